@@ -1,0 +1,17 @@
+package app.api;
+
+import com.fenvolio.data.type.env.UpdatePushIdResponse;
+
+import ed.v_2;
+
+import re.i_2;
+import re.o_2;
+import re.s_2;
+
+public interface CarPushApi {
+    /**
+     * The push id goes into the URL path; the token goes in the Authorization header.
+     */
+    @o_2("api/v1/ums/car/updatePushId/{pushId}")
+    v_2<UpdatePushIdResponse> updatePushId(@i_2("Authorization") String token, @s_2("pushId") String pushId);
+}

@@ -1,0 +1,3 @@
+package app.assets
+
+fun String.mask(): String = DataMasker.mask(this)

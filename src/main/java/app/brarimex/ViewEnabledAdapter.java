@@ -1,0 +1,126 @@
+package app.brarimex;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.BindingAdapter;
+
+import com.fenvovel.launcher.R;
+import com.fenvolio.launcher.databinding.BrariMexBinding;
+import com.fenvolio.launcher.music.login.BrariMexViewModel;
+
+import app.log.Logger;
+import app.view.AnimConfig;
+
+/**
+ * Full-screen login overlay that slides vertically by its own height.
+ */
+public class ViewEnabledAdapter extends RelativeLayout implements View.OnClickListener {
+    private int animDuration;
+    private BrariMexBinding binding;
+    private boolean isReset;
+    private TranslateAnimation slideAnimation;
+    private BrariMexViewModel viewModel;
+    private int viewHeight;
+
+    /**
+     * Binds the layout attribute app:enabled straight to View.setEnabled.
+     */
+    @BindingAdapter({"app:enabled"})
+    public static void bindEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    protected ViewEnabledAdapter() {
+        super(null);
+    }
+
+    public void hide() {
+        setVisibility(GONE);
+        resetState();
+    }
+
+    public void slideOut(AnimConfig.AnimationEndListener listener) {
+        // Slides up by the full height. This never changes visibility, so hiding is left to the
+        // listener.
+        slideAnimation = AnimConfig.getInstance().createVerticalSlideAnimation(this, 0, -viewHeight, animDuration);
+        slideAnimation.startNow();
+        slideAnimation.setAnimationListener(listener);
+    }
+
+    public void slideIn() {
+        // A view that is already visible is not slid in again from above.
+        if (getVisibility() == View.VISIBLE) return;
+        Animation animation = AnimConfig.getInstance().createVerticalSlideAnimation(this, -viewHeight, 0, animDuration);
+        // Made visible before starting so the slide can be seen.
+        setVisibility(VISIBLE);
+        animation.startNow();
+    }
+
+    public void resetState() {
+        binding.headerBackground.setTranslationY(0.0f);
+        binding.backgroundImage.setTranslationX(0.0f);
+        binding.headerIcons.setAlpha(1.0f);
+        viewModel.setProgressVisible(true);
+        binding.content.setTranslationY(0.0f);
+        binding.titleBackground.setTranslationX(0.0f);
+        binding.title.setVisibility(VISIBLE);
+        viewModel.setContentVisible(true);
+        binding.title.setAlpha(1.0f);
+        isReset = true;
+    }
+
+    public BrariMexViewModel getBrariMexViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // Forces full size only when the view has layout params. Without params nothing changes.
+        LayoutParams params = (LayoutParams) getLayoutParams();
+        if (params != null) {
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            setLayoutParams(params);
+        }
+        setBackgroundResource(R.drawable.py);
+        setOnClickListener(this);
+    }
+
+    // Remembers the measured height used as the slide distance
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Keeps the height offered by the parent, which slideIn and slideOut use as the slide
+        // distance.
+        viewHeight = MeasureSpec.getSize(heightMeasureSpec);
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        Logger.tag("BrariMexView").verbose("Visibility = " + (visibility == View.VISIBLE));
+    }
+
+    @Override
+    public int getVisibility() {
+        return super.getVisibility();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Ignores further taps for 1000 ms, so quick repeated taps dismiss only once.
+        setEnabled(false);
+        postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                setEnabled(true);
+            }
+        }, 1000);
+        viewModel.dismissView(null);
+    }
+}

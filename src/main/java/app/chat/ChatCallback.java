@@ -1,0 +1,10 @@
+package app.chat;
+
+import com.fenvolio.data.type.wechat.ChatData;
+
+public interface ChatCallback {
+
+    void onChatTitleChanged(String pakageName, String title);
+
+    void onChatDataReceived(ChatData chatData);
+}

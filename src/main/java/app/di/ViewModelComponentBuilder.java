@@ -1,0 +1,14 @@
+package app.di;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import component.ViewModelComponent;
+
+/**
+ * Builder for a ViewModelComponent; call setSavedStateHandle before build so the component gets
+ * that handle.
+ */
+public interface ViewModelComponentBuilder {
+    ViewModelComponentBuilder setSavedStateHandle(SavedStateHandle savedStateHandle);
+    ViewModelComponent build();
+}

@@ -1,0 +1,16 @@
+package app.di.providers;
+
+import app.injection2.Factory;
+import app.injection2.Preconditions;
+import app.weather.api.WeatherApi;
+import okhttp3.OkHttpClient;
+
+public final class ApiClientProvider implements Factory<WeatherApi> {
+    /**
+     * The caller supplies the OkHttpClient, and the module builds the WeatherApi on top of it.
+     */
+    public static WeatherApi provideApiClient(OkHttpClient client) {
+        return Preconditions.checkProvidesResult(
+                WeatherApiModule.instance.createWeatherRequestApi(client));
+    }
+}

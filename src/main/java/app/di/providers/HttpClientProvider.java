@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import app.injection2.Factory;
+import app.injection2.Preconditions;
+import okhttp3.OkHttpClient;
+
+public final class HttpClientProvider implements Factory<OkHttpClient> {
+    /**
+     * Each call asks the shared module for a client; this method keeps no cached copy.
+     */
+    public static OkHttpClient provideHttpClient() {
+        return Preconditions.checkProvidesResult(
+                WeatherApiModule.instance.createHttpClient());
+    }
+}

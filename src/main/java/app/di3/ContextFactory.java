@@ -1,0 +1,34 @@
+package app.di3;
+
+import android.content.Context;
+
+import fa.Factory;
+
+import pd.Provider;
+
+/**
+ * Builds a new ReceiverRegistrar from the current Context each time get is called.
+ */
+public final class ContextFactory implements Factory<ReceiverRegistrar> {
+    private final Provider<Context> contextProvider;
+
+    public ContextFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * Builds the registrar directly from a Context the caller already has.
+     */
+    public static ReceiverRegistrar newInstance(Context context) {
+        return new ReceiverRegistrar(context);
+    }
+
+    public static ContextFactory create(Provider<Context> contextProvider) {
+        return new ContextFactory(contextProvider);
+    }
+
+    @Override
+    public ReceiverRegistrar get() {
+        return newInstance(contextProvider.get());
+    }
+}

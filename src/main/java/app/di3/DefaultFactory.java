@@ -1,0 +1,34 @@
+package app.di3;
+
+import fa.Factory;
+
+/**
+ * This factory needs no dependencies, so one shared instance serves everyone. Each get still
+ * returns a new ZaltaRioSessionState.
+ */
+public final class DefaultFactory implements Factory<ZaltaRioSessionState> {
+    public static DefaultFactory getInstance() {
+        return SingletonHolder.getInstance();
+    }
+
+    public static ZaltaRioSessionState create() {
+        return new ZaltaRioSessionState();
+    }
+
+    @Override
+    public ZaltaRioSessionState get() {
+        return create();
+    }
+
+    /**
+     * The instance is created when this holder class is first loaded. The JVM guarantees that
+     * happens once and in a thread-safe way.
+     */
+    public static final class SingletonHolder {
+        private static final DefaultFactory INSTANCE = new DefaultFactory();
+
+        public static DefaultFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.di3;
+
+import app.functional.Function0;
+import app.functional.Function1;
+
+import qd.Unit;
+
+/**
+ * Runs a start and stop cycle. runSafely sends any thrown error to onFailure.
+ */
+public interface MotionController {
+    boolean isAvailable();
+
+    boolean isRunning();
+
+    boolean isPaused();
+
+    void start();
+
+    void stop();
+
+    void runSafely(Function0<Unit> action, Function1<? super Throwable, Unit> onFailure);
+}

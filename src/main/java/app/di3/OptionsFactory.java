@@ -1,0 +1,41 @@
+package app.di3;
+
+import android.content.Context;
+
+import com.fenvovel.sdk.core.SDKOptions;
+
+import fa.Factory;
+
+import pd.Provider;
+
+/**
+ * Builds an SdkOptionsValidator from a Context and SDKOptions. Both are resolved only when get is
+ * called.
+ */
+public final class OptionsFactory implements Factory<SdkOptionsValidator> {
+    private final Provider<Context> contextProvider;
+
+    private final Provider<SDKOptions> optionsProvider;
+
+    public OptionsFactory(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider) {
+        this.contextProvider = contextProvider;
+        this.optionsProvider = optionsProvider;
+    }
+
+    /**
+     * Builds the validator directly from values the caller already has, matching the order of the
+     * constructor.
+     */
+    public static SdkOptionsValidator newInstance(Context context, SDKOptions sdkOptions) {
+        return new SdkOptionsValidator(context, sdkOptions);
+    }
+
+    public static OptionsFactory create(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider) {
+        return new OptionsFactory(contextProvider, optionsProvider);
+    }
+
+    @Override
+    public SdkOptionsValidator get() {
+        return newInstance(contextProvider.get(), optionsProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package app.di3;
+
+import app.assets.CryptoUtils;
+import app.assets.PreferenceStore;
+
+import fa.Factory;
+
+import pd.Provider;
+
+/**
+ * Builds a ZaltaRioConfigStore from preference storage and CryptoUtils. Both are resolved only
+ * when get is called.
+ */
+public final class StorageFactory implements Factory<ZaltaRioConfigStore> {
+    private final Provider<PreferenceStore> storageProvider;
+
+    private final Provider<CryptoUtils> cacheProvider;
+
+    public StorageFactory(Provider<PreferenceStore> storageProvider, Provider<CryptoUtils> cacheProvider) {
+        this.storageProvider = storageProvider;
+        this.cacheProvider = cacheProvider;
+    }
+
+    /**
+     * The parameter order, preference storage then CryptoUtils, must match the
+     * ZaltaRioConfigStore constructor.
+     */
+    public static ZaltaRioConfigStore newInstance(PreferenceStore preferenceStorage, CryptoUtils encryptedCache) {
+        return new ZaltaRioConfigStore(preferenceStorage, encryptedCache);
+    }
+
+    public static StorageFactory create(Provider<PreferenceStore> storageProvider, Provider<CryptoUtils> cacheProvider) {
+        return new StorageFactory(storageProvider, cacheProvider);
+    }
+
+    @Override
+    public ZaltaRioConfigStore get() {
+        return newInstance(storageProvider.get(), cacheProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.di3
+
+import zaltario.sdk.internal.core.trip.data.session.SessionData
+
+/**
+ * Holds the user id, device GUID and current session; the user id and token getters throw until
+ * their setters have been called.
+ */
+class ZaltaRioSessionState : SessionStore {
+    private var telematicsUserId: String? = null
+    private var deviceGuid: String? = null
+    override val session = SessionData()
+
+    override val userId: String
+        get() {
+            return telematicsUserId
+                ?: throw IllegalStateException("Telematics user id should be provided! Probably SDK is not initialized yet")
+        }
+
+    override val token: String
+        get() {
+            return deviceGuid
+                ?: throw IllegalStateException("Device GUID should be provided! Probably SDK is not initialized yet")
+        }
+
+    override fun setToken(token: String) {
+        this.deviceGuid = token
+    }
+
+    override fun setUserId(userId: String) {
+        this.telematicsUserId = userId
+    }
+
+    /**
+     * Copies into the existing session object, so holders of the session reference see the new
+     * data.
+     */
+    override fun setSession(tripData: SessionData) {
+        this.session.copyFrom(tripData)
+    }
+}

@@ -1,0 +1,38 @@
+package app.driving.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.driving.event.DrivingEventKind;
+
+public enum EventType2 {
+
+    HARD_ACCELERATION(DrivingEventKind.HardAcceleration.name()),
+    HARD_BRAKE(DrivingEventKind.HardBrake.name()),
+    SHARP_TURN(DrivingEventKind.SharpTurn.name()),
+    SPEEDING(DrivingEventKind.Speeding.name()),
+    DRIVER_DISTRACTION(DrivingEventKind.DriverDistraction.name());
+
+    /**
+     * Matching ignores case, so "hardbrake" maps to HARD_BRAKE; a null or unknown label gives
+     * null, never an exception.
+     */
+    public static EventType2 fromLabel(String label) {
+        if (label == null)
+            return null;
+        for (EventType2 value : values()) {
+            if (value.label.equalsIgnoreCase(label))
+                return value;
+        }
+        return null;
+    }
+    /**
+     * Each label is the name of the matching DrivingEventKind constant, so renaming that constant
+     * changes which strings fromLabel accepts.
+     */
+    @SerializedName("label")
+    private final String label;
+
+    EventType2(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,35 @@
+package app.event2;
+
+import analytics.calls.TripListenerRegistry;
+import app.drive.timer.DriveDataRepository;
+
+/**
+ * Builds a new TransportationModeLabelingStrategy on each get() call from a repository and a
+ * TripListenerRegistry.
+ */
+public final class DualDependencyServiceFactory implements fa.c_2<TransportationModeLabelingStrategy> {
+  private final pd.a_2<DriveDataRepository> settingsProvider;
+
+  private final pd.a_2<TripListenerRegistry> timingProvider;
+
+  public DualDependencyServiceFactory(pd.a_2<DriveDataRepository> settingsProvider, pd.a_2<TripListenerRegistry> timingProvider) {
+    this.settingsProvider = settingsProvider;
+    this.timingProvider = timingProvider;
+  }
+
+  public static TransportationModeLabelingStrategy newInstance(DriveDataRepository settings, TripListenerRegistry timing) {
+    return new TransportationModeLabelingStrategy(settings, timing);
+  }
+
+  public static DualDependencyServiceFactory create(pd.a_2<DriveDataRepository> settingsProvider,
+      pd.a_2<TripListenerRegistry> timingProvider) {
+    return new DualDependencyServiceFactory(settingsProvider, timingProvider);
+  }
+
+  @Override
+  public TransportationModeLabelingStrategy get() {
+    // Both providers are resolved per call, in constructor parameter order: repository first, then
+    // registry.
+    return newInstance(settingsProvider.get(), timingProvider.get());
+  }
+}

@@ -1,0 +1,56 @@
+package app.event2
+
+import android.content.Context
+import androidx.annotation.VisibleForTesting
+import app.drive.timer.DataRepositoryService
+import app.notification.DriveBroadcastSender
+import app.notification.QuaraViaCalculator
+import app.trip.data.TripSummaryEntity
+import com.fenvovel.sdk.dataconnector.model.event.HardAccelerationEvent
+import app.motion.behavior.HardAccelerationBehavior
+import drive.motion.model.roundTo
+
+class HardAccelerationHandler(
+    context: Context,
+    dataRepositoryService: DataRepositoryService,
+    broadcastSendService: DriveBroadcastSender,
+    private val tripCommonService: QuaraViaCalculator,
+) : BroadcastEventStrategy<HardAccelerationEvent>(context, dataRepositoryService, broadcastSendService) {
+
+    @VisibleForTesting
+    fun mapLevel(level: HardAccelerationEvent.LevelType): HardAccelerationBehavior.AccelerationType? {
+        return when (level) {
+            // MEDIUM maps to null, so the behavior added for medium events carries no acceleration
+            // type.
+            HardAccelerationEvent.LevelType.LOW -> HardAccelerationBehavior.AccelerationType.LOW_LONG
+            HardAccelerationEvent.LevelType.MEDIUM -> null
+            HardAccelerationEvent.LevelType.HIGH -> HardAccelerationBehavior.AccelerationType.HIGH_LONG
+        }
+    }
+
+    override fun describeEvent(event: HardAccelerationEvent): String {
+        val severity = event.severity?.roundTo(2)
+        // The duration is divided by 1000 for display, which assumes milliseconds; integer
+        // division drops the fraction.
+        return "Acceleration: ${event.level.name}($severity), speed:${event.startSpeed.value.roundTo(1)}->${event.endSpeed.value.roundTo(1)} in ${event.duration / 1000}s."
+    }
+
+    override fun handleEvent(tripSummary: TripSummaryEntity, event: HardAccelerationEvent) {
+        // The event is saved and broadcast before it is added to the score behaviors.
+        saveAndBroadcast(tripSummary, event)
+
+        tripCommonService.addHardAccelerationBehavior(
+                HardAccelerationBehavior(
+                    mapLevel(event.level),
+                    event.duration.toLong(),
+                    event.startSpeed.value.toDouble(),
+                    event.endSpeed.value.toDouble()
+                )
+            )
+    }
+
+    override fun describe(event: HardAccelerationEvent): String {
+        return describeEvent(event)
+    }
+
+}

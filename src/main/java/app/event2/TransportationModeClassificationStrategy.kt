@@ -1,0 +1,46 @@
+package app.event2
+
+import com.fenvovel.sdk.dataconnector.model.event.TransportationModeClassificationEvent
+
+import app.drive.timer.DataRepositoryService
+import app.assets.ZaltaRioLogger
+import app.trip.data.TripSummaryEntity
+import drive.motion.model.round
+
+/**
+ * Stores classification results as records; the trip summary itself is not changed here.
+ */
+class TransportationModeClassificationStrategy(private val dataRepositoryService: DataRepositoryService) :
+    EventStrategy<TransportationModeClassificationEvent>(dataRepositoryService) {
+
+    override fun describe(event: TransportationModeClassificationEvent): String {
+        return "Classification: " + event.getTransportationMode().name +
+                ", confidence:" + event.getConfidence()?.round()
+    }
+
+    override fun applyToTripSummary(tripSummary: TripSummaryEntity, event: TransportationModeClassificationEvent) {
+        val transportationMode = event.getTransportationMode()
+        val confidence = event.getConfidence()
+
+        ZaltaRioLogger.logTripInfo("DRIVE_MOTION_EVENT", tripSummary.getSummaryId(),
+            "TransportationModeClassificationEventStrategy receive " + tripSummary.getSummaryId() + " transportationMode " +
+                    transportationMode + " with confidence " + confidence + ".")
+        // Despite the names, these values come from the summary's auto classification fields.
+        val manualMode = tripSummary.getAutoClassificationType()
+        val manualConfidence = tripSummary.getAutoClassificationConfidence()
+        // An earlier classification on the summary only raises a warning log; the new result is
+        // still inserted below, not merged.
+        if (manualMode != null) {
+            ZaltaRioLogger.logTripWarning("DRIVE_MOTION_EVENT", tripSummary.getSummaryId(),
+                "TransportationModeClassificationEventStrategy merge current " + manualMode + " " +
+                        manualConfidence + " with " + transportationMode + " with confidence " + confidence)
+        }
+        // Confidence may be null, as describe shows with its safe call, and is passed on
+        // unchanged.
+        dataRepositoryService.insertRecord(tripSummary.getSummaryId(), tripSummary.getUserId(), transportationMode.name, confidence)
+    }
+
+    override fun describeSummary(event: TransportationModeClassificationEvent): String {
+        return describe(event)
+    }
+}

@@ -1,0 +1,8 @@
+package app.functional
+
+/**
+ * A function of five arguments, applied in declared order.
+ */
+interface Function5<P1, P2, P3, P4, P5, R> : Function<R> {
+    public abstract fun invoke(param1: P1, param2: P2, param3: P3, param4: P4, param5: P5): R
+}

@@ -1,0 +1,68 @@
+package app.injection2;
+
+public final class Providers<T> implements pd.Lazy<T>, v9.Provider<T> {
+  private static final Object UNINITIALIZED = new Object();
+
+  private volatile pd.Lazy<T> provider;
+  /**
+   * The sentinel separates "not computed yet" from a cached null, so a null result is also cached
+   * and never recomputed.
+   */
+  private volatile Object cachedValue = UNINITIALIZED;
+
+  private Providers(pd.Lazy<T> delegate) {
+    this.provider = delegate;
+  }
+
+  public static <P extends pd.Lazy<T>, T> v9.Provider<T> lazy(P delegate) {
+    // An existing v9.Provider is returned as is, so it is never wrapped twice.
+    if (delegate instanceof v9.Provider) {
+      return (v9.Provider<T>) delegate;
+    }
+    return new Providers<T>(Preconditions.checkNonNull(delegate));
+  }
+
+  public static <P extends pd.Lazy<T>, T> pd.Lazy<T> provider(P lazy) {
+    Preconditions.checkNonNull(lazy);
+    if (lazy instanceof Providers) {
+      return lazy;
+    }
+    return new Providers<T>(lazy);
+  }
+
+  /**
+   * Throws if a value was already cached and differs from the newly
+   * provided one. This happens when the provider is invoked recursively
+   * during provision.
+   */
+  private static Object reentrantCheck(Object currentValue, Object newValue) {
+    boolean isInitialized = currentValue != UNINITIALIZED;
+    if (isInitialized && (currentValue != newValue)) {
+      throw new IllegalStateException("Scoped provider was invoked recursively returning "
+          + "different results: " + currentValue + " & " + newValue + ". This is likely "
+          + "due to a circular dependency.");
+    }
+    return newValue;
+  }
+
+  @Override
+  public T get() {
+    Object currentValue = cachedValue;
+    if (currentValue == UNINITIALIZED) {
+      // Double-checked locking: the volatile cachedValue lets the unlocked first read skip the
+      // lock once a value is published.
+      synchronized (this) {
+        currentValue = cachedValue;
+        if (currentValue == UNINITIALIZED) {
+          currentValue = provider.get();
+          // cachedValue is read again because provider.get() may re-enter get() on the same thread
+          // (the lock is reentrant) and cache a value first. A different result then throws.
+          cachedValue = reentrantCheck(cachedValue, currentValue);
+          // The delegate is never called again, so the reference is dropped.
+          provider = null;
+        }
+      }
+    }
+    return (T) currentValue;
+  }
+}

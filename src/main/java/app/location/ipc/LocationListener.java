@@ -1,0 +1,85 @@
+package app.location.ipc;
+
+import android.location.Location;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public interface LocationListener extends IInterface {
+    /**
+     * Local-side IPC implementation stub class.
+     */
+    public static abstract class Stub extends Binder implements LocationListener {
+
+        /**
+         * A null binder gives null. A binder from this process is returned as is, and any other is
+         * wrapped in a Proxy.
+         */
+        public static LocationListener asInterface(IBinder obj) {
+            if (obj == null) {
+                return null;
+            }
+            IInterface iin = obj.queryLocalInterface("com.fenvolio.location.sdk.ILocationListener");
+            if (((iin != null) && (iin instanceof LocationListener))) {
+                return ((LocationListener) iin);
+            }
+            return new LocationListener.Stub.Proxy(obj);
+        }
+
+        public static LocationListener getDefaultImpl() {
+            return LocationListener.Stub.Proxy.sDefaultImpl;
+        }
+
+        private static class Proxy implements LocationListener {
+            private IBinder remote;
+
+            Proxy(IBinder remote) {
+                this.remote = remote;
+            }
+
+            public IBinder asBinder() {
+                return this.remote;
+            }
+
+            /**
+             * Fallback used when transact returns false; it is null unless set.
+             */
+            public static LocationListener sDefaultImpl;
+
+            @Override
+            public void onLocationChanged(Location location) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.fenvolio.location.sdk.ILocationListener");
+                    if (location != null) {
+                        // Presence flag: 1 followed by the parcelled location, or 0 for null. The
+                        // receiving side must read the same layout.
+                        _data.writeInt(1);
+                        location.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+                    // Code 1 must match the code the remote stub dispatches to onLocationChanged.
+                    boolean _status = this.remote.transact(1, _data, _reply, 0);
+                    if (!_status && Stub.getDefaultImpl() != null) {
+                        Stub.getDefaultImpl().onLocationChanged(location);
+                        return;
+                    }
+                    // Rethrows any exception that the remote side wrote into the reply.
+                    _reply.readException();
+
+                } finally {
+                    // Both parcels go back to the pool on every path, including the early return
+                    // and exceptions.
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+        }
+    }
+
+    public void onLocationChanged(Location location) throws RemoteException;
+}

@@ -1,0 +1,312 @@
+package app.media3;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.MediaMetadataCompat;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Static readers for values carried in a MediaItem's description extras. Every reader treats a
+ * missing extras bundle as "no data" and returns the same default it uses for a missing key,
+ * except where noted.
+ */
+public class MediaItemUtils {
+    public static int getPageCount(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return 0;
+        }
+        // Bundle.getInt returns 0 for a missing key, so "no extras" and "no page_count" both give
+        // 0.
+        return extras.getInt("page_count");
+    }
+
+    public static boolean isCategoryContent(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return false;
+        }
+        return extras.getBoolean("com.fenvolio.media.browse.CONTENT_TYPE_CATEGORY", false);
+    }
+
+    public static boolean isFavoriteItem(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return false;
+        }
+        return extras.getBoolean("com.fenvolio.media.browse.CONTENT_TYPE_IS_FAVORITE_ITEM", false);
+    }
+
+    public static boolean isFileContent(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return false;
+        }
+        return extras.getBoolean("android.media.browse.KEY_CONTENT_TYPE_FILE", false);
+    }
+
+    /**
+     * Compares only title, icon URI and media id. Each helper maps null to "", so null and empty
+     * values count as equal. Extras are ignored, so items that differ only in flags or metadata
+     * still match.
+     */
+    public static boolean isSameItem(MediaBrowserCompat.MediaItem oldItem, MediaBrowserCompat.MediaItem newItem) {
+        return TextUtils.equals(getTitleText(newItem), getTitleText(oldItem))
+                && TextUtils.equals(getIconUriString(newItem), getIconUriString(oldItem))
+                && TextUtils.equals(getMediaIdOrEmpty(newItem), getMediaIdOrEmpty(oldItem));
+    }
+
+    /**
+     * False when either list is null, even if both are. Two empty lists are equal.
+     */
+    public static boolean areSameItems(List<MediaBrowserCompat.MediaItem> list, List<MediaBrowserCompat.MediaItem> list2) {
+        if (list == null || list2 == null) {
+            return false;
+        }
+        if (list.size() != list2.size()) {
+            return false;
+        }
+        int size = list.size();
+        // Items are compared pairwise by index, so the same items in a different order do not
+        // match.
+        for (int i = 0; i < size; i++) {
+            if (!isSameItem(list2.get(i), list.get(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean supportsFavorite(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return false;
+        }
+        return extras.getBoolean("com.fenvolio.media.browse.CONTENT_TYPE_SUPPORT_FAVORITE", false);
+    }
+
+    public static boolean supportsReorder(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return false;
+        }
+        return extras.getBoolean("com.fenvolio.media.browse.CONTENT_TYPE_SUPPORT_REORDER", false);
+    }
+
+    public static MediaBrowserCompat.MediaItem getAlbumItem(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return null;
+        }
+        // A stored album with no media id or with the "#media_id_useless#" marker is reported as
+        // absent. MediaInfo.isPlayable rejects the same marker.
+        MediaBrowserCompat.MediaItem mediaItem = extras.getParcelable("vivid_album");
+        if (mediaItem == null
+                || TextUtils.isEmpty(mediaItem.getMediaId())
+                || "#media_id_useless#".equals(mediaItem.getMediaId())) {
+            mediaItem = null;
+        }
+        return mediaItem;
+    }
+
+    public static String getAlbumName(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return "";
+        }
+        return extras.getString(MediaMetadataCompat.METADATA_KEY_ALBUM, "");
+    }
+
+    public static MediaBrowserCompat.MediaItem getPerformerItem(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return null;
+        }
+        // Returns the first performer with a non-empty title. Null entries and untitled entries
+        // are skipped, and the result is null if none qualify.
+        ArrayList<MediaBrowserCompat.MediaItem> arrayList = extras.getParcelableArrayList("vivid_performer");
+        if (arrayList == null || arrayList.isEmpty()) {
+            return null;
+        }
+        for (MediaBrowserCompat.MediaItem mediaItem : arrayList) {
+            if (mediaItem != null && !TextUtils.isEmpty(mediaItem.getDescription().getTitle())) {
+                return mediaItem;
+            }
+        }
+        return null;
+    }
+
+    public static String getArtistName(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return "";
+        }
+        return extras.getString(MediaMetadataCompat.METADATA_KEY_ARTIST, "");
+    }
+
+    public static int getBrowsableHint(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        return extras != null ? extras.getInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT") : 0;
+    }
+
+    public static Bundle getExtrasOrEmpty(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        // A fresh empty Bundle is returned when there are no extras, so callers never need a null
+        // check.
+        return extras == null ? new Bundle() : extras;
+    }
+
+    public static String getChildBrowsableStyle(@NonNull MediaBrowserCompat.MediaItem item, String def) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            // Without extras this returns "" rather than def. def applies only when extras exist
+            // but lack the key.
+            return "";
+        }
+        return extras.getString("com.fenvolio.media.browse.CHILD_BROWSABLE_STYLE", def);
+    }
+
+    public static int getPlaybackStatus(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras != null) {
+            return extras.getInt("android.media.extra.PLAYBACK_STATUS");
+        }
+        return 0;
+    }
+
+    public static String getContentSource(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras != null) {
+            // getString without a default returns null when extras exist but the key is missing.
+            // "" is returned only when there are no extras.
+            return extras.getString("android.media.browse.KEY_CONTENT_SOURCE");
+        }
+        return "";
+    }
+
+    public static int getCurrentPage(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return 1;
+        }
+        // Pages default to 1 whether the bundle or the key is missing, while getPageCount defaults
+        // to 0.
+        return extras.getInt("current_page", 1);
+    }
+
+    public static String getCurrentPlayTrackId(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return "";
+        }
+        return extras.getString("com.fenvolio.media.browse.CONTENT_TYPE_CURRENT_PLAY_TRACK_ID", "");
+    }
+
+    public static long getDuration(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return 0L;
+        }
+        // 0 means the duration is unknown.
+        return extras.getLong(MediaMetadataCompat.METADATA_KEY_DURATION, 0L);
+    }
+
+    public static long getElapsedTime(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return 0L;
+        }
+        return extras.getLong("vivid_elapsed", 0L);
+    }
+
+    public static String getGroupTitleHint(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return "";
+        }
+        return extras.getString("android.media.browse.CONTENT_STYLE_GROUP_TITLE_HINT", "");
+    }
+
+    public static Bitmap getIconBitmap(@NonNull MediaBrowserCompat.MediaItem item) {
+        return item.getDescription().getIconBitmap();
+    }
+
+    public static String getIconUriString(@NonNull MediaBrowserCompat.MediaItem item) {
+        return toStringOrEmpty(item.getDescription().getIconUri());
+    }
+
+    public static String getMediaIdOrEmpty(@NonNull MediaBrowserCompat.MediaItem item) {
+        String id = item.getMediaId();
+        return id == null ? "" : id;
+    }
+
+    public static int getOrderType(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        return extras == null ? 0 : extras.getInt("com.fenvolio.media.browse.CONTENT_TYPE_ORDER_TYPE", 0);
+    }
+
+    public static ArrayList<String> getSongMoreInfo(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return null;
+        }
+        // Null when there are no extras or when the key is missing.
+        return extras.getStringArrayList("com.fenvolio.media.browse.CONTENT_TYPE_SONG_MORE_INFO");
+    }
+
+    private static String toStringOrEmpty(Object obj) {
+        return obj == null ? "" : obj.toString();
+    }
+
+    public static Uri getSubImageUri(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        Uri uri = null;
+        // A missing value yields an empty Uri, never null.
+        if (extras != null && (uri = (Uri) item.getDescription().getExtras().get("subImageUri")) != null) {
+            return uri;
+        }
+        return new Uri.Builder().build();
+    }
+
+    public static String getSubtitleText(@NonNull MediaBrowserCompat.MediaItem item) {
+        CharSequence subtitle = item.getDescription().getSubtitle();
+        return !TextUtils.isEmpty(subtitle) ? subtitle.toString() : "";
+    }
+
+    public static String getTitleText(@NonNull MediaBrowserCompat.MediaItem item) {
+        return toStringOrEmpty(item.getDescription().getTitle());
+    }
+
+    public static String getTrackId(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return "";
+        }
+        return extras.getString("com.fenvolio.media.browse.CONTENT_TYPE_TRACK_ID", "");
+    }
+
+    public static int getTrackNumber(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            // -1 marks a missing track number in both fallback cases.
+            return -1;
+        }
+        return extras.getInt(MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER, -1);
+    }
+
+    public static long getNumTracks(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        if (extras == null) {
+            return 0L;
+        }
+        // getLong without a default gives 0L for a missing key.
+        return extras.getLong(MediaMetadataCompat.METADATA_KEY_NUM_TRACKS);
+    }
+}

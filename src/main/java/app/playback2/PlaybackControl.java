@@ -1,0 +1,6 @@
+package app.playback2;
+
+public interface PlaybackControl {
+    void onPlaybackComplete();
+    void stopPlayback();
+}

@@ -1,0 +1,30 @@
+package app.privacy.lock
+
+import android.database.sqlite.SQLiteDiskIOException
+
+import storage.SettingsStore
+
+class ScreenLock {
+    companion object {
+        @JvmStatic
+        fun unlock(): Unit {
+            // The lock state is stored as the string "1" for locked and "0" for unlocked.
+            SettingsStore.getInstance().put("ScreenLocked", "0")
+        }
+
+        @JvmStatic
+        fun isLocked(): Boolean {
+            // Any value other than "1", including a missing key, counts as unlocked; a disk I/O
+            // error also reads as unlocked instead of throwing.
+            try {
+                return "1" == SettingsStore.getInstance().get("ScreenLocked")
+            } catch (e: SQLiteDiskIOException) {
+                return false
+            }
+        }
+
+        fun lock(): Unit {
+            SettingsStore.getInstance().put("ScreenLocked", "1")
+        }
+    }
+}

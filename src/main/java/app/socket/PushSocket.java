@@ -1,0 +1,59 @@
+package app.socket;
+
+import zmq.Ctx;
+import zmq.Msg;
+import zmq.SocketBase;
+import zmq.pipe.Pipe;
+
+/**
+ * Push socket that hands pipe events and every send to one LB instance, so all outbound pipes are
+ * managed by it.
+ */
+public class PushSocket extends SocketBase
+{
+    private final zmq.socket.LB delegate;
+
+    public PushSocket(Ctx parent, int tid, int sid)
+    {
+        super(parent, tid, sid);
+        // socket type 8: push
+        c.m = 8;
+        delegate = new zmq.socket.LB();
+    }
+
+    @Override
+    protected void e1(Pipe pipe, boolean icanhasall, boolean locallyInitiated)
+    {
+        // Called on the pipe before it is handed to the delegate, so the call happens before the
+        // pipe takes part in any send.
+        pipe.z0();
+        delegate.b(pipe);
+    }
+
+    @Override
+    protected boolean g1()
+    {
+        return delegate.c();
+    }
+
+    @Override
+    protected void i1(Pipe pipe)
+    {
+        delegate.e(pipe);
+    }
+
+    @Override
+    public boolean l1(Msg msg)
+    {
+        // Passes null as the third argument; the result is returned as is, so false from the
+        // delegate is the send result.
+        return delegate.d(msg, j, null);
+    }
+
+    @Override
+    protected void n1(Pipe pipe)
+    {
+        delegate.a(pipe);
+    }
+
+}

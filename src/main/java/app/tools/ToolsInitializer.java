@@ -1,0 +1,203 @@
+package app.tools;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.microsoft.appcenter.crashes.Crashes;
+import com.fenvolio.common.base.CrashHandler;
+import com.fenvolio.common.base.LogStore;
+import com.fenvolio.data.type.CrashReport;
+
+import app.AppContextHolder;
+import app.util.StoragePathUtil;
+
+import io.reactivex.exceptions.UndeliverableException;
+
+import java.util.Collections;
+
+import p0.i_2;
+import p0.k_2;
+
+/**
+ * Sets up logging, crash reporting and RxJava error handling; build() in ToolsInitializerBuilder
+ * runs the steps in order.
+ */
+public class ToolsInitializer {
+
+    public interface CrashReportSupplier {
+        @NonNull
+        CrashReport getCrashReport();
+    }
+
+    /**
+     * The holder class gives a lazily created, thread-safe singleton without locking.
+     */
+    private static final class InstanceHolder {
+        private static final ToolsInitializer INSTANCE = new ToolsInitializer();
+    }
+
+    public static ToolsInitializer getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Registers two sinks: a console logger and a FileLogger, both accepting every level and tag.
+     */
+    private void initLoggers() {
+        k_2 configConsole = k_2.k().e(false)
+                .c(0)
+                .d(0)
+                .b(new w1.a_2())
+                .f("")
+                .a();
+        i_2.a(new p0.a_2(configConsole) {
+            @Override
+            public boolean b(int level, @Nullable String tag) {
+                return true;
+            }
+        });
+
+        p0.b_2 config = p0.b_2.c()
+                .b(new FileLogger())
+                .a();
+        i_2.a(new p0.c_2(config) {
+            @Override
+            public boolean b(int level, @Nullable String tag) {
+                return true;
+            }
+        });
+    }
+
+    /**
+     * Checks the hardcoded version string, "6.4.5" here, whose last part is "5", so this returns
+     * false. A version ending in ".0" turns off App Center and the crash handler.
+     */
+    private boolean isZeroPatchVersion() {
+        String version = "6.4.5";
+        String[] nums = version.split("\\.");
+        Log.d("ToolsInitializer", "version_name = " + version);
+        if (nums.length > 0) {
+            return nums[nums.length - 1].equals("0");
+        }
+        return true;
+    }
+
+    private void initBase(Context context) {
+        AppContextHolder.setAppContext(context);
+    }
+
+    public void initAppCenter(Application application, CrashReportSupplier reportSupplier) {
+        // The AppCenter key is read from LogStore under "ac"; the listener must be attached before
+        // start.
+        if (isZeroPatchVersion()) return;
+        String appCenterKey = LogStore.getInstance().getData("ac");
+        r.a_2 listener = new r.a_2() {
+
+            @Override
+            public Iterable<s.b_2> b(u.a_2 report) {
+                // When a supplier is present, its formatted report goes out as the attachment
+                // "CrashReport.txt". If building it fails, the default attachments are used
+                // instead.
+                if (reportSupplier != null) {
+                    try {
+                        CrashReport crashReport = reportSupplier.getCrashReport();
+                        String formatContent = crashReport.formatString(application);
+                        return Collections.singletonList(s.b_2.r(formatContent, "CrashReport.txt"));
+                    } catch (Exception e) {
+                        i_2.g("ToolsInitializer").g("AppCenter collectReport error.", e);
+                    }
+                }
+                return super.b(report);
+            }
+
+            @Override
+            public void d(u.a_2 report, Exception error) {
+                super.d(report, error);
+                i_2.g("ToolsInitializer").g("AppCenter onSendingFailed: " + error.toString());
+            }
+
+            @Override
+            public void f(u.a_2 report) {
+                super.f(report);
+                i_2.g("ToolsInitializer").c("AppCenter onSendingSucceeded" + report);
+            }
+        };
+        p.b_2.w(Log.VERBOSE);
+        Crashes.Z(listener);
+        p.b_2.y(application, appCenterKey, Crashes.class);
+        i_2.g("ToolsInitializer").c("AppCenter start");
+    }
+
+    public void initCrashHandler(@Nullable CrashHandler.CrashCallback callback) {
+        if (isZeroPatchVersion()) return;
+        Log.d("ToolsInitializer", "init CrashHandler");
+        if (callback == null) {
+            callback = new CrashHandler.CrashCallback() {
+                @Override
+                public void onCrash(String status) {
+                    Log.d("ToolsInitializer", "onCrashInfo status = " + status);
+                }
+            };
+        }
+        CrashHandler crashHandler = CrashHandler.getInstance();
+        crashHandler.init(callback, StoragePathUtil.getCrashInfoPath());
+    }
+
+    public void setupRxJavaErrorHandler() {
+        Log.d("ToolsInitializer", "setupRxJava2GlobalErrorHandler");
+        md.a_2.A(new hd.e_2<Throwable>() {
+            @Override
+            public void accept(Throwable e) {
+                // Undeliverable errors are only logged. Any other error is passed to the current
+                // thread's uncaught handler, which normally crashes the app.
+                if (e instanceof UndeliverableException) {
+                    Log.e("ToolsInitializer", "setupRxJava2GlobalErrorHandler UndeliverableException:", e.getCause());
+                } else {
+                    Log.e("ToolsInitializer", "setupRxJava2GlobalErrorHandler Attention\uff01 Potential bugs found:", e);
+                    Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+                }
+            }
+        });
+    }
+
+    public void setUserId(String userId) {
+        p.b_2.x(userId);
+    }
+
+    public static class ToolsInitializerBuilder {
+        private Context context;
+        private boolean appCenterEnabled;
+        private boolean crashHandlerEnabled;
+        private boolean rxJavaEnabled;
+        private CrashHandler.CrashCallback crashHandlerCallback;
+
+        public ToolsInitializerBuilder(Context context) {
+            this.context = context;
+        }
+
+        public ToolsInitializer build() {
+            ToolsInitializer toolsInitializer = ToolsInitializer.getInstance();
+            // The context must be stored before the loggers or other steps run, since they may
+            // read it from AppContextHolder.
+            toolsInitializer.initBase(context);
+            toolsInitializer.initLoggers();
+            if (crashHandlerEnabled) {
+                toolsInitializer.initCrashHandler(crashHandlerCallback);
+            }
+            if (rxJavaEnabled) {
+                toolsInitializer.setupRxJavaErrorHandler();
+            }
+            if (appCenterEnabled) {
+                // The context must be an Application or this cast throws. No report supplier is
+                // passed, so default attachments are used.
+                toolsInitializer.initAppCenter((Application) context, null);
+            }
+            return toolsInitializer;
+        }
+    }
+
+}

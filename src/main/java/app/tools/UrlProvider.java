@@ -1,0 +1,12 @@
+package app.tools;
+
+/**
+ * Supplies the server addresses for one backend environment.
+ */
+public interface UrlProvider {
+
+    String getBaseUrl();
+
+    String getCoreUrl();
+
+}

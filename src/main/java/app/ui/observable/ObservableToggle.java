@@ -1,0 +1,10 @@
+package app.ui.observable;
+
+import androidx.databinding.ObservableBoolean;
+
+/**
+ * Bindable on/off state, starting as off.
+ */
+public class ObservableToggle {
+    public final ObservableBoolean enabled = new ObservableBoolean(false);
+}

@@ -1,0 +1,16 @@
+package app.util;
+
+import android.os.Build;
+
+public final class PendingIntentUtil {
+    public static int getPendingIntentFlags() {
+        int pendingIntentFlags;
+        if (Build.VERSION.SDK_INT < 31) {
+            pendingIntentFlags = 0;
+        } else {
+            pendingIntentFlags = 33554432;
+        }
+
+        return pendingIntentFlags;
+    }
+}

@@ -1,0 +1,44 @@
+package appcenter
+
+import android.content.Context
+import com.fenvolio.appcenter.internal.AppCenterServiceImpl
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import oe.JsonConverters
+import pe.CallAdapterFactory
+import qe.CallAdapters
+import retrofit2.Retrofit
+
+object AppCenterFactory {
+    /**
+     * Builds a Retrofit-backed service against the App Center v0.1 API; the secret is handed to
+     * the implementation unchanged.
+     */
+    fun createService(context: Context, secret : String): AppCenterService {
+        val builder = Retrofit.Builder()
+            .baseUrl("https://api.appcenter.ms/v0.1/")
+
+        val client = OkHttpClient.Builder() .apply {
+            // BODY level logs full request and response bodies, including any header carrying the
+            // secret.
+            addInterceptor(HttpLoggingInterceptor().apply {
+                level = HttpLoggingInterceptor.Level.BODY
+            })
+            connectTimeout(30, TimeUnit.SECONDS)
+            readTimeout(30, TimeUnit.SECONDS)
+            writeTimeout(30, TimeUnit.SECONDS)
+        }.build()
+
+        // Call adapter factories are consulted in the order added, so CallAdapters is tried before
+        // CallAdapterFactory.
+        val retrofit = builder
+            .client(client)
+            .addCallAdapterFactory(CallAdapters.create())
+            .addConverterFactory(JsonConverters.create())
+            .addCallAdapterFactory(CallAdapterFactory.create())
+            .build()
+
+        return AppCenterServiceImpl(context, retrofit, secret)
+    }
+}

@@ -1,0 +1,14 @@
+package appcenter
+
+import android.content.pm.PackageManager
+import appcenter.release.AppCenterResponseData
+import ed.Single
+
+interface AppCenterService {
+
+    /**
+     * Callers must handle a missing package name when the request is built.
+     */
+    @Throws(PackageManager.NameNotFoundException::class)
+    fun fetchReleases(): Single<AppCenterResponseData>
+}

@@ -1,0 +1,10 @@
+package com.fenvolio.config;
+
+/**
+ * Deployment environment the app is built or configured for.
+ */
+public enum Env {
+    DEV,
+    STAGE,
+    PRODUCT
+}

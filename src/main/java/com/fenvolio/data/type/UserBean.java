@@ -1,0 +1,144 @@
+package com.fenvolio.data.type;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Logged-in user; fields keep their defaults when a key is absent.
+ */
+public class UserBean {
+    private String nick = "";
+    private Date created;
+    private long id = 0;
+    private String accessToken = "";
+    private String avatar = "";
+    private int gender = 0;
+
+    /**
+     * Returns null instead of throwing when parsing fails.
+     */
+    public static UserBean parse(JSONObject obj) {
+        try {
+            UserBean u = new UserBean();
+            u.parseJSON(obj);
+            return u;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Tries a pattern without fractions first, then one with six fraction digits; returns null if
+     * both fail, and throws on a null input.
+     */
+    public static Date parseRFC3339Date(String dateString) {
+        Date d = null;
+
+        if (dateString.length() == 0) {
+            return null;
+        }
+
+        DateFormat s = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+
+        try {
+            d = s.parse(dateString);
+        } catch (ParseException pe) {
+            s = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ");
+            s.setLenient(true);
+
+            try {
+                d = s.parse(dateString);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        }
+
+        return d;
+    }
+
+    public String getAccessToken() {
+        return this.accessToken;
+    }
+
+    public String getAvatar() {
+        return this.avatar;
+    }
+
+    public Date getCreated() {
+        return this.created;
+    }
+
+    public int getGender() {
+        return this.gender;
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
+    public String getNick() {
+        return this.nick;
+    }
+
+    /**
+     * A top-level accessToken wins; the nested user object is read only when no token is present.
+     */
+    public void parseJSON(JSONObject obj) throws JSONException {
+
+        if (obj.has("accessToken")) {
+            this.setAccessToken(obj.getString("accessToken"));
+        } else if (obj.has("user")) {
+            if (obj.getJSONObject("user").has("id")) {
+                this.setId(obj.getJSONObject("user").getLong("id"));
+            }
+            if (obj.getJSONObject("user").has("created")) {
+                this.setCreated(
+                        parseRFC3339Date(obj.getJSONObject("user").getString("created")));
+            }
+            if (obj.getJSONObject("user").has("gender")) {
+                this.setGender(obj.getJSONObject("user").getInt("gender"));
+            }
+            if (obj.getJSONObject("user").has("avatar")) {
+                this.setAvatar(obj.getJSONObject("user").getString("avatar"));
+            }
+            if (obj.getJSONObject("user").has("nick")) {
+                this.setNick(obj.getJSONObject("user").getString("nick"));
+            }
+            // Repeats the avatar read above with the same result.
+            if (obj.getJSONObject("user").has("avatar")) {
+                this.setAvatar(obj.getJSONObject("user").getString("avatar"));
+            }
+        }
+
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public void setCreated(Date created) {
+        this.created = created;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setNick(String nick) {
+        this.nick = nick;
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenvolio.hardware.base;
+
+/**
+ * Holds no constants yet.
+ */
+public interface HUConstants {
+
+}

@@ -1,0 +1,4 @@
+package com.fenvolio.hardware.canbox;
+
+public interface MCUConstant {
+}

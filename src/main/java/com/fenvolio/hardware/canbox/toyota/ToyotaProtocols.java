@@ -1,0 +1,7 @@
+package com.fenvolio.hardware.canbox.toyota;
+
+/**
+ * Has no members.
+ */
+public class ToyotaProtocols {
+}

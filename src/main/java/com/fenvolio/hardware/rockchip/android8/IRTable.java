@@ -1,0 +1,7 @@
+package com.fenvolio.hardware.rockchip.android8;
+
+/**
+ * Holds no members or behaviour.
+ */
+public class IRTable {
+}

@@ -1,0 +1,7 @@
+package com.fenvolio.hardware.rockchip.android9;
+
+/**
+ * Holds no members.
+ */
+public class IRTable {
+}

@@ -1,0 +1,4 @@
+package com.fenvolio.hardware.rockchip.android9;
+
+public final class Px5HUSystemHelper {
+}

@@ -1,0 +1,71 @@
+package com.fenvolio.launcher.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvovel.launcher.R;
+import com.fenvolio.launcher.register.car.CarModelFragment;
+import com.fenvolio.launcher.register.car.CarModelViewModel;
+import com.fenvolio.launcher.register.car.widget.CarGridRecyclerView;
+
+/**
+ * Base binding for the car model screen: a grid, a caption and an included title bar, plus
+ * bindable adapter and view model.
+ */
+public abstract class SettingCarModelFragBinding extends ViewDataBinding {
+    @NonNull
+    public final CarGridRecyclerView recyclerView;
+
+    @NonNull
+    public final TextView captionView;
+
+    @NonNull
+    public final TitleBarLayoutBinding titleBar;
+
+    @Bindable
+    protected CarModelFragment.CarAdapter adapter;
+
+    @Bindable
+    protected CarModelViewModel viewModel;
+
+    /**
+     * _localFieldCount sizes the list of observed fields; the implementation passes 1 for the
+     * title bar.
+     */
+    protected SettingCarModelFragBinding(Object _bindingComponent, View _root, int _localFieldCount
+          , CarGridRecyclerView recyclerView
+          , TextView captionView
+          , TitleBarLayoutBinding titleBar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.captionView = captionView;
+        this.titleBar = titleBar;
+    }
+    public abstract void setAdapter(@Nullable CarModelFragment.CarAdapter Adapter);
+    public abstract void setViewModel(@Nullable CarModelViewModel ViewModel);
+
+    /**
+     * Uses the default binding component; the inflated root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static SettingCarModelFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+          return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static SettingCarModelFragBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Inflates R.layout.setting_car_model_frag; the result's concrete type depends on that
+        // layout.
+        return  inflateInternal(inflater, R.layout.setting_car_model_frag, root, attachToRoot, bindingComponent);
+    }
+}

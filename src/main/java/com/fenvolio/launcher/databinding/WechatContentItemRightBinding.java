@@ -1,0 +1,74 @@
+package com.fenvolio.launcher.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvovel.launcher.R;
+import com.fenvolio.bubbleview.BubbleImageView;
+import com.fenvolio.bubbleview.BubbleLayout;
+
+import chatitem.ChatItemViewModel;
+
+/**
+ * Binding base for the sent-message row; fields mirror the left-hand variant, with a different
+ * layout.
+ */
+public abstract class WechatContentItemRightBinding extends ViewDataBinding {
+  @Bindable
+  protected ChatItemViewModel mItem;
+
+  @NonNull
+  public final BubbleImageView bubbleImage;
+
+  @NonNull
+  public final AppCompatTextView messageText;
+
+  @NonNull
+  public final RelativeLayout container;
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final BubbleLayout bubble;
+
+  protected WechatContentItemRightBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BubbleImageView bubbleImage, AppCompatTextView messageText, RelativeLayout container,
+      ImageView avatar, BubbleLayout bubble) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bubbleImage = bubbleImage;
+    this.messageText = messageText;
+    this.container = container;
+    this.avatar = avatar;
+    this.bubble = bubble;
+  }
+
+  /**
+   * Implemented in the generated subclass, which records the new item and requests a rebind.
+   */
+  public abstract void setItem(@Nullable ChatItemViewModel item);
+
+  @NonNull
+  public static WechatContentItemRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WechatContentItemRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Uses the right-hand item layout id; it must match the layout the generated subclass expects.
+    return ViewDataBinding.<WechatContentItemRightBinding>inflateInternal(inflater, R.layout.pc, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,80 @@
+package com.fenvolio.launcher.home;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import com.fenvolio.common.base.BaseContentActivity;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import lifecycle.ViewModelFactories;
+import injection.ActivityCaster;
+import injection.ComponentContainer;
+
+/**
+ * Base for LauncherActivity; the component callback runs once, when the context first becomes
+ * available.
+ */
+abstract class Hilt_LauncherActivity<V extends BaseViewModel, B extends ViewDataBinding> extends BaseContentActivity<V, B> implements ComponentContainer {
+  private volatile a_2 componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_LauncherActivity() {
+    // Registering in the constructor puts the listener in place before onCreate delivers the
+    // context.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Routes ViewModel creation through the generated component, keeping the superclass factory as
+    // the fallback.
+    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final a_2 getComponentManager() {
+    // Double-checked locking; volatile publishes the manager safely so only one instance is
+    // created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected a_2 createComponentManager() {
+    return new a_2(this);
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set first so a repeated context callback never calls onLauncherCreated twice.
+      injected = true;
+      ((LauncherActivityCallback) getGeneratedComponent()).onLauncherCreated((LauncherActivity) ActivityCaster.cast(this));
+    }
+  }
+
+  @Override
+  public final Object getGeneratedComponent() {
+    return getComponentManager().w();
+  }
+}

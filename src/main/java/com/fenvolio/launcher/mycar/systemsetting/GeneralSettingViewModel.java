@@ -1,0 +1,76 @@
+package com.fenvolio.launcher.mycar.systemsetting;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.fenvovel.launcher.R;
+import com.fenvolio.common.base.BuildConfigValues;
+import com.fenvolio.common.ui.TitleViewModel;
+import com.fenvolio.hardware.HUManager;
+
+import app.car.CarManager;
+
+import log.Logger;
+
+public class GeneralSettingViewModel extends TitleViewModel {
+  public final ObservableField<String> accountName = new ObservableField<>();
+  public final ObservableField<String> deviceModel = new ObservableField<>(Build.MODEL);
+  public final ObservableField<String> versionLabel = new ObservableField<>();
+  public final ObservableField<String> androidVersion = new ObservableField<>("Android " + Build.VERSION.RELEASE);
+  /**
+   * Built once when the ViewModel is created, e.g. hardware "H1" and app version "2.3" give
+   * "H1(2.3)".
+   */
+  public final ObservableField<String> hardwareVersion = new ObservableField<>(HUManager.getInstance().getHardwareVersion() + "("
+      + BuildConfigValues.APP_VERSION + ")");
+  public final ObservableField<String> iccId = new ObservableField<>();
+  public final ObservableBoolean hasIccId = new ObservableBoolean();
+  public final ObservableField<String> huSoftwareVersion = new ObservableField<>(
+      HUManager.getInstance().getSoftwareVersion());
+
+  public GeneralSettingViewModel(@NonNull Application application) {
+    super(application);
+    accountName.set(CarManager.getInstance().getAccountName());
+    loadIccId(application);
+    versionLabel.set(application.getString(R.string.e6));
+    // The title shows the combined hardware and app version string instead of a fixed label.
+    getTitle().set( hardwareVersion.get());
+    getSubtitle().set(application.getString(R.string.adm));
+    getBackVisible().set(false);
+  }
+
+  private void loadIccId(Context context) {
+    // The service can be absent, in which case nothing is set and hasIccId keeps its false
+    // default.
+    TelephonyManager TM =
+        (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+
+    if (TM != null) {
+      String cardSerial = null;
+
+      try {
+        // Reading the SIM serial can throw, for example without the phone-state permission; the
+        // failure is logged and treated as no serial.
+        cardSerial = TM.getSimSerialNumber();
+      } catch (Exception e) {
+        Logger.tag("GeneralSettingViewModel").info("setIccId failed:  " + e.getMessage());
+      }
+
+      // Both null and empty serials hide the ICCID row; iccId is written only when there is a
+      // value.
+      if (TextUtils.isEmpty(cardSerial)) {
+        hasIccId.set(false);
+      } else {
+        iccId.set(cardSerial);
+        hasIccId.set(true);
+      }
+    }
+  }
+}

@@ -1,0 +1,94 @@
+package com.fenvolio.launcher.mycar.systemsetting.subfrag.splash
+
+import android.app.Application
+
+import com.fenvovel.launcher.R
+import com.fenvolio.launcher.mycar.systemsetting.subfrag.base.BaseImageSelectViewModel
+import com.fenvolio.splash.SplashScreenRepository
+
+import ed.v_2
+import ed.w_2
+
+import java.io.File
+import java.util.ArrayList
+
+import logging.Logger
+
+class SplashScreenSelectViewModel(private val app: Application) : BaseImageSelectViewModel(app) {
+
+    init {
+        getTitle().set(app.getString(R.string.a9o))
+    }
+
+    companion object {
+
+        /**
+         * Emits the paths of every file in the splash save folder. An empty folder gets the
+         * default splash added instead. "load_from_device" is always appended last, even when
+         * listing fails.
+         */
+        private fun scanSplashImages(e: w_2<List<String>>) {
+            val ret = ArrayList<String>()
+            val splashScreenRepository = SplashScreenRepository.instance
+            val parent = File(splashScreenRepository.getSavePath())
+            if (!parent.exists()) {
+                // Creates the folder on first use so list() has a directory to read.
+                parent.mkdir()
+            }
+            val list = parent.list()
+
+            // list() returns null when the folder cannot be read; then only "load_from_device" is
+            // emitted.
+            if (list != null) {
+                if (list.isEmpty()) {
+                    val path = splashScreenRepository.initDefaultSplash()
+                    if (path != null) {
+                        ret.add(path)
+                    }
+                } else {
+                    val splashs = mutableListOf<String>()
+                    list.forEach { fileName ->
+                        splashs.add(parent.absolutePath + "/" + fileName)
+                    }
+                    // Entries keep the order list() returns, which is not sorted.
+                    ret.addAll(splashs.toList())
+                }
+            }
+            ret.add("load_from_device")
+            e.onSuccess(ret)
+        }
+
+
+        private fun onImagesLoaded(viewModel: SplashScreenSelectViewModel, imagePaths: List<String>) {
+            // Stops the loading flag before the items are swapped, on both success and error.
+            viewModel.loadingEnabled.set(false)
+            viewModel.imageItems.clear()
+            viewModel.imageItems.addAll(imagePaths)
+        }
+
+        private fun onImagesLoadError(viewModel: SplashScreenSelectViewModel, error: Throwable) {
+            viewModel.loadingEnabled.set(false)
+            Logger.tag("SplashScreenSelectViewModel").error(error, "load splashscreen list error.")
+        }
+    }
+
+    private fun createImageListObservable(): v_2<List<String>> {
+        return v_2.h {
+            scanSplashImages(it)
+        }
+    }
+
+    override fun refreshImages() {
+        loadingEnabled.set(true)
+        // The old items are cleared at once, so the list stays empty until the scan finishes.
+        imageItems.clear()
+        RxUtils.subscribe(createImageListObservable(),
+                { imagePaths ->
+                    onImagesLoaded(this, imagePaths)
+                },
+                { error ->
+                    onImagesLoadError(this, error)
+                }
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.fenvolio.launcher.register
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.fenvolio.common.widget.toast.ToastMaker
+import com.fenvolio.config.Env
+import com.fenvolio.data.source.env.EnvRepository
+import com.fenvolio.launcher.R
+import com.fenvolio.sdk.WallpaperFiles
+import io.reactivex.android.schedulers.AndroidSchedulers
+import java.util.concurrent.TimeUnit
+
+class EnvChooseViewModel(private val application: Application) : AndroidViewModel(application) {
+
+    private val envRepository by lazy { EnvRepository.instance() }
+
+    /**
+     * Names follow Env declaration order, matching the ordinals the adapter uses for selection.
+     */
+    val envNames: List<String> get() = Env.values().map { it.name }.toList()
+
+    val env: Env get() = envRepository.env
+
+    fun switchEnv(env: String) {
+        if (envRepository.changeEnv(env)) {
+            ToastMaker.instance().text(application.getString(R.string.environment_switch, env)).show()
+            // The restart is delayed 1.5 seconds so the switch toast can be seen first; nothing
+            // happens when changeEnv returns false.
+            AndroidSchedulers.mainThread().scheduleDirect({
+                restartApp()
+            }, 1500L, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    private fun restartApp() {
+        WallpaperFiles.instance().restart()
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.fenvolio.launcher.weather;
+
+/**
+ * Has no methods; WeatherManager implements it only to register with a WeatherSource.
+ */
+public interface WeatherListener {
+}

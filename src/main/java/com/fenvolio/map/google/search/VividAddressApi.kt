@@ -1,0 +1,23 @@
+package com.fenvolio.map.google.search
+
+import com.fenvolio.map.google.search.model.VividAddressResponse
+import ed.v_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface VividAddressApi {
+
+
+    /**
+     * When language is null, Retrofit leaves the query parameter out. location takes the form
+     * "lat,lng".
+     */
+    @GET("api/v1/sys/here/search")
+    fun searchAddress(
+        @Query("language") language: String?,
+        @Query("query") query: String,
+
+        @Query("location") location: String
+
+    ): v_2<VividAddressResponse>
+}

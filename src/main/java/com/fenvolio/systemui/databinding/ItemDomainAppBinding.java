@@ -1,0 +1,23 @@
+package com.fenvolio.systemui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvolio.ui.domainbar.DomainView;
+
+/**
+ * Binding for a domain bar item, exposing its single domain view.
+ */
+@SuppressWarnings("unchecked")
+public abstract class ItemDomainAppBinding extends ViewDataBinding {
+  @NonNull
+  public final DomainView domainView;
+
+  protected ItemDomainAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DomainView domainView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.domainView = domainView;
+  }
+}

@@ -1,0 +1,5 @@
+package com.fenvovel.arp.foundation;
+
+public final class R {
+	private R() {};
+}

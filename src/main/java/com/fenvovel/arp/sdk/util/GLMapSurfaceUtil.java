@@ -1,0 +1,7 @@
+package com.fenvovel.arp.sdk.util;
+
+/**
+ * Holds no members.
+ */
+public class GLMapSurfaceUtil {
+}

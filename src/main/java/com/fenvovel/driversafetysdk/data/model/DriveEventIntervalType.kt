@@ -1,0 +1,7 @@
+package com.fenvovel.driversafetysdk.data.model
+
+sealed class DriveEventIntervalType {
+    object Day : DriveEventIntervalType()
+    object Week : DriveEventIntervalType()
+    object Month : DriveEventIntervalType()
+}

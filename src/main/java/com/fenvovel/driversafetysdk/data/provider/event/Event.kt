@@ -1,0 +1,7 @@
+package com.fenvovel.driversafetysdk.data.provider.event
+
+/**
+ * The event type for observe function.
+ */
+
+public interface Event

@@ -1,0 +1,6 @@
+package com.fenvovel.promotion.appframework;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenvovel.promotion.common;
+
+public final class R {
+  private R() {
+  }
+}

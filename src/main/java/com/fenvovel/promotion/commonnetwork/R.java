@@ -1,0 +1,6 @@
+package com.fenvovel.promotion.commonnetwork;
+
+public final class R {
+  private R() {
+  }
+}

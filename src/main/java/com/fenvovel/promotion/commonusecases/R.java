@@ -1,0 +1,6 @@
+package com.fenvovel.promotion.commonusecases;
+
+public final class R {
+  private R() {
+  }
+}

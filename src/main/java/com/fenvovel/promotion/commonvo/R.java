@@ -1,0 +1,6 @@
+package com.fenvovel.promotion.commonvo;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenvovel.promotion.configurationrepository;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,8 @@
+package com.fenvovel.promotion.externaldatasource;
+
+public final class R {
+
+    private R() {
+        //do nothing
+    }
+}

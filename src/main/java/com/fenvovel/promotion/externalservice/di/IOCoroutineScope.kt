@@ -1,0 +1,10 @@
+package com.fenvovel.promotion.externalservice.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for a CoroutineScope whose coroutines run on Dispatchers.IO.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class IOCoroutineScope

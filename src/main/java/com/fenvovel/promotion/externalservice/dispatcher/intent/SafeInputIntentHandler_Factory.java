@@ -1,0 +1,44 @@
+package com.fenvovel.promotion.externalservice.dispatcher.intent;
+
+import com.fenvovel.promotion.externalservice.output.OutputActionHandler;
+
+import factory.Factory;
+
+import provider.Lazy;
+
+/**
+ * Builds a SafeInputIntentHandler that combines an InputIntentHandler with an OutputActionHandler;
+ * both are Lazy handles resolved at get() time.
+ */
+public final class SafeInputIntentHandler_Factory implements Factory<SafeInputIntentHandler> {
+  private final Lazy<InputIntentHandler> inputIntentHandlerProvider;
+
+  private final Lazy<OutputActionHandler> outputActionHandlerProvider;
+
+  public SafeInputIntentHandler_Factory(Lazy<InputIntentHandler> inputIntentHandlerProvider,
+      Lazy<OutputActionHandler> outputActionHandlerProvider) {
+    this.inputIntentHandlerProvider = inputIntentHandlerProvider;
+    this.outputActionHandlerProvider = outputActionHandlerProvider;
+  }
+
+  public static SafeInputIntentHandler_Factory create(
+      Lazy<InputIntentHandler> inputIntentHandlerProvider,
+      Lazy<OutputActionHandler> outputActionHandlerProvider) {
+    // Stores both handles as given; nothing is resolved here, so construction cost is paid only in
+    // get().
+    return new SafeInputIntentHandler_Factory(inputIntentHandlerProvider, outputActionHandlerProvider);
+  }
+
+  public static SafeInputIntentHandler newInstance(InputIntentHandler inputIntentHandler,
+      OutputActionHandler outputActionHandler) {
+    // Argument order must match the constructor: input handler first, then output action handler.
+    return new SafeInputIntentHandler(inputIntentHandler, outputActionHandler);
+  }
+
+  @Override
+  public SafeInputIntentHandler get() {
+    // The input handler is resolved before the output handler, and each call yields a new
+    // instance.
+    return newInstance(inputIntentHandlerProvider.get(), outputActionHandlerProvider.get());
+  }
+}

@@ -1,0 +1,7 @@
+package com.fenvovel.promotion.localdatasource;
+
+public final class R {
+    private R() {
+        // Empty private constructor
+    }
+}

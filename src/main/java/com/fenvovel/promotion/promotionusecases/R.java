@@ -1,0 +1,6 @@
+package com.fenvovel.promotion.promotionusecases;
+
+public final class R {
+
+  private R() {}
+}

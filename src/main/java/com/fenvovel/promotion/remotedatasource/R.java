@@ -1,0 +1,6 @@
+package com.fenvovel.promotion.remotedatasource;
+
+public final class R {
+
+  private R() {}
+}

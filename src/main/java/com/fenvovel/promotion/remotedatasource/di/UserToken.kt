@@ -1,0 +1,7 @@
+package com.fenvovel.promotion.remotedatasource.di
+
+/**
+ * Qualifies the user token string for the network client.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class UserToken

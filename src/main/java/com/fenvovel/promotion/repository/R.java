@@ -1,0 +1,6 @@
+package com.fenvovel.promotion.repository;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,30 @@
+package com.fenvovel.promotion.repository.di;
+
+import fa.c_2;
+import fa.e_2;
+
+import kotlinx.coroutines.CoroutineName;
+
+/**
+ * Supplies the CoroutineName for the repository scope; having no inputs, it is served by one
+ * shared factory instance.
+ */
+public final class RepositoryModule_Companion_ProvideRepositoryCoroutineScopeNameFactory implements c_2<CoroutineName> {
+  @Override
+  public CoroutineName get() {
+    return provideRepositoryCoroutineScopeName();
+  }
+
+  public static RepositoryModule_Companion_ProvideRepositoryCoroutineScopeNameFactory create() {
+    // Hands out the lazily created InstanceHolder singleton instead of a new factory.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CoroutineName provideRepositoryCoroutineScopeName() {
+    return e_2.d(RepositoryModule.Companion.provideRepositoryCoroutineScopeName());
+  }
+
+  private static final class InstanceHolder {
+    private static final RepositoryModule_Companion_ProvideRepositoryCoroutineScopeNameFactory INSTANCE = new RepositoryModule_Companion_ProvideRepositoryCoroutineScopeNameFactory();
+  }
+}

@@ -1,0 +1,7 @@
+package com.fenvovel.promotion.repository.di
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+internal annotation class SaveFileQualifier

@@ -1,0 +1,1 @@
+package com.fenvovel.promotion.repository.logo

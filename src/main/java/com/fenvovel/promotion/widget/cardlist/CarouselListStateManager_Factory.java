@@ -1,0 +1,28 @@
+package com.fenvovel.promotion.widget.cardlist;
+
+import fa.c_2;
+
+public final class CarouselListStateManager_Factory implements c_2<CarouselListStateManager> {
+  @Override
+  public CarouselListStateManager get() {
+    return newInstance();
+  }
+
+  /**
+   * Every create() call returns the same stateless factory, held lazily by InstanceHolder.
+   */
+  public static CarouselListStateManager_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call returns a new manager; sharing needs scoping outside this factory.
+   */
+  public static CarouselListStateManager newInstance() {
+    return new CarouselListStateManager();
+  }
+
+  private static final class InstanceHolder {
+    private static final CarouselListStateManager_Factory INSTANCE = new CarouselListStateManager_Factory();
+  }
+}

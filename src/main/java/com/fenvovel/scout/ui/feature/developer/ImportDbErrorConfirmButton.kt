@@ -1,0 +1,19 @@
+package com.fenvovel.scout.ui.feature.developer
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Button
+import androidx.compose.runtime.Composable
+
+/**
+ * Button for the error dialog; a click calls onDismiss.
+ */
+@Composable
+internal fun ImportDbErrorConfirmButton(
+    onDismiss: () -> Unit,
+    content: @Composable RowScope.() -> Unit
+) {
+    Button(
+        onClick = { onDismiss() },
+        content = content
+    )
+}

@@ -1,0 +1,53 @@
+package com.fenvovel.scout.ui.feature.eventboard.navigation
+
+import android.util.Log
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+
+import com.google.accompanist.navigation.animation.composable
+import com.fenvovel.scout.ui.feature.eventboard.EventBoard
+import com.fenvovel.scout.ui.feature.eventboard.data.eventMap
+import com.fenvovel.scout.ui.navigation.Destinations
+
+/**
+ * Registers the event detail destination, sliding left both when entering and when leaving.
+ */
+fun NavGraphBuilder.eventDetailScreen() {
+
+    val args = Destinations.EventDetailScreen
+
+    composable(
+        args.rootWithArgs,
+        args.arguments,
+        enterTransition = {
+            slideIntoContainer(slideDirection =
+            AnimatedContentScope.SlideDirection.Left)
+        },
+        exitTransition = {
+            slideOutOfContainer(slideDirection =
+            AnimatedContentScope.SlideDirection.Left)
+        }
+    ) {
+        // Nothing is shown when the back stack entry carries no arguments bundle.
+        it.arguments?.getInt("event_type")?.let { type->
+            Log.i("EventBoard","go in event board:$type")
+            // An unknown type code passes null as the event.
+            EventBoard(event = eventMap[type])
+        }
+    }
+}
+
+/**
+ * The type is added as a path segment after the root, for the "event_type" argument to read.
+ */
+fun NavController.navigationToEventDetailScreen(
+    type: Int
+) {
+    navigate("${Destinations.EventDetailScreen.root}/$type") {
+        // A repeat navigation while this screen is already on top reuses it rather than stacking a
+        // copy.
+        launchSingleTop = true
+    }
+}

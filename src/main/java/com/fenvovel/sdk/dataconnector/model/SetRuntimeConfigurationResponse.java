@@ -1,0 +1,9 @@
+package com.fenvovel.sdk.dataconnector.model;
+
+/**
+ * Adds nothing to the shared response fields; the fixed serial id keeps serialized forms matching.
+ */
+public class SetRuntimeConfigurationResponse extends EventResponse {
+
+    private static final long serialVersionUID = -1164634519384503599L;
+}

@@ -1,0 +1,19 @@
+package com.fenvovel.sdk.drive.motion.api.model.analytics
+
+import com.google.gson.annotations.SerializedName
+import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
+
+/**
+ * cumulativeScore is nullable, so check it before reading.
+ */
+data class GetCumulativeScoreResponse(
+    @SerializedName("status")
+    override val status: ResponseStatus,
+
+    @SerializedName("message")
+    override val message: String? = null,
+
+    @SerializedName("cumulative_score")
+    @JvmField
+    val cumulativeScore: CumulativeScore? = null
+) : ZaltaRioResponse(status, message)

@@ -1,0 +1,5 @@
+package com.fenvovel.sdk.simulator;
+
+public final class R {
+    private R() { }
+}

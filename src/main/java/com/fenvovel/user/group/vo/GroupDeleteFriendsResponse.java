@@ -1,0 +1,10 @@
+package com.fenvovel.user.group.vo;
+
+import com.fenvovel.foundation.vo.BaseServiceResponse;
+
+/**
+ * GroupDeleteFriendsResponse represents a group delete friends response.
+ * 
+ */
+public class GroupDeleteFriendsResponse extends BaseServiceResponse {
+}

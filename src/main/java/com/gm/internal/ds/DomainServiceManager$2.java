@@ -1,0 +1,20 @@
+package com.gm.internal.ds;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.ResultReceiver;
+
+/**
+ * Result receiver whose body throws on every call and whose constructor hands a null Parcel to the
+ * superclass.
+ */
+class DomainServiceManager$2 extends ResultReceiver {
+    @Override
+    protected void onReceiveResult(int resultCode, Bundle resultData) {
+        throw new RuntimeException("stub");
+    }
+
+    protected DomainServiceManager$2() {
+        super((Parcel)null);
+    }
+}

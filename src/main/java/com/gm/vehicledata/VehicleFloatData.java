@@ -1,0 +1,21 @@
+package com.gm.vehicledata;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable with a null CREATOR, so it cannot be unparcelled; every method throws.
+ */
+public class VehicleFloatData implements Parcelable {
+    public static final Parcelable.Creator<VehicleFloatData> CREATOR = null;
+
+    @Override
+    public int describeContents() {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new RuntimeException("stub");
+    }
+}

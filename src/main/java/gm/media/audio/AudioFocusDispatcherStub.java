@@ -1,0 +1,14 @@
+package gm.media.audio;
+
+import android.media.IAudioFocusDispatcher;
+
+/**
+ * Binder stub, so dispatchAudioFocusChange is called from the binder thread pool, not the main
+ * thread.
+ */
+class AudioFocusDispatcherStub extends IAudioFocusDispatcher.Stub {
+	public void dispatchAudioFocusChange(int focusChange, String clientId,
+			int zone, int extraInfo) {
+		throw new RuntimeException("stub");
+	}
+}

@@ -1,0 +1,4 @@
+package gm.media.audio;
+
+class FocusEventHandlerDelegate {
+}

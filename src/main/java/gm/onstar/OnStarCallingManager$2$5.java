@@ -1,0 +1,20 @@
+package gm.onstar;
+
+class OnStarCallingManager$2$5
+  extends ClientAction
+{
+  OnStarCallingManager$2$5() {}
+  
+  /**
+   * Delivers one result to a registered response listener.
+   */
+  public void execute(IOnStarCallingResponse response)
+  {
+    throw new RuntimeException("stub");
+  }
+  
+  public void execute(IOnStarClient client)
+  {
+    throw new RuntimeException("stub");
+  }
+}

@@ -1,0 +1,11 @@
+package gm.tuner.diagnostics;
+
+/**
+ * Runs a single listener callback on the handler thread.
+ */
+class TunerDiagnosticsManagerListenerRunnable8 implements Runnable {
+    @Override
+    public void run() {
+        throw new RuntimeException("stub");
+    }
+}

@@ -1,0 +1,6 @@
+package gm.update;
+
+/**
+ * This is an empty placeholder class with no members.
+ */
+class InstalledPackageDescriptor$1 {}

@@ -1,0 +1,61 @@
+package gm.update;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** {@link android.os.Parcelable.Creator}。 */
+final class PackageInstallDetails$Creator
+	implements Parcelable.Creator {
+	/**
+	 * 从{@link android.os.Parcel}创建{@link gm.update.PackageInstallDetails}。
+	 * 
+	 * @param source {@link android.os.Parcel}。
+	 * 
+	 * @return {@link gm.update.PackageInstallDetails}。
+	 */
+	public PackageInstallDetails createFromParcel_2 (final Parcel source) {
+		throw new RuntimeException("stub");
+		
+	}
+	
+	/**
+	 * {@link android.os.Parcelable.Creator}从{@link android.os.Parcel}创建{@link gm.update.PackageInstallDetails}。
+	 * 
+	 * @param source {@link android.os.Parcel}。
+	 * 
+	 * @return {@link gm.update.PackageInstallDetails}。
+	 */
+	@Override
+	public Object createFromParcel (final Parcel source) {
+		// The framework unmarshals install details here, and it throws for every Parcel.
+		throw new RuntimeException("stub");
+		
+	}
+	
+	/**
+	 * 创建一个新的{@link gm.update.PackageInstallDetails}数组。
+	 * 
+	 * @param size 数组容量。
+	 * 
+	 * @return {@link gm.update.PackageInstallDetails}数组。
+	 */
+	public PackageInstallDetails[] newArray_2 (final int size) {
+		throw new RuntimeException("stub");
+		
+	}
+	
+	/**
+	 * 创建一个新的{@link gm.update.PackageInstallDetails}数组。
+	 * 
+	 * @param size 数组容量。
+	 * 
+	 * @return {@link gm.update.PackageInstallDetails}数组。
+	 */
+	@Override
+	public Object[] newArray (final int size) {
+		// This array factory throws for any size.
+		throw new RuntimeException("stub");
+		
+	}
+	
+}

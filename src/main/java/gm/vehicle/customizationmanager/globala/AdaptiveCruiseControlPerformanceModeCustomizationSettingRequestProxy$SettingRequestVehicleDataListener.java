@@ -1,0 +1,13 @@
+package gm.vehicle.customizationmanager.globala;
+
+import gm.vehicle.OnVehicleDataListener;
+
+class AdaptiveCruiseControlPerformanceModeCustomizationSettingRequestProxy$SettingRequestVehicleDataListener
+ implements OnVehicleDataListener {
+    /**
+     * Throws on any data id, so a change event fails at run time.
+     */
+    public void onVehicleDataChange(int dataId) {
+        throw new RuntimeException("stub");
+    }
+}

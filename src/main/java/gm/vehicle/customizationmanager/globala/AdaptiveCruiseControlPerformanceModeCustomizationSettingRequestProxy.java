@@ -1,0 +1,30 @@
+package gm.vehicle.customizationmanager.globala;
+
+import android.content.Context;
+
+/**
+ * Each method body throws, so building or calling anything on this class fails at run time with a
+ * RuntimeException.
+ */
+public class AdaptiveCruiseControlPerformanceModeCustomizationSettingRequestProxy {
+    public AdaptiveCruiseControlPerformanceModeCustomizationSettingRequestProxy(Context context, long id){
+        throw new RuntimeException("stub");
+    }
+    /**
+     * The three request codes run 0 to 2; VALUE_NO_ACTION is 0, and OFF and ON follow it.
+     */
+    public static final int VALUE_NO_ACTION = 0;
+    public static final int VALUE_OFF = 1;
+    public static final int VALUE_ON = 2;
+    
+    public long getID(){
+        throw new RuntimeException("stub");
+    }
+    
+    /**
+     * Declared synchronized, so calls on one instance run one at a time.
+     */
+    public synchronized boolean setValue(Integer value) {
+        throw new RuntimeException("stub");
+    }
+}

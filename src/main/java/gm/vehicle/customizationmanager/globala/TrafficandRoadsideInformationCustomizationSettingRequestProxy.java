@@ -1,0 +1,31 @@
+package gm.vehicle.customizationmanager.globala;
+
+import android.content.Context;
+
+/**
+ * Proxy for one setting request. The VALUE_ constants are the codes that setValue takes.
+ */
+public class TrafficandRoadsideInformationCustomizationSettingRequestProxy {
+    /**
+     * Code 0 asks for no change. Codes 1 and 2 select off and on.
+     */
+    public static final int VALUE_NO_ACTION = 0;
+    public static final int VALUE_OFF = 1;
+    public static final int VALUE_ON = 2;
+
+    public TrafficandRoadsideInformationCustomizationSettingRequestProxy(Context context, long settingRequest) {
+        throw new RuntimeException("stub");
+    }
+
+    public long getID() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Synchronized, so concurrent callers on one instance run one at a time. Every call throws
+     * RuntimeException.
+     */
+    public synchronized boolean setValue(Integer value) {
+        throw new RuntimeException("stub");
+    }
+}

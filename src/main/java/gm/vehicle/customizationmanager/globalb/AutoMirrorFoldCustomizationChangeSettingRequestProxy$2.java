@@ -1,0 +1,26 @@
+package gm.vehicle.customizationmanager.globalb;
+
+import android.os.CountDownTimer;
+
+/**
+ * CountDownTimer built with zero duration and zero interval.
+ */
+class AutoMirrorFoldCustomizationChangeSettingRequestProxy$2 extends CountDownTimer {
+  protected AutoMirrorFoldCustomizationChangeSettingRequestProxy$2() {
+    super(0L, 0L);
+  }
+
+  /**
+   * Every call throws RuntimeException.
+   */
+  public void onFinish() {
+    throw new RuntimeException("stub");
+  }
+
+  /**
+   * currentTicks is the time left in milliseconds. Every call throws RuntimeException.
+   */
+  public void onTick(long currentTicks) {
+    throw new RuntimeException("stub");
+  }
+}

@@ -1,0 +1,18 @@
+package gm.vehicle.customizationmanager.globalb;
+
+import gm.vehicle.OnVehicleDataListener;
+
+/**
+ * Receives power state changes as int codes.
+ */
+class AutoRearWipeCustomizationChangeSettingRequestProxy$PowerStateVehicleDataListener implements OnVehicleDataListener {
+  AutoRearWipeCustomizationChangeSettingRequestProxy$PowerStateVehicleDataListener() {
+  }
+
+  /**
+   * Every call throws RuntimeException, whatever the state value.
+   */
+  public void onVehicleDataChange(int lexusPowerState) {
+    throw new RuntimeException("stub");
+  }
+}

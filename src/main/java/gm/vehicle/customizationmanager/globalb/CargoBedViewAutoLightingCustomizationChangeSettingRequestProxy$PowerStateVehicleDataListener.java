@@ -1,0 +1,15 @@
+package gm.vehicle.customizationmanager.globalb;
+
+import gm.vehicle.OnVehicleDataListener;
+
+/**
+ * Gets power state updates through OnVehicleDataListener.
+ */
+class CargoBedViewAutoLightingCustomizationChangeSettingRequestProxy$PowerStateVehicleDataListener implements OnVehicleDataListener {
+  CargoBedViewAutoLightingCustomizationChangeSettingRequestProxy$PowerStateVehicleDataListener() { }
+
+  /**
+   * Receives the raw power state signal; the body always throws.
+   */
+  public void onVehicleDataChange(int signalValue) { throw new RuntimeException("stub"); }
+}

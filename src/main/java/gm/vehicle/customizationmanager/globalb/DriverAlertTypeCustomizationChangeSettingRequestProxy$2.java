@@ -1,0 +1,17 @@
+package gm.vehicle.customizationmanager.globalb;
+
+import android.os.CountDownTimer;
+
+/**
+ * A second CountDownTimer subclass for the driver alert type proxy.
+ */
+class DriverAlertTypeCustomizationChangeSettingRequestProxy$2 extends CountDownTimer {
+
+    /**
+     * Passes zero as both the duration and the tick interval.
+     */
+    protected DriverAlertTypeCustomizationChangeSettingRequestProxy$2() { super(0, 0); }
+    public void onTick(long millisUntilFinished) { throw new RuntimeException("stub"); }
+    public void onFinish() { throw new RuntimeException("stub"); }
+
+}

@@ -1,0 +1,17 @@
+package gm.vehicle.customizationmanager.globalb;
+
+import android.os.CountDownTimer;
+
+/**
+ * CountDownTimer subclass belonging to the elevated idle proxy.
+ */
+class ElevatedIdleCustomizationChangeSettingRequestProxy$1 extends CountDownTimer {
+
+    /**
+     * Passes zero as both the duration and the tick interval.
+     */
+    protected ElevatedIdleCustomizationChangeSettingRequestProxy$1() { super(0, 0); }
+    public void onTick(long millisUntilFinished) { throw new RuntimeException("stub"); }
+    public void onFinish() { throw new RuntimeException("stub"); }
+
+}

@@ -1,0 +1,42 @@
+package gm.vehicle.customizationmanager.globalb;
+
+import android.content.Context;
+
+/** Proxy for Set Value API. */
+public class HandsFreeRearClosureCustomizationChangeSettingRequestProxy
+{
+    /** Constant value for the indication of no action */
+    public static final int NO_ACTION = 0;
+
+    /** Constant value for the indication of OFF */
+    public static final int OFF = 1;
+
+    /** Constant value for the indication of Open and Close */
+    public static final int OPEN_AND_CLOSE = 2;
+
+    /** Constant value for the indication of Open Only */
+    public static final int OPEN_ONLY = 3;
+
+    /** @param context Application context
+      * @param controllerID Controller ID
+      */
+    public HandsFreeRearClosureCustomizationChangeSettingRequestProxy(Context context, long controllerID)
+    {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Synchronized on this proxy, so concurrent setValue calls on one instance run one at a time.
+     * The parameter is a boxed Integer and may be null.
+     */
+    public synchronized boolean setValue(Integer settingValue)
+    {
+        throw new RuntimeException("stub");
+    }
+
+    /** @return Controller ID */
+    public long getID()
+    {
+        throw new RuntimeException("stub");
+    }
+}

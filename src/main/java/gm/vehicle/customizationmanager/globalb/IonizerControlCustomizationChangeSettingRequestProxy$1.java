@@ -1,0 +1,19 @@
+package gm.vehicle.customizationmanager.globalb;
+
+import android.os.CountDownTimer;
+
+class IonizerControlCustomizationChangeSettingRequestProxy$1 extends CountDownTimer {
+
+    @Override
+    public void onFinish() { throw new RuntimeException("stub"); }
+
+    @Override
+    public void onTick(long millisUntilFinished) { throw new RuntimeException("stub"); }
+
+    /**
+     * Both the total time and the tick interval passed to CountDownTimer are zero here.
+     */
+    protected IonizerControlCustomizationChangeSettingRequestProxy$1() {
+        super(0L, 0L);
+    }
+}

@@ -1,0 +1,12 @@
+package gm.vehicle.customizationmanager.globalb;
+
+import gm.vehicle.OnVehicleDataListener;
+
+/**
+ * Takes setting request updates as one int through onVehicleDataChange.
+ */
+class LaneChangeAlertCustomizationChangeSettingRequestProxy$SettingRequestVehicleDataListener implements OnVehicleDataListener {
+
+    @Override
+    public void onVehicleDataChange(int data) { throw new RuntimeException("stub"); }
+}

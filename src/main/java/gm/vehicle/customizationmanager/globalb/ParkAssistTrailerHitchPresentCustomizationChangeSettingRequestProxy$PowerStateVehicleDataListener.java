@@ -1,0 +1,10 @@
+package gm.vehicle.customizationmanager.globalb;
+
+import gm.vehicle.OnVehicleDataListener;
+
+class ParkAssistTrailerHitchPresentCustomizationChangeSettingRequestProxy$PowerStateVehicleDataListener implements OnVehicleDataListener {
+    /**
+     * Throws RuntimeException for any notification ID.
+     */
+    public void onVehicleDataChange(int notificationID) { throw new RuntimeException("stub"); }
+}

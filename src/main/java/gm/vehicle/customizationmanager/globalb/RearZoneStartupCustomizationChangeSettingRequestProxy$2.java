@@ -1,0 +1,24 @@
+package gm.vehicle.customizationmanager.globalb;
+
+import android.os.CountDownTimer;
+
+/**
+ * Second countdown timer of the rear zone proxy. It is separate from $1, so each can run on its
+ * own.
+ */
+class RearZoneStartupCustomizationChangeSettingRequestProxy$2 extends CountDownTimer {
+	@Override
+	public void onFinish() {
+		throw new RuntimeException("stub");
+	}
+
+	@Override
+	public void onTick(long millisUntilFinished) {
+		throw new RuntimeException("stub");
+	}
+
+	protected RearZoneStartupCustomizationChangeSettingRequestProxy$2() {
+		// Both the duration and the tick interval are 0 ms here.
+		super(0L, 0L);
+	}
+}

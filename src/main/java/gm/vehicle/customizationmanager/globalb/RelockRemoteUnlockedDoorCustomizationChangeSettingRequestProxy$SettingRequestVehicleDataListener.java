@@ -1,0 +1,15 @@
+package gm.vehicle.customizationmanager.globalb;
+
+import gm.vehicle.OnVehicleDataListener;
+
+/**
+ * Gets each setting request data change for the relock proxy as an int.
+ */
+class RelockRemoteUnlockedDoorCustomizationChangeSettingRequestProxy$SettingRequestVehicleDataListener implements OnVehicleDataListener {
+
+	@Override
+	public void onVehicleDataChange(int value) {
+		throw new RuntimeException("stub");
+	}
+
+}

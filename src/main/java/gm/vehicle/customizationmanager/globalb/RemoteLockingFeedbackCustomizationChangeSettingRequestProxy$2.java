@@ -1,0 +1,23 @@
+package gm.vehicle.customizationmanager.globalb;
+
+import android.os.CountDownTimer;
+
+/**
+ * Second countdown timer of the locking feedback proxy, independent of $1.
+ */
+class RemoteLockingFeedbackCustomizationChangeSettingRequestProxy$2 extends CountDownTimer {
+	@Override
+	public void onFinish() {
+		throw new RuntimeException("stub");
+	}
+
+	@Override
+	public void onTick(long millisUntilFinished) {
+		throw new RuntimeException("stub");
+	}
+
+	protected RemoteLockingFeedbackCustomizationChangeSettingRequestProxy$2() {
+		// Both the duration and the tick interval are 0 ms here.
+		super(0L, 0L);
+	}
+}

@@ -1,0 +1,11 @@
+package gm.vehicle.customizationmanager.globalb;
+
+import gm.vehicle.OnVehicleDataListener;
+
+class SeatBeltTighteningCustomizationChangeSettingRequestProxy$PowerStateVehicleDataListener
+		implements OnVehicleDataListener {
+	@Override
+	public void onVehicleDataChange(int paramInt) {
+		throw new RuntimeException("stub");
+	}
+}

@@ -1,0 +1,98 @@
+package gm.vehicle.globala.hsgmlan.dtc_triggered_779;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Extends VehicleServiceBinderHandler. Every constructor and method shown here always throws
+ * RuntimeException, so no call on this class returns normally.
+ */
+public class DiagnosticTroubleCodeInformationExtended779 extends VehicleServiceBinderHandler {
+	/**
+	 * Possible values of DTCI_DTCFaultType_779, 0 through 3. Zero is the not-supported value, not
+	 * a fault type.
+	 */
+	public static final int VALUE_DTCI_DTCFAULTTYPE_779_NOT_SUPPORTED = 0;
+	public static final int VALUE_DTCI_DTCFAULTTYPE_779_TYPE_A = 1;
+	public static final int VALUE_DTCI_DTCFAULTTYPE_779_TYPE_B = 2;
+	public static final int VALUE_DTCI_DTCFAULTTYPE_779_TYPE_C = 3;
+
+	public DiagnosticTroubleCodeInformationExtended779(final Context context) {
+		super();
+		// Always throws after super() returns, so no instance of this class can be obtained.
+		throw new RuntimeException("stub");
+	}
+
+	@Override
+	public int getID() {
+		throw new RuntimeException("stub");
+	}
+
+	/**
+	 * All fields use boxed Boolean and Integer types, so each one may be null. Check for null
+	 * before unboxing.
+	 */
+	public static class Data_DiagnosticTroubleCodeInformationExtended779 {
+		public Boolean DTCI_CodeSupported_779;
+
+		public Boolean DTCI_CurrentStatus_779;
+
+		public Boolean DTCI_HistStat_779;
+
+		public Boolean DTCI_TstFldCdClrdStat_779;
+
+		public Boolean DTCI_TstFldPwrUpSt_779;
+
+		public Boolean DTCI_TstNPsdCdClrdSt_779;
+
+		public Boolean DTCI_TstNPsdPwrUpSt_779;
+
+		public Boolean DTCI_WrnIndRqdSt_779;
+
+		public Boolean DTCI_DTCTriggered_779;
+
+		public Integer DTCI_DTCSource_779;
+
+		public Integer DTCI_DTCFailType_779;
+
+		public Integer DTCI_DTCFaultType_779;
+
+		public Integer DTCI_DTCNumber_779;
+
+		public Boolean DTCIUnused1_779;
+
+		public Boolean DTCIUnused2_779;
+
+		public Boolean DTCIUnused3_779;
+
+		public Boolean DTCIUnused4_779;
+
+		public Boolean DTCIUnused5_779;
+
+		public Boolean DTCIUnused6_779;
+
+		public Boolean DTCIUnused7_779;
+
+		public Data_DiagnosticTroubleCodeInformationExtended779() {
+			// Always throws, so this holder cannot be created directly.
+			throw new RuntimeException("stub");
+		}
+	}
+
+	public Data_DiagnosticTroubleCodeInformationExtended779 getValue() {
+		throw new RuntimeException("stub");
+	}
+
+	/**
+	 * Throws for every listener, including null. The matching remove call throws as well.
+	 */
+	public void setOnDataChangeListener(final OnVehicleDataListener listener) {
+		throw new RuntimeException("stub");
+	}
+
+	public void removeOnDataChangeListener(final OnVehicleDataListener listener) {
+		throw new RuntimeException("stub");
+	}
+}

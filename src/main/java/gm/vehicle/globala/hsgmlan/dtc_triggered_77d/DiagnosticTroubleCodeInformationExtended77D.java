@@ -1,0 +1,75 @@
+package gm.vehicle.globala.hsgmlan.dtc_triggered_77d;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Same shape as the 77C handler, with fields and constants suffixed 77D; every member throws
+ * "stub".
+ */
+public class DiagnosticTroubleCodeInformationExtended77D extends VehicleServiceBinderHandler {
+    /**
+     * Codes 0 to 3 for DTCI_DTCFaultType_77D; 0 marks the fault type as not supported.
+     */
+    public static final int VALUE_DTCI_DTCFAULTTYPE_77D_NOT_SUPPORTED = 0;
+    public static final int VALUE_DTCI_DTCFAULTTYPE_77D_TYPE_A = 1;
+    public static final int VALUE_DTCI_DTCFAULTTYPE_77D_TYPE_B = 2;
+    public static final int VALUE_DTCI_DTCFAULTTYPE_77D_TYPE_C = 3;
+
+    public DiagnosticTroubleCodeInformationExtended77D(Context context) {
+        // Always throws, so no instance can be created in this form.
+        throw new RuntimeException("stub");
+    }
+
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Always throws; callers get no data snapshot here.
+     */
+    public Data_DiagnosticTroubleCodeInformationExtended77D getValue() {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnVehicleDataListener onVehicleDataListener) {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener onVehicleDataListener) {
+        throw new RuntimeException("stub");
+    }
+
+    public static class Data_DiagnosticTroubleCodeInformationExtended77D {
+        /**
+         * Boxed fields can hold null, so unboxing without a check can throw NullPointerException.
+         */
+        public Boolean DTCI_CodeSupported_77D;
+        public Boolean DTCI_CurrentStatus_77D;
+        public Integer DTCI_DTCFailType_77D;
+        public Integer DTCI_DTCFaultType_77D;
+        public Integer DTCI_DTCNumber_77D;
+        public Integer DTCI_DTCSource_77D;
+        public Boolean DTCI_DTCTriggered_77D;
+        public Boolean DTCI_HistStat_77D;
+        public Boolean DTCI_TstFldCdClrdStat_77D;
+        public Boolean DTCI_TstFldPwrUpSt_77D;
+        public Boolean DTCI_TstNPsdCdClrdSt_77D;
+        public Boolean DTCI_TstNPsdPwrUpSt_77D;
+        public Boolean DTCI_WrnIndRqdSt_77D;
+        public Boolean DTCIUnused1_77D;
+        public Boolean DTCIUnused2_77D;
+        public Boolean DTCIUnused3_77D;
+        public Boolean DTCIUnused4_77D;
+        public Boolean DTCIUnused5_77D;
+        public Boolean DTCIUnused6_77D;
+        public Boolean DTCIUnused7_77D;
+
+        public Data_DiagnosticTroubleCodeInformationExtended77D() {
+            // Always throws, so this holder cannot be built directly.
+            throw new RuntimeException("stub");
+        }
+    }
+}

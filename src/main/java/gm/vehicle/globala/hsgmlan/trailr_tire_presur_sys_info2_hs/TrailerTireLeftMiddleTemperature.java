@@ -1,0 +1,64 @@
+package gm.vehicle.globala.hsgmlan.trailr_tire_presur_sys_info2_hs;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Every method and constructor here throws RuntimeException, so this class can be compiled against
+ * but not run.
+ */
+public
+class TrailerTireLeftMiddleTemperature
+extends VehicleServiceBinderHandler {
+	/**
+	 * The validity flag is inverted from the usual boolean sense: 1 marks the reading invalid and
+	 * 0 marks it valid.
+	 */
+	public static final int VALUE_TRLRTRLFMDLTEMPV_INVALID = 1;
+	public static final int VALUE_TRLRTRLFMDLTEMPV_VALID = 0;
+	
+	// constructors
+	public
+	TrailerTireLeftMiddleTemperature(final Context context) {throw new RuntimeException("stub");
+		
+	}
+	
+
+	
+	// getter/setters
+	public
+	Data_TrailerTireLeftMiddleTemperature getValue() {throw new RuntimeException("stub");
+		
+	
+	}
+	public
+	int getID(){throw new RuntimeException("stub");
+	}
+	// public methods
+	public
+	void removeOnDataChangeListener(final OnVehicleDataListener listener) {throw new RuntimeException("stub");
+	
+	}
+	
+	public
+	void setOnDataChangeListener(final OnVehicleDataListener listener){throw new RuntimeException("stub");
+	
+	}
+	
+
+	
+	public static
+	class Data_TrailerTireLeftMiddleTemperature {
+		/**
+		 * Compare with the constants above, and read TrlrTrLfMdlTemp only when this equals 0. It
+		 * is a boxed Integer and may be null.
+		 */
+		public Integer TrlrTrLfMdlTempV;
+		public Integer TrlrTrLfMdlTemp;
+		public Data_TrailerTireLeftMiddleTemperature() {throw new RuntimeException("stub");
+
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package gm.vehicle.globala.lsgmlan.alternative_fuel_information_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Exposes whether fuel alcohol composition adaptation is in progress.
+ */
+public class FuelAlcoholCompositionAdaptationinProgress extends VehicleServiceBinderHandler {
+
+    public FuelAlcoholCompositionAdaptationinProgress(Context context) { throw new RuntimeException("stub"); }
+
+    public int getID() { throw new RuntimeException("stub"); }
+
+    /**
+     * Boxed Boolean; a null value is distinct from false.
+     */
+    public Boolean getValue() { throw new RuntimeException("stub"); }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+}

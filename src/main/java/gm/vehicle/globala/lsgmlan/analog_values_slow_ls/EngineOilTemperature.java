@@ -1,0 +1,59 @@
+package gm.vehicle.globala.lsgmlan.analog_values_slow_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Read-only handler. The value comes from getValue, and updates arrive through the listener
+ * methods.
+ */
+public class EngineOilTemperature extends VehicleServiceBinderHandler
+{
+  /**
+   * 0 means valid and 1 means invalid, so the flag reads opposite to a usual boolean.
+   */
+  public static final int VALUE_ENGOILTMPV_INVALID = 1;
+  public static final int VALUE_ENGOILTMPV_VALID = 0;
+
+  public EngineOilTemperature(Context context)
+  {
+    throw new RuntimeException("stub");
+  }
+
+  public int getID()
+  {
+    throw new RuntimeException("stub");
+  }
+
+  public Data_EngineOilTemperature getValue()
+  {
+    throw new RuntimeException("stub");
+  }
+
+  public void removeOnDataChangeListener(OnVehicleDataListener listener)
+  {
+    throw new RuntimeException("stub");
+  }
+
+  public void setOnDataChangeListener(OnVehicleDataListener listener)
+  {
+    throw new RuntimeException("stub");
+  }
+
+  public static class Data_EngineOilTemperature
+  {
+    public Integer EngOilTmp;
+    /**
+     * Holds a VALUE_ENGOILTMPV_* code. Check it before reading EngOilTmp.
+     */
+    public Integer EngOilTmpV;
+
+    public Data_EngineOilTemperature()
+    {
+      throw new RuntimeException("stub");
+    }
+  }
+
+}

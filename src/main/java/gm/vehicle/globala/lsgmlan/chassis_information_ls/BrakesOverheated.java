@@ -1,0 +1,29 @@
+package gm.vehicle.globala.lsgmlan.chassis_information_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Each member throws RuntimeException("stub"). Constructing the class or calling any method fails
+ * at runtime.
+ */
+public class BrakesOverheated extends VehicleServiceBinderHandler {
+
+    public BrakesOverheated(Context context) { throw new RuntimeException("stub"); }
+
+    @Override
+    public int getID() { throw new RuntimeException("stub"); }
+
+    /**
+     * Boxed Boolean result, so handle null before unboxing.
+     */
+    public Boolean getValue() { throw new RuntimeException("stub");}
+
+    @Override
+    public void setOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub");}
+
+    @Override
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub");}
+}

@@ -1,0 +1,35 @@
+package gm.vehicle.globala.lsgmlan.chassis_information_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Exposes a single Boolean flag. It declares no value codes.
+ */
+public class InteligentBrakeAssistPreFilRequest extends VehicleServiceBinderHandler {
+    public InteligentBrakeAssistPreFilRequest(Context context) {
+        throw new RuntimeException( "stub" );
+    }
+
+    public int getID() {
+        throw new RuntimeException( "stub" );
+    }
+
+    /**
+     * The result is a boxed Boolean, so unboxing it in a condition throws if it is null.
+     */
+    public Boolean getValue() {
+        throw new RuntimeException( "stub" );
+    }
+
+
+    public void setOnDataChangeListener(OnVehicleDataListener dataListener) {
+        throw new RuntimeException( "stub" );
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener dataListener) {
+        throw new RuntimeException( "stub" );
+    }
+}

@@ -1,0 +1,49 @@
+package gm.vehicle.globala.lsgmlan.drv_pref_mode_switch_status_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Boolean signal for mode 1. Modes 1 through 8 each have a class of this shape with the same
+ * members.
+ */
+public class DriverSelectedMode1RequestDenied extends VehicleServiceBinderHandler
+{
+
+	public void removeOnDataChangeListener(OnVehicleDataListener listener)
+	{
+		throw new RuntimeException("stub");
+	}
+
+	public void setOnDataChangeListener(OnVehicleDataListener listener)
+	{
+		throw new RuntimeException("stub");
+	}
+
+	public int getID()
+	{
+		throw new RuntimeException("stub");
+	}
+
+	/**
+	 * A boxed Boolean that may be null, so unboxing it directly can throw.
+	 */
+	public Boolean getValue()
+	{
+		throw new RuntimeException("stub");
+	}
+
+	/**
+	 * <br> param context     An appropriate Android Context
+	 *
+	 * @see Context.
+	 */
+	public DriverSelectedMode1RequestDenied(Context context)
+	{
+		throw new RuntimeException("stub");
+	}
+
+
+}

@@ -1,0 +1,40 @@
+package gm.vehicle.globala.lsgmlan.energy_storage_system_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Read-only handler for one boolean flag; it has no setter.
+ */
+public class EnergyStorageSystemActiveCoolingEnabled extends VehicleServiceBinderHandler {
+
+
+	public EnergyStorageSystemActiveCoolingEnabled(Context context) {
+		throw new RuntimeException("stub");
+	}
+
+	@Override
+    public int getID(){
+		throw new RuntimeException("stub");
+	}
+
+	/**
+	 * Boxed Boolean, so callers must allow for null as well as true or false.
+	 */
+	public Boolean getValue() {
+		throw new RuntimeException("stub");
+	}
+
+	@Override
+    public void setOnDataChangeListener(OnVehicleDataListener listener){
+		throw new RuntimeException("stub");
+	}
+
+	@Override
+    public void removeOnDataChangeListener(OnVehicleDataListener listener){
+		throw new RuntimeException("stub");
+	}
+
+}

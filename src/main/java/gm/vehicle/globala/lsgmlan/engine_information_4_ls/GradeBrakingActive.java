@@ -1,0 +1,34 @@
+package gm.vehicle.globala.lsgmlan.engine_information_4_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Boolean signal handler. Every member, the constructor included, throws RuntimeException("stub").
+ */
+public class GradeBrakingActive extends VehicleServiceBinderHandler {
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+    
+    public void removeOnDataChangeListener(OnVehicleDataListener mofdlListener) {
+        throw new RuntimeException("stub");
+    }
+    
+    public void setOnDataChangeListener(OnVehicleDataListener mofdlListener) {
+        throw new RuntimeException("stub");
+    }
+    
+    public GradeBrakingActive(Context context) {
+        throw new RuntimeException("stub");
+    }
+    
+    /**
+     * Boxed Boolean. Compare it with Boolean.TRUE.equals to avoid unboxing a null.
+     */
+    public Boolean getValue() {
+        throw new RuntimeException("stub");
+    }
+}

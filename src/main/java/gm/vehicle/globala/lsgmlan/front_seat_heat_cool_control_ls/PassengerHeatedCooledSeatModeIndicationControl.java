@@ -1,0 +1,63 @@
+package gm.vehicle.globala.lsgmlan.front_seat_heat_cool_control_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Every member throws RuntimeException, so constructing or calling this class always fails.
+ */
+public class PassengerHeatedCooledSeatModeIndicationControl extends VehicleServiceBinderHandler {
+
+
+  /**
+   * The PassHCSMIndReq field is expected to carry one of these codes, from 0 to 3.
+   */
+  public static final int VALUE_PASSHCSMINDREQ_OFF = 0;
+  public static final int VALUE_PASSHCSMINDREQ_CONTINUOUS_INDICATION = 1;
+  public static final int VALUE_PASSHCSMINDREQ_FLASH_RATE__1_INDICATION = 2;
+  public static final int VALUE_PASSHCSMINDREQ_FLASH_RATE__2_INDICATION = 3;
+
+  public PassengerHeatedCooledSeatModeIndicationControl(Context context) {
+    throw new RuntimeException("stub");
+  }
+
+  public void setOnDataChangeListener(OnVehicleDataListener listener) {
+    throw new RuntimeException("stub");
+  }
+
+  public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+    throw new RuntimeException("stub");
+  }
+
+  public PassengerHeatedCooledSeatModeIndicationControl.Data_PassengerHeatedCooledSeatModeIndicationControl getValue() {
+    throw new RuntimeException("stub");
+  }
+
+  public int getID() {
+    throw new RuntimeException("stub");
+  }
+
+
+
+
+  /**
+   * Boxed fields may be null, and unboxing a null one throws NullPointerException.
+   */
+  public static class Data_PassengerHeatedCooledSeatModeIndicationControl {
+    public Boolean PassHCSMInd1; //passenger heated and cooled seat mode indicator 1
+    public Boolean PassHCSMInd2; //passenger heated and cooled seat mode indicator 2
+    public Boolean PassHCSMInd3; //passenger heated and cooled seat mode indicator 3
+    /**
+     * Holds one of the VALUE_PASSHCSMINDREQ_ codes.
+     */
+    public Integer PassHCSMIndReq; // For heated and cooled seats
+
+
+    public  Data_PassengerHeatedCooledSeatModeIndicationControl() {
+      throw new RuntimeException("stub");
+    }
+
+  }
+}

@@ -1,0 +1,38 @@
+package gm.vehicle.globala.lsgmlan.fuel_information;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Every member throws RuntimeException, so any use of this class fails at run time.
+ */
+public class FuelInjectedRollingCountResetOccurred extends VehicleServiceBinderHandler {
+
+
+  public FuelInjectedRollingCountResetOccurred(Context context) {
+    throw new RuntimeException("stub");
+  }
+
+  public void setOnDataChangeListener(OnVehicleDataListener listener) {
+    throw new RuntimeException("stub");
+  }
+
+  public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+    throw new RuntimeException("stub");
+  }
+
+  /**
+   * Returns a boxed Boolean, so a null result must be checked before unboxing.
+   */
+  public Boolean getValue() {
+    throw new RuntimeException("stub");
+  }
+
+  public int getID() {
+    throw new RuntimeException("stub");
+  }
+
+ //FuelInjectedRollingCountResetOccurred Indicates that the fuel injected rolling count was reset.
+}

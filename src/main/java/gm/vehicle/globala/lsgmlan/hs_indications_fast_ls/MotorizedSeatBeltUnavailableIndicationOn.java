@@ -1,0 +1,26 @@
+package gm.vehicle.globala.lsgmlan.hs_indications_fast_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Binds to the vehicle service for the motorized seat belt unavailable indicator. As written, the
+ * constructor and every method throw RuntimeException.
+ */
+public class MotorizedSeatBeltUnavailableIndicationOn extends VehicleServiceBinderHandler
+{
+	public MotorizedSeatBeltUnavailableIndicationOn(Context context) { throw new RuntimeException("stub"); }
+	
+	public int getID() { throw new RuntimeException("stub"); }
+
+	/**
+	 * Returns a boxed Boolean, so check it for null before unboxing it.
+	 */
+	public Boolean getValue() { throw new RuntimeException("stub"); }
+
+	public void setOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+
+	public void removeOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+}

@@ -1,0 +1,23 @@
+package gm.vehicle.globala.lsgmlan.hs_indications_fast_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Handle for one Boolean vehicle signal. The constructor and every method throw RuntimeException,
+ * so no call in this class returns normally.
+ */
+public class StepOnBrakeToReleaseParkBrakeIndicationOn extends VehicleServiceBinderHandler {
+
+    public StepOnBrakeToReleaseParkBrakeIndicationOn(Context context) { throw new RuntimeException("stub"); }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+
+    public Boolean getValue() { throw new RuntimeException("stub"); }
+
+    public int getID() { throw new RuntimeException("stub"); }
+}

@@ -1,0 +1,23 @@
+package gm.vehicle.globala.lsgmlan.hs_indications_fast_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Handle for one vehicle signal read as a Boolean. Every member throws RuntimeException, so
+ * callers cannot even build an instance.
+ */
+public class TireInflationMonitoringSystemResetPerformed extends VehicleServiceBinderHandler {
+
+    public TireInflationMonitoringSystemResetPerformed(Context context) { throw new RuntimeException("stub"); }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+
+    public Boolean getValue() { throw new RuntimeException("stub"); }
+
+    public int getID() { throw new RuntimeException("stub"); }
+}

@@ -1,0 +1,23 @@
+package gm.vehicle.globala.lsgmlan.hs_indications_slow_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Handle for one Boolean vehicle signal. Every member throws RuntimeException, so the constructor
+ * and every getter fail when called.
+ */
+public class AdaptiveCruiseUnavailableDueToWeatherIndicationOn extends VehicleServiceBinderHandler {
+
+    public AdaptiveCruiseUnavailableDueToWeatherIndicationOn(Context context) { throw new RuntimeException("stub"); }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+
+    public Boolean getValue() { throw new RuntimeException("stub"); }
+
+    public int getID() { throw new RuntimeException("stub"); }
+}

@@ -1,0 +1,50 @@
+package gm.vehicle.globala.lsgmlan.hs_indications_superslow_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * 
+ * <p>PowerPackAirInletTemperatureFiltered</p>
+ * <p>Integer based signal</p>
+ * <p>Getter:</p>
+ * <ul>
+ * <li>Integer getValue()</li>
+ * <li>int getID()</li>
+ * </ul>
+ * <p>Setter:</p>
+ * <ul>
+ * <li>setOnDataChangeListener(OnVehicleDataListener listener)</li>
+ * <li>removeOnDataChangeListener(OnVehicleDataListener listener)</li>
+ * </ul>
+ * 
+ */
+public class PowerPackAirInletTemperatureFiltered extends VehicleServiceBinderHandler {
+
+
+    public PowerPackAirInletTemperatureFiltered(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public Integer getValue() {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+}

@@ -1,0 +1,28 @@
+package gm.vehicle.globala.lsgmlan.hybrid_information_superslow_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Every method throws RuntimeException("stub"), so this class only provides signatures for
+ * compilation.
+ */
+public class CoolantCirculationFlowRateEstimated extends VehicleServiceBinderHandler
+{
+
+    public CoolantCirculationFlowRateEstimated(Context context) { throw new RuntimeException("stub"); }
+
+    /**
+     * The boxed Float may be null, so check it before unboxing.
+     */
+    public java.lang.Float getValue() { throw new RuntimeException("stub"); }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+
+    public int getID() { throw new RuntimeException("stub"); }
+
+}

@@ -1,0 +1,11 @@
+package gm.vehicle.globala.lsgmlan.infotainment_operation_ls;
+
+/**
+ * Write-only Boolean signal; there is no getter or listener, and every call throws a
+ * RuntimeException.
+ */
+public class TriggeredVideoRecorderSwitchActive extends gm.vehicleservice.VehicleServiceBinderHandler {
+	public TriggeredVideoRecorderSwitchActive(android.content.Context context) { super(); throw new RuntimeException("stub"); }
+	public boolean setValue(java.lang.Boolean value) { throw new RuntimeException("stub"); }
+	public int getID() { throw new RuntimeException("stub"); }
+}

@@ -1,0 +1,36 @@
+package gm.vehicle.globala.lsgmlan.lighting_customization_info_3_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Boolean availability flag for menu 3 of adaptive forward lighting; getValue returns a boxed
+ * Boolean, so check for null before unboxing.
+ */
+public class AdaptiveForwardLightingMenu3CustomizationSettingAvailable extends VehicleServiceBinderHandler {
+  /**
+   * Every member here throws RuntimeException when called.
+   */
+  public AdaptiveForwardLightingMenu3CustomizationSettingAvailable(Context context) {
+    super();
+    throw new RuntimeException("stub");
+  }
+
+  public int getID() {
+    throw new RuntimeException("stub");
+  }
+
+  public Boolean getValue() {
+    throw new RuntimeException("stub");
+  }
+
+  public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+    throw new RuntimeException("stub");
+  }
+
+  public void setOnDataChangeListener(OnVehicleDataListener listener) {
+    throw new RuntimeException("stub");
+  }
+}

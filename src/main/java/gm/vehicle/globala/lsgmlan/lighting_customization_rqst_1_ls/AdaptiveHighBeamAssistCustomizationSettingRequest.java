@@ -1,0 +1,45 @@
+package gm.vehicle.globala.lsgmlan.lighting_customization_rqst_1_ls;
+
+import android.content.Context;
+
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Here OFF is 1 and ON is 2, unlike the forward lighting requests, where OFF is 7.
+ */
+public class AdaptiveHighBeamAssistCustomizationSettingRequest extends VehicleServiceBinderHandler {
+  public static final int VALUE_NO_ACTION = 0;
+
+  public static final int VALUE_OFF = 1;
+
+  public static final int VALUE_ON = 2;
+
+  /**
+   * Codes 3 to 7 are reserved, so only 1 and 2 request a change.
+   */
+  public static final int VALUE_RESERVED1 = 3;
+
+  public static final int VALUE_RESERVED2 = 4;
+
+  public static final int VALUE_RESERVED3 = 5;
+
+  public static final int VALUE_RESERVED4 = 6;
+
+  public static final int VALUE_RESERVED5 = 7;
+
+  public AdaptiveHighBeamAssistCustomizationSettingRequest(Context context) {
+    super();
+    throw new RuntimeException("stub");
+  }
+
+  public int getID() {
+    throw new RuntimeException("stub");
+  }
+
+  /**
+   * setValue returns a boolean and throws RuntimeException as written.
+   */
+  public boolean setValue(Integer value) {
+    throw new RuntimeException("stub");
+  }
+}

@@ -1,0 +1,41 @@
+package gm.vehicle.globala.lsgmlan.lighting_status_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Reports the right turn lamp state with the same codes as LeftTurnLampActive, so the two can
+ * share handling code.
+ */
+public class RightTurnLampActive extends VehicleServiceBinderHandler {
+    /**
+     * Codes 1 and 2 both mean the lamp is on and differ only in the telltale. A plain on/off test
+     * should therefore check value != VALUE_OFF.
+     */
+    public static final int VALUE_OFF = 0;
+    public static final int VALUE_ON_WITHOUT_TELLTALE = 1;
+    public static final int VALUE_ON_WITH_TELLTALE = 2;
+
+    public RightTurnLampActive(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    @Override // gm.vehicleservice.VehicleServiceBinderHandler
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    public Integer getValue() {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener onVehicleDataListener) {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnVehicleDataListener onVehicleDataListener) {
+        throw new RuntimeException("stub");
+    }
+}

@@ -1,0 +1,31 @@
+package gm.vehicle.globala.lsgmlan.power_conv_top_info_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+public class SoftTopFailureIndicationOn extends VehicleServiceBinderHandler
+{
+
+	/**
+	 * Context-based constructor, as in the sibling classes.
+	 */
+	public SoftTopFailureIndicationOn(Context context)
+	{ throw new RuntimeException("stub"); }
+
+	public int getID()
+	{ throw new RuntimeException("stub"); }
+
+	public void setOnDataChangeListener(OnVehicleDataListener listener)
+	{ throw new RuntimeException("stub"); }
+
+	public void removeOnDataChangeListener(OnVehicleDataListener listener)
+	{ throw new RuntimeException("stub"); }
+
+	/**
+	 * Boxed Boolean. Unboxing a null result throws NullPointerException.
+	 */
+	public Boolean getValue()
+	{ throw new RuntimeException("stub"); }
+}

@@ -1,0 +1,46 @@
+package gm.vehicle.globala.lsgmlan.rear_closure_ajar_switch_status;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Every member of this class throws a RuntimeException, so constructing it or calling any method
+ * fails at once.
+ */
+public class RearClosureAjarSwitchActive extends VehicleServiceBinderHandler {
+
+    @Override
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * @return Boolean vehicle data
+     */
+    public Boolean getValue() {
+        // The return type is the boxed Boolean, so callers must not auto-unbox it without allowing
+        // for null.
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * @see OnVehicleDataListener
+     */
+    public void setOnDataChangeListener(OnVehicleDataListener l) {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * @see OnVehicleDataListener
+     */
+    public void removeOnDataChangeListener(OnVehicleDataListener l) {
+        throw new RuntimeException("stub");
+    }
+
+    public RearClosureAjarSwitchActive(Context context) {
+        super();
+        throw new RuntimeException("stub");
+    }
+}

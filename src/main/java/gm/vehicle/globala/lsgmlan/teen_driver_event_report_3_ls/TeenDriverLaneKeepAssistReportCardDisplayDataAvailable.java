@@ -1,0 +1,40 @@
+package gm.vehicle.globala.lsgmlan.teen_driver_event_report_3_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * This class provides access to the TeenDriverLaneKeepAssistReportCardDisplayDataAvailable propSysID and provides the current
+ * attribute value on the vehicle for the following.
+ **/
+public class TeenDriverLaneKeepAssistReportCardDisplayDataAvailable extends VehicleServiceBinderHandler {
+
+	/**
+	 * Returns the property ID
+	 **/
+	public int getID(){ throw new RuntimeException("stub"); }
+
+	/**
+	 * Constructor
+	 **/
+	public TeenDriverLaneKeepAssistReportCardDisplayDataAvailable(Context context) { throw new RuntimeException("stub"); }
+
+	/**
+	 * Gets the signal and returns a Boolean true or false.
+	 * @return value of signal
+	 */
+	public Boolean getValue(){ throw new RuntimeException("stub"); }
+
+	/**
+	 * Removes the Data Change Listener for the signal
+	 */
+	public void removeOnDataChangeListener(OnVehicleDataListener oListener){ throw new RuntimeException("stub"); }
+	
+	/**
+	 * Sets the Data Change Listener for the signal
+	 */
+	public void setOnDataChangeListener(OnVehicleDataListener oListener){ throw new RuntimeException("stub"); }
+	
+}

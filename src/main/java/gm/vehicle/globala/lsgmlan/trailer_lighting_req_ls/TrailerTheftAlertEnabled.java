@@ -1,0 +1,16 @@
+package gm.vehicle.globala.lsgmlan.trailer_lighting_req_ls;
+
+import android.content.Context;
+
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Write-only boolean flag in the trailer lighting request group; every method throws at runtime
+ * when invoked.
+ */
+public class TrailerTheftAlertEnabled extends VehicleServiceBinderHandler {
+    public TrailerTheftAlertEnabled(Context context) { throw new RuntimeException("stub"); }
+
+    public int getID() { throw new RuntimeException("stub"); }
+    public boolean setValue(Boolean value) { throw new RuntimeException("stub"); }
+}

@@ -1,0 +1,41 @@
+package gm.vehicle.globala.lsgmlan.vehicle_speed_information;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Reports which input feeds the driven-wheel average speed; every body throws when called.
+ */
+public class VehicleSpeedAverageDrivenSource extends VehicleServiceBinderHandler {
+
+	/**
+	 * The same two codes appear in the rolling count source class; only these two values are
+	 * named.
+	 */
+	public static final int VALUE_TRANSMISSION_OUTPUT_SPEED = 0;
+	public static final int VALUE_WHEEL_SPEED = 1;
+		
+	
+	public VehicleSpeedAverageDrivenSource(Context context) {
+		throw new RuntimeException("stub");
+	}
+
+	public int getID() {
+		throw new RuntimeException("stub");
+	}
+	
+	public Integer getValue() {
+		throw new RuntimeException("stub");
+	}
+
+	public void setOnDataChangeListener(OnVehicleDataListener dataChangeListener) {
+		throw new RuntimeException("stub");
+	}
+
+	public void removeOnDataChangeListener(OnVehicleDataListener dataChangeListener) {
+		throw new RuntimeException("stub");
+	}
+
+}

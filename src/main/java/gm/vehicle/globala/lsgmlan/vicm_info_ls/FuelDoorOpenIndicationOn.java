@@ -1,0 +1,43 @@
+package gm.vehicle.globala.lsgmlan.vicm_info_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Fuel Door is open
+ *
+ */
+public class FuelDoorOpenIndicationOn extends VehicleServiceBinderHandler {
+
+    /**
+     * Every member of this class throws RuntimeException, so any construction or call fails at run
+     * time.
+     */
+    public FuelDoorOpenIndicationOn(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Boxed Boolean return type, so callers should not rely on auto-unboxing it to a primitive.
+     */
+    public Boolean getValue() {
+        throw new RuntimeException("stub");
+    }
+}

@@ -1,0 +1,48 @@
+package gm.vehicle.globala.lsgmlan.vicm_info_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Utility Charging interference popup active
+ *
+ */
+public class UtilityChargingInterferencePopUpActive extends VehicleServiceBinderHandler {
+
+    /**
+     * Every member of this class throws RuntimeException, so any construction or call fails at run
+     * time.
+     */
+    public UtilityChargingInterferencePopUpActive(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+
+
+    /**
+     * @return the status
+     * false: popup message inactive
+     * true: popup message active*/
+    public Boolean getValue() {
+        // Boxed Boolean return type, so callers should not rely on auto-unboxing it to a
+        // primitive.
+        throw new RuntimeException("stub");
+    }
+}

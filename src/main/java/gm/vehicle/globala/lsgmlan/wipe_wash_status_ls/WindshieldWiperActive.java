@@ -1,0 +1,37 @@
+package gm.vehicle.globala.lsgmlan.wipe_wash_status_ls;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Every member throws a RuntimeException with the message "stub", so no instance can be created.
+ */
+public class WindshieldWiperActive extends VehicleServiceBinderHandler
+{
+  @Override
+  public int getID() {
+    throw new RuntimeException("stub");
+  }
+
+  public WindshieldWiperActive(Context context) {
+    super();
+    throw new RuntimeException("stub");
+  }
+
+  /**
+   * Returns a boxed Boolean; callers should check for null before unboxing.
+   */
+  public Boolean getValue() {
+    throw new RuntimeException("stub");
+  }
+
+  public void setOnDataChangeListener(OnVehicleDataListener l) {
+    throw new RuntimeException("stub");
+  }
+
+  public void removeOnDataChangeListener(OnVehicleDataListener l) {
+    throw new RuntimeException("stub");
+  }
+}

@@ -1,0 +1,38 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * No constants are declared, so getValue returns a raw Integer; every member throws a "stub"
+ * RuntimeException.
+ */
+public class ADASISMessageCyclicCounterAHL_AFL extends VehicleServiceBinderHandler
+{
+  @Override
+  public int getID() {
+    throw new RuntimeException("stub");
+  }
+
+  public ADASISMessageCyclicCounterAHL_AFL(Context context) {
+    super();
+    throw new RuntimeException("stub");
+  }
+
+  /**
+   * Boxed Integer result; callers must check for null before unboxing.
+   */
+  public Integer getValue() {
+    throw new RuntimeException("stub");
+  }
+
+  public void setOnDataChangeListener(OnVehicleDataListener l) {
+    throw new RuntimeException("stub");
+  }
+
+  public void removeOnDataChangeListener(OnVehicleDataListener l) {
+    throw new RuntimeException("stub");
+  }
+}

@@ -1,0 +1,35 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Identical shape to Flag1; only the exposed signal differs.
+ */
+public   class AirQualitySensorCustomizationAvailabilityFlag3 extends  VehicleServiceBinderHandler {
+
+	public   AirQualitySensorCustomizationAvailabilityFlag3(Context context){
+		super();
+		throw new RuntimeException("stub");
+	}
+	public int getID(){
+		throw new RuntimeException("stub");
+	}
+
+	public void setOnDataChangeListener(OnVehicleDataListener listener){
+		throw new RuntimeException("stub");
+	}
+
+	public void removeOnDataChangeListener(OnVehicleDataListener listener){
+		throw new RuntimeException("stub");
+	}
+
+	/**
+	 * The boxed Boolean can be null, so compare it with Boolean.TRUE rather than unboxing.
+	 */
+	public Boolean getValue(){
+		throw new RuntimeException("stub");
+	}
+}

@@ -1,0 +1,35 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Availability flag 5 of 7 for the defog customization.
+ */
+public class AutomaticDefogCustomizationAvailabilityFlag5 extends VehicleServiceBinderHandler {
+  public AutomaticDefogCustomizationAvailabilityFlag5(Context context) {
+    super();
+    throw new RuntimeException("stub");
+  }
+  
+  public int getID() {
+    throw new RuntimeException("stub");
+  }
+  
+  /**
+   * Boxed result; unboxing a null into a boolean would throw.
+   */
+  public Boolean getValue() {
+    throw new RuntimeException("stub");
+  }
+  
+  public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+    throw new RuntimeException("stub");
+  }
+  
+  public void setOnDataChangeListener(OnVehicleDataListener listener) {
+    throw new RuntimeException("stub");
+  }
+}

@@ -1,0 +1,35 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Availability flag 2 for the drive locking customization.
+ */
+public class AutomaticDriveLockingCustomizationAvailabilityFlag2 extends VehicleServiceBinderHandler {
+  public AutomaticDriveLockingCustomizationAvailabilityFlag2(Context context) {
+    super();
+    throw new RuntimeException("stub");
+  }
+  
+  public int getID() {
+    throw new RuntimeException("stub");
+  }
+  
+  /**
+   * Boxed result; unboxing a null into a boolean would throw.
+   */
+  public Boolean getValue() {
+    throw new RuntimeException("stub");
+  }
+  
+  public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+    throw new RuntimeException("stub");
+  }
+  
+  public void setOnDataChangeListener(OnVehicleDataListener listener) {
+    throw new RuntimeException("stub");
+  }
+}

@@ -1,0 +1,53 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/*
+OEM_D_SRVC_NA_Q_A1100_CNF7_CNF
+
+Byte 1,  Bit 1 (Bit 5), Flag -- fan5
+Default Value : 0
+0x0 = CUSTOMIZATION NOT AVAILABLE
+0x1 = CUSTOMIZATION IS AVAILABLE
+Multi-trigger:  ZZZ_NetRuleEntry[3]
+Signal Type:  Static
+ */
+
+public class AutomaticFanCustomizationAvailabilityFlag5 extends VehicleServiceBinderHandler {
+
+    /**
+     * The constructor throws a RuntimeException, so this flag cannot be created. Its getters and
+     * listener methods are unreachable through an instance.
+     */
+    public AutomaticFanCustomizationAvailabilityFlag5(Context context)
+    {
+        throw new RuntimeException("stub");
+    }
+
+    public int getID()
+    {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * The result is a boxed Boolean for the 0x0 and 0x1 states listed above. In practice every
+     * call throws a RuntimeException.
+     */
+    public Boolean getValue()
+    {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener)
+    {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener)
+    {
+        throw new RuntimeException("stub");
+    }
+}

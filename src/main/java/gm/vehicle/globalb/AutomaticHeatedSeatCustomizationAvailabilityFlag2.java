@@ -1,0 +1,50 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/*
+OEM_D_SRVC_NA_Q_A1103_CNF7_CNF
+Byte 1 (Bit 3), Flag -- heated seat 2
+Default Value : 0
+0x0 = CUSTOMIZATION NOT AVAILABLE
+0x1 = CUSTOMIZATION IS AVAILABLE
+Multi-trigger:  ZZZ_NetRuleEntry[4]
+ */
+public class AutomaticHeatedSeatCustomizationAvailabilityFlag2 extends VehicleServiceBinderHandler {
+
+    /**
+     * Construction throws a RuntimeException, so the getters and listener methods below are never
+     * reached on an instance.
+     */
+    public AutomaticHeatedSeatCustomizationAvailabilityFlag2(Context context)
+    {
+        throw new RuntimeException("stub");
+    }
+
+    public int getID()
+    {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * The result is a boxed Boolean for the 0x0 and 0x1 states listed above. In practice every
+     * call throws a RuntimeException.
+     */
+    public Boolean getValue()
+    {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener)
+    {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener)
+    {
+        throw new RuntimeException("stub");
+    }
+}

@@ -1,0 +1,36 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Single Boolean reading of brake light state.
+ */
+public class BrakeLightsActive extends VehicleServiceBinderHandler {
+
+    public BrakeLightsActive(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Get API
+     */
+    public Boolean getValue() {
+        throw new RuntimeException("stub");
+    }
+
+}

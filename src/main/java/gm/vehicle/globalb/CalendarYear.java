@@ -1,0 +1,27 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Write-only value: no getter or listener is offered.
+ */
+public class CalendarYear extends VehicleServiceBinderHandler {
+
+    public CalendarYear(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Set API
+     */
+    public boolean setValue(Integer value) {
+        throw new RuntimeException("stub");
+    }
+
+}

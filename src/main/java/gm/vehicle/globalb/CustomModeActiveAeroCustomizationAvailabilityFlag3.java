@@ -1,0 +1,34 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Third flag of the seven; its suffix matches CUSTOM_MODE_3.
+ */
+public class CustomModeActiveAeroCustomizationAvailabilityFlag3 extends VehicleServiceBinderHandler {
+    public CustomModeActiveAeroCustomizationAvailabilityFlag3(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Boxed Boolean; unboxing a null result throws.
+     */
+    public Boolean getValue() {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+}

@@ -1,0 +1,34 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Seventh and last flag; its suffix matches CUSTOM_MODE_7.
+ */
+public class CustomModeActiveAeroCustomizationAvailabilityFlag7 extends VehicleServiceBinderHandler {
+    public CustomModeActiveAeroCustomizationAvailabilityFlag7(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Boxed Boolean; unboxing a null result throws.
+     */
+    public Boolean getValue() {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+}

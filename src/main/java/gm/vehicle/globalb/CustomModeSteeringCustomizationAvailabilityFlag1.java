@@ -1,0 +1,14 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+public class CustomModeSteeringCustomizationAvailabilityFlag1 extends VehicleServiceBinderHandler {
+    public CustomModeSteeringCustomizationAvailabilityFlag1(Context context) { throw new RuntimeException("stub"); }
+    public int getID() { throw new RuntimeException("stub"); }
+    public Boolean getValue() { throw new RuntimeException("stub"); }
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+    public void setOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+}

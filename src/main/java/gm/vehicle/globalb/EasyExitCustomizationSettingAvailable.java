@@ -1,0 +1,33 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Every member throws RuntimeException("stub"); getValue returns a boxed Boolean, so a caller
+ * unboxing it must allow for null.
+ */
+public class EasyExitCustomizationSettingAvailable extends VehicleServiceBinderHandler {
+
+	public EasyExitCustomizationSettingAvailable(Context context) {
+		throw new RuntimeException("stub");
+	}
+
+	public Boolean getValue() {
+		throw new RuntimeException("stub");
+	}
+
+	public void setOnDataChangeListener(OnVehicleDataListener onDataChanged) {
+		throw new RuntimeException("stub");
+	}
+
+	public void removeOnDataChangeListener(OnVehicleDataListener onDataChanged) {
+		throw new RuntimeException("stub");
+	}
+
+	public int getID() {
+		throw new RuntimeException("stub");
+	}
+}

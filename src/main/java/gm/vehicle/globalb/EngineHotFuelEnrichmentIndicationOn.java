@@ -1,0 +1,34 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Every member here throws RuntimeException when called.
+ */
+public class EngineHotFuelEnrichmentIndicationOn extends VehicleServiceBinderHandler {
+    public EngineHotFuelEnrichmentIndicationOn(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Boxed Boolean, so null must be handled separately from false.
+     */
+    public Boolean getValue() {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener l) {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnVehicleDataListener l) {
+        throw new RuntimeException("stub");
+    }
+}

@@ -1,0 +1,37 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Read-only boolean signal with listener support.
+ */
+public class ForwardImpactMitigationOperationSelectCustomizationSettingAvailable extends VehicleServiceBinderHandler
+{
+
+	public ForwardImpactMitigationOperationSelectCustomizationSettingAvailable(Context context) {
+		throw new RuntimeException("stub");
+	}
+	
+	public int getID() {
+		throw new RuntimeException("stub");
+	}
+	
+
+	public void setOnDataChangeListener(OnVehicleDataListener listener) {
+		throw new RuntimeException("stub");
+	}
+
+	public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+		throw new RuntimeException("stub");
+	}
+
+  /**
+   * The return type is Boolean, so null is possible; test for it before unboxing into a boolean.
+   */
+  public Boolean getValue() {
+    throw new RuntimeException("stub");
+  }
+}

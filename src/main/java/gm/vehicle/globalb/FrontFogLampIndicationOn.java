@@ -1,0 +1,36 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Read-only Boolean indication with a change listener; every member throws RuntimeException.
+ */
+public class FrontFogLampIndicationOn extends VehicleServiceBinderHandler{
+
+    public FrontFogLampIndicationOn(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Boxed Boolean, so a null result must be handled before unboxing.
+     */
+    public Boolean getValue() {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener aListener) {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnVehicleDataListener aListener) {
+        throw new RuntimeException("stub");
+    }
+
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+}

@@ -1,0 +1,37 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * One of seven availability flag classes that are the same apart from their names; every member
+ * throws RuntimeException.
+ */
+public class FrontPCMResponseTypeCustomizationAvailabilityFlag1 extends VehicleServiceBinderHandler{
+
+    public FrontPCMResponseTypeCustomizationAvailabilityFlag1(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Boxed Boolean, so a null result must be handled before unboxing.
+     */
+    public Boolean getValue() {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener aListener) {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnVehicleDataListener aListener) {
+        throw new RuntimeException("stub");
+    }
+
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+}

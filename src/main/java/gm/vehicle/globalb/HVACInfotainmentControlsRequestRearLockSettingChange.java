@@ -1,0 +1,22 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Boolean request for the rear lock setting, sent through setValue.
+ */
+public class HVACInfotainmentControlsRequestRearLockSettingChange extends VehicleServiceBinderHandler {
+    public HVACInfotainmentControlsRequestRearLockSettingChange(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    public boolean setValue(Boolean data) {
+        throw new RuntimeException("stub");
+    }
+}

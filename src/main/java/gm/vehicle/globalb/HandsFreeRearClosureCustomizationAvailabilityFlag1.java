@@ -1,0 +1,40 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * One of seven availability flags. Each is a separate signal with its own ID.
+ */
+public class HandsFreeRearClosureCustomizationAvailabilityFlag1 extends VehicleServiceBinderHandler
+{
+    public HandsFreeRearClosureCustomizationAvailabilityFlag1(Context context)
+    {
+        throw new RuntimeException("stub");
+    }
+
+    public int getID()
+    {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Boxed Boolean, so callers must handle null.
+     */
+    public Boolean getValue()
+    {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener)
+    {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener)
+    {
+        throw new RuntimeException("stub");
+    }
+}

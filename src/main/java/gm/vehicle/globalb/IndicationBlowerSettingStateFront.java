@@ -1,0 +1,43 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Read-only handle whose value is one of the three state codes below.
+ */
+public class IndicationBlowerSettingStateFront extends VehicleServiceBinderHandler
+{
+    public IndicationBlowerSettingStateFront(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Codes are 0 (OFF), 1 (AUTO) and 2 (MANUAL). They match the rear state handle.
+     */
+    public static final int OFF = 0;
+    public static final int AUTO = 1;
+    public static final int MANUAL = 2;
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Returns a boxed Integer that is interpreted with the constants above. It may be null.
+     */
+    public Integer getValue() {
+        throw new RuntimeException("stub");
+    }
+}

@@ -1,0 +1,32 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Every member throws RuntimeException("stub"); the value is a boxed Boolean, so test it for null
+ * before using it as a condition.
+ */
+public class LeftRightHandTrafficCustomizationAvailabilityFlag1 extends VehicleServiceBinderHandler {
+    public LeftRightHandTrafficCustomizationAvailabilityFlag1(Context ctx) {
+        throw new RuntimeException("stub");
+    }
+
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    public Boolean getValue() {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+}

@@ -1,0 +1,21 @@
+package gm.vehicle.globalb;
+
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+public class ParkAssistOnOffCustomizationAvailabilityFlag2
+        extends VehicleServiceBinderHandler {
+
+    /**
+     * Every member here throws RuntimeException, the constructor included. The availability flag
+     * cannot be read, and listeners cannot be registered or removed through this type.
+     */
+    public ParkAssistOnOffCustomizationAvailabilityFlag2(android.content.Context context) { throw new RuntimeException("stub"); }
+
+    public int getID() { throw new RuntimeException("stub"); }
+
+    public Boolean getValue() { throw new RuntimeException("stub"); }
+
+    public void setOnDataChangeListener(gm.vehicle.OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+
+    public void removeOnDataChangeListener(gm.vehicle.OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+}

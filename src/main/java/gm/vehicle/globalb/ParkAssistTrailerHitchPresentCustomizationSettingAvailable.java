@@ -1,0 +1,40 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Exposes whether the trailer hitch setting is available, as a Boolean with change listeners. The
+ * constructor always throws after super().
+ */
+public class ParkAssistTrailerHitchPresentCustomizationSettingAvailable extends VehicleServiceBinderHandler {
+    /**
+     * The constructor throws a RuntimeException unconditionally, even with a valid Context.
+     */
+    public ParkAssistTrailerHitchPresentCustomizationSettingAvailable(Context cocoreContext) {
+        super();
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public Boolean getValue() {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+}

@@ -1,0 +1,81 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * This class informs the application of the available setting of the Passive Entry feature. By default it is false.
+ * 
+ */
+
+public class PassiveUnlockingCustomizationSettingAvailable extends VehicleServiceBinderHandler
+{
+	/**
+	 * Ensures that the Binder Handler is initialized before the call.
+	 * 
+	 * @param context
+	 *            - application context
+	 */
+	public PassiveUnlockingCustomizationSettingAvailable(Context context)
+	{
+		// Throws RuntimeException on every call, so no instance is ever created.
+		throw new RuntimeException("stub");
+	}
+
+
+	/**
+	 * Get the VehicleDefinition ID for this handler.
+	 * 
+	 * @return Returns the VehicleDefinition ID for this handler.
+	 */
+	public int getID()
+	{
+		// Throws RuntimeException on every call; no ID is returned.
+		throw new RuntimeException("stub");
+	}
+
+	/**
+	 * Will only return the value returned from OnVehicleDataListener
+	 * 
+	 * @return true if Driver Door, All Doors and Off (passive entry setting) are available.
+	 * Otherwise, it returns False.
+	 * @throws IllegalStateException
+	 *             - vehicle service connection is not established.
+	 * @throws SecurityException
+	 *             - Some application doesn't have permissions to get value;
+	 * @throws UnsupportedOperationException
+	 *             - group permissions are not supported/granted.
+	 */
+	public Boolean getValue()
+	{
+		// Throws RuntimeException on every call, so the default false described for this class is
+		// never returned.
+		throw new RuntimeException("stub");
+	}
+
+	/**
+	 * Creates and sets the OnDataChangeListener and
+	 * redirects it to use the client
+	 * 
+	 * @param listener - OnVehicleDataListener that should be called when the hardware value is changed
+	 */
+	public void setOnDataChangeListener(OnVehicleDataListener listener)
+	{
+		// Throws RuntimeException for any listener, null included; nothing is registered.
+		throw new RuntimeException("stub");
+	}
+
+	/**
+	 * Clears the listener and removes
+	 * it from the Vehicle Service
+	 * 
+	 * @param listener - listener to remove
+	 */
+	public void removeOnDataChangeListener(OnVehicleDataListener listener)
+	{
+		// Throws RuntimeException for any listener; nothing is removed.
+		throw new RuntimeException("stub");
+	}
+}

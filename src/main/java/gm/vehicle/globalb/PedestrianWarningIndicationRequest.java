@@ -1,0 +1,96 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * This class informs the application of the requested pedestrian warning indication.
+ * 
+ */
+public class PedestrianWarningIndicationRequest extends VehicleServiceBinderHandler
+{
+	/**
+	 * No warning indication
+	 */
+	public static final int OFF = 0;
+
+	/**
+	 * Pedestrian advisory indication
+	 */
+	public static final int PEDESTRIAN_ADVISORY = 1;
+
+	/**
+	 * Pedestrian alert indication
+	 */
+	public static final int PEDESTRIAN_ALERT = 2;
+
+	/**
+	 * Ensures that the Binder Handler is initialized before the Constructor is called.
+	 *
+	 *@param context
+	 *            - Application context
+	 */
+	public PedestrianWarningIndicationRequest(Context context)
+	{
+		// Throws RuntimeException on every call, so no instance is ever created.
+		throw new RuntimeException("stub");
+	}
+
+	/**
+	 * Get the VehicleDefinition ID for this handler.
+	 * 
+	 * @return Returns the VehicleDefinition ID for this handler.
+	 */
+	public int getID()
+	{
+		// Throws RuntimeException on every call; no ID is returned.
+		throw new RuntimeException("stub");
+	}
+
+	/**
+	 * Will only return the value returned from OnVehicleDataListener
+	 * 
+	 * @return An integer range [0-2]
+	 *                0-OFF 
+	 *                1-Pedestrian Advisory 
+	 *                2-Pedestrian alert. 
+	 * @throws IllegalStateException
+	 *             - vehicle service connection is not established.
+	 * @throws SecurityException
+	 *             - Some application doesn't have permissions to get value;
+	 * @throws UnsupportedOperationException
+	 *             - group permissions are not supported/granted.
+	 */
+	public Integer getValue()
+	{
+		// Throws RuntimeException on every call, so none of OFF, PEDESTRIAN_ADVISORY or
+		// PEDESTRIAN_ALERT is ever returned.
+		throw new RuntimeException("stub");
+	}
+
+	/**
+	 * Creates and sets the OnDataChangeListener and
+	 * redirects it to use the client
+	 * 
+	 * @param listener - OnVehicleDataListener that should be called when the hardware value is changed
+	 */
+	public void setOnDataChangeListener(OnVehicleDataListener listener)
+	{
+		// Throws RuntimeException for any listener, null included; nothing is registered.
+		throw new RuntimeException("stub");
+	}
+
+	/**
+	 * Clears the listener and removes
+	 * it from the Vehicle Service
+	 * 
+	 * @param listener - listener to remove
+	 */
+	public void removeOnDataChangeListener(OnVehicleDataListener listener)
+	{
+		// Throws RuntimeException for any listener; nothing is removed.
+		throw new RuntimeException("stub");
+	}
+}

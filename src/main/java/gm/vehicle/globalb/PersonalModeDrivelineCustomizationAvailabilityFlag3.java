@@ -1,0 +1,37 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Third driveline availability flag. Apart from its ID, it is identical to the other six flag
+ * classes.
+ */
+public class PersonalModeDrivelineCustomizationAvailabilityFlag3 extends VehicleServiceBinderHandler {
+
+    public PersonalModeDrivelineCustomizationAvailabilityFlag3(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    @Override // gm.vehicleservice.VehicleServiceBinderHandler
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Returns a boxed Boolean, so check it for null before unboxing.
+     */
+    public Boolean getValue() {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+}

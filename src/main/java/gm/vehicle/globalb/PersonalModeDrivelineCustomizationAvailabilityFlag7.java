@@ -1,0 +1,37 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Seventh and last driveline availability flag, matching PERSONAL_MODE_7 in the request and
+ * current-value classes.
+ */
+public class PersonalModeDrivelineCustomizationAvailabilityFlag7 extends VehicleServiceBinderHandler {
+
+    public PersonalModeDrivelineCustomizationAvailabilityFlag7(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    @Override // gm.vehicleservice.VehicleServiceBinderHandler
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Returns a boxed Boolean, so check it for null before unboxing.
+     */
+    public Boolean getValue() {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+}

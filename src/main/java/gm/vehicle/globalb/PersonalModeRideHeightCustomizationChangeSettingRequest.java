@@ -1,0 +1,41 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Write-only ride height request. The setting actually applied is read back through the
+ * current-value class.
+ */
+public class PersonalModeRideHeightCustomizationChangeSettingRequest extends VehicleServiceBinderHandler {
+    /**
+     * Zero means no action here, while in the current-value class zero means SETTING_UNKNOWN. Keep
+     * the two classes' constants separate.
+     */
+    public static final int NO_ACTION = 0;
+    public static final int PERSONAL_MODE_1 = 1;
+    public static final int PERSONAL_MODE_2 = 2;
+    public static final int PERSONAL_MODE_3 = 3;
+    public static final int PERSONAL_MODE_4 = 4;
+    public static final int PERSONAL_MODE_5 = 5;
+    public static final int PERSONAL_MODE_6 = 6;
+    public static final int PERSONAL_MODE_7 = 7;
+
+    public PersonalModeRideHeightCustomizationChangeSettingRequest(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    @Override // gm.vehicleservice.VehicleServiceBinderHandler
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Takes a boxed Integer expected to be one of the constants above. The boolean result reports
+     * whether the request was accepted.
+     */
+    public boolean setValue(Integer value) {
+        throw new RuntimeException("stub");
+    }
+}

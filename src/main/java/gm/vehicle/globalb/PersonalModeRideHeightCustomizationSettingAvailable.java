@@ -1,0 +1,34 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Boolean saying whether ride height customization can be set at all. getValue returns a boxed
+ * Boolean, so check it for null before unboxing.
+ */
+public class PersonalModeRideHeightCustomizationSettingAvailable extends VehicleServiceBinderHandler {
+
+    public PersonalModeRideHeightCustomizationSettingAvailable(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    @Override // gm.vehicleservice.VehicleServiceBinderHandler
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+    public Boolean getValue() {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+}

@@ -1,0 +1,18 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Availability flag for suspension customization of personal mode 3.
+ */
+public class PersonalModeSuspensionCustomizationAvailabilityFlag3 extends VehicleServiceBinderHandler
+{
+    public PersonalModeSuspensionCustomizationAvailabilityFlag3(Context context) { throw new RuntimeException("stub"); }
+    public int getID() { throw new RuntimeException("stub"); }
+    public void setOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+    public Boolean getValue() { throw new RuntimeException("stub"); }
+}

@@ -1,0 +1,41 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Availability flag 6 of 7 in this family. The documentation places it at bit 5 of byte 1 and says
+ * it is fixed at manufacture.
+ */
+public class RemoteInVehicleReminderCustomizationAvailabilityFlag6 extends VehicleServiceBinderHandler {
+
+	public RemoteInVehicleReminderCustomizationAvailabilityFlag6(Context context) {
+		throw new RuntimeException("stub");
+	}
+	
+	/**
+	 * Boolean RemoteInVehicleReminderCustomizationAvailabilityFlag6 - true: Available.|Availability flags initialized at manufacture, will be fixed forever.|false: Not Available.|Availability flags initialized at manufacture, will be fixed forever.|Slot/MOST_A_Slot_Id/Message_Id/Mes
+	 * sage_Map/1/Bit_Position/Bit_13 (Bit 5 of byte 1)
+	 * @return Boolean RemoteInVehicleReminderCustomizationAvailabilityFlag6 |The value of: RemoteInVehicleReminderCustomizationAvailabilityFlag6
+	 */
+	public Boolean getValue() {
+		throw new RuntimeException("stub");
+	}
+
+	public void setOnDataChangeListener(OnVehicleDataListener listener)
+	{
+		throw new RuntimeException("stub");
+	}
+	
+	public void removeOnDataChangeListener(OnVehicleDataListener listener)
+	{
+		throw new RuntimeException("stub");
+	}
+
+	public int getID()
+	{
+		throw new RuntimeException("stub");
+	}
+}

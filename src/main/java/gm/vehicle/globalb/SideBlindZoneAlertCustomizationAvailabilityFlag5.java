@@ -1,0 +1,42 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * [5] xxxxx101, Turn signal side assist sensitivity, [0b001] Constantly active customization, [0b010] Presettings customization, [0b100] Subsetting ordering enable
+ */
+public class SideBlindZoneAlertCustomizationAvailabilityFlag5 extends VehicleServiceBinderHandler
+{
+    public SideBlindZoneAlertCustomizationAvailabilityFlag5(Context context) { throw new RuntimeException("stub"); }
+
+    /**
+     * [5] xxxxx101, Turn signal side assist sensitivity, [0b001] Constantly active customization, [0b010] Presettings customization, [0b100] Subsetting ordering enable
+     * 
+     * @return property ID
+     */
+    @Override
+    public int getID() { throw new RuntimeException("stub"); }
+
+    /**
+     * Get the current value of the property
+     * @return property value
+     */
+    public java.lang.Boolean getValue() { throw new RuntimeException("stub"); }
+
+    /**
+     * Set a listener to invoke when the property changes.
+     * @param listener callback to use when property changes.
+     */
+    @Override
+    public void setOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+
+    /**
+     * Remove a listener that receives property changes.
+     * @param listener to remove.
+     */
+    @Override
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+}

@@ -1,0 +1,78 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * TPMSStatusLR
+ * <p>
+ * Azimuth: 'left' , Elevation: 'rear'
+ */
+public class TPMSStatusLR extends VehicleServiceBinderHandler
+{
+    /**
+     * Status codes for the value returned by getValue. They hold the same numbers as the other
+     * corner classes, but each class declares its own copy.
+     */
+    public static final int UNKNOWN = 0;
+    
+    public static final int NOMINAL = 1;
+    
+    public static final int LOW_SERVICE_NOW = 2;
+    
+    public static final int LOW = 3;
+    
+    public static final int LOW_EXTENDED_MOBILITY = 4;
+    
+    public static final int HIGH = 5;
+    
+    public TPMSStatusLR (Context _Ctx)
+    {
+        super();
+        throw new RuntimeException("stub");
+    }
+    
+    /*
+     * (non-Javadoc)
+     * 
+     * @see gm.vehicleservice.VehicleServiceBinderHandler#setOnDataChangeListener(gm.vehicle.OnVehicleDataListener)
+     */
+    @Override
+    public void setOnDataChangeListener (OnVehicleDataListener _Listener)
+    {
+        throw new RuntimeException("stub");
+    }
+    
+    /*
+     * (non-Javadoc)
+     * 
+     * @see gm.vehicleservice.VehicleServiceBinderHandler#removeOnDataChangeListener(gm.vehicle.OnVehicleDataListener)
+     */
+    @Override
+    public void removeOnDataChangeListener (OnVehicleDataListener _Listener)
+    {
+        throw new RuntimeException("stub");
+    }
+    
+    /*
+     * (non-Javadoc)
+     * 
+     * @see gm.vehicleservice.VehicleServiceBinderHandler#getID()
+     */
+    @Override
+    public int getID ()
+    {
+        throw new RuntimeException("stub");
+    }
+    
+    /**
+     * @return the value
+     */
+    public Integer getValue ()
+    {
+        throw new RuntimeException("stub");
+    }
+    
+}

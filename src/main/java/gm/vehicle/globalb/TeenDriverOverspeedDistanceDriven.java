@@ -1,0 +1,63 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * TeenDriverOverspeedDistanceDriven
+ * <p>
+ * Azimuth: 'n/a' , Elevation: 'n/a'
+ */
+public class TeenDriverOverspeedDistanceDriven extends VehicleServiceBinderHandler
+{
+    
+    public TeenDriverOverspeedDistanceDriven (Context _Ctx)
+    {
+        super();
+        throw new RuntimeException("stub");
+    }
+    
+    /*
+     * (non-Javadoc)
+     * 
+     * @see gm.vehicleservice.VehicleServiceBinderHandler#setOnDataChangeListener(gm.vehicle.OnVehicleDataListener)
+     */
+    @Override
+    public void setOnDataChangeListener (OnVehicleDataListener _Listener)
+    {
+        throw new RuntimeException("stub");
+    }
+    
+    /*
+     * (non-Javadoc)
+     * 
+     * @see gm.vehicleservice.VehicleServiceBinderHandler#removeOnDataChangeListener(gm.vehicle.OnVehicleDataListener)
+     */
+    @Override
+    public void removeOnDataChangeListener (OnVehicleDataListener _Listener)
+    {
+        throw new RuntimeException("stub");
+    }
+    
+    /*
+     * (non-Javadoc)
+     * 
+     * @see gm.vehicleservice.VehicleServiceBinderHandler#getID()
+     */
+    @Override
+    public int getID ()
+    {
+        throw new RuntimeException("stub");
+    }
+    
+    /**
+     * @return the value
+     */
+    public Integer getValue ()
+    {
+        throw new RuntimeException("stub");
+    }
+    
+}

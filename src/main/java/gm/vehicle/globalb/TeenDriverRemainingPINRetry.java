@@ -1,0 +1,58 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Integer signal, so a null value is possible from getValue; all members throw a "stub"
+ * RuntimeException.
+ */
+public class TeenDriverRemainingPINRetry extends VehicleServiceBinderHandler{
+
+    //-------------------------------------------------------------------------
+    public TeenDriverRemainingPINRetry(Context context) {
+        // The constructor always throws after super(), and the Context is ignored.
+        super();
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Get the ID of this data class
+     */
+    @Override
+    public int getID() {
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Set value to listen for data updates
+     */
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+    
+    /**
+     * Stop listening for data updates
+     */
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+
+    
+    //-------------------------------------------------------------------------
+    /**
+     * [Primitive Data Access]
+     * Get current value of signal
+     */
+    public Integer getValue() {
+        // signal is Integer
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+}
+// end of file

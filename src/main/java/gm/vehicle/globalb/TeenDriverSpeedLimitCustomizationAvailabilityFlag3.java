@@ -1,0 +1,57 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Boolean availability flag; getID, the listener methods and getValue all throw.
+ */
+public class TeenDriverSpeedLimitCustomizationAvailabilityFlag3 extends VehicleServiceBinderHandler{
+
+    //-------------------------------------------------------------------------
+    public TeenDriverSpeedLimitCustomizationAvailabilityFlag3(Context context) {
+        // The constructor always throws after super(), so no object is ever returned.
+        super();
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Get the ID of this data class
+     */
+    @Override
+    public int getID() {
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Set value to listen for data updates
+     */
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+    
+    /**
+     * Stop listening for data updates
+     */
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+
+    
+    //-------------------------------------------------------------------------
+    /**
+     * [Primitive Data Access]
+     * Get current value of signal
+     */
+    public Boolean getValue() {
+        // signal is Boolean
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+}
+// end of file

@@ -1,0 +1,58 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Boolean availability flag; every member throws instead of returning data or registering
+ * listeners.
+ */
+public class TeenDriverSpeedLimitCustomizationAvailabilityFlag5 extends VehicleServiceBinderHandler{
+
+    //-------------------------------------------------------------------------
+    public TeenDriverSpeedLimitCustomizationAvailabilityFlag5(Context context) {
+        // The constructor always throws after super(), and the Context argument is ignored.
+        super();
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Get the ID of this data class
+     */
+    @Override
+    public int getID() {
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Set value to listen for data updates
+     */
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+    
+    /**
+     * Stop listening for data updates
+     */
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+
+    
+    //-------------------------------------------------------------------------
+    /**
+     * [Primitive Data Access]
+     * Get current value of signal
+     */
+    public Boolean getValue() {
+        // signal is Boolean
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+}
+// end of file

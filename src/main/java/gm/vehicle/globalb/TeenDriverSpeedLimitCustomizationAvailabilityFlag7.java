@@ -1,0 +1,57 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Boolean availability flag with listener methods; each member throws when called.
+ */
+public class TeenDriverSpeedLimitCustomizationAvailabilityFlag7 extends VehicleServiceBinderHandler{
+
+    //-------------------------------------------------------------------------
+    public TeenDriverSpeedLimitCustomizationAvailabilityFlag7(Context context) {
+        // The constructor always throws after super(); the Context is never used.
+        super();
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Get the ID of this data class
+     */
+    @Override
+    public int getID() {
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Set value to listen for data updates
+     */
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+    
+    /**
+     * Stop listening for data updates
+     */
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+
+    
+    //-------------------------------------------------------------------------
+    /**
+     * [Primitive Data Access]
+     * Get current value of signal
+     */
+    public Boolean getValue() {
+        // signal is Boolean
+        // Method stub
+        throw new RuntimeException("stub");
+    }
+}
+// end of file

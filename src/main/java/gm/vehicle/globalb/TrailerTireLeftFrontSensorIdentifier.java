@@ -1,0 +1,36 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Sensor identifier for the left front tire, returned as a boxed Long.
+ */
+public class TrailerTireLeftFrontSensorIdentifier extends VehicleServiceBinderHandler {
+
+    public TrailerTireLeftFrontSensorIdentifier(Context context) {
+        throw new RuntimeException("stub");
+    }
+    
+    @Override
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+    
+    @Override
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    /** Vehicle Function data:{@link Long} **/
+    public Long getValue() {
+        throw new RuntimeException("stub");
+    }
+}

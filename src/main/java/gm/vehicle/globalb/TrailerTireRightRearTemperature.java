@@ -1,0 +1,34 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+
+/**
+ * Each member throws a RuntimeException, so nothing is read as shown.
+ */
+public class TrailerTireRightRearTemperature extends gm.vehicleservice.VehicleServiceBinderHandler {
+	public TrailerTireRightRearTemperature(Context context) { throw new RuntimeException("stub"); }
+
+	public int getID() { throw new RuntimeException("stub"); }
+
+	public void setOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+
+	public void removeOnDataChangeListener(OnVehicleDataListener listener) { throw new RuntimeException("stub"); }
+
+	public Data_TrailerTireRightRearTemperature getValue() { throw new RuntimeException("stub"); }
+
+	public static class Data_TrailerTireRightRearTemperature {
+		/**
+		 * This is a boxed Integer and may be null, and unboxing a null throws a
+		 * NullPointerException.
+		 */
+		public Integer TrlrTireRRTemp;
+		/**
+		 * This is a boxed flag paired with the temperature value. It may be null.
+		 */
+		public Boolean TrlrTireRRTemp_Inv;
+
+		public Data_TrailerTireRightRearTemperature() { throw new RuntimeException("stub"); }
+	}
+}

@@ -1,0 +1,17 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+/**
+ * This class only writes a value, and every member throws a RuntimeException.
+ */
+public class TraileringAppInvisibleTrailerPreviewRequested extends gm.vehicleservice.VehicleServiceBinderHandler {
+	public TraileringAppInvisibleTrailerPreviewRequested(Context context) { throw new RuntimeException("stub"); }
+
+	public int getID() { throw new RuntimeException("stub"); }
+
+	/**
+	 * This takes a boxed Boolean, so null is accepted at compile time.
+	 */
+	public boolean setValue(Boolean value) { throw new RuntimeException("stub"); }
+}

@@ -1,0 +1,58 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+   Identifies front right turn lamp has an outage
+
+   <br><dl><dt>Configuration</dt><dd><ul>
+   <li>Budget type: BUDGET_NON_DISP</li>
+   <li>FESL rating: 1</li>
+   </ul></dd></dl>
+*/
+public class TurnLampFrontRightOutageIndicationOn extends VehicleServiceBinderHandler {
+
+   /**
+      TurnLampFrontRightOutageIndicationOn constructor. This should normally
+      not be directly used by an app.
+   */
+    public TurnLampFrontRightOutageIndicationOn(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+   /**
+      Returns the ID of the API
+   */
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+   /**
+      Returns the front right turn lamp outage status
+      @return TRUE OR FALSE
+   */
+    public Boolean getValue() {
+        // TRUE means the front right turn lamp has an outage.
+        throw new RuntimeException("stub");
+    }
+
+   /**
+      Registers a listener for API data change events.
+      @param listener - an OnVehicleDataListener
+   */
+   public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+   /**
+      Removes a listener for API data change events.
+      @param listener - an OnVehicleDataListener
+   */
+   public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+}

@@ -1,0 +1,58 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+   Identifies Turn Wiper Control To Intermittent First Indication On
+
+   <br><dl><dt>Configuration</dt><dd><ul>
+   <li>Budget type: BUDGET_NON_DISP</li>
+   <li>FESL rating: 1</li>
+   </ul></dd></dl>
+*/
+public class TurnWiperControlToIntermittentFirstIndicationOn extends VehicleServiceBinderHandler {
+
+   /**
+      TurnWiperControlToIntermittentFirstIndicationOn constructor. This should normally
+      not be directly used by an app.
+   */
+    public TurnWiperControlToIntermittentFirstIndicationOn(Context context) {
+        throw new RuntimeException("stub");
+    }
+
+   /**
+      Returns the ID of the API
+   */
+    public int getID() {
+        throw new RuntimeException("stub");
+    }
+
+   /**
+      Returns the Wiper Indicated Status
+      @return TRUE OR FALSE
+   */
+    public Boolean getValue() {
+        // The result is a boxed Boolean for the wiper indication.
+        throw new RuntimeException("stub");
+    }
+
+   /**
+      Registers a listener for API data change events.
+      @param listener - an OnVehicleDataListener
+   */
+   public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+   /**
+      Removes a listener for API data change events.
+      @param listener - an OnVehicleDataListener
+   */
+   public void removeOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+}

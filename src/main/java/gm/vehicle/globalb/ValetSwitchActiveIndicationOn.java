@@ -1,0 +1,24 @@
+package gm.vehicle.globalb;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleDataListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Every member throws a RuntimeException("stub"); getValue returns a boxed Boolean, so a null
+ * check is needed before unboxing it.
+ */
+public class ValetSwitchActiveIndicationOn extends VehicleServiceBinderHandler {
+    public int getID()  { throw new RuntimeException("stub"); }
+    public Boolean getValue()  { throw new RuntimeException("stub"); }
+
+    public void setOnDataChangeListener(OnVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+    public void removeOnDataChangeListener(OnVehicleDataListener listener)  {
+        throw new RuntimeException("stub");
+    }
+
+    public ValetSwitchActiveIndicationOn(Context context)  { throw new RuntimeException("stub"); }
+}

@@ -1,0 +1,87 @@
+package gm.vehicle.hvac;
+
+import android.content.Context;
+
+import gm.vehicle.OnIntegerVehicleDataListener;
+import gm.vehicle.VehicleDataValidity;
+import gm.vehicle.VehicleReadableData;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * This class allows you to enumerate to which mode the TouchBar buttons have been set.
+ * You can get this value as a integer.
+ *
+ * <p>
+ * The possible values are:
+ * <ul>
+ * <li>0 = VALUE_INACTIVE       (TouchBar not set to Rear-Roof Mode)
+ * <li>1 = VALUE_ACTIVE         (TouchBar set to Rear-Roof Mode)
+ * <li>2 = VALUE_UNAVAILABLE
+ * <li>3 = VALUE_INVALID
+ * </ul>
+ * <b>Note :VALUE_UNAVAILABLE, VALUE_INVALID</b>
+ *<p>
+ * You can register as a listener to receive notification of value changes.
+ * <p>
+ */
+public class FTouchButton_RearMode_Roof extends VehicleServiceBinderHandler
+  implements VehicleDataValidity, VehicleReadableData {
+
+  /**
+   * Zero means not in Rear-Roof mode and one means in it. Only these two values describe a real
+   * mode; 2 and 3 do not.
+   */
+  public static final int VALUE_INACTIVE = 0;
+
+  public static final int VALUE_ACTIVE = 1;
+
+  /**
+   * Unavailable is 2 here but 0 in the availability classes, so raw values must not be mixed
+   * between them.
+   */
+  public static final int VALUE_UNAVAILABLE = 2;
+
+  public static final int VALUE_INVALID = 3;
+
+  public FTouchButton_RearMode_Roof(Context context) {
+    // Throws RuntimeException unconditionally, so the Context argument is never stored or used.
+    throw new RuntimeException("stub");
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  public Object getValue() {
+    throw new RuntimeException("stub");
+  }
+
+  public Integer getIntegerValue() {
+    // Always throws RuntimeException rather than returning one of the four constants.
+    throw new RuntimeException("stub");
+  }
+
+  /**
+   * @return whether {@link #getValue()} is a valid value.
+   */
+  public Boolean isValid() {
+    throw new RuntimeException("stub");
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  public void setOnDataChangeListener(OnIntegerVehicleDataListener listener) {
+    throw new RuntimeException("stub");
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  public void removeOnDataChangeListener(OnIntegerVehicleDataListener listener) {
+    throw new RuntimeException("stub");
+  }
+
+  public long getID() {
+    throw new RuntimeException("stub");
+  }
+}

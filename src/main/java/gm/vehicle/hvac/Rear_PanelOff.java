@@ -1,0 +1,24 @@
+package gm.vehicle.hvac;
+
+import android.content.Context;
+
+import gm.vehicle.OnVehicleEventListener;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Event-only notification: listeners are registered here, but no value is readable.
+ */
+public class Rear_PanelOff extends VehicleServiceBinderHandler {
+    public Rear_PanelOff(Context ctx) {
+        throw new RuntimeException("stub");
+    }
+    public void removeListener(OnVehicleEventListener listener) {
+        throw new RuntimeException("stub");
+    }
+    public void setListener(OnVehicleEventListener listener) {
+        throw new RuntimeException("stub");
+    }
+    public long getID() {
+        throw new RuntimeException("stub");
+    }
+}

@@ -1,0 +1,30 @@
+package gm.vehicle.remotereflash;
+
+import android.content.Context;
+
+import gm.vehicle.OnBoolVehicleDataListener;
+import gm.vehicle.VehicleReadableData;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Readable boolean signal reported through OnBoolVehicleDataListener; every member throws
+ * RuntimeException.
+ */
+public class BatteryStateOfChargeLowIndicationOn extends VehicleServiceBinderHandler implements VehicleReadableData {
+    public BatteryStateOfChargeLowIndicationOn(Context context) { throw new RuntimeException("stub"); }
+
+    @Override
+    public long getID() { throw new RuntimeException("stub"); }
+
+    /**
+     * Typed Boolean form of getValue, so a caller that unboxes it should guard against null.
+     */
+    public Boolean getValue_2() { throw new RuntimeException("stub"); }
+
+    @Override
+    public Object getValue() { throw new RuntimeException("stub"); }
+
+    public void removeOnDataChangeListener(OnBoolVehicleDataListener onBoolVehicleDataListener) { throw new RuntimeException("stub"); }
+
+    public void setOnDataChangeListener(OnBoolVehicleDataListener onBoolVehicleDataListener) { throw new RuntimeException("stub"); }
+}

@@ -1,0 +1,46 @@
+package gm.vehicle.seatstatuspane;
+
+import android.content.Context;
+
+import gm.vehicle.OnIntegerVehicleDataListener;
+import gm.vehicle.VehicleReadableData;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Integer seat-status value for cushion length adjustment: 0 not selected, 1 selected with no
+ * movement, 2 forward, 3 rearward. Every member, including the constructor, throws
+ * RuntimeException on each call.
+ */
+public class DriverSeatControlDisplayStatusCushionLengthAdjustmentFwdRr extends VehicleServiceBinderHandler implements VehicleReadableData {
+    public static final int VALUE_FORWARD = 2;
+    public static final int VALUE_NOT_SELECTED = 0;
+    public static final int VALUE_REARWARD = 3;
+    public static final int VALUE_SELECTED_NO_MOVEMENT = 1;
+    
+    public DriverSeatControlDisplayStatusCushionLengthAdjustmentFwdRr(Context context) {
+        throw new RuntimeException("stub");
+    }
+    
+    public long getID() {
+        throw new RuntimeException("stub");
+    }
+    
+    public Integer getValue_2() {
+        throw new RuntimeException("stub");
+    }
+    
+    /**
+     * Object-typed counterpart of getValue_2 required by VehicleReadableData; always throws.
+     */
+    public Object getValue() {
+        throw new RuntimeException("stub");
+    }
+    
+    public void removeOnDataChangeListener(OnIntegerVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+    
+    public void setOnDataChangeListener(OnIntegerVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+}

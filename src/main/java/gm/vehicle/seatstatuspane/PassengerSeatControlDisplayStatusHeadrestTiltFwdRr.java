@@ -1,0 +1,46 @@
+package gm.vehicle.seatstatuspane;
+
+import android.content.Context;
+
+import gm.vehicle.OnIntegerVehicleDataListener;
+import gm.vehicle.VehicleReadableData;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Read-only integer signal for the passenger headrest tilt status; values run 0 to 3 with the same
+ * meaning as the plain headrest forward/rearward signal.
+ */
+public class PassengerSeatControlDisplayStatusHeadrestTiltFwdRr extends VehicleServiceBinderHandler implements VehicleReadableData {
+
+    public PassengerSeatControlDisplayStatusHeadrestTiltFwdRr(final Context context) {
+        throw new RuntimeException("stub");
+    }
+
+    public long getID() {
+        throw new RuntimeException("stub");
+    }
+
+    public Object getValue() {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnIntegerVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnIntegerVehicleDataListener listener) {
+        throw new RuntimeException("stub");
+    }
+
+    public Integer getIntegerValue() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * 0 and 1 both mean no movement; only 2 and 3 give a tilt direction.
+     */
+    public static final int VALUE_NOT_SELECTED = 0;
+    public static final int VALUE_SELECTED_NO_MOVEMENT = 1;
+    public static final int VALUE_FORWARD = 2;
+    public static final int VALUE_REARWARD = 3;
+}

@@ -1,0 +1,144 @@
+package gm.vehicle.settings.energy;
+
+import android.content.Context;
+
+import gm.vehicle.OnIntegerVehicleDataListener;
+import gm.vehicle.VehicleReadableData;
+import gm.vehicle.VehicleSettingAvailable;
+import gm.vehicle.VehicleWritableData;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Charge System Audible Indication
+ * <p>
+ * provides the status of the whether the Charge indication have to be set Ono or off.
+ * <p>
+ * Value Type Integer
+ */
+public class ChargeSystemAudibleIndication extends VehicleServiceBinderHandler implements VehicleReadableData,
+        VehicleSettingAvailable, VehicleWritableData {
+
+    /**
+     * No Action
+     * <p>
+     * Property Value - 0
+     */
+    public static final int VALUE_NO_ACTION = 0;
+
+    /**
+     * Off
+     * <p>
+     * Property Value - 1
+     */
+    public static final int VALUE_OFF = 1;
+
+    /**
+     * On
+     * <p>
+     * Property Value - 2
+     */
+    public static final int VALUE_ON = 2;
+
+    /**
+     * Set the listener to be called, when data is changed.
+     *
+     * @param listener {@link OnIntegerVehicleDataListener} to be called.
+     */
+    public void setOnDataChangeListener(OnIntegerVehicleDataListener listener) {
+        // Listeners receive the property as an Integer in the range 0 to 2.
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Constructor for ChargeSystemAudibleIndication
+     *
+     * @param context The context, to connect to VehicleService with.
+     */
+    public ChargeSystemAudibleIndication(Context context) {
+        super();
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Remove registered data change listener.
+     *
+     * @param listener The listener to be removed.
+     */
+    public void removeOnDataChangeListener(OnIntegerVehicleDataListener listener) {
+        // Pass the same listener instance that was given to setOnDataChangeListener so the
+        // matching registration is removed.
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Get this data value.
+     *
+     * @return The value of this data.
+     */
+    public Integer getIntegerValue() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Check if this data is available in Vehicle.
+     *
+     * @return if this data is available
+     * @see VehicleSettingAvailable#isAvailable()
+     */
+    @Override
+    public boolean isAvailable() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Get the property ID of this data
+     *
+     * @return The property ID of ChargeSystemAudibleIndication
+     * @see VehicleReadableData#getID()
+     */
+    @Override
+    public long getID() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Set a new value to this vehicle data
+     *
+     * @param newValue, the data to set
+     * @see VehicleWritableData#setValue(Object)
+     */
+    @Override
+    public boolean setValue(Object newValue) {
+        // Java picks an overload by the argument's static type. An argument declared as Integer
+        // binds to setValue(Integer); anything typed as Object comes here.
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Set the value of Charge System Audible Indication property.
+     *
+     * @param newValue The new value of the Charge System Audible Indication.
+     * <p>
+     *                 Property Value
+     *                 <p>
+     *                 No Action - 0<p>
+     *                 OffValue - 1<p>
+     *                 OnValue - 2<p>
+     * @return <code>true</code> if newValue is set successfully.
+     */
+    public boolean setValue(Integer newValue) {
+        // Unlike the charge alert classes, this property defines no reserved values, so only 0, 1
+        // and 2 are named.
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Get the property value of Charge System Audible Indication.
+     *
+     * @see VehicleWritableData#getValue()
+     */
+    @Override
+    public Object getValue() {
+        throw new RuntimeException("stub");
+    }
+}

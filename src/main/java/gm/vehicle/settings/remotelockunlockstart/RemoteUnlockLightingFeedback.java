@@ -1,0 +1,48 @@
+package gm.vehicle.settings.remotelockunlockstart;
+
+import android.content.Context;
+
+import gm.vehicle.OnIntegerVehicleDataListener;
+import gm.vehicle.VehicleDataValidity;
+import gm.vehicle.VehicleReadableData;
+import gm.vehicle.VehicleSettingAvailable;
+import gm.vehicle.VehicleWritableData;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Integer setting for lighting feedback on remote unlock, with two codes. Each method, and the
+ * constructor, only throws RuntimeException, so any call fails at runtime.
+ */
+public class RemoteUnlockLightingFeedback extends VehicleServiceBinderHandler implements VehicleDataValidity,
+		VehicleReadableData, VehicleSettingAvailable, VehicleWritableData {
+
+	public static final int VALUE_OFF = 0;
+	/**
+	 * Flash is 1 and off is 0, so this setting has no separate on code apart from flash.
+	 */
+	public static final int VALUE_FLASH = 1;
+
+	/**
+	 * Throws at once, so no instance can be created from this class.
+	 */
+	public RemoteUnlockLightingFeedback(Context context) { throw new RuntimeException("stub"); }
+
+
+	public long getID() { throw new RuntimeException("stub"); }
+
+	public Object getValue() { throw new RuntimeException("stub"); }
+
+	public Integer getIntegerValue() { throw new RuntimeException("stub"); }
+
+	public void setOnDataChangeListener(OnIntegerVehicleDataListener l) { throw new RuntimeException("stub"); }
+
+	public void removeOnDataChangeListener(OnIntegerVehicleDataListener l) { throw new RuntimeException("stub"); }
+
+	public boolean isAvailable() { throw new RuntimeException("stub"); }
+
+	public Boolean isValid() { throw new RuntimeException("stub"); }
+
+	public boolean setValue(Object value) { throw new RuntimeException("stub"); }
+
+	public boolean setValue(Integer value) { throw new RuntimeException("stub"); }
+}

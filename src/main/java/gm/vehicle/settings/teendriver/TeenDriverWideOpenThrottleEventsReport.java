@@ -1,0 +1,50 @@
+package gm.vehicle.settings.teendriver;
+
+import android.content.Context;
+
+import gm.vehicle.OnIntegerVehicleDataListener;
+import gm.vehicle.VehicleReadableData;
+import gm.vehicle.VehicleSettingAvailable;
+import gm.vehicleservice.VehicleServiceBinderHandler;
+
+/**
+ * Read-only integer report with the same read and listener surface as the other report classes.
+ */
+public class TeenDriverWideOpenThrottleEventsReport extends VehicleServiceBinderHandler
+        implements VehicleReadableData, VehicleSettingAvailable {
+
+    public TeenDriverWideOpenThrottleEventsReport(Context context) {
+        super();
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public long getID() {
+        throw new RuntimeException("stub");
+    }
+
+    /**
+     * Typed form of getValue that returns an Integer.
+     */
+    public Integer getValue_2() {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public Object getValue() {
+        throw new RuntimeException("stub");
+    }
+
+    @Override
+    public boolean isAvailable() {
+        throw new RuntimeException("stub");
+    }
+
+    public void removeOnDataChangeListener(OnIntegerVehicleDataListener onIntegerVehicleDataListener) {
+        throw new RuntimeException("stub");
+    }
+
+    public void setOnDataChangeListener(OnIntegerVehicleDataListener onIntegerVehicleDataListener) {
+        throw new RuntimeException("stub");
+    }
+}

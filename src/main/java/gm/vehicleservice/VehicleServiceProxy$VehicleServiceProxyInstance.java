@@ -1,0 +1,7 @@
+package gm.vehicleservice;
+
+/**
+ * This class has no members.
+ */
+class VehicleServiceProxy$VehicleServiceProxyInstance {
+}

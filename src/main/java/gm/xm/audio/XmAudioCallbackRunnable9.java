@@ -1,0 +1,11 @@
+package gm.xm.audio;
+
+/**
+ * Runnable whose run always throws RuntimeException("stub").
+ */
+class XmAudioCallbackRunnable9 implements Runnable {
+    @Override
+    public void run() {
+        throw new RuntimeException("stub");
+    }
+}

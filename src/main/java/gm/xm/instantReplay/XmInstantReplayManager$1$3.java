@@ -1,0 +1,11 @@
+package gm.xm.instantReplay;
+
+/**
+ * Runnable with no fields. run throws RuntimeException.
+ */
+class XmInstantReplayManager$1$3 implements Runnable {
+	@Override
+	public void run() {
+		throw new RuntimeException("stub");
+	}
+}

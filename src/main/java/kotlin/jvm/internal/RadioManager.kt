@@ -1,0 +1,10 @@
+package kotlin.jvm.internal
+
+import app.invoke.Invokable
+
+/**
+ * A function that exposes its number of parameters.
+ */
+public interface RadioManager<out R> : Invokable<R> {
+    val arity: Int
+}

@@ -1,0 +1,23 @@
+package messaging;
+
+import java.nio.ByteBuffer;
+
+import transport.BufferHandle;
+
+import zmq.Msg;
+
+/**
+ * Feeds message bytes to an encoder in chunks.
+ */
+public interface MessageSource {
+  void setMessage(Msg msg);
+
+  /**
+   * Returns the number of bytes made available, or 0 when no message is set.
+   */
+  int read(BufferHandle<ByteBuffer> data, int length) ;
+
+  void destroy();
+
+  void encoded();
+}

@@ -1,0 +1,27 @@
+package ordering;
+
+import java.util.Comparator;
+
+/**
+ * Static helpers that forward to ComparisonUtils and FloatComparisons.
+ */
+public final class Ordering extends BaseOrdering {
+   public static Comparator comparator() {
+      return ComparisonUtils.naturalOrder();
+   }
+
+   public static int compare(Comparable a, Comparable b) {
+      return ComparisonUtils.compareNullable(a, b);
+   }
+
+   /**
+    * a is required, so there is always at least one value to compare.
+    */
+   public static float min(float a, float... b) {
+      return FloatComparisons.minOf(a, b);
+   }
+
+   public static float max(float a, float... b) {
+      return FloatComparisons.maxOf(a, b);
+   }
+}

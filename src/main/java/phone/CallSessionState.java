@@ -1,0 +1,91 @@
+package phone;
+
+import android.text.TextUtils;
+
+import com.fenvolio.data.type.Contact;
+import com.fenvolio.hardware.HUManager;
+
+import ed.v_2;
+
+import java.util.ArrayList;
+
+/**
+ * Call state holder. State 4 is the idle value every check here compares against; direction 0 is
+ * the Bluetooth side and 1 the Alexa side.
+ */
+public class CallSessionState {
+    private int state = 4;
+    private int direction = 0;
+
+    private String phoneNumber;
+
+    private String contactName = "";
+
+    /**
+     * The lookup is deferred only for a non-outgoing call with no cached name. Otherwise the
+     * cached name, possibly "", is emitted at once.
+     */
+    public v_2<String> loadContactName() {
+        if (TextUtils.isEmpty(contactName) && !isOutgoing()) {
+            return v_2.h(emitter -> {
+                // Cleared first so that a search with no match emits "" rather than an older name.
+                contactName = "";
+                if (!isOutgoing() && !TextUtils.isEmpty(phoneNumber)) {
+                    ArrayList<Contact> results = new ArrayList<>(HUManager.getBluetooth().searchContacts(phoneNumber, false));
+                    // Only the first search hit is used, whatever the number of matches.
+                    if (results.size() >= 1) {
+                        contactName = results.get(0).getName();
+                    }
+                }
+                emitter.onSuccess(contactName);
+            });
+        }
+        return v_2.h(emitter -> emitter.onSuccess(contactName));
+    }
+
+    public String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+
+    public int getState() {
+        return this.state;
+    }
+
+    public int getDirection() {
+        return this.direction;
+    }
+
+    /**
+     * Neither flag is true while the state is idle (4), whatever the direction is.
+     */
+    public boolean isOutgoing() {
+        return (direction == 1 && state != 4);
+    }
+
+    public boolean isIncoming() {
+        return direction == 0 && state != 4;
+    }
+
+    public void setContactName(String contactName) {
+        this.contactName = contactName;
+    }
+
+    public void setPhoneNumber(String paramString) {
+        this.phoneNumber = paramString;
+    }
+
+    /**
+     * Going idle (4) also wipes the number and name, so the next call never inherits them.
+     */
+    public void setState(int paramInt) {
+        this.state = paramInt;
+        if (paramInt == 4) {
+            phoneNumber = "";
+            contactName = "";
+        }
+    }
+
+    public void setDirection(int paramInt) {
+        this.direction = paramInt;
+    }
+}

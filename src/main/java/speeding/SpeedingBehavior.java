@@ -1,0 +1,22 @@
+package speeding;
+
+import driver.monitoring.sdk.behavior.core.engine.model.SpeedingDetail;
+
+import java.util.List;
+
+/**
+ * Holds the list reference as passed; the list may be null and is neither copied nor checked.
+ */
+public class SpeedingBehavior {
+    public List<SpeedingDetail> speedingDetails;
+
+    public SpeedingBehavior(List<SpeedingDetail> speedingDetails) {
+        this.speedingDetails = speedingDetails;
+    }
+
+
+    @Override
+    public String toString() {
+        return "SpeedingBehavior(speedingDetails=" + this.speedingDetails + ")";
+    }
+}

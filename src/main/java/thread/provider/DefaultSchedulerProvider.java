@@ -1,0 +1,32 @@
+package thread.provider;
+
+import rx.Scheduler;
+import executor.BackgroundExecutor;
+import scheduler.IoScheduler;
+
+/**
+ * Single shared provider that hands out the process-wide IO scheduler and the background executor
+ * as Rx schedulers.
+ */
+public class DefaultSchedulerProvider implements SchedulerProvider {
+    private static final DefaultSchedulerProvider INSTANCE =
+            new DefaultSchedulerProvider();
+
+    public static DefaultSchedulerProvider getInstance() {
+        return INSTANCE;
+    }
+
+    @Override public Scheduler getIoScheduler() {
+        return IoScheduler.getInstance();
+    }
+
+    /**
+     * Despite the name, the "main" scheduler returned here is the background executor, not the
+     * Android main thread.
+     */
+    @Override public Scheduler getMainScheduler() {
+        return BackgroundExecutor.getInstance();
+    }
+
+
+}

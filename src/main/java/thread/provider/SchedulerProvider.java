@@ -1,0 +1,13 @@
+package thread.provider;
+
+import rx.Scheduler;
+
+/**
+ * Source of Rx schedulers, so callers can be handed a different provider.
+ */
+public interface SchedulerProvider {
+    Scheduler getIoScheduler();
+
+    Scheduler getMainScheduler();
+
+}

@@ -1,0 +1,30 @@
+package util.exception
+
+import platform.ThrowableSupport
+
+open class ThrowableSuppressionStrategy : ThrowableSupport() {
+
+    private object SdkVersion {
+        val sdkInt: Int? = try {
+            // Reflection keeps this working off Android, where Build is missing and the lookup
+            // returns null.
+            Class.forName("android.os.Build\$VERSION").getField("SDK_INT").get(null) as? Int
+        } catch (_: Throwable) {
+            null
+        }?.takeIf { it > 0 }
+    }
+
+    private fun isSdkAtLeast(minSdk: Int): Boolean {
+        // An unknown SDK level is treated as new enough.
+        return SdkVersion.sdkInt == null || SdkVersion.sdkInt >= minSdk
+    }
+
+    override fun addSuppressed(cause: Throwable, exception: Throwable) {
+        // Throwable.addSuppressed exists only from API 19 on.
+        if (isSdkAtLeast(19)) {
+            cause.addSuppressed(exception)
+        } else {
+            super.addSuppressed(cause, exception)
+        }
+    }
+}
