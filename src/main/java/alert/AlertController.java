@@ -15,9 +15,9 @@ import com.fenvolio.data.type.notification.AlertState;
 import com.fenvolio.voicesdk.VoiceIntent;
 
 import reactive.ApiCall;
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 import scheduler.IoScheduler;
 
 import io.reactivex.disposables.Disposable;
@@ -31,7 +31,7 @@ import java.util.Observer;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Singleton that turns ALEXA_ALERTS voice events into stored alerts, timers and on-screen toasts.

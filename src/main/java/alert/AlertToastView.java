@@ -14,10 +14,10 @@ import app.voice.VoiceProxy;
 import com.fenvovel.launcher.R;
 import com.fenvolio.launcher.databinding.AlertsViewBinding;
 import com.fenvolio.systemui.SystemUIService;
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 import logging.Logger;
-import toast.AnimConfig;
-import toast.BaseToastView;
+import app.view.AnimConfig;
+import app.view.BaseToastView;
 
 import java.util.concurrent.TimeUnit;
 

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import oe.JsonConverters
 import pe.CallAdapterFactory
-import qe.CallAdapters
+import converter.CallAdapters
 import retrofit2.Retrofit
 
 object AppCenterFactory {

@@ -2,7 +2,7 @@ package appcenter
 
 import android.content.pm.PackageManager
 import appcenter.release.AppCenterResponseData
-import ed.Single
+import io.reactivex.Single
 
 interface AppCenterService {
 

@@ -19,7 +19,7 @@ import debug.DebugLogger;
 
 import java.util.Arrays;
 
-import location.GpsFix;
+import app.trip2.GpsFix;
 
 public class DrivingBehaviorProcessorV5 {
   private static final String TAG = "DrivingBehaviorProcessorV5";

@@ -13,7 +13,7 @@ import com.fenvolio.systemui.SystemUIService;
 import com.fenvolio.systemui.databinding.VoiceRecognitionBinding;
 import com.fenvolio.voicesdk.VoiceState;
 
-import toast.BaseToastView;
+import app.view.BaseToastView;
 
 import logging.Logger;
 

@@ -5,7 +5,7 @@ import com.fenvolio.data.type.car.CarActivateResponse;
 import com.fenvolio.data.type.car.CarInfoRequest;
 import com.fenvolio.data.type.car.CarInfoResponse;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;

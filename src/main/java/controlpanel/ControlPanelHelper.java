@@ -29,11 +29,11 @@ import app.util.NullUtils;
 
 import java.util.List;
 
-import schedulers.IoScheduler;
+import scheduler.IoScheduler;
 
 import logging.Logger;
 
-import media.MediaInfo;
+import app.media3.MediaInfo;
 
 /**
  * Exposes playback state and control actions as observables for a bound control panel view.

@@ -10,14 +10,14 @@ import androidx.annotation.WorkerThread;
 
 import com.fenvolio.data.type.dashboard.DashboardType;
 
-import reactivex.Single;
+import io.reactivex.Single;
 
 import app.AppContextHolder;
 import app.ContextAwareBase;
 
 import cardtype.CardType;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import scheduler.IoScheduler;
 

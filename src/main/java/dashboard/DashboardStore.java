@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.fenvolio.data.type.dashboard.DashboardType;
 
-import reactivex.Single;
-import reactivex.SingleEmitter;
-import reactivex.SingleOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import app.prefs.EncryptedPrefsProvider;
 

@@ -1,15 +1,20 @@
 package di;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies the IO coroutine dispatcher, passed through e_2.d before being handed out.
+ * Supplies the IO coroutine dispatcher, passed through Preconditions.checkNotNullFromProvides before being handed out.
  */
-public final class IoDispatcherProvider implements c_2<CoroutineDispatcher> {
+public final class IoDispatcherProvider implements Factory<CoroutineDispatcher> {
+  @Override
+  public CoroutineDispatcher get() {
+    return provide();
+  }
+
   public static CoroutineDispatcher provide() {
-      return e_2.d(LoginDialog.dispatchers.getIO());
+      return Preconditions.checkNotNullFromProvides(LoginDialog.dispatchers.getIO());
   }
 }

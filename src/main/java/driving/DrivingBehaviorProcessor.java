@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import gps.GpsFix;
+import app.trip2.GpsFix;
 
 import behavior.DrivingBehaviorProcessorV5;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.fenvolio.config.Env;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import app.tools.EnvUrlFactory;
 

@@ -5,14 +5,14 @@ import app.AppContextHolder
 import app.ContextAwareBase
 import app.backhome.VividSystemManager
 import app.car.SystemManager
-import app.database.MusicCache
+import com.fenvolio.launcher.data.config.MusicCache
 import app.database.JallanorKeyDao
 import app.jallanor.data.JallaNorKey
 import com.fenvolio.hardware.HUManager
 import com.fenvolio.hardware.base.HUCanbus
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.math.abs
-import nd.a_2
+import io.reactivex.schedulers.Schedulers
 import p0.i_2
 
 class KeyMappingManager private constructor() : ContextAwareBase() {
@@ -301,7 +301,7 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
             i_2.g("KeyMappingManager").f("tryToSendAndroidKeyCode ignore")
             return
         }
-        a_2.c().b { sendKeyEvent(keyCode, this@KeyMappingManager) }
+        Schedulers.io().scheduleDirect { sendKeyEvent(keyCode, this@KeyMappingManager) }
     }
 
     interface KeyListener {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.fenvolio.data.type.Contact;
 import com.fenvolio.hardware.HUManager;
 
-import ed.v_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -25,9 +25,9 @@ public class CallSessionState {
      * The lookup is deferred only for a non-outgoing call with no cached name. Otherwise the
      * cached name, possibly "", is emitted at once.
      */
-    public v_2<String> loadContactName() {
+    public Single<String> loadContactName() {
         if (TextUtils.isEmpty(contactName) && !isOutgoing()) {
-            return v_2.h(emitter -> {
+            return Single.create(emitter -> {
                 // Cleared first so that a search with no match emits "" rather than an older name.
                 contactName = "";
                 if (!isOutgoing() && !TextUtils.isEmpty(phoneNumber)) {
@@ -40,7 +40,7 @@ public class CallSessionState {
                 emitter.onSuccess(contactName);
             });
         }
-        return v_2.h(emitter -> emitter.onSuccess(contactName));
+        return Single.create(emitter -> emitter.onSuccess(contactName));
     }
 
     public String getPhoneNumber() {

@@ -37,7 +37,7 @@ import analytics.Analytics;
 import io.reactivex.disposables.Disposable;
 import keymapping.KeyMappingManager;
 import logging.Logger;
-import ed.x_2;
+import io.reactivex.SingleObserver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -142,12 +142,12 @@ public class PhoneCallController extends ContextAwareBase
 
     /**
      * Looks up contacts by spoken name. Results go to handleContactMatches on the scheduler
-     * returned by nd.a_2.c(), and errors are only logged.
+     * returned by Schedulers.io(), and errors are only logged.
      */
     private void lookupContactByName(final String name) {
         settings.searchContacts(name, true)
-                .w(nd.a_2.c())
-                .a(new x_2<List<Contact>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new SingleObserver<List<Contact>>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -307,11 +307,11 @@ public class PhoneCallController extends ContextAwareBase
     }
 
     /**
-     * Removal is posted through gd.a_2 rather than done inline, since LiveData observers may only
+     * Removal is posted through AndroidSchedulers.mainThread() rather than done inline, since LiveData observers may only
      * be removed on the main thread.
      */
     public void removeCallerNameObserver(final androidx.lifecycle.Observer<String> observer) {
-        gd.a_2.c().b(new Runnable() {
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 PhoneCallController.this.callerNameLive.removeObserver(observer);
@@ -320,7 +320,7 @@ public class PhoneCallController extends ContextAwareBase
     }
 
     public void removeStateObserver(final androidx.lifecycle.Observer<CallSessionState> paramObserver) {
-        gd.a_2.c().b(new Runnable() {
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 PhoneCallController.this.stateLive.removeObserver(paramObserver);
@@ -506,8 +506,8 @@ public class PhoneCallController extends ContextAwareBase
     public void onContactSynced(final HUBluetooth.SyncStatus paramSyncStatus) {
         Logger.forTag(TAG).debug("notifyContactSyncStatus, status: " + paramSyncStatus);
         if (HUBluetooth.SyncStatus.COMPLETED == paramSyncStatus) {
-            // Contact export runs on the nd.a_2 scheduler, not on the Bluetooth callback thread.
-            nd.a_2.c().b(new Runnable() {
+            // Contact export runs on the Schedulers.io() scheduler, not on the Bluetooth callback thread.
+            io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
                 @Override
                 public void run() {
                     VoiceProxy.getInstance().sendPhoneSyncContacts(HUManager.getBluetooth().getAllContacts());
@@ -738,9 +738,9 @@ public class PhoneCallController extends ContextAwareBase
         {
             this.connectionStateLive.postValue(Integer.valueOf(paramInt2));
             if (paramInt2 == 2) {
-                // The discovery cancel is delayed 5 ms on the nd.a_2 scheduler, after the
+                // The discovery cancel is delayed 5 ms on the Schedulers.io() scheduler, after the
                 // connected status is sent.
-                nd.a_2.c().c(new Runnable() {
+                io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
                     @Override
                     public void run() {
                         PhoneCallController.this.bluetooth.cancelDiscovery();

@@ -17,10 +17,10 @@ import app.api.EnvironmentRepository;
 import app.res2.StringIds;
 import app.voice.VoiceProxy;
 
-import reactive.Single;
-import reactive.SingleEmitter;
-import reactive.SingleObserver;
-import reactive.SingleOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
 
 import functions.Mapper;
 
@@ -34,7 +34,7 @@ import java.util.Observer;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import scheduling.IoScheduler;
+import scheduler.IoScheduler;
 
 import logging.Logger;
 
@@ -103,7 +103,7 @@ public final class RadioManager implements Runnable, Observer {
     private void scheduleLongDelay() {
         Logger.tag("RadioManager").info("longDelay: ");
         Disposable delay = IoScheduler.get().scheduleDelayed(this, 30, TimeUnit.MINUTES);
-        disposables.b(delay);
+        disposables.add(delay);
     }
 
     private void searchNearbyStations() {
@@ -144,7 +144,7 @@ public final class RadioManager implements Runnable, Observer {
     private void scheduleShortDelay() {
         Logger.tag("RadioManager").info("shotDelay: ");
         Disposable delay = IoScheduler.get().scheduleDelayed(this, 30, TimeUnit.SECONDS);
-        disposables.b(delay);
+        disposables.add(delay);
     }
 
     private void searchNearbyInLoop() {
@@ -152,12 +152,12 @@ public final class RadioManager implements Runnable, Observer {
         searching = true;
         Logger.tag("RadioManager").info("searchNearbyStations in loop by mCompositeDisposable");
         Disposable submit = IoScheduler.get().schedule(this);
-        disposables.b(submit);
+        disposables.add(submit);
     }
 
     private void clearDisposables() {
         Logger.tag("RadioManager").info("clear mCompositeDisposable");
-        disposables.d();
+        disposables.clear();
     }
 
     private void updateMediaItems(List<MediaBrowserCompat.MediaItem> newItems) {

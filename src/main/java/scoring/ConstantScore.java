@@ -2,7 +2,7 @@ package scoring;
 
 import vendor.sdk.core.map.road.model.types.RoadAttributes.AccessLevel;
 import driving.score.AreaScoreFactor;
-import factors.ScoreFactor;
+import driving.score.ScoreFactor;
 
 /**
  * Gives every area the same score; the access level is read but never changes the result.

@@ -1,7 +1,7 @@
 package scoring;
 
 import driving.score.DrivingTimeScoreFactor;
-import factors.ScoreFactor;
+import driving.score.ScoreFactor;
 import util.MathUtil;
 
 /**

@@ -2,7 +2,7 @@ package scoring;
 
 import vendor.sdk.core.map.road.model.types.RoadAttributes.RoadClass;
 import driving.score.RoadScoreFactor;
-import factors.ScoreFactor;
+import driving.score.ScoreFactor;
 
 /**
  * Gives a fixed score per road class; any unlisted class, including UNKNOWN, gets 60.

@@ -1,7 +1,7 @@
 package scoring;
 
 import vendor.sdk.core.map.road.model.types.RoadAttributes.RoadClass;
-import factors.ScoreFactor;
+import driving.score.ScoreFactor;
 import driving.score.SpeedScoreFactor;
 import util.RoundingUtil;
 

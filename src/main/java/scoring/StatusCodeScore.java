@@ -1,6 +1,6 @@
 package scoring;
 
-import factors.ScoreFactor;
+import driving.score.ScoreFactor;
 import driving.score.WeatherScoreFactor;
 
 /**

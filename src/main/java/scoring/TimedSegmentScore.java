@@ -1,7 +1,7 @@
 package scoring;
 
 import driving.score.DrivingFatigueScoreFactor;
-import factors.ScoreFactor;
+import driving.score.ScoreFactor;
 
 /**
  * Scores fatigue as an equal blend of trip distance and elapsed time, each from 100 down to 0.

@@ -8,8 +8,8 @@ import java.util.List;
 import app.scoring.model.ScoreChecker;
 import score.ScoreRequest;
 import score.ScoreResponse;
-import utils.ErrorLog;
-import utils.RoundingUtil;
+import logging.ErrorLog;
+import util.RoundingUtil;
 import curves.ScoringCurves;
 
 /**

@@ -12,7 +12,7 @@ import app.scoring.model.QuaraViaRequest;
 import app.scoring.model.QuaraViaResponse;
 import app.trip.score.ScoreVersion;
 import speeding.SpeedingBehavior;
-import utils.ErrorLog;
+import logging.ErrorLog;
 import utils.MathUtil;
 
 /**

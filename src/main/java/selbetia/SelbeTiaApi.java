@@ -2,7 +2,7 @@ package selbetia;
 
 import com.fenvolio.data.type.env.featurelist.FeatureListResponse;
 
-import ed.v_2;
+import io.reactivex.Single;
 
 import re.f_2;
 import re.i_2;
@@ -17,6 +17,6 @@ public interface SelbeTiaApi {
      * in the Authorization header.
      */
     @f_2("api/v1/ums/car/features/{carId}/{version}")
-    v_2<FeatureListResponse> getCarFeatures(@i_2("Authorization") String accessToken, @s_2("carId") long carId,
+    Single<FeatureListResponse> getCarFeatures(@i_2("Authorization") String accessToken, @s_2("carId") long carId,
                                                @s_2("version") int version);
 }

@@ -1,41 +1,41 @@
 package serialized;
 
-import ed.j_2;
+import io.reactivex.FlowableSubscriber;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.internal.util.NotificationLite;
 
-import ke.b_2;
-import ke.c_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import md.a_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Serializes signals to downstream. Only one thread emits at a time, and signals that arrive
  * meanwhile are queued in order and replayed by the emitting thread.
  */
-public final class SerializedSubscriber<T> implements j_2<T>, c_2 {
-    final b_2<? super T> downstream;
+public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Subscription {
+    final Subscriber<? super T> downstream;
     final boolean delayError;
 
-    c_2 upstream;
+    Subscription upstream;
 
     boolean emitting;
     AppendOnlyLinkedArrayList<Object> queue;
     volatile boolean terminated;
 
-    public SerializedSubscriber(b_2<? super T> downstream) {
+    public SerializedSubscriber(Subscriber<? super T> downstream) {
         this(downstream, false);
     }
 
-    public SerializedSubscriber(b_2<? super T> downstream, boolean delayError) {
+    public SerializedSubscriber(Subscriber<? super T> downstream, boolean delayError) {
         this.downstream = downstream;
         this.delayError = delayError;
     }
 
     @Override
-    public void onSubscribe(c_2 upstream) {
+    public void onSubscribe(Subscription upstream) {
         // A second subscription fails SubscriptionHelper.validate, leaving the first upstream in
         // place.
         if (SubscriptionHelper.validate(this.upstream, upstream)) {
@@ -86,7 +86,7 @@ public final class SerializedSubscriber<T> implements j_2<T>, c_2 {
     @Override
     public void onError(Throwable t) {
         if (terminated) {
-            a_2.r(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         boolean reportError;
@@ -120,10 +120,10 @@ public final class SerializedSubscriber<T> implements j_2<T>, c_2 {
             }
         }
         if (reportError) {
-            a_2.r(t);
+            RxJavaPlugins.onError(t);
             return;
         }
-        // Errors after termination go to a_2.r, never to downstream.
+        // Errors after termination go to RxJavaPlugins.onError, never to downstream.
         downstream.onError(t);
     }
 

@@ -17,7 +17,7 @@ import app.ContextAwareBase;
 import app.contacts.ContactRepository;
 import app.voice.VoiceProxy;
 import chat.ChatDataStore;
-import observer.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 

@@ -10,6 +10,10 @@ import java.util.List;
 public class SpeedingBehavior {
     public List<SpeedingDetail> speedingDetails;
 
+    public enum SpeedLevel {
+        LOW, MEDIUM, HIGH
+    }
+
     public SpeedingBehavior(List<SpeedingDetail> speedingDetails) {
         this.speedingDetails = speedingDetails;
     }

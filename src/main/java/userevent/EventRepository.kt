@@ -2,13 +2,13 @@ package userevent
 
 import android.content.SharedPreferences
 import app.api.EnvironmentRepository
-import app.database.MusicCache
+import com.fenvolio.launcher.data.config.MusicCache
 import app.prefs.EncryptedPrefsProvider
 import com.fenvolio.data.type.userevent.UserEventRequest
 import data.event.UserEvent
-import ed.Flowable
-import ed.Single
-import p0.Logger
+import io.reactivex.Flowable
+import io.reactivex.Single
+import logging.Logger
 import violation.api.ServiceFactory
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -24,7 +24,7 @@ object EventRepository {
 
     /** 保存上报事件 */
     fun saveEvent(event: UserEvent): Single<Boolean> {
-        return Single.h { e ->
+        return Single.create { e ->
             try {
                 // 先查询事件数量，达到1000个时，删除最旧的事件。
                 if (1000 <= MusicCache.getInstance().getSettingDao().getCount()) {
@@ -72,7 +72,7 @@ object EventRepository {
 
         // With nothing stored, this emits false and sends no request.
         if (events.isEmpty()) {
-            return Single.h { e ->
+            return Single.create { e ->
                 e.onSuccess(false)
             }
         }
@@ -96,21 +96,21 @@ object EventRepository {
         return requestApi.postUserEvents(
             EnvironmentRepository.getInstance().accessToken,
             list
-        ).o { response ->
+        ).map { response ->
             // 上传成功，清空已上传的事件
             MusicCache.getInstance().getSettingDao().deleteEvents(events)
             response.isData()
-        }.s {
+        }.retryWhen {
             val integer = AtomicInteger()
-            it.k { f ->
+            it.flatMap { f ->
                 Logger.g("UserEventRepository").d("uploadEvent error, retry! Error: $f")
                 // getAndIncrement returns 0, 1 and 2 for the first three failures, which wait 3
                 // seconds and retry; the fourth failure is passed on.
                 if (integer.getAndIncrement() < 3) {
                     // 重试最多3次
-                    Flowable.D(3, TimeUnit.SECONDS)
+                    Flowable.timer(3, TimeUnit.SECONDS)
                 } else {
-                    Flowable.g<Any>(f)
+                    Flowable.error<Any>(f)
                 }
             }
         }

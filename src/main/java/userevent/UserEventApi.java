@@ -3,7 +3,7 @@ package userevent;
 import com.fenvolio.data.type.userevent.UserEventRequest;
 import com.fenvolio.data.type.userevent.UserEventResponse;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import java.util.List;
 

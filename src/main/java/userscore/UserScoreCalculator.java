@@ -7,7 +7,7 @@ import app.trip.score.model.BasicTrip2;
 import app.trip.score.model.DriveScore2;
 import app.trip.score.model.ScoreFactor2;
 import app.trip.score.model.TripsInfo2;
-import app.logging.ErrorLog;
+import logging.ErrorLog;
 import app.math.DayMath;
 import app.math.NumberRounding;
 import app.trip.score.ScoreFactorType;

@@ -47,7 +47,7 @@ import app.voice.VoiceProxy;
 
 import app.volume2.VolumeManager;
 
-import rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -68,7 +68,7 @@ import analytics.Analytics;
 
 import navigation.NavigationRouter;
 
-import mediautils.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 /**
  * Process-wide singleton that turns voice commands from VoiceProxy into screens, analytics and app

@@ -4,7 +4,7 @@ import app.weather.api.WeatherApi
 import com.fenvolio.feature.weather.network.model.current.CurrentConditionResponse
 import com.fenvolio.feature.weather.network.model.daily.DailyForecastResponse
 import com.fenvolio.feature.weather.network.model.hourly.HourlyForecastResponse
-import reactive.Single
+import io.reactivex.Single
 import utils.SignUtil
 import utils.WeatherIconMapper
 

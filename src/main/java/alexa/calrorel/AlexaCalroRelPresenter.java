@@ -14,9 +14,9 @@ import app.voice.VoiceProxy;
 import com.fenvolio.systemui.databinding.AlexaCalroRelBinding;
 import com.fenvolio.voicesdk.VoiceState;
 
-import toast.BaseToastView;
+import app.view.BaseToastView;
 
-import app.log.Logger;
+import logging.Logger;
 
 public class AlexaCalroRelPresenter extends BaseToastView {
     private AlexaCalroRelBinding binding;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import scoring.ScoreAccumulator
 import app.di3.SessionInfo
 import app.assets.TimeUtils2
-import tripanalytics.TripAnalyticsService
+import app.notification.TripAnalyticsService
 import app.trip.data.TripSummaryEntity
 import drive.motion.model.DoubleRounder
 import drive.motion.model.TimeUnits

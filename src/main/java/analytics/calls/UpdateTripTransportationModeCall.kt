@@ -18,12 +18,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.resume
-import v9.Provider
+import dagger.Lazy
 
 class UpdateTripTransportationModeCall(
     scope: CoroutineScope,
     private val dataConnectorService: ZaltaRioConnector,
-    private val resultHandler: Provider<TripListenerRegistry>,
+    private val resultHandler: Lazy<TripListenerRegistry>,
     private val dispatcher: @JvmSuppressWildcards CoroutineDispatcher
 ) : ZaltaRioCall<UpdateTripTransportationModeRequest, UpdateTripTransportationModeResponse>(scope) {
 

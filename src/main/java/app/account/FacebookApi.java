@@ -4,7 +4,7 @@ import com.fenvolio.data.type.user.FacebookLoginStatusResponse;
 import com.fenvolio.data.type.user.FacebookResponse;
 import com.fenvolio.data.type.user.FacebookUserInfo;
 
-import ed.v_2;
+import io.reactivex.Single;
 
 import okhttp3.FormBody;
 
@@ -14,11 +14,11 @@ import re.t_2;
 
 public interface FacebookApi {
     @o_2("https://graph.facebook.com/v2.6/device/login")
-    v_2<FacebookResponse> requestDeviceLogin(@re.a_2 FormBody body);
+    Single<FacebookResponse> requestDeviceLogin(@re.a_2 FormBody body);
 
     @o_2("https://graph.facebook.com/v2.6/device/login_status")
-    v_2<FacebookLoginStatusResponse> checkLoginStatus(@re.a_2 FormBody body);
+    Single<FacebookLoginStatusResponse> checkLoginStatus(@re.a_2 FormBody body);
 
     @f_2("https://graph.facebook.com/v2.3/me?fields=name,picture,email")
-    v_2<FacebookUserInfo> fetchUserInfo(@t_2("access_token") String token);
+    Single<FacebookUserInfo> fetchUserInfo(@t_2("access_token") String token);
 }

@@ -1,13 +1,13 @@
 package app.account;
 
-import app.log.Logger;
+import logging.Logger;
 
 import com.fenvolio.common.base.LogStore;
 import com.fenvolio.data.type.user.FacebookLoginStatusResponse;
 import com.fenvolio.data.type.user.FacebookResponse;
 import com.fenvolio.data.type.user.FacebookUserInfo;
 
-import ed.v_2;
+import io.reactivex.Single;
 
 import violation.api.OkHttpProvider;
 
@@ -45,7 +45,7 @@ public class FacebookLoginClient {
                 .build();
     }
 
-    public v_2<FacebookLoginStatusResponse> checkLoginStatus(String code) {
+    public Single<FacebookLoginStatusResponse> checkLoginStatus(String code) {
         FormBody formBody = new FormBody.Builder()
                 .add("access_token", LogStore.getInstance().getData("fb"))
                 .add("code", code)
@@ -54,7 +54,7 @@ public class FacebookLoginClient {
         return api.checkLoginStatus(formBody);
     }
 
-    public v_2<FacebookResponse> requestDeviceLoginCode() {
+    public Single<FacebookResponse> requestDeviceLoginCode() {
         String accessToken = LogStore.getInstance().getData("fb");
         Logger.tag(TAG).info("getFacebookLoginCode");
         FormBody formBody = new FormBody.Builder()
@@ -64,7 +64,7 @@ public class FacebookLoginClient {
         return api.requestDeviceLogin(formBody);
     }
 
-    public v_2<FacebookUserInfo> fetchUserInfo(String token) {
+    public Single<FacebookUserInfo> fetchUserInfo(String token) {
         return api.fetchUserInfo(token);
     }
 }

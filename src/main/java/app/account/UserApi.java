@@ -9,7 +9,7 @@ import com.fenvolio.data.type.user.UserRequestResponseV3;
 import com.fenvolio.data.type.user.WeChatQrCodeResponse;
 import com.fenvolio.data.type.userevent.UserEventResponse;
 
-import ed.v_2;
+import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
@@ -23,58 +23,58 @@ import re.y_2;
 
 public interface UserApi {
     @f_2("api/v1/ums/user/findByCarId2/{carId}")
-    v_2<UserRequestResponseV2> findUserByCarId2(@i_2("Authorization") String accessToken,
+    Single<UserRequestResponseV2> findUserByCarId2(@i_2("Authorization") String accessToken,
                                                    @s_2("carId") String carId);
 
     @f_2("api/v1/ums/user/findByCarId/{carId}")
-    v_2<UserRequestResponse> findUserByCarId(@i_2("Authorization") String accessToken,
+    Single<UserRequestResponse> findUserByCarId(@i_2("Authorization") String accessToken,
                                                 @s_2("carId") String carId);
 
     @f_2("api/v1/ums/user/findByCarId3/{carId}")
-    v_2<UserRequestResponseV3> findUserByCarIdV3(@i_2("Authorization") String accessToken,
+    Single<UserRequestResponseV3> findUserByCarIdV3(@i_2("Authorization") String accessToken,
                                                      @s_2("carId") String carId);
 
     @o_2("api/v1/ums/user/bind/facebook")
-    v_2<UserRequestResponse> bindFacebook(@i_2("Authorization") String accessToken,
+    Single<UserRequestResponse> bindFacebook(@i_2("Authorization") String accessToken,
                                              @re.a_2 BingFacebookRequest body);
 
     @o_2("api/v1/ums/user/loginByEmail")
-    v_2<UserRequestResponse> loginByEmail(@i_2("Authorization") String accessToken,
+    Single<UserRequestResponse> loginByEmail(@i_2("Authorization") String accessToken,
                                              @t_2("email") String email,
                                              @t_2("code") String code);
 
     @o_2("api/v1/auth/createUser/{sign}/{mobile}/{carId}")
-    v_2<UserRequestResponseV2> createUser(@i_2("Authorization") String accessToken,
+    Single<UserRequestResponseV2> createUser(@i_2("Authorization") String accessToken,
                                              @s_2("sign") String sign,
                                              @s_2("mobile") String mobile,
                                              @s_2("carId") String carId);
 
     @f_2("api/v1/auth/verifySmsCode/{mobile}/{code}/{carId}")
-    v_2<UserRequestResponse> verifySmsCode(@i_2("Authorization") String accessToken,
+    Single<UserRequestResponse> verifySmsCode(@i_2("Authorization") String accessToken,
                                               @s_2("mobile") String mobile,
                                               @s_2("code") String code,
                                               @s_2("carId") int carId);
 
     @p_2("api/v1/ums/user/{userId}")
-    v_2<UserRequestResponse> updateUser(@i_2("Authorization") String accessToken,
+    Single<UserRequestResponse> updateUser(@i_2("Authorization") String accessToken,
                                            @s_2("userId") String userId,
                                            @re.a_2 UserInfoRequest body);
 
     @o_2("api/v1/auth/sendEmailVerifyCode")
-    v_2<ResponseBody> sendEmailVerifyCode(@i_2("Authorization") String accessToken,
+    Single<ResponseBody> sendEmailVerifyCode(@i_2("Authorization") String accessToken,
                                              @t_2("email") String email);
 
     @f_2("api/v1/weixin/getQrcode")
-    v_2<WeChatQrCodeResponse> getWeChatQrCode(@i_2("Authorization") String accessToken);
+    Single<WeChatQrCodeResponse> getWeChatQrCode(@i_2("Authorization") String accessToken);
 
     @f_2
-    v_2<ResponseBody> getQrCodeImage(@y_2 String url);
+    Single<ResponseBody> getQrCodeImage(@y_2 String url);
 
     @f_2("api/v1/sys/country/all")
-    v_2<CountryResponse> getCountries(@i_2("Authorization") String accessToken);
+    Single<CountryResponse> getCountries(@i_2("Authorization") String accessToken);
 
     @f_2("api/v1/auth/sendVerifyCodeGlobal/{countryCode}/{mobile}/{sign}")
-    v_2<UserEventResponse> sendVerifyCodeGlobal(@i_2("Authorization") String accessToken,
+    Single<UserEventResponse> sendVerifyCodeGlobal(@i_2("Authorization") String accessToken,
                                                    @s_2("countryCode") String countryCode,
                                                    @s_2("mobile") String mobile,
                                                    @s_2("sign") String sign);

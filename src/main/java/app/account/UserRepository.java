@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 
 import app.api.EnvironmentRepository;
 import app.car.CarManager;
-import app.database.MusicCache;
-import app.log.Logger;
+import com.fenvolio.launcher.data.config.MusicCache;
+import logging.Logger;
 import app.util.StringRes2;
 
 import com.fenvolio.common.base.PackageNames;
@@ -30,10 +30,10 @@ import com.fenvolio.data.type.userevent.UserEventResponse;
 
 import database.UserEntity;
 
-import ed.v_2;
-import ed.z_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import hd.f_2;
+import io.reactivex.functions.Function;
 
 import java.io.IOException;
 import java.util.List;
@@ -56,9 +56,9 @@ public class UserRepository {
         return instance;
     }
 
-    public v_2<List<UserInfoResponseV2>> fetchUserInfoByCarIdV3(String carId) {
+    public Single<List<UserInfoResponseV2>> fetchUserInfoByCarIdV3(String carId) {
         Logger.tag(TAG).info("fetchUserInfoByCarIdV3 begin : " + carId);
-        return api.findUserByCarIdV3(EnvironmentRepository.getInstance().getAccessToken(), carId).o(new f_2<UserRequestResponseV3, List<UserInfoResponseV2>>() {
+        return api.findUserByCarIdV3(EnvironmentRepository.getInstance().getAccessToken(), carId).map(new Function<UserRequestResponseV3, List<UserInfoResponseV2>>() {
             @Override
             public List<UserInfoResponseV2> apply(UserRequestResponseV3 response) throws Exception {
                 if (!response.isSuccess()) {
@@ -159,9 +159,9 @@ public class UserRepository {
         return userEntity;
     }
 
-    public v_2<UserEntity> loginByEmail(@NonNull String email, @NonNull String code) {
+    public Single<UserEntity> loginByEmail(@NonNull String email, @NonNull String code) {
         return api.loginByEmail(EnvironmentRepository.getInstance().getAccessToken(), email, code)
-                .o(new f_2<UserRequestResponse, UserEntity>() {
+                .map(new Function<UserRequestResponse, UserEntity>() {
                     @Override
                     public UserEntity apply(@NonNull UserRequestResponse userRequestResponse) {
                         if (userRequestResponse == null) {
@@ -178,10 +178,10 @@ public class UserRepository {
                 });
     }
 
-    public v_2<UserEntity> loginWithMobile(String mobile) {
+    public Single<UserEntity> loginWithMobile(String mobile) {
         String sign = StringRes2.hash(mobile+"SIGN_SALT");
         long carId = CarManager.getInstance().getId();
-        return api.createUser(EnvironmentRepository.getInstance().getAccessToken(), sign, mobile, String.valueOf(carId)).o(new f_2<UserRequestResponseV2, UserEntity>() {
+        return api.createUser(EnvironmentRepository.getInstance().getAccessToken(), sign, mobile, String.valueOf(carId)).map(new Function<UserRequestResponseV2, UserEntity>() {
             @Override
             public UserEntity apply(@NonNull UserRequestResponseV2 userRequestResponse) {
                 if(userRequestResponse == null) {
@@ -198,7 +198,7 @@ public class UserRepository {
         });
     }
 
-    public v_2<ResponseBody> sendEmailVerifyCode(@NonNull String email) {
+    public Single<ResponseBody> sendEmailVerifyCode(@NonNull String email) {
         return api.sendEmailVerifyCode(EnvironmentRepository.getInstance().getAccessToken(), email);
     }
 
@@ -215,14 +215,14 @@ public class UserRepository {
         resolver.update(userIdUri, contentValues, null, null);
     }
 
-    public v_2<UserRequestResponse> updateUser(@NonNull UserEntity user) {
+    public Single<UserRequestResponse> updateUser(@NonNull UserEntity user) {
         UserInfoRequest body = toUserInfoRequest(user);
         return api.updateUser(EnvironmentRepository.getInstance()
                 .getAccessToken(), String.valueOf(user.rowId), body);
     }
 
-    public v_2<UserEntity> verifySmsCode(String mobile, String code, long carId) {
-        return api.verifySmsCode(EnvironmentRepository.getInstance().getAccessToken(), mobile, code, (int)carId).o(new f_2<UserRequestResponse, UserEntity>() {
+    public Single<UserEntity> verifySmsCode(String mobile, String code, long carId) {
+        return api.verifySmsCode(EnvironmentRepository.getInstance().getAccessToken(), mobile, code, (int)carId).map(new Function<UserRequestResponse, UserEntity>() {
             @Override
             public UserEntity apply(UserRequestResponse response) throws Exception {
                 return parseVerifySmsResponse(response);
@@ -234,14 +234,14 @@ public class UserRepository {
         return new UserInfoRequest(user.city, user.birthday, (long)user.latitude, user.gender, user.rowId, user.email, user.nick, (long)user.longitude);
     }
 
-    public v_2<UserEntity> bindFacebook(String accessToken, String code, String id, String email, long carId) {
+    public Single<UserEntity> bindFacebook(String accessToken, String code, String id, String email, long carId) {
         BingFacebookRequest body = new BingFacebookRequest();
         body.setAvatar(accessToken);
         body.setCarId(carId);
         body.setNick(code);
         body.setOutUserId(id);
         body.setEmail(email);
-        return api.bindFacebook(EnvironmentRepository.getInstance().getAccessToken(), body).o(new f_2<UserRequestResponse, UserEntity>() {
+        return api.bindFacebook(EnvironmentRepository.getInstance().getAccessToken(), body).map(new Function<UserRequestResponse, UserEntity>() {
             @Override
             public UserEntity apply(UserRequestResponse response) throws Exception {
                 return parseBindFacebookResponse(response);
@@ -249,8 +249,8 @@ public class UserRepository {
         });
     }
 
-    public v_2<UserEntity> fetchUserInfoByCarId(String carId) {
-        return api.findUserByCarId(EnvironmentRepository.getInstance().getAccessToken(), carId).o(new f_2<UserRequestResponse, UserEntity>() {
+    public Single<UserEntity> fetchUserInfoByCarId(String carId) {
+        return api.findUserByCarId(EnvironmentRepository.getInstance().getAccessToken(), carId).map(new Function<UserRequestResponse, UserEntity>() {
             @Override
             public UserEntity apply(UserRequestResponse response) throws Exception {
                 return parseUserResponse(response);
@@ -258,9 +258,9 @@ public class UserRepository {
         });
     }
 
-    public v_2<UserEntity> fetchUserInfoByCarIdV2(String carId) {
+    public Single<UserEntity> fetchUserInfoByCarIdV2(String carId) {
         Logger.tag(TAG).info("fetchUserInfoByCarIdV2 begin");
-        return api.findUserByCarId2(EnvironmentRepository.getInstance().getAccessToken(), carId).o(new f_2<UserRequestResponseV2, UserEntity>() {
+        return api.findUserByCarId2(EnvironmentRepository.getInstance().getAccessToken(), carId).map(new Function<UserRequestResponseV2, UserEntity>() {
             @Override
             public UserEntity apply(UserRequestResponseV2 response) throws Exception {
                 return parseUserResponseV2(response);
@@ -268,7 +268,7 @@ public class UserRepository {
         });
     }
 
-    public v_2<CountryResponse> fetchCountries() {
+    public Single<CountryResponse> fetchCountries() {
         return api.getCountries(EnvironmentRepository.getInstance().getAccessToken());
     }
 
@@ -276,14 +276,14 @@ public class UserRepository {
         return MusicCache.getInstance().getCurrentUser();
     }
 
-    public v_2<UserEventResponse> sendVerifyCodeGlobal(String countryCode, String mobile) {
+    public Single<UserEventResponse> sendVerifyCodeGlobal(String countryCode, String mobile) {
         String sign = StringRes2.hash(mobile + "SIGN_SALT");
         return api.sendVerifyCodeGlobal(EnvironmentRepository.getInstance().getAccessToken(), countryCode, mobile, sign);
     }
 
-    public v_2<Bitmap> loadQrCodeImage() {
+    public Single<Bitmap> loadQrCodeImage() {
         Logger.tag(TAG).info("loadQRCodeImage start");
-        return api.getWeChatQrCode(EnvironmentRepository.getInstance().getAccessToken()).o(new f_2<WeChatQrCodeResponse, String>() {
+        return api.getWeChatQrCode(EnvironmentRepository.getInstance().getAccessToken()).map(new Function<WeChatQrCodeResponse, String>() {
             @Override
             public String apply(WeChatQrCodeResponse response) {
                 String url;
@@ -295,22 +295,22 @@ public class UserRepository {
                 Logger.tag(TAG).info("onNext, qr code url: " + url);
                 return url;
             }
-        }).m(new f_2<String, z_2<ResponseBody>>() {
+        }).flatMap(new Function<String, SingleSource<ResponseBody>>() {
             @Override
-            public z_2<ResponseBody> apply(String qrCodeUrl) {
+            public SingleSource<ResponseBody> apply(String qrCodeUrl) {
                 Logger.tag(TAG).info("load QRCode");
                 return api.getQrCodeImage(qrCodeUrl);
             }
-        }).m(new f_2<ResponseBody, z_2<Bitmap>>() {
+        }).flatMap(new Function<ResponseBody, SingleSource<Bitmap>>() {
             @Override
-            public z_2<Bitmap> apply(ResponseBody responseBody) throws IOException {
+            public SingleSource<Bitmap> apply(ResponseBody responseBody) throws IOException {
                 if (responseBody != null) {
                     Logger.tag(TAG).info("parse QRCode Bitmap from responseBody");
                     byte[] data = responseBody.bytes();
                     Bitmap bitmapQrCode = BitmapFactory.decodeByteArray(data, 0, data.length);
-                    return v_2.n(bitmapQrCode);
+                    return Single.just(bitmapQrCode);
                 } else {
-                    return v_2.k(new Throwable("load QRCode success, empty data!"));
+                    return Single.error(new Throwable("load QRCode success, empty data!"));
                 }
             }
         });

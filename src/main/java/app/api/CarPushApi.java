@@ -2,7 +2,7 @@ package app.api;
 
 import com.fenvolio.data.type.env.UpdatePushIdResponse;
 
-import ed.v_2;
+import io.reactivex.Single;
 
 import re.i_2;
 import re.o_2;
@@ -13,5 +13,5 @@ public interface CarPushApi {
      * The push id goes into the URL path; the token goes in the Authorization header.
      */
     @o_2("api/v1/ums/car/updatePushId/{pushId}")
-    v_2<UpdatePushIdResponse> updatePushId(@i_2("Authorization") String token, @s_2("pushId") String pushId);
+    Single<UpdatePushIdResponse> updatePushId(@i_2("Authorization") String token, @s_2("pushId") String pushId);
 }

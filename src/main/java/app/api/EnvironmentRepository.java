@@ -37,19 +37,19 @@ import app.tools.EnvUrlFactory;
 import app.util.LocaleUtils;
 import app.util.ManifestUtil;
 
-import ed.g_2;
-import ed.k_2;
-import ed.m_2;
-import ed.o_2;
-import ed.v_2;
-import ed.w_2;
-import ed.x_2;
-import ed.y_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
 
-import hd.e_2;
-import hd.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -90,10 +90,10 @@ public class EnvironmentRepository {
         init(AppContextHolder.getAppContext(), VividSdk.getInstance9().getAppSecret());
     }
 
-    private v_2<Map<String, List<String>>> loadFeaturesFromDisk() {
-        return v_2.h(new y_2<Map<String, List<String>>>() {
+    private Single<Map<String, List<String>>> loadFeaturesFromDisk() {
+        return Single.create(new SingleOnSubscribe<Map<String, List<String>>>() {
             @Override
-            public void subscribe(w_2<Map<String, List<String>>> emitter) {
+            public void subscribe(SingleEmitter<Map<String, List<String>>> emitter) {
                 i_2.g("EnvironmentRepository").c("getFeaturesFromDisk");
                 Map<String, List<String>> stringListMap = new ArrayMap<>();
             String featureListStr = featurePrefs.getString("sp_key_FeatureListResponse", "");
@@ -106,7 +106,7 @@ public class EnvironmentRepository {
                 // filters out.
                 emitter.onSuccess(stringListMap);
         }
-        }).j(new e_2<Map<String, List<String>>>() {
+        }).doOnSuccess(new Consumer<Map<String, List<String>>>() {
             // Loading from disk also replaces the in-memory map, so later calls are served from
             // memory.
             @Override public void accept(Map<String, List<String>> stringListMap){
@@ -114,23 +114,23 @@ public class EnvironmentRepository {
             }
         });
     }
-    private v_2<Map<String, List<String>>> loadFeaturesFromMemory() {
+    private Single<Map<String, List<String>>> loadFeaturesFromMemory() {
             i_2.g("EnvironmentRepository").c("getFeaturesFromMemory");
-        return v_2.n(featuresInMemory);
+        return Single.just(featuresInMemory);
     }
 
     public static EnvironmentRepository getInstance() {
         return instance;
     }
 
-    private k_2<Map<String, List<String>>> loadFeatures() {
+    private Maybe<Map<String, List<String>>> loadFeatures() {
         i_2.g("EnvironmentRepository").c("getFeatures");
         // Memory is tried first, then disk. The first non-empty map wins, so an empty in-memory
         // map falls through to the disk read. If both are empty the Maybe completes without a
         // value.
-        return v_2.d(loadFeaturesFromMemory(), loadFeaturesFromDisk())
-                .i(map -> hasFeatures(map))
-                .j();
+        return Single.concat(loadFeaturesFromMemory(), loadFeaturesFromDisk())
+                .filter(map -> hasFeatures(map))
+                .firstElement();
     }
 
     private static boolean hasFeatures(Map map) {
@@ -143,8 +143,8 @@ public class EnvironmentRepository {
      */
 
     private void initFeatureCache() {
-        loadFeatures().a(new m_2<Map<String, List<String>>>() {
-            @Override public void onSubscribe(b_2 d) {
+        loadFeatures().subscribe(new MaybeObserver<Map<String, List<String>>>() {
+            @Override public void onSubscribe(Disposable d) {
 
             }
 
@@ -422,10 +422,10 @@ public class EnvironmentRepository {
 
     /**
      * Pushes the env config to the launcher's content provider off the calling thread, using the
-     * scheduler from nd.a_2.
+     * scheduler from Schedulers.io().
      */
     private void notifyEnvConfigChanged(String envName) {
-        nd.a_2.c().b(() -> EnvironmentRepository.this.saveEnvConfigToProvider(envName));
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(() -> EnvironmentRepository.this.saveEnvConfigToProvider(envName));
     }
 
     private void saveEnvConfigToProvider(String config) {
@@ -438,7 +438,7 @@ public class EnvironmentRepository {
     }
 
     private void notifyTokenChanged(Context context, String token) {
-        nd.a_2.c().b(() -> {
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(() -> {
             saveTokenToProvider(context, token);
         });
     }
@@ -543,7 +543,7 @@ public class EnvironmentRepository {
      * a network call. Otherwise the server is asked for anything newer than the stored version,
      * with 0 when none is stored.
      */
-    public v_2<List<String>> syncFeatures(){
+    public Single<List<String>> syncFeatures(){
         //in the lifetime : get from Memory, up to date
         if (featuresUpToDate) {
             return getFeaturesForSync();
@@ -553,7 +553,7 @@ public class EnvironmentRepository {
             int oldVersion = featurePrefs.getInt("sp_key_Version_v2", 0);
             i_2.g("EnvironmentRepository").c("syncFeatures start: version = " + oldVersion);
             return featureListApi.getCarFeatures(getAccessToken(), CarManager.getInstance().getId(), oldVersion)
-                    .m(response -> {
+                    .flatMap(response -> {
                         if ("OK".equals(response.getStatus())) {
 
                             // Non-empty data replaces both the disk copy and memory. An OK status
@@ -564,22 +564,22 @@ public class EnvironmentRepository {
                                 saveFeaturesToDisk(response, LocaleUtils.getCountry2(context));
                                 Map<String, List<String>> stringListMap = toFeatureMap(response);
                                 setFeaturesToMemory(stringListMap);
-                                return v_2.n(flattenFeatures(stringListMap));
+                                return Single.just(flattenFeatures(stringListMap));
                             } else {
                                 i_2.g("EnvironmentRepository").c("syncFeatures Success, empty data");
                                 // If nothing is cached, this completes empty, and the returned
                                 // Single then fails with no element.
-                                return loadFeatures().g(stringListMap -> flattenFeatures(stringListMap)).j();
+                                return loadFeatures().map(stringListMap -> flattenFeatures(stringListMap)).toSingle();
                             }
 
                         } else {
                             i_2.g("EnvironmentRepository").c("syncFeatures Fail, status = " + response.getStatus());
                             // A non-OK status surfaces as an error and leaves featuresUpToDate
                             // false, so the next call retries the server.
-                            return v_2.k(new IllegalStateException("fetchFeatureList server error " + response.getStatus()));
+                            return Single.error(new IllegalStateException("fetchFeatureList server error " + response.getStatus()));
                         }
                     })
-            .j(new e_2<List<String>>() {
+            .doOnSuccess(new Consumer<List<String>>() {
                         @Override
                         public void accept(List<String> list) {
                             // Set only on success, so failed syncs never suppress a later network
@@ -729,12 +729,12 @@ public class EnvironmentRepository {
         return allFeatures;
     }
 
-    private v_2<List<String>> getFeaturesForSync() {
-        return loadFeatures().d(new f_2<Map<String, List<String>>, o_2<List<String>>>() {
-            @Override public o_2<List<String>> apply(Map<String, List<String>> stringListMap){
-                return k_2.f(flattenFeatures(stringListMap));
+    private Single<List<String>> getFeaturesForSync() {
+        return loadFeatures().flatMap(new Function<Map<String, List<String>>, MaybeSource<List<String>>>() {
+            @Override public MaybeSource<List<String>> apply(Map<String, List<String>> stringListMap){
+                return Maybe.just(flattenFeatures(stringListMap));
             }
-        }).j();
+        }).toSingle();
     }
 
 
@@ -768,19 +768,19 @@ public class EnvironmentRepository {
         String pushId = getClientId();
         if (pushId.length() > 0) {
             // update pushId to car service, retrying every 3 seconds on error
-            pushIdService.updatePushId(accessToken,pushId).s(new f_2<g_2<Throwable>, ke.a_2<?>>() {
+            pushIdService.updatePushId(accessToken,pushId).retryWhen(new Function<Flowable<Throwable>, org.reactivestreams.Publisher<?>>() {
                                 @Override
-                                public ke.a_2<?> apply(g_2<Throwable> errors) {
-                                    return errors.k(new f_2<Throwable, ke.a_2<?>>() {
+                                public org.reactivestreams.Publisher<?> apply(Flowable<Throwable> errors) {
+                                    return errors.flatMap(new Function<Throwable, org.reactivestreams.Publisher<?>>() {
                                         @Override
-                                        public ke.a_2<?> apply(Throwable error) {
+                                        public org.reactivestreams.Publisher<?> apply(Throwable error) {
                                             i_2.g("EnvironmentRepository").c("update pushId error, retry! Error: " + error.toString());
-                                            return g_2.D(3L, TimeUnit.SECONDS);
+                                            return Flowable.timer(3L, TimeUnit.SECONDS);
                                         }
                                     });
                                 }
-                            }).w(nd.a_2.c())
-                    .a(new x_2<UpdatePushIdResponse>() {
+                            }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new SingleObserver<UpdatePushIdResponse>() {
 
                         @Override
                         public void onError(Throwable e) {
@@ -788,7 +788,7 @@ public class EnvironmentRepository {
                         }
 
                         @Override
-                        public void onSubscribe(b_2 d) {
+                        public void onSubscribe(Disposable d) {
                         }
 
                         @Override

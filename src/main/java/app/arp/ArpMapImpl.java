@@ -38,12 +38,12 @@ import app.res.Coordinate2;
 import app.res.MapListener2;
 import app.res.NavigationService;
 
-import app.rx.Flowable;
-import app.rx.FlowableEmitter;
-import app.rx.FlowableOnSubscribe;
-import app.rx.Single;
-import app.rx.SingleEmitter;
-import app.rx.SingleOnSubscribe;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import io.reactivex.BackpressureStrategy;
 
@@ -52,7 +52,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
-import app.log.Logger;
+import logging.Logger;
 
 public class ArpMapImpl implements NavigationService {
     private static final String ARP = "ARPMap";

@@ -9,7 +9,7 @@ import com.fenvovel.arp.openserviceinterface.OpenServiceBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.log.Logger;
+import logging.Logger;
 
 public class OpenServiceManager {
 

@@ -2,17 +2,17 @@ package app.assets;
 
 import android.content.Context;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory that builds a new AssetLoader from the supplied Context on every get.
  */
-public final class ContextBoundFactory implements c_2<AssetLoader> {
-  private final a_2<Context> contextProvider;
+public final class ContextBoundFactory implements Factory<AssetLoader> {
+  private final Provider<Context> contextProvider;
 
-  public ContextBoundFactory(a_2<Context> provider) {
+  public ContextBoundFactory(Provider<Context> provider) {
     this.contextProvider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class ContextBoundFactory implements c_2<AssetLoader> {
     return new AssetLoader(context);
   }
 
-  public static ContextBoundFactory of(a_2<Context> provider) {
+  public static ContextBoundFactory of(Provider<Context> provider) {
     return new ContextBoundFactory(provider);
   }
 

@@ -2,18 +2,18 @@ package app.assets;
 
 import android.content.Context;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PreferenceStore on every get, so callers that need shared state must keep one
  * instance themselves.
  */
-public final class ContextServiceFactory implements c_2<PreferenceStore> {
-  private final a_2<Context> contextProvider;
+public final class ContextServiceFactory implements Factory<PreferenceStore> {
+  private final Provider<Context> contextProvider;
 
-  public ContextServiceFactory(a_2<Context> provider) {
+  public ContextServiceFactory(Provider<Context> provider) {
     this.contextProvider = provider;
   }
 
@@ -24,7 +24,7 @@ public final class ContextServiceFactory implements c_2<PreferenceStore> {
     return new PreferenceStore(context);
   }
 
-  public static ContextServiceFactory of(a_2<Context> provider) {
+  public static ContextServiceFactory of(Provider<Context> provider) {
     return new ContextServiceFactory(provider);
   }
 

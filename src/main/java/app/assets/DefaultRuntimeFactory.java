@@ -1,11 +1,11 @@
 package app.assets;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is a shared singleton, but get builds a new DefaultRuntime every time.
  */
-public final class DefaultRuntimeFactory implements c_2<DefaultRuntime> {
+public final class DefaultRuntimeFactory implements Factory<DefaultRuntime> {
   public static DefaultRuntimeFactory getInstance() {
     return InstanceHolder.getInstance();
   }

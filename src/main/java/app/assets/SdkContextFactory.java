@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.fenvovel.sdk.core.SDKOptions;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LogInitializer on every get, from a Context and SDKOptions resolved at call time.
  */
-public final class SdkContextFactory implements c_2<LogInitializer> {
-  private final a_2<Context> contextProvider;
+public final class SdkContextFactory implements Factory<LogInitializer> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SDKOptions> optionsProvider;
+  private final Provider<SDKOptions> optionsProvider;
 
-  public SdkContextFactory(a_2<Context> contextProvider, a_2<SDKOptions> optionsProvider) {
+  public SdkContextFactory(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider) {
     this.contextProvider = contextProvider;
     this.optionsProvider = optionsProvider;
   }
@@ -28,7 +28,7 @@ public final class SdkContextFactory implements c_2<LogInitializer> {
     return new LogInitializer(context, options);
   }
 
-  public static SdkContextFactory of(a_2<Context> contextProvider, a_2<SDKOptions> optionsProvider) {
+  public static SdkContextFactory of(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider) {
     return new SdkContextFactory(contextProvider, optionsProvider);
   }
 

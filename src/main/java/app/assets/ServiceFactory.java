@@ -3,25 +3,25 @@ package app.assets;
 import drive.motion.internal.utils.EventBusUtils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import bus.EventBus;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new EventBusUtils on every get from three providers, each resolved at call time.
  */
-public final class ServiceFactory implements c_2<EventBusUtils> {
-  private final a_2<EventBus> configProvider;
+public final class ServiceFactory implements Factory<EventBusUtils> {
+  private final Provider<EventBus> configProvider;
   
-  private final a_2<l0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
   
-  private final a_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public ServiceFactory(a_2<EventBus> configProvider, a_2<l0_2> scopeProvider, a_2<CoroutineDispatcher> dispatcherProvider) {
+  public ServiceFactory(Provider<EventBus> configProvider, Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.configProvider = configProvider;
     this.scopeProvider = scopeProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -30,12 +30,12 @@ public final class ServiceFactory implements c_2<EventBusUtils> {
   /**
    * Static form for callers that already hold the three dependencies.
    */
-  public static EventBusUtils create(EventBus config, l0_2 scope, CoroutineDispatcher dispatcher) {
+  public static EventBusUtils create(EventBus config, CoroutineScope scope, CoroutineDispatcher dispatcher) {
     return new EventBusUtils(config, scope, dispatcher);
   }
 
-  public static ServiceFactory of(a_2<EventBus> configProvider,
-      a_2<l0_2> scopeProvider, a_2<CoroutineDispatcher> dispatcherProvider) {
+  public static ServiceFactory of(Provider<EventBus> configProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ServiceFactory(configProvider, scopeProvider, dispatcherProvider);
   }
 

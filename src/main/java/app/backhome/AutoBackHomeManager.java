@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.scheduler.IoScheduler;
+import scheduler.IoScheduler;
 import app.util.StorageUtil;
 
 import com.fenvolio.common.base.PackageNames;

@@ -1,8 +1,8 @@
 package app.backhome;
 
-import app.log.Logger;
+import logging.Logger;
 import app.resource.StringResources;
-import app.scheduler.IoScheduler;
+import scheduler.IoScheduler;
 import app.systemui.bridge.SystemUiController;
 
 import java.util.concurrent.TimeUnit;

@@ -3,7 +3,7 @@ package app.backhome;
 import android.app.Activity;
 
 import app.ActivityStack;
-import app.log.Logger;
+import logging.Logger;
 import app.router.NavigationRouter;
 
 import com.fenvolio.launcher.home.LauncherActivity;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import app.log.Logger;
+import logging.Logger;
 import app.service.ISystemService;
 import app.util.IntentUtil;
 

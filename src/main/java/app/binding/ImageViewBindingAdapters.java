@@ -68,6 +68,22 @@ public class ImageViewBindingAdapters {
         view.setColorFilter(color);
     }
 
+    public static void setTintColor(ImageView view, int color) {
+        setTint(view, color);
+    }
+
+    public static void setIconDrawable(ImageView view, Drawable drawable) {
+        setDrawable(view, drawable);
+    }
+
+    public static void setSrc(ImageView view, Drawable drawable) {
+        setDrawable(view, drawable);
+    }
+
+    public static void loadImage(ImageView imageView, String url, Drawable placeholder, boolean roundAsCircle) {
+        loadCircleImage(imageView, url, placeholder, roundAsCircle);
+    }
+
     /**
      * Adds the ability to set image in a ImageView using image uri
      *

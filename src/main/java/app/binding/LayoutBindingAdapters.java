@@ -114,6 +114,14 @@ public class LayoutBindingAdapters {
         }
     }
 
+    public static void setMarginLeftPixels(View view, int amount) {
+        setMarginStartPixels(view, amount);
+    }
+
+    public static void setMarginRightPixels(View view, int amount) {
+        setMarginEnd(view, amount);
+    }
+
     /**
      * Adds the ability to set height in a view
      *
@@ -235,6 +243,10 @@ public class LayoutBindingAdapters {
     @BindingAdapter("android:selected")
     public static void setViewSelected(View view, boolean selected) {
         view.setSelected(selected);
+    }
+
+    public static void setSelected(View view, boolean selected) {
+        setViewSelected(view, selected);
     }
 
     @BindingAdapter("app:itemSnapScroll")

@@ -12,7 +12,7 @@ import com.fenvovel.launcher.R;
 import com.fenvolio.launcher.databinding.BrariMexBinding;
 import com.fenvolio.launcher.music.login.BrariMexViewModel;
 
-import app.log.Logger;
+import logging.Logger;
 import app.view.AnimConfig;
 
 /**

@@ -19,9 +19,9 @@ import app.util.StoragePathUtil;
 import com.fenvolio.bugreport.service.Ticket;
 import com.fenvolio.hardware.HUManager;
 
-import rx.Single;
-import rx.SingleEmitter;
-import rx.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 

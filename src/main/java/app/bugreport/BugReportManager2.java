@@ -15,7 +15,7 @@ import app.bugreport.callback.IServiceCallback;
 
 import jira.JiraRepository;
 
-import log.Logger;
+import logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
-import rx.IoScheduler;
+import scheduler.IoScheduler;
 
 /**
  * Routes bug-report requests by identity to the callback registered for that identity. Requests
@@ -45,7 +45,7 @@ public class BugReportManager2 {
     private void uploadAttachment(final AttachmentHolder holder,
                                   final Ticket request) {
         JiraRepository.getInstance().addAttachment(request.issueName, request.attachmentPath,
-                request.attachmentName, request.attachmentType).w(IoScheduler.get()).a(new SingleObserver<Boolean>() {
+                request.attachmentName, request.attachmentType).subscribeOn(IoScheduler.get()).subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -104,8 +104,8 @@ public class BugReportManager2 {
      */
     private void queryAttachment(final AttachmentHolder holder,
                                  final Ticket request) {
-        JiraRepository.getInstance().searchIssue(request.issueName).w(IoScheduler.get())
-                .a(new SingleObserver<JSONObject>() {
+        JiraRepository.getInstance().searchIssue(request.issueName).subscribeOn(IoScheduler.get())
+                .subscribe(new SingleObserver<JSONObject>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -170,7 +170,7 @@ public class BugReportManager2 {
     private void createIssue(final AttachmentHolder holder,
                              final Ticket request) {
         JiraRepository.getInstance()
-                .createIssue(request.jiraParams).w(IoScheduler.get()).a(new SingleObserver<String>() {
+                .createIssue(request.jiraParams).subscribeOn(IoScheduler.get()).subscribe(new SingleObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -26,9 +26,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import log.Logger;
+import logging.Logger;
 
-import rx.IoScheduler;
+import scheduler.IoScheduler;
 
 /**
  * Runs logcat as a child process that writes to a dated file in logDir. A periodic monitor

@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 
-import log.Logger;
+import logging.Logger;
 
 public class StreamUtils {
 

@@ -20,7 +20,7 @@ import com.fenvolio.bugreport.receiver.ScreenRecordService;
 
 import java.io.IOException;
 
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Process-wide singleton holding one recording at a time; requestPermission must run before

@@ -335,7 +335,7 @@ public class CarManager extends ContextAwareBase {
                         new Function<Flowable<Throwable>, Publisher<?>>() {
                             @Override
                             public Publisher<?> apply(Flowable<Throwable> errors) {
-                                return errors.k(
+                                return errors.flatMap(
                                         new Function<Throwable, Publisher<?>>() {
                                             @Override
                                             public Publisher<?> apply(Throwable error) {
@@ -344,7 +344,7 @@ public class CarManager extends ContextAwareBase {
                                                 // response arrives or the subscription is disposed.
                                                 Logger.tag(tag).debug("retryWhen called,   Error = " + error.toString());
                                                 //重试
-                                                return Flowable.D(30, TimeUnit.SECONDS);
+                                                return Flowable.timer(30, TimeUnit.SECONDS);
                                             }
                                         });
                             }
@@ -366,7 +366,7 @@ public class CarManager extends ContextAwareBase {
                     }
                 })
                 .toObservable();
-        return Observable.c(maybeCarInfo, carInfo.toObservable());
+        return Observable.concat(maybeCarInfo, carInfo.toObservable());
     }
 
     private void notifyListeners(boolean isStatic) {
@@ -381,7 +381,7 @@ public class CarManager extends ContextAwareBase {
      */
     private void initCarInfo() {
         fetchMyCar().
-                D(Schedulers.c()).subscribe(new Observer<CarInfo>() {
+                subscribeOn(Schedulers.io()).subscribe(new Observer<CarInfo>() {
 
             @Override
             public void onSubscribe(Disposable disposable) {
@@ -428,7 +428,7 @@ public class CarManager extends ContextAwareBase {
      * thread without blocking on disk.
      */
     private void saveCarInfoAndSync() {
-        Schedulers.c().scheduleDirect(new Runnable() {
+        Schedulers.io().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 EnvironmentRepository.getInstance().saveCarInfo(mCarInfo);
@@ -478,7 +478,7 @@ public class CarManager extends ContextAwareBase {
             mSyncDisposable.dispose();
         }
 
-        mSyncDisposable = Schedulers.c()
+        mSyncDisposable = Schedulers.io()
                 .scheduleDirect(
                         new Runnable() {
                             private void trackUserInfo(CarInfoResponse response) {
@@ -522,7 +522,7 @@ public class CarManager extends ContextAwareBase {
                                                     new Function<Flowable<Throwable>, Publisher<?>>() {
                                                         @Override
                                                         public Publisher<?> apply(Flowable<Throwable> errors) {
-                                                            return errors.k(
+                                                            return errors.flatMap(
                                                                     new Function<Throwable, Publisher<?>>() {
                                                                         @Override
                                                                         public Publisher<?> apply(Throwable error) {
@@ -532,7 +532,7 @@ public class CarManager extends ContextAwareBase {
                                                                             // running.
                                                                             Logger.tag(tag).debug("retryWhen called,   Error = " + error);
                                                                             // retry after 1 mins
-                                                                            return Flowable.D(1, TimeUnit.MINUTES);
+                                                                            return Flowable.timer(1, TimeUnit.MINUTES);
                                                                         }
                                                                     });
                                                         }
@@ -860,7 +860,7 @@ public class CarManager extends ContextAwareBase {
      */
     public Single<CarActivateResponse> activateCar() {
         return waitDeviceIdSingle().
-                flatMap(deviceId -> activateCar(deviceId)).j(
+                flatMap(deviceId -> activateCar(deviceId)).doOnSuccess(
                 new Consumer<CarActivateResponse>() {
                     @Override
                     public void accept(CarActivateResponse carActivateResponse) {
@@ -893,7 +893,7 @@ public class CarManager extends ContextAwareBase {
      * response is applied the same way.
      */
     public Single<CarActivateResponse> checkRegisterQrCodeRequest(String qrCode) {
-        return waitDeviceIdSingle().flatMap(huDeviceId -> checkRegisterQrCode(qrCode, huDeviceId)).j(
+        return waitDeviceIdSingle().flatMap(huDeviceId -> checkRegisterQrCode(qrCode, huDeviceId)).doOnSuccess(
                 new Consumer<CarActivateResponse>() {
                     @Override
                     public void accept(CarActivateResponse carActivateResponse) {
@@ -968,7 +968,7 @@ public class CarManager extends ContextAwareBase {
                     return Single.just(new CarInfoResponse());
                 }
             }
-        }).w(Schedulers.c()).retryWhen(new ObservableRetryWithDelay(Integer.MAX_VALUE, 5000)).subscribe(new SingleObserver<CarInfoResponse>() {
+        }).subscribeOn(Schedulers.io()).retryWhen(new ObservableRetryWithDelay(Integer.MAX_VALUE, 5000)).subscribe(new SingleObserver<CarInfoResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
                 Logger.tag(tag).debug("correctUUID onSubscribe");

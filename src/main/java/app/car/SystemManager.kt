@@ -11,7 +11,7 @@ import android.os.Looper
 import android.provider.Settings
 import app.AppContextHolder
 import app.ContextAwareBase
-import app.logging.Logger
+import logging.Logger
 import app.util.BroadcastSender
 import app.util.SunTimeUtil
 import com.fenvolio.hardware.HUManager

@@ -13,8 +13,8 @@ import com.fenvovel.sdk.dataconnector.model.utils.EnumAndStringConverter;
 import com.fenvovel.sdk.datasource.api.CollectLevel;
 import com.fenvovel.sdk.datasource.extensionapi.EventMeta;
 
-import ab.SamplingIntervalEventMeta;
-import ab.StaticEventMeta;
+import eventmeta.SamplingIntervalEventMeta;
+import eventmeta.StaticEventMeta;
 
 import java.util.Map;
 

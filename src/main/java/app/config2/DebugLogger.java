@@ -2,7 +2,7 @@ package app.config2;
 
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent;
 
-import he.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class DebugLogger {
     /**

@@ -4,9 +4,9 @@ import com.fenvolio.data.type.CallHistory;
 import com.fenvolio.data.type.Contact;
 import com.fenvolio.hardware.HUManager;
 
-import reactive.Single;
-import reactive.SingleEmitter;
-import reactive.SingleOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;

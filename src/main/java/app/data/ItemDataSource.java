@@ -3,13 +3,13 @@ package app.data;
 import android.text.TextUtils;
 
 import app.database.KeywordDao;
-import app.database.MusicCache;
+import com.fenvolio.launcher.data.config.MusicCache;
 import app.keywords.KeywordEntity;
 import app.util.TimeUtils2;
 
-import rx.Single;
-import rx.SingleEmitter;
-import rx.SingleOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;

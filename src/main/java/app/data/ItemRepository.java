@@ -3,7 +3,7 @@ package app.data;
 import app.keywords.KeywordEntity;
 import app.util.TimeUtils2;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package app.di3;
 
 import android.content.Context;
 
-import fa.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReceiverRegistrar from the current Context each time get is called.

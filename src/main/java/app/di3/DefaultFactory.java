@@ -1,6 +1,6 @@
 package app.di3;
 
-import fa.Factory;
+import dagger.internal.Factory;
 
 /**
  * This factory needs no dependencies, so one shared instance serves everyone. Each get still

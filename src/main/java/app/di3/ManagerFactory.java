@@ -6,9 +6,9 @@ import com.google.gson.Gson;
 
 import app.assets.AssetLoader;
 
-import fa.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SdkConfigLoader on every get call. The providers are resolved lazily at that point,

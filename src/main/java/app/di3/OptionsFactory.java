@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.fenvovel.sdk.core.SDKOptions;
 
-import fa.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an SdkOptionsValidator from a Context and SDKOptions. Both are resolved only when get is

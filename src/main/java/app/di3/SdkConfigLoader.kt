@@ -6,7 +6,7 @@ import app.assets.AssetLoader
 import com.google.gson.Gson
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException
-import config.SessionData
+import drive.motion.sdk.internal.engine.impl.session.SessionData
 
 private const val TAG = "DRIVE_MOTION"
 

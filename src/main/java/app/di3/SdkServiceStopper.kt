@@ -9,7 +9,7 @@ import app.drive.timer.SdkTimerTaskService
 import app.drive.timer.SyncTripsService
 import app.drive.timer.ThirdDataService
 import app.drive.timer.TripRoutingService
-import app.drive.timer.TripTimerTaskService
+import com.fenvovel.sdk.drive.motion.internal.service.TripTimerTaskService
 import app.notification.AlertSendService
 import app.notification.DriveBroadcastSender
 import app.notification.FlowStatistics

@@ -13,11 +13,11 @@ import app.notification.UserProfileCache;
 
 import network.NetworkChecker;
 
-import fa.Factory;
+import dagger.internal.Factory;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a UserManager from nine dependencies, all resolved only when get is called.
@@ -43,9 +43,9 @@ public final class ServiceFactory implements Factory<UserManager> {
 
     private final Provider<UserProfileCache> logProvider;
 
-    private final Provider<l0_2> coroutineScopeProvider;
+    private final Provider<CoroutineScope> coroutineScopeProvider;
 
-    public ServiceFactory(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider, Provider<ZaltaRioSettings> settingsProvider, Provider<SessionInfo> sessionInfoProvider, Provider<ThirdDataService> routeProvider, Provider<SessionStore> sessionStoreProvider, Provider<NetworkChecker> configProvider, Provider<UserProfileCache> logProvider, Provider<l0_2> coroutineScopeProvider) {
+    public ServiceFactory(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider, Provider<ZaltaRioSettings> settingsProvider, Provider<SessionInfo> sessionInfoProvider, Provider<ThirdDataService> routeProvider, Provider<SessionStore> sessionStoreProvider, Provider<NetworkChecker> configProvider, Provider<UserProfileCache> logProvider, Provider<CoroutineScope> coroutineScopeProvider) {
         this.contextProvider = contextProvider;
         this.optionsProvider = optionsProvider;
         this.settingsProvider = settingsProvider;
@@ -61,11 +61,11 @@ public final class ServiceFactory implements Factory<UserManager> {
      * The argument order must match the UserManager constructor. The parameter names differ from
      * the types they hold, so go by the types when editing.
      */
-    public static UserManager newInstance(Context context, SDKOptions sdkOptions, ZaltaRioSettings config, SessionInfo clientSessionContext, ThirdDataService regionManager, SessionStore appLocationService, NetworkChecker appConfig, UserProfileCache logService, l0_2 coroutineScope) {
+    public static UserManager newInstance(Context context, SDKOptions sdkOptions, ZaltaRioSettings config, SessionInfo clientSessionContext, ThirdDataService regionManager, SessionStore appLocationService, NetworkChecker appConfig, UserProfileCache logService, CoroutineScope coroutineScope) {
         return new UserManager(context, sdkOptions, config, clientSessionContext, regionManager, appLocationService, appConfig, logService, coroutineScope);
     }
 
-    public static ServiceFactory create(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider, Provider<ZaltaRioSettings> settingsProvider, Provider<SessionInfo> sessionInfoProvider, Provider<ThirdDataService> routeProvider, Provider<SessionStore> sessionStoreProvider, Provider<NetworkChecker> configProvider, Provider<UserProfileCache> logProvider, Provider<l0_2> coroutineScopeProvider) {
+    public static ServiceFactory create(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider, Provider<ZaltaRioSettings> settingsProvider, Provider<SessionInfo> sessionInfoProvider, Provider<ThirdDataService> routeProvider, Provider<SessionStore> sessionStoreProvider, Provider<NetworkChecker> configProvider, Provider<UserProfileCache> logProvider, Provider<CoroutineScope> coroutineScopeProvider) {
         return new ServiceFactory(contextProvider, optionsProvider, settingsProvider, sessionInfoProvider, routeProvider, sessionStoreProvider, configProvider, logProvider, coroutineScopeProvider);
     }
 

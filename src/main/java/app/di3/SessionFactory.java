@@ -4,11 +4,11 @@ import app.drive.timer.DriveDataRepository;
 import app.drive.timer.ZaltaRioConnector;
 import app.drive.timer.LocationLabelRequestService;
 import app.drive.timer.SdkStateService;
-import drive.motion.sdk.internal.engine.impl.services.SdkTimerTaskService;
+import app.drive.timer.SdkTimerTaskService;
 import app.drive.timer.SyncTripsService;
 import app.drive.timer.ThirdDataService;
 import app.drive.timer.TripRoutingService;
-import drive.motion.sdk.internal.engine.impl.services.TripTimerTaskService;
+import com.fenvovel.sdk.drive.motion.internal.service.TripTimerTaskService;
 
 import app.notification.AlertSendService;
 import app.notification.DriveBroadcastSender;
@@ -16,9 +16,9 @@ import app.notification.FlowStatistics;
 import app.notification.SdkNotificationController;
 import app.notification.UserMigrationHandler;
 
-import fa.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an SdkServiceStopper from fourteen service dependencies. Each one is resolved only when

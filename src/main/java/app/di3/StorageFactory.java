@@ -3,9 +3,9 @@ package app.di3;
 import app.assets.CryptoUtils;
 import app.assets.PreferenceStore;
 
-import fa.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ZaltaRioConfigStore from preference storage and CryptoUtils. Both are resolved only

@@ -10,11 +10,11 @@ import drive.motion.core.UserManager;
 
 import app.assets.LogInitializer;
 
-import fa.Factory;
+import dagger.internal.Factory;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ZaltaRioContext from twelve dependencies. Each provider is resolved only when get is
@@ -43,13 +43,13 @@ public final class ZaltaRioFactory implements Factory<ZaltaRioContext> {
 
     private final Provider<LogInitializer> clockProvider;
 
-    private final Provider<l0_2> coroutineScopeProvider;
+    private final Provider<CoroutineScope> coroutineScopeProvider;
 
     /**
      * The providers are stored exactly as given and nothing is resolved here. This keeps graph
      * construction cheap and defers building each dependency until a context is requested.
      */
-    public ZaltaRioFactory(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider, Provider<ZaltaRioSettings> settingsProvider, Provider<SdkServiceStopper> sessionManagerProvider, Provider<SessionStore> locationProvider, Provider<SdkConfigLoader> appConfigProvider, Provider<SdkOptionsValidator> dataStoreProvider, Provider<ZaltaRioConfigStore> eventBusProvider, Provider<UserManager> motionMonitorProvider, Provider<ReceiverRegistrar> sensorHubProvider, Provider<LogInitializer> clockProvider, Provider<l0_2> coroutineScopeProvider) {
+    public ZaltaRioFactory(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider, Provider<ZaltaRioSettings> settingsProvider, Provider<SdkServiceStopper> sessionManagerProvider, Provider<SessionStore> locationProvider, Provider<SdkConfigLoader> appConfigProvider, Provider<SdkOptionsValidator> dataStoreProvider, Provider<ZaltaRioConfigStore> eventBusProvider, Provider<UserManager> motionMonitorProvider, Provider<ReceiverRegistrar> sensorHubProvider, Provider<LogInitializer> clockProvider, Provider<CoroutineScope> coroutineScopeProvider) {
         this.contextProvider = contextProvider;
         this.optionsProvider = optionsProvider;
         this.settingsProvider = settingsProvider;
@@ -69,11 +69,11 @@ public final class ZaltaRioFactory implements Factory<ZaltaRioContext> {
      * share types such as Context and SessionStore, so reordering them would not always fail to
      * compile.
      */
-    public static ZaltaRioContext newInstance(Context context, SDKOptions sdkOptions, ZaltaRioSettings config, SdkServiceStopper sessionManager, SessionStore appLocationService, SdkConfigLoader appConfig, SdkOptionsValidator dataStore, ZaltaRioConfigStore eventBus, UserManager motionMonitor, ReceiverRegistrar sensorHub, LogInitializer clock, l0_2 coroutineScope) {
+    public static ZaltaRioContext newInstance(Context context, SDKOptions sdkOptions, ZaltaRioSettings config, SdkServiceStopper sessionManager, SessionStore appLocationService, SdkConfigLoader appConfig, SdkOptionsValidator dataStore, ZaltaRioConfigStore eventBus, UserManager motionMonitor, ReceiverRegistrar sensorHub, LogInitializer clock, CoroutineScope coroutineScope) {
         return new ZaltaRioContext(context, sdkOptions, config, sessionManager, appLocationService, appConfig, dataStore, eventBus, motionMonitor, sensorHub, clock, coroutineScope);
     }
 
-    public static ZaltaRioFactory create(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider, Provider<ZaltaRioSettings> settingsProvider, Provider<SdkServiceStopper> sessionManagerProvider, Provider<SessionStore> locationProvider, Provider<SdkConfigLoader> appConfigProvider, Provider<SdkOptionsValidator> dataStoreProvider, Provider<ZaltaRioConfigStore> eventBusProvider, Provider<UserManager> motionMonitorProvider, Provider<ReceiverRegistrar> sensorHubProvider, Provider<LogInitializer> clockProvider, Provider<l0_2> coroutineScopeProvider) {
+    public static ZaltaRioFactory create(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider, Provider<ZaltaRioSettings> settingsProvider, Provider<SdkServiceStopper> sessionManagerProvider, Provider<SessionStore> locationProvider, Provider<SdkConfigLoader> appConfigProvider, Provider<SdkOptionsValidator> dataStoreProvider, Provider<ZaltaRioConfigStore> eventBusProvider, Provider<UserManager> motionMonitorProvider, Provider<ReceiverRegistrar> sensorHubProvider, Provider<LogInitializer> clockProvider, Provider<CoroutineScope> coroutineScopeProvider) {
         return new ZaltaRioFactory(contextProvider, optionsProvider, settingsProvider, sessionManagerProvider, locationProvider, appConfigProvider, dataStoreProvider, eventBusProvider, motionMonitorProvider, sensorHubProvider, clockProvider, coroutineScopeProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.di3
 
-import zaltario.sdk.internal.core.trip.data.session.SessionData
+import drive.motion.sdk.internal.engine.impl.session.SessionData
 
 /**
  * Holds the user id, device GUID and current session; the user id and token getters throw until

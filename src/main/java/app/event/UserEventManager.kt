@@ -13,8 +13,8 @@ import io.reactivex.disposables.Disposable
 import logging.Logger
 import org.json.JSONException
 import org.json.JSONObject
-import reactive.SingleObserver
-import scheduling.IoScheduler
+import io.reactivex.SingleObserver
+import scheduler.IoScheduler
 import settings.VoiceEngineSettings
 import userevent.EventRepository
 import java.util.UUID

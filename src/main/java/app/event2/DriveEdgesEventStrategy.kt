@@ -3,7 +3,7 @@ package app.event2
 import com.fenvovel.sdk.dataconnector.model.event.DriveEdgesEvent
 import com.fenvovel.sdk.dataconnector.model.event.type.DriveEdgeItem
 import app.drive.timer.DriveDataRepository
-import app.drive.timer.TripTimerTaskService
+import com.fenvovel.sdk.drive.motion.internal.service.TripTimerTaskService
 import drive.motion.internal.task.RoadInfoTimerTask
 import drive.motion.domain.road.RoadCategory
 import drive.motion.domain.road.RoadClass

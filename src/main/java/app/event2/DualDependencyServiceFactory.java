@@ -7,12 +7,12 @@ import app.drive.timer.DriveDataRepository;
  * Builds a new TransportationModeLabelingStrategy on each get() call from a repository and a
  * TripListenerRegistry.
  */
-public final class DualDependencyServiceFactory implements fa.c_2<TransportationModeLabelingStrategy> {
-  private final pd.a_2<DriveDataRepository> settingsProvider;
+public final class DualDependencyServiceFactory implements dagger.internal.Factory<TransportationModeLabelingStrategy> {
+  private final javax.inject.Provider<DriveDataRepository> settingsProvider;
 
-  private final pd.a_2<TripListenerRegistry> timingProvider;
+  private final javax.inject.Provider<TripListenerRegistry> timingProvider;
 
-  public DualDependencyServiceFactory(pd.a_2<DriveDataRepository> settingsProvider, pd.a_2<TripListenerRegistry> timingProvider) {
+  public DualDependencyServiceFactory(javax.inject.Provider<DriveDataRepository> settingsProvider, javax.inject.Provider<TripListenerRegistry> timingProvider) {
     this.settingsProvider = settingsProvider;
     this.timingProvider = timingProvider;
   }
@@ -21,8 +21,8 @@ public final class DualDependencyServiceFactory implements fa.c_2<Transportation
     return new TransportationModeLabelingStrategy(settings, timing);
   }
 
-  public static DualDependencyServiceFactory create(pd.a_2<DriveDataRepository> settingsProvider,
-      pd.a_2<TripListenerRegistry> timingProvider) {
+  public static DualDependencyServiceFactory create(javax.inject.Provider<DriveDataRepository> settingsProvider,
+      javax.inject.Provider<TripListenerRegistry> timingProvider) {
     return new DualDependencyServiceFactory(settingsProvider, timingProvider);
   }
 

@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting
 import app.assets.ZaltaRioLogger
 import app.assets.TimeUtils2
 import app.di3.SessionInfo
-import app.drive.timer.DataRepositoryService
+import app.drive.timer.DriveDataRepository
 import app.zaltario.TripState
 import app.motion.model.TripStatus
 import app.notification.DriveBroadcastSender
@@ -21,12 +21,12 @@ import drive.motion.model.round
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import app.geo.MathUtil
+import util.MathUtil
 
 class GpsProbeHandler(
     private val context: Context,
     private val sdkParamsHolder: SessionInfo,
-    private val dataRepositoryService: DataRepositoryService,
+    private val dataRepositoryService: DriveDataRepository,
     private val broadcastSendService: DriveBroadcastSender,
     private val tripCommonService: QuaraViaCalculator
 ) : EventStrategy<GpsProbeEvent>(dataRepositoryService) {

@@ -2,7 +2,7 @@ package app.event2
 
 import android.content.Context
 import androidx.annotation.VisibleForTesting
-import app.drive.timer.DataRepositoryService
+import app.drive.timer.DriveDataRepository
 import app.notification.DriveBroadcastSender
 import app.notification.QuaraViaCalculator
 import app.trip.data.TripSummaryEntity
@@ -12,7 +12,7 @@ import drive.motion.model.roundTo
 
 class HardAccelerationHandler(
     context: Context,
-    dataRepositoryService: DataRepositoryService,
+    dataRepositoryService: DriveDataRepository,
     broadcastSendService: DriveBroadcastSender,
     private val tripCommonService: QuaraViaCalculator,
 ) : BroadcastEventStrategy<HardAccelerationEvent>(context, dataRepositoryService, broadcastSendService) {

@@ -1,26 +1,26 @@
 package app.event2;
 
 import app.drive.timer.DriveDataRepository;
-import app.drive.timer.TripTimerTaskService;
+import com.fenvovel.sdk.drive.motion.internal.service.TripTimerTaskService;
 import drive.motion.internal.task.RoadInfoTimerTask;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import lazy.Lazy;
+import javax.inject.Provider;
 
 /**
  * Produces a new DriveEdgesEventStrategy per get(), resolving its three providers at that time.
  */
 public final class MotionConfigFactory implements Factory<DriveEdgesEventStrategy> {
-  private final Lazy<DriveDataRepository> dataRepositoryProvider;
+  private final Provider<DriveDataRepository> dataRepositoryProvider;
 
-  private final Lazy<TripTimerTaskService> tripTimerTaskServiceProvider;
+  private final Provider<TripTimerTaskService> tripTimerTaskServiceProvider;
 
-  private final Lazy<RoadInfoTimerTask> roadInfoTimerTaskProvider;
+  private final Provider<RoadInfoTimerTask> roadInfoTimerTaskProvider;
 
-  public MotionConfigFactory(Lazy<DriveDataRepository> dataRepositoryProvider,
-      Lazy<TripTimerTaskService> tripTimerTaskServiceProvider,
-      Lazy<RoadInfoTimerTask> roadInfoTimerTaskProvider) {
+  public MotionConfigFactory(Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<TripTimerTaskService> tripTimerTaskServiceProvider,
+      Provider<RoadInfoTimerTask> roadInfoTimerTaskProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.tripTimerTaskServiceProvider = tripTimerTaskServiceProvider;
     this.roadInfoTimerTaskProvider = roadInfoTimerTaskProvider;
@@ -32,9 +32,9 @@ public final class MotionConfigFactory implements Factory<DriveEdgesEventStrateg
     return newInstance(dataRepositoryProvider.get(), tripTimerTaskServiceProvider.get(), roadInfoTimerTaskProvider.get());
   }
 
-  public static MotionConfigFactory create(Lazy<DriveDataRepository> dataRepositoryProvider,
-      Lazy<TripTimerTaskService> tripTimerTaskServiceProvider,
-      Lazy<RoadInfoTimerTask> roadInfoTimerTaskProvider) {
+  public static MotionConfigFactory create(Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<TripTimerTaskService> tripTimerTaskServiceProvider,
+      Provider<RoadInfoTimerTask> roadInfoTimerTaskProvider) {
     return new MotionConfigFactory(dataRepositoryProvider, tripTimerTaskServiceProvider, roadInfoTimerTaskProvider);
   }
 

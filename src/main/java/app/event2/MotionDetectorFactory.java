@@ -8,7 +8,7 @@ import app.drive.timer.DriveDataRepository;
 import app.drive.timer.ZaltaRioConnector;
 import app.drive.timer.SdkStateService;
 import app.drive.timer.TripRoutingService;
-import app.drive.timer.TripTimerTaskService;
+import com.fenvovel.sdk.drive.motion.internal.service.TripTimerTaskService;
 import app.motion.handler.strategy.TripStopEventStrategy;
 import app.notification.DriveBroadcastSender;
 import app.notification.FlowStatistics;
@@ -16,58 +16,58 @@ import app.notification.QuaraViaCalculator;
 import drive.motion.internal.task.LocationLabelTask;
 import sleep.DeviceSleepMonitor;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import lazy.Lazy;
+import javax.inject.Provider;
 
 /**
  * Builds a new TripStopEventStrategy on every get(). It resolves all thirteen providers, including
  * the ZaltaRioConnector that the start factory does not take.
  */
 public final class MotionDetectorFactory implements Factory<TripStopEventStrategy> {
-  private final Lazy<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Lazy<ZaltaRioSettings> zaltaRioSettingsProvider;
+  private final Provider<ZaltaRioSettings> zaltaRioSettingsProvider;
 
-  private final Lazy<DriveDataRepository> dataRepositoryProvider;
+  private final Provider<DriveDataRepository> dataRepositoryProvider;
 
-  private final Lazy<ZaltaRioConnector> zaltaRioConnectorProvider;
+  private final Provider<ZaltaRioConnector> zaltaRioConnectorProvider;
 
-  private final Lazy<FlowStatistics> flowStatisticsProvider;
+  private final Provider<FlowStatistics> flowStatisticsProvider;
 
-  private final Lazy<DeviceSleepMonitor> deviceSleepMonitorProvider;
+  private final Provider<DeviceSleepMonitor> deviceSleepMonitorProvider;
 
-  private final Lazy<DriveBroadcastSender> broadcastSenderProvider;
+  private final Provider<DriveBroadcastSender> broadcastSenderProvider;
 
-  private final Lazy<QuaraViaCalculator> quaraViaCalculatorProvider;
+  private final Provider<QuaraViaCalculator> quaraViaCalculatorProvider;
 
-  private final Lazy<TripRoutingService> tripRoutingServiceProvider;
+  private final Provider<TripRoutingService> tripRoutingServiceProvider;
 
-  private final Lazy<TripTimerTaskService> tripTimerTaskServiceProvider;
+  private final Provider<TripTimerTaskService> tripTimerTaskServiceProvider;
 
-  private final Lazy<SdkStateService> sdkStateServiceProvider;
+  private final Provider<SdkStateService> sdkStateServiceProvider;
 
-  private final Lazy<LocationLabelTask> locationLabelTaskProvider;
+  private final Provider<LocationLabelTask> locationLabelTaskProvider;
 
-  private final Lazy<l0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   /**
    * Only stores the providers; resolution is deferred to get().
    */
-  public MotionDetectorFactory(Lazy<Context> contextProvider,
-      Lazy<ZaltaRioSettings> zaltaRioSettingsProvider,
-      Lazy<DriveDataRepository> dataRepositoryProvider,
-      Lazy<ZaltaRioConnector> zaltaRioConnectorProvider,
-      Lazy<FlowStatistics> flowStatisticsProvider,
-      Lazy<DeviceSleepMonitor> deviceSleepMonitorProvider,
-      Lazy<DriveBroadcastSender> broadcastSenderProvider,
-      Lazy<QuaraViaCalculator> quaraViaCalculatorProvider,
-      Lazy<TripRoutingService> tripRoutingServiceProvider,
-      Lazy<TripTimerTaskService> tripTimerTaskServiceProvider,
-      Lazy<SdkStateService> sdkStateServiceProvider,
-      Lazy<LocationLabelTask> locationLabelTaskProvider, Lazy<l0_2> scopeProvider) {
+  public MotionDetectorFactory(Provider<Context> contextProvider,
+      Provider<ZaltaRioSettings> zaltaRioSettingsProvider,
+      Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<ZaltaRioConnector> zaltaRioConnectorProvider,
+      Provider<FlowStatistics> flowStatisticsProvider,
+      Provider<DeviceSleepMonitor> deviceSleepMonitorProvider,
+      Provider<DriveBroadcastSender> broadcastSenderProvider,
+      Provider<QuaraViaCalculator> quaraViaCalculatorProvider,
+      Provider<TripRoutingService> tripRoutingServiceProvider,
+      Provider<TripTimerTaskService> tripTimerTaskServiceProvider,
+      Provider<SdkStateService> sdkStateServiceProvider,
+      Provider<LocationLabelTask> locationLabelTaskProvider, Provider<CoroutineScope> scopeProvider) {
     this.contextProvider = contextProvider;
     this.zaltaRioSettingsProvider = zaltaRioSettingsProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -93,18 +93,18 @@ public final class MotionDetectorFactory implements Factory<TripStopEventStrateg
   /**
    * Static creator with the same parameter order as the constructor.
    */
-  public static MotionDetectorFactory create(Lazy<Context> contextProvider,
-      Lazy<ZaltaRioSettings> zaltaRioSettingsProvider,
-      Lazy<DriveDataRepository> dataRepositoryProvider,
-      Lazy<ZaltaRioConnector> zaltaRioConnectorProvider,
-      Lazy<FlowStatistics> flowStatisticsProvider,
-      Lazy<DeviceSleepMonitor> deviceSleepMonitorProvider,
-      Lazy<DriveBroadcastSender> broadcastSenderProvider,
-      Lazy<QuaraViaCalculator> quaraViaCalculatorProvider,
-      Lazy<TripRoutingService> tripRoutingServiceProvider,
-      Lazy<TripTimerTaskService> tripTimerTaskServiceProvider,
-      Lazy<SdkStateService> sdkStateServiceProvider,
-      Lazy<LocationLabelTask> locationLabelTaskProvider, Lazy<l0_2> scopeProvider) {
+  public static MotionDetectorFactory create(Provider<Context> contextProvider,
+      Provider<ZaltaRioSettings> zaltaRioSettingsProvider,
+      Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<ZaltaRioConnector> zaltaRioConnectorProvider,
+      Provider<FlowStatistics> flowStatisticsProvider,
+      Provider<DeviceSleepMonitor> deviceSleepMonitorProvider,
+      Provider<DriveBroadcastSender> broadcastSenderProvider,
+      Provider<QuaraViaCalculator> quaraViaCalculatorProvider,
+      Provider<TripRoutingService> tripRoutingServiceProvider,
+      Provider<TripTimerTaskService> tripTimerTaskServiceProvider,
+      Provider<SdkStateService> sdkStateServiceProvider,
+      Provider<LocationLabelTask> locationLabelTaskProvider, Provider<CoroutineScope> scopeProvider) {
     return new MotionDetectorFactory(contextProvider, zaltaRioSettingsProvider, dataRepositoryProvider, zaltaRioConnectorProvider, flowStatisticsProvider, deviceSleepMonitorProvider, broadcastSenderProvider, quaraViaCalculatorProvider, tripRoutingServiceProvider, tripTimerTaskServiceProvider, sdkStateServiceProvider, locationLabelTaskProvider, scopeProvider);
   }
 
@@ -117,7 +117,7 @@ public final class MotionDetectorFactory implements Factory<TripStopEventStrateg
       DeviceSleepMonitor deviceSleepMonitor, DriveBroadcastSender broadcastSender,
       QuaraViaCalculator quaraViaCalculator, TripRoutingService tripRoutingService,
       TripTimerTaskService tripTimerTaskService, SdkStateService sdkStateService,
-      LocationLabelTask locationLabelTask, l0_2 scope) {
+      LocationLabelTask locationLabelTask, CoroutineScope scope) {
     return new TripStopEventStrategy(context, zaltaRioSettings, dataRepository, zaltaRioConnector, flowStatistics, deviceSleepMonitor, broadcastSender, quaraViaCalculator, tripRoutingService, tripTimerTaskService, sdkStateService, locationLabelTask, scope);
   }
 }

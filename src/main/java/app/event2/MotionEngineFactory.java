@@ -9,7 +9,7 @@ import app.di3.SessionInfo;
 import app.drive.timer.DriveDataRepository;
 import app.drive.timer.SdkStateService;
 import app.drive.timer.TripRoutingService;
-import app.drive.timer.TripTimerTaskService;
+import com.fenvovel.sdk.drive.motion.internal.service.TripTimerTaskService;
 import app.motion.handler.strategy.TripStartEventStrategy;
 import app.notification.DriveBroadcastSender;
 import app.notification.FlowStatistics;
@@ -17,61 +17,61 @@ import app.notification.QuaraViaCalculator;
 import drive.motion.internal.task.LocationLabelTask;
 import sleep.DeviceSleepMonitor;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import lazy.Lazy;
+import javax.inject.Provider;
 
 /**
- * Builds a new TripStartEventStrategy on every get(). Each dependency is read from its Lazy at
+ * Builds a new TripStartEventStrategy on every get(). Each dependency is read from its Provider at
  * that moment, not at construction.
  */
 public final class MotionEngineFactory implements Factory<TripStartEventStrategy> {
-  private final Lazy<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Lazy<SessionInfo> sessionInfoProvider;
+  private final Provider<SessionInfo> sessionInfoProvider;
 
-  private final Lazy<ZaltaRioSettings> zaltaRioSettingsProvider;
+  private final Provider<ZaltaRioSettings> zaltaRioSettingsProvider;
 
-  private final Lazy<SDKOptions> sdkOptionsProvider;
+  private final Provider<SDKOptions> sdkOptionsProvider;
 
-  private final Lazy<DriveDataRepository> dataRepositoryProvider;
+  private final Provider<DriveDataRepository> dataRepositoryProvider;
 
-  private final Lazy<FlowStatistics> flowStatisticsProvider;
+  private final Provider<FlowStatistics> flowStatisticsProvider;
 
-  private final Lazy<DeviceSleepMonitor> deviceSleepMonitorProvider;
+  private final Provider<DeviceSleepMonitor> deviceSleepMonitorProvider;
 
-  private final Lazy<DriveBroadcastSender> broadcastSenderProvider;
+  private final Provider<DriveBroadcastSender> broadcastSenderProvider;
 
-  private final Lazy<QuaraViaCalculator> quaraViaCalculatorProvider;
+  private final Provider<QuaraViaCalculator> quaraViaCalculatorProvider;
 
-  private final Lazy<TripRoutingService> tripRoutingServiceProvider;
+  private final Provider<TripRoutingService> tripRoutingServiceProvider;
 
-  private final Lazy<TripTimerTaskService> tripTimerTaskServiceProvider;
+  private final Provider<TripTimerTaskService> tripTimerTaskServiceProvider;
 
-  private final Lazy<SdkStateService> sdkStateServiceProvider;
+  private final Provider<SdkStateService> sdkStateServiceProvider;
 
-  private final Lazy<LocationLabelTask> locationLabelTaskProvider;
+  private final Provider<LocationLabelTask> locationLabelTaskProvider;
 
-  private final Lazy<l0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get(), so construction order with the
    * dependencies does not matter.
    */
-  public MotionEngineFactory(Lazy<Context> contextProvider, Lazy<SessionInfo> sessionInfoProvider,
-      Lazy<ZaltaRioSettings> zaltaRioSettingsProvider,
-      Lazy<SDKOptions> sdkOptionsProvider,
-      Lazy<DriveDataRepository> dataRepositoryProvider,
-      Lazy<FlowStatistics> flowStatisticsProvider,
-      Lazy<DeviceSleepMonitor> deviceSleepMonitorProvider,
-      Lazy<DriveBroadcastSender> broadcastSenderProvider,
-      Lazy<QuaraViaCalculator> quaraViaCalculatorProvider,
-      Lazy<TripRoutingService> tripRoutingServiceProvider,
-      Lazy<TripTimerTaskService> tripTimerTaskServiceProvider,
-      Lazy<SdkStateService> sdkStateServiceProvider,
-      Lazy<LocationLabelTask> locationLabelTaskProvider, Lazy<l0_2> scopeProvider) {
+  public MotionEngineFactory(Provider<Context> contextProvider, Provider<SessionInfo> sessionInfoProvider,
+      Provider<ZaltaRioSettings> zaltaRioSettingsProvider,
+      Provider<SDKOptions> sdkOptionsProvider,
+      Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<FlowStatistics> flowStatisticsProvider,
+      Provider<DeviceSleepMonitor> deviceSleepMonitorProvider,
+      Provider<DriveBroadcastSender> broadcastSenderProvider,
+      Provider<QuaraViaCalculator> quaraViaCalculatorProvider,
+      Provider<TripRoutingService> tripRoutingServiceProvider,
+      Provider<TripTimerTaskService> tripTimerTaskServiceProvider,
+      Provider<SdkStateService> sdkStateServiceProvider,
+      Provider<LocationLabelTask> locationLabelTaskProvider, Provider<CoroutineScope> scopeProvider) {
     this.contextProvider = contextProvider;
     this.sessionInfoProvider = sessionInfoProvider;
     this.zaltaRioSettingsProvider = zaltaRioSettingsProvider;
@@ -99,19 +99,19 @@ public final class MotionEngineFactory implements Factory<TripStartEventStrategy
    * Static creator equivalent to the constructor, kept so callers can create the factory without
    * using new.
    */
-  public static MotionEngineFactory create(Lazy<Context> contextProvider,
-      Lazy<SessionInfo> sessionInfoProvider,
-      Lazy<ZaltaRioSettings> zaltaRioSettingsProvider,
-      Lazy<SDKOptions> sdkOptionsProvider,
-      Lazy<DriveDataRepository> dataRepositoryProvider,
-      Lazy<FlowStatistics> flowStatisticsProvider,
-      Lazy<DeviceSleepMonitor> deviceSleepMonitorProvider,
-      Lazy<DriveBroadcastSender> broadcastSenderProvider,
-      Lazy<QuaraViaCalculator> quaraViaCalculatorProvider,
-      Lazy<TripRoutingService> tripRoutingServiceProvider,
-      Lazy<TripTimerTaskService> tripTimerTaskServiceProvider,
-      Lazy<SdkStateService> sdkStateServiceProvider,
-      Lazy<LocationLabelTask> locationLabelTaskProvider, Lazy<l0_2> scopeProvider) {
+  public static MotionEngineFactory create(Provider<Context> contextProvider,
+      Provider<SessionInfo> sessionInfoProvider,
+      Provider<ZaltaRioSettings> zaltaRioSettingsProvider,
+      Provider<SDKOptions> sdkOptionsProvider,
+      Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<FlowStatistics> flowStatisticsProvider,
+      Provider<DeviceSleepMonitor> deviceSleepMonitorProvider,
+      Provider<DriveBroadcastSender> broadcastSenderProvider,
+      Provider<QuaraViaCalculator> quaraViaCalculatorProvider,
+      Provider<TripRoutingService> tripRoutingServiceProvider,
+      Provider<TripTimerTaskService> tripTimerTaskServiceProvider,
+      Provider<SdkStateService> sdkStateServiceProvider,
+      Provider<LocationLabelTask> locationLabelTaskProvider, Provider<CoroutineScope> scopeProvider) {
     return new MotionEngineFactory(contextProvider, sessionInfoProvider, zaltaRioSettingsProvider, sdkOptionsProvider, dataRepositoryProvider, flowStatisticsProvider, deviceSleepMonitorProvider, broadcastSenderProvider, quaraViaCalculatorProvider, tripRoutingServiceProvider, tripTimerTaskServiceProvider, sdkStateServiceProvider, locationLabelTaskProvider, scopeProvider);
   }
 
@@ -125,7 +125,7 @@ public final class MotionEngineFactory implements Factory<TripStartEventStrategy
       DeviceSleepMonitor deviceSleepMonitor, DriveBroadcastSender broadcastSender,
       QuaraViaCalculator quaraViaCalculator, TripRoutingService tripRoutingService,
       TripTimerTaskService tripTimerTaskService, SdkStateService sdkStateService,
-      LocationLabelTask locationLabelTask, l0_2 scope) {
+      LocationLabelTask locationLabelTask, CoroutineScope scope) {
     return new TripStartEventStrategy(context, sessionInfo, zaltaRioSettings, sdkOptions, dataRepository, flowStatistics, deviceSleepMonitor, broadcastSender, quaraViaCalculator, tripRoutingService, tripTimerTaskService, sdkStateService, locationLabelTask, scope);
   }
 }

@@ -2,18 +2,18 @@ package app.event2;
 
 import app.drive.timer.DriveDataRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import lazy.Lazy;
+import javax.inject.Provider;
 
 /**
  * Produces a new DriverPassengerClassificationEventStrategy per get(), from the single repository
  * provider.
  */
 public final class MotionFilterFactory implements Factory<DriverPassengerClassificationEventStrategy> {
-  private final Lazy<DriveDataRepository> dataRepositoryProvider;
+  private final Provider<DriveDataRepository> dataRepositoryProvider;
 
-  public MotionFilterFactory(Lazy<DriveDataRepository> dataRepositoryProvider) {
+  public MotionFilterFactory(Provider<DriveDataRepository> dataRepositoryProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MotionFilterFactory implements Factory<DriverPassengerClassif
     return newInstance(dataRepositoryProvider.get());
   }
 
-  public static MotionFilterFactory create(Lazy<DriveDataRepository> dataRepositoryProvider) {
+  public static MotionFilterFactory create(Provider<DriveDataRepository> dataRepositoryProvider) {
     return new MotionFilterFactory(dataRepositoryProvider);
   }
 

@@ -7,26 +7,26 @@ import com.google.gson.Gson;
 import app.drive.timer.DriveDataRepository;
 import app.notification.AlertSendService;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import lazy.Lazy;
+import javax.inject.Provider;
 
 /**
  * Produces a new SafetyAlertHandler per get(), resolving context, repository, alert service and
  * Gson at that time.
  */
 public final class MotionGsonFactory implements Factory<SafetyAlertHandler> {
-  private final Lazy<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Lazy<DriveDataRepository> dataRepositoryProvider;
+  private final Provider<DriveDataRepository> dataRepositoryProvider;
 
-  private final Lazy<AlertSendService> alertSendServiceProvider;
+  private final Provider<AlertSendService> alertSendServiceProvider;
 
-  private final Lazy<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public MotionGsonFactory(Lazy<Context> contextProvider,
-      Lazy<DriveDataRepository> dataRepositoryProvider,
-      Lazy<AlertSendService> alertSendServiceProvider, Lazy<Gson> gsonProvider) {
+  public MotionGsonFactory(Provider<Context> contextProvider,
+      Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<AlertSendService> alertSendServiceProvider, Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.alertSendServiceProvider = alertSendServiceProvider;
@@ -39,9 +39,9 @@ public final class MotionGsonFactory implements Factory<SafetyAlertHandler> {
     return newInstance(contextProvider.get(), dataRepositoryProvider.get(), alertSendServiceProvider.get(), gsonProvider.get());
   }
 
-  public static MotionGsonFactory create(Lazy<Context> contextProvider,
-      Lazy<DriveDataRepository> dataRepositoryProvider,
-      Lazy<AlertSendService> alertSendServiceProvider, Lazy<Gson> gsonProvider) {
+  public static MotionGsonFactory create(Provider<Context> contextProvider,
+      Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<AlertSendService> alertSendServiceProvider, Provider<Gson> gsonProvider) {
     return new MotionGsonFactory(contextProvider, dataRepositoryProvider, alertSendServiceProvider, gsonProvider);
   }
 

@@ -7,29 +7,29 @@ import app.drive.timer.DriveDataRepository;
 import app.notification.DriveBroadcastSender;
 import app.notification.QuaraViaCalculator;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import lazy.Lazy;
+import javax.inject.Provider;
 
 /**
  * Produces a new GpsProbeHandler per get(). Its five providers are resolved only when get() is
  * called.
  */
 public final class MotionRecorderFactory implements Factory<GpsProbeHandler> {
-  private final Lazy<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Lazy<SessionInfo> sessionInfoProvider;
+  private final Provider<SessionInfo> sessionInfoProvider;
 
-  private final Lazy<DriveDataRepository> dataRepositoryProvider;
+  private final Provider<DriveDataRepository> dataRepositoryProvider;
 
-  private final Lazy<DriveBroadcastSender> broadcastSenderProvider;
+  private final Provider<DriveBroadcastSender> broadcastSenderProvider;
 
-  private final Lazy<QuaraViaCalculator> quaraViaCalculatorProvider;
+  private final Provider<QuaraViaCalculator> quaraViaCalculatorProvider;
 
-  public MotionRecorderFactory(Lazy<Context> contextProvider,
-      Lazy<SessionInfo> sessionInfoProvider, Lazy<DriveDataRepository> dataRepositoryProvider,
-      Lazy<DriveBroadcastSender> broadcastSenderProvider,
-      Lazy<QuaraViaCalculator> quaraViaCalculatorProvider) {
+  public MotionRecorderFactory(Provider<Context> contextProvider,
+      Provider<SessionInfo> sessionInfoProvider, Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<DriveBroadcastSender> broadcastSenderProvider,
+      Provider<QuaraViaCalculator> quaraViaCalculatorProvider) {
     this.contextProvider = contextProvider;
     this.sessionInfoProvider = sessionInfoProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -44,11 +44,11 @@ public final class MotionRecorderFactory implements Factory<GpsProbeHandler> {
     return newInstance(contextProvider.get(), sessionInfoProvider.get(), dataRepositoryProvider.get(), broadcastSenderProvider.get(), quaraViaCalculatorProvider.get());
   }
 
-  public static MotionRecorderFactory create(Lazy<Context> contextProvider,
-      Lazy<SessionInfo> sessionInfoProvider,
-      Lazy<DriveDataRepository> dataRepositoryProvider,
-      Lazy<DriveBroadcastSender> broadcastSenderProvider,
-      Lazy<QuaraViaCalculator> quaraViaCalculatorProvider) {
+  public static MotionRecorderFactory create(Provider<Context> contextProvider,
+      Provider<SessionInfo> sessionInfoProvider,
+      Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<DriveBroadcastSender> broadcastSenderProvider,
+      Provider<QuaraViaCalculator> quaraViaCalculatorProvider) {
     return new MotionRecorderFactory(contextProvider, sessionInfoProvider, dataRepositoryProvider, broadcastSenderProvider, quaraViaCalculatorProvider);
   }
 

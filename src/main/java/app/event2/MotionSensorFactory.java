@@ -6,27 +6,27 @@ import app.drive.timer.DriveDataRepository;
 import app.notification.DriveBroadcastSender;
 import app.notification.QuaraViaCalculator;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import lazy.Lazy;
+import javax.inject.Provider;
 
 /**
  * Produces a new DriverDistractionEventStrategy per get(). The providers are stored, not resolved,
  * when this factory is constructed.
  */
 public final class MotionSensorFactory implements Factory<DriverDistractionEventStrategy> {
-  private final Lazy<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Lazy<DriveDataRepository> dataRepositoryProvider;
+  private final Provider<DriveDataRepository> dataRepositoryProvider;
 
-  private final Lazy<DriveBroadcastSender> broadcastSenderProvider;
+  private final Provider<DriveBroadcastSender> broadcastSenderProvider;
 
-  private final Lazy<QuaraViaCalculator> quaraViaCalculatorProvider;
+  private final Provider<QuaraViaCalculator> quaraViaCalculatorProvider;
 
-  public MotionSensorFactory(Lazy<Context> contextProvider,
-      Lazy<DriveDataRepository> dataRepositoryProvider,
-      Lazy<DriveBroadcastSender> broadcastSenderProvider,
-      Lazy<QuaraViaCalculator> quaraViaCalculatorProvider) {
+  public MotionSensorFactory(Provider<Context> contextProvider,
+      Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<DriveBroadcastSender> broadcastSenderProvider,
+      Provider<QuaraViaCalculator> quaraViaCalculatorProvider) {
     this.contextProvider = contextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.broadcastSenderProvider = broadcastSenderProvider;
@@ -39,10 +39,10 @@ public final class MotionSensorFactory implements Factory<DriverDistractionEvent
     return newInstance(contextProvider.get(), dataRepositoryProvider.get(), broadcastSenderProvider.get(), quaraViaCalculatorProvider.get());
   }
 
-  public static MotionSensorFactory create(Lazy<Context> contextProvider,
-      Lazy<DriveDataRepository> dataRepositoryProvider,
-      Lazy<DriveBroadcastSender> broadcastSenderProvider,
-      Lazy<QuaraViaCalculator> quaraViaCalculatorProvider) {
+  public static MotionSensorFactory create(Provider<Context> contextProvider,
+      Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<DriveBroadcastSender> broadcastSenderProvider,
+      Provider<QuaraViaCalculator> quaraViaCalculatorProvider) {
     return new MotionSensorFactory(contextProvider, dataRepositoryProvider, broadcastSenderProvider, quaraViaCalculatorProvider);
   }
 

@@ -6,26 +6,26 @@ import app.drive.timer.DriveDataRepository;
 import app.notification.DriveBroadcastSender;
 import app.notification.QuaraViaCalculator;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import lazy.Lazy;
+import javax.inject.Provider;
 
 /**
  * Produces a new HardBrakeHandler per get(). The providers are resolved lazily at that call.
  */
 public final class MotionStateFactory implements Factory<HardBrakeHandler> {
-  private final Lazy<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Lazy<DriveDataRepository> dataRepositoryProvider;
+  private final Provider<DriveDataRepository> dataRepositoryProvider;
 
-  private final Lazy<DriveBroadcastSender> broadcastSenderProvider;
+  private final Provider<DriveBroadcastSender> broadcastSenderProvider;
 
-  private final Lazy<QuaraViaCalculator> quaraViaCalculatorProvider;
+  private final Provider<QuaraViaCalculator> quaraViaCalculatorProvider;
 
-  public MotionStateFactory(Lazy<Context> contextProvider,
-      Lazy<DriveDataRepository> dataRepositoryProvider,
-      Lazy<DriveBroadcastSender> broadcastSenderProvider,
-      Lazy<QuaraViaCalculator> quaraViaCalculatorProvider) {
+  public MotionStateFactory(Provider<Context> contextProvider,
+      Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<DriveBroadcastSender> broadcastSenderProvider,
+      Provider<QuaraViaCalculator> quaraViaCalculatorProvider) {
     this.contextProvider = contextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.broadcastSenderProvider = broadcastSenderProvider;
@@ -38,10 +38,10 @@ public final class MotionStateFactory implements Factory<HardBrakeHandler> {
     return newInstance(contextProvider.get(), dataRepositoryProvider.get(), broadcastSenderProvider.get(), quaraViaCalculatorProvider.get());
   }
 
-  public static MotionStateFactory create(Lazy<Context> contextProvider,
-      Lazy<DriveDataRepository> dataRepositoryProvider,
-      Lazy<DriveBroadcastSender> broadcastSenderProvider,
-      Lazy<QuaraViaCalculator> quaraViaCalculatorProvider) {
+  public static MotionStateFactory create(Provider<Context> contextProvider,
+      Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<DriveBroadcastSender> broadcastSenderProvider,
+      Provider<QuaraViaCalculator> quaraViaCalculatorProvider) {
     return new MotionStateFactory(contextProvider, dataRepositoryProvider, broadcastSenderProvider, quaraViaCalculatorProvider);
   }
 

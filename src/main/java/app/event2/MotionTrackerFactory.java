@@ -2,18 +2,18 @@ package app.event2;
 
 import app.drive.timer.DriveDataRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import lazy.Lazy;
+import javax.inject.Provider;
 
 /**
  * Produces a new DriverPassengerIntermediateClassificationEventStrategy per get(), from the
  * repository provider.
  */
 public final class MotionTrackerFactory implements Factory<DriverPassengerIntermediateClassificationEventStrategy> {
-  private final Lazy<DriveDataRepository> dataRepositoryProvider;
+  private final Provider<DriveDataRepository> dataRepositoryProvider;
 
-  public MotionTrackerFactory(Lazy<DriveDataRepository> dataRepositoryProvider) {
+  public MotionTrackerFactory(Provider<DriveDataRepository> dataRepositoryProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MotionTrackerFactory implements Factory<DriverPassengerInterm
     return newInstance(dataRepositoryProvider.get());
   }
 
-  public static MotionTrackerFactory create(Lazy<DriveDataRepository> dataRepositoryProvider) {
+  public static MotionTrackerFactory create(Provider<DriveDataRepository> dataRepositoryProvider) {
     return new MotionTrackerFactory(dataRepositoryProvider);
   }
 

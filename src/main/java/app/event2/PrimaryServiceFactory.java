@@ -10,19 +10,19 @@ import app.notification.QuaraViaCalculator;
  * Provides SharpTurnHandler instances, building a new one on each get() call; nothing is cached
  * here.
  */
-public final class PrimaryServiceFactory implements fa.c_2<SharpTurnHandler> {
-  private final pd.a_2<Context> contextProvider;
+public final class PrimaryServiceFactory implements dagger.internal.Factory<SharpTurnHandler> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final pd.a_2<DriveDataRepository> settingsProvider;
+  private final javax.inject.Provider<DriveDataRepository> settingsProvider;
 
-  private final pd.a_2<DriveBroadcastSender> storeProvider;
+  private final javax.inject.Provider<DriveBroadcastSender> storeProvider;
 
-  private final pd.a_2<QuaraViaCalculator> executorProvider;
+  private final javax.inject.Provider<QuaraViaCalculator> executorProvider;
 
   /**
    * The providers are only stored here; none is asked for a value until get() runs.
    */
-  public PrimaryServiceFactory(pd.a_2<Context> contextProvider, pd.a_2<DriveDataRepository> settingsProvider, pd.a_2<DriveBroadcastSender> storeProvider, pd.a_2<QuaraViaCalculator> executorProvider) {
+  public PrimaryServiceFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DriveDataRepository> settingsProvider, javax.inject.Provider<DriveBroadcastSender> storeProvider, javax.inject.Provider<QuaraViaCalculator> executorProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.storeProvider = storeProvider;
@@ -33,7 +33,7 @@ public final class PrimaryServiceFactory implements fa.c_2<SharpTurnHandler> {
     return new SharpTurnHandler(context, settings, store, executor);
   }
 
-  public static PrimaryServiceFactory create(pd.a_2<Context> contextProvider, pd.a_2<DriveDataRepository> settingsProvider, pd.a_2<DriveBroadcastSender> storeProvider, pd.a_2<QuaraViaCalculator> executorProvider) {
+  public static PrimaryServiceFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DriveDataRepository> settingsProvider, javax.inject.Provider<DriveBroadcastSender> storeProvider, javax.inject.Provider<QuaraViaCalculator> executorProvider) {
     return new PrimaryServiceFactory(contextProvider, settingsProvider, storeProvider, executorProvider);
   }
 

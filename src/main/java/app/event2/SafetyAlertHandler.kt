@@ -1,7 +1,7 @@
 package app.event2
 
 import android.content.Context
-import app.drive.timer.DataRepositoryService
+import app.drive.timer.DriveDataRepository
 import app.notification.AlertSendService
 import app.trip.data.TripSummaryEntity
 import com.google.gson.Gson
@@ -13,7 +13,7 @@ import app.assets.ZaltaRioLogger
 
 class SafetyAlertHandler(
     private val context: Context,
-    dataRepositoryService: DataRepositoryService,
+    dataRepositoryService: DriveDataRepository,
     private val alertSendService: AlertSendService,
     private val gson: Gson,
 ) : EventStrategy<SafetyAlertEvent>(dataRepositoryService) {

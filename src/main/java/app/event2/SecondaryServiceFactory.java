@@ -10,16 +10,16 @@ import app.notification.QuaraViaCalculator;
  * Provides SpeedingEventStrategy instances with the same four dependencies as
  * PrimaryServiceFactory, making a new one on every get() call.
  */
-public final class SecondaryServiceFactory implements fa.c_2<SpeedingEventStrategy> {
-  private final pd.a_2<Context> contextProvider;
+public final class SecondaryServiceFactory implements dagger.internal.Factory<SpeedingEventStrategy> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final pd.a_2<DriveDataRepository> settingsProvider;
+  private final javax.inject.Provider<DriveDataRepository> settingsProvider;
 
-  private final pd.a_2<DriveBroadcastSender> storeProvider;
+  private final javax.inject.Provider<DriveBroadcastSender> storeProvider;
 
-  private final pd.a_2<QuaraViaCalculator> executorProvider;
+  private final javax.inject.Provider<QuaraViaCalculator> executorProvider;
 
-  public SecondaryServiceFactory(pd.a_2<Context> contextProvider, pd.a_2<DriveDataRepository> settingsProvider, pd.a_2<DriveBroadcastSender> storeProvider, pd.a_2<QuaraViaCalculator> executorProvider) {
+  public SecondaryServiceFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DriveDataRepository> settingsProvider, javax.inject.Provider<DriveBroadcastSender> storeProvider, javax.inject.Provider<QuaraViaCalculator> executorProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.storeProvider = storeProvider;
@@ -34,7 +34,7 @@ public final class SecondaryServiceFactory implements fa.c_2<SpeedingEventStrate
     return new SpeedingEventStrategy(context, settings, store, executor);
   }
 
-  public static SecondaryServiceFactory create(pd.a_2<Context> contextProvider, pd.a_2<DriveDataRepository> settingsProvider, pd.a_2<DriveBroadcastSender> storeProvider, pd.a_2<QuaraViaCalculator> executorProvider) {
+  public static SecondaryServiceFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DriveDataRepository> settingsProvider, javax.inject.Provider<DriveBroadcastSender> storeProvider, javax.inject.Provider<QuaraViaCalculator> executorProvider) {
     return new SecondaryServiceFactory(contextProvider, settingsProvider, storeProvider, executorProvider);
   }
 

@@ -2,7 +2,7 @@ package app.event2
 
 import android.content.Context
 import androidx.annotation.VisibleForTesting
-import app.drive.timer.DataRepositoryService
+import app.drive.timer.DriveDataRepository
 import app.notification.DriveBroadcastSender
 import app.notification.QuaraViaCalculator
 import app.trip.data.TripSummaryEntity
@@ -11,7 +11,7 @@ import app.motion.behavior.SharpTurnBehavior
 
 class SharpTurnHandler(
     context: Context,
-    dataRepositoryService: DataRepositoryService,
+    dataRepositoryService: DriveDataRepository,
     broadcastSendService: DriveBroadcastSender,
     private val tripCommonService: QuaraViaCalculator,
 ) : BroadcastEventStrategy<SharpTurnEvent>(context, dataRepositoryService, broadcastSendService) {

@@ -6,10 +6,10 @@ import app.drive.timer.DriveDataRepository;
  * Builds a new TransportationModeClassificationStrategy per get() call, needing only the
  * repository.
  */
-public final class SingleDependencyServiceFactory implements fa.c_2<TransportationModeClassificationStrategy> {
-  private final pd.a_2<DriveDataRepository> settingsProvider;
+public final class SingleDependencyServiceFactory implements dagger.internal.Factory<TransportationModeClassificationStrategy> {
+  private final javax.inject.Provider<DriveDataRepository> settingsProvider;
 
-  public SingleDependencyServiceFactory(pd.a_2<DriveDataRepository> settingsProvider) {
+  public SingleDependencyServiceFactory(javax.inject.Provider<DriveDataRepository> settingsProvider) {
     this.settingsProvider = settingsProvider;
   }
 
@@ -17,7 +17,7 @@ public final class SingleDependencyServiceFactory implements fa.c_2<Transportati
     return new TransportationModeClassificationStrategy(settings);
   }
 
-  public static SingleDependencyServiceFactory create(pd.a_2<DriveDataRepository> settingsProvider) {
+  public static SingleDependencyServiceFactory create(javax.inject.Provider<DriveDataRepository> settingsProvider) {
     return new SingleDependencyServiceFactory(settingsProvider);
   }
 

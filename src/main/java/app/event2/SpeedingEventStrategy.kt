@@ -7,14 +7,14 @@ import androidx.annotation.VisibleForTesting
 import com.fenvovel.sdk.dataconnector.model.event.SpeedingEvent
 import com.fenvovel.sdk.dataconnector.model.event.type.SpeedingItem
 
-import app.drive.timer.DataRepositoryService
+import app.drive.timer.DriveDataRepository
 import app.drive.behavior.AggressiveBehavior
 
 import app.notification.QuaraViaCalculator
 import app.notification.DriveBroadcastSender
 
 import app.trip.data.TripSummaryEntity
-import behavior.SpeedingBehavior
+import speeding.SpeedingBehavior
 
 /**
  * Turns speeding events into a trip-summary update plus an extra speeding behavior passed to the
@@ -22,7 +22,7 @@ import behavior.SpeedingBehavior
  */
 class SpeedingEventStrategy(
     context: Context,
-    dataRepositoryService: DataRepositoryService,
+    dataRepositoryService: DriveDataRepository,
     broadcastSendService: DriveBroadcastSender,
     private val tripCommonService: QuaraViaCalculator
 ) : BroadcastEventStrategy<SpeedingEvent>(context, dataRepositoryService, broadcastSendService) {

@@ -2,7 +2,7 @@ package app.event2
 
 import com.fenvovel.sdk.dataconnector.model.event.TransportationModeClassificationEvent
 
-import app.drive.timer.DataRepositoryService
+import app.drive.timer.DriveDataRepository
 import app.assets.ZaltaRioLogger
 import app.trip.data.TripSummaryEntity
 import drive.motion.model.round
@@ -10,7 +10,7 @@ import drive.motion.model.round
 /**
  * Stores classification results as records; the trip summary itself is not changed here.
  */
-class TransportationModeClassificationStrategy(private val dataRepositoryService: DataRepositoryService) :
+class TransportationModeClassificationStrategy(private val dataRepositoryService: DriveDataRepository) :
     EventStrategy<TransportationModeClassificationEvent>(dataRepositoryService) {
 
     override fun describe(event: TransportationModeClassificationEvent): String {

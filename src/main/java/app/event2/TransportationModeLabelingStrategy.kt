@@ -3,7 +3,7 @@ package app.event2
 import com.fenvovel.sdk.dataconnector.model.event.TransportationModeLabelingEvent
 
 import analytics.calls.TripListenerRegistry
-import app.drive.timer.DataRepositoryService
+import app.drive.timer.DriveDataRepository
 import app.assets.ZaltaRioLogger
 import app.trip.data.TripSummaryEntity
 
@@ -12,7 +12,7 @@ import app.trip.data.TripSummaryEntity
  * result.
  */
 class TransportationModeLabelingStrategy(
-    private val dataRepositoryService: DataRepositoryService,
+    private val dataRepositoryService: DriveDataRepository,
     private val updateTransportationModeResultHandler: TripListenerRegistry
 ) :
     EventStrategy<TransportationModeLabelingEvent>(dataRepositoryService) {

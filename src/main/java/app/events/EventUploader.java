@@ -8,7 +8,7 @@ import com.fenvovel.sdk.dataconnector.api.utils.Clock;
 import com.fenvovel.sdk.dataconnector.internal.impl.Configuration;
 import com.fenvovel.sdk.dataconnector.internal.utils.NamedThreadFactory;
 
-import dataconnector.events.internal.protobuf.EventProtos.EventBatch;
+import dcca.dcca.dcca.dcca.dcca.EventBatch;
 
 import dataconnector.events.EventUploader.UploadCallback;
 import dataconnector.events.EventUploader.UploadLimits;
@@ -73,9 +73,9 @@ public class EventUploader implements dataconnector.events.EventUploader {
 
     private void uploadBatch(@NonNull MediaType mediaType, @NonNull EventBatch batch, @NonNull byte[] compressed, @NonNull final UploadCallback callback) throws NoSuchAlgorithmException, IOException {
         long start = Clock.getInstance().elapsedRealtime();
-        String apiKey = this.configuration.i().getApiKey();
+        String apiKey = this.configuration.getSdkOptions().getApiKey();
         String sig = this.buildApiSignature();
-        HttpUrl.Builder builder = HttpUrl.get(this.configuration.i().getCloudEndPoint()).newBuilder();
+        HttpUrl.Builder builder = HttpUrl.get(this.configuration.getSdkOptions().getCloudEndPoint()).newBuilder();
         if (mediaType.equals(JSON_MEDIA_TYPE)) {
             builder.addPathSegments("logshedcollector/api/logs/upload/JSON");
         } else {
@@ -142,8 +142,8 @@ public class EventUploader implements dataconnector.events.EventUploader {
     }
 
     private String buildApiSignature() throws NoSuchAlgorithmException {
-        String apiKey = this.configuration.i().getApiKey();
-        String apiSecret = this.configuration.i().getApiSecret();
+        String apiKey = this.configuration.getSdkOptions().getApiKey();
+        String apiSecret = this.configuration.getSdkOptions().getApiSecret();
         String currTime = String.valueOf(Clock.getInstance().currentTimeMillis() / 1000L);
         String preHash = apiKey + ":" + currTime + ":" + apiSecret;
         preHash = this.md5Hex(preHash);
@@ -241,7 +241,7 @@ public class EventUploader implements dataconnector.events.EventUploader {
         this.executor = new ScheduledThreadPoolExecutor(1, new NamedThreadFactory("uploader"));
         this.executor.setMaximumPoolSize(Runtime.getRuntime().availableProcessors() + 1);
         this.executor.setRemoveOnCancelPolicy(true);
-        this.httpClient = configuration.i().getCallFactory();
+        this.httpClient = configuration.getSdkOptions().getCallFactory();
         if (this.httpClient == null) {
             Log.d("EventUploader", "Call factory is not defined - construct default one");
             this.httpClient = (new OkHttpClient.Builder()).dispatcher(new Dispatcher(this.executor)).connectTimeout(5L, TimeUnit.SECONDS).readTimeout(5L, TimeUnit.SECONDS).writeTimeout(5L, TimeUnit.SECONDS).build();
@@ -255,7 +255,7 @@ public class EventUploader implements dataconnector.events.EventUploader {
             this.flushFuture.cancel(false);
         }
 
-        this.flushFuture = this.executor.schedule(run, this.configuration.b(), TimeUnit.MILLISECONDS);
+        this.flushFuture = this.executor.schedule(run, this.configuration.getBatchIntervalMillis(), TimeUnit.MILLISECONDS);
     }
 
     @Override

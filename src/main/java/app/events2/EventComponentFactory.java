@@ -15,8 +15,8 @@ import app.event2.TransportationModeLabelingStrategy;
 import app.motion.handler.strategy.TripStartEventStrategy;
 import app.motion.handler.strategy.TripStopEventStrategy;
 
-import app.inject.Factory;
-import app.inject.Providers;
+import app.injection2.Factory;
+import app.injection2.Providers;
 
 import app.lazy.Lazy;
 

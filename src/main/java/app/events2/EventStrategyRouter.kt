@@ -15,32 +15,32 @@ import app.event2.TransportationModeLabelingStrategy
 import app.motion.handler.strategy.TripStartEventStrategy
 import app.motion.handler.strategy.TripStopEventStrategy
 import drive.motion.internal.utils.TripRules.DriveEventType
-import v9.a_2
+import dagger.Lazy
 
 class EventStrategyRouter(
     // TODO: add new event sink when adding new event strategy
-    driveEdgesEventStrategy: a_2<DriveEdgesEventStrategy>,
-    driverDistractionEventStrategy: a_2<DriverDistractionEventStrategy>,
-    driverPassengerClassificationEventStrategy: a_2<DriverPassengerClassificationEventStrategy>,
-    driverPassengerIntermediateClassificationEventStrategy: a_2<DriverPassengerIntermediateClassificationEventStrategy>,
-    gpsProbeEventStrategy: a_2<GpsProbeHandler>,
-    hardAccelEventStrategy: a_2<HardAccelerationHandler>,
-    hardBrakeEventStrategy: a_2<HardBrakeHandler>,
+    driveEdgesEventStrategy: Lazy<DriveEdgesEventStrategy>,
+    driverDistractionEventStrategy: Lazy<DriverDistractionEventStrategy>,
+    driverPassengerClassificationEventStrategy: Lazy<DriverPassengerClassificationEventStrategy>,
+    driverPassengerIntermediateClassificationEventStrategy: Lazy<DriverPassengerIntermediateClassificationEventStrategy>,
+    gpsProbeEventStrategy: Lazy<GpsProbeHandler>,
+    hardAccelEventStrategy: Lazy<HardAccelerationHandler>,
+    hardBrakeEventStrategy: Lazy<HardBrakeHandler>,
 
-    sharpTurnEventStrategy: a_2<SharpTurnHandler>,
-    speedingEventStrategy: a_2<SpeedingEventStrategy>,
-    transportationModeClassificationEventStrategy: a_2<TransportationModeClassificationStrategy>,
-    transportationModeLabelingEventStrategy: a_2<TransportationModeLabelingStrategy>,
-    tripStartEventStrategy: a_2<TripStartEventStrategy>,
-    tripStopEventStrategy: a_2<TripStopEventStrategy>,
-    safetyAlertStrategy: a_2<SafetyAlertHandler>,
+    sharpTurnEventStrategy: Lazy<SharpTurnHandler>,
+    speedingEventStrategy: Lazy<SpeedingEventStrategy>,
+    transportationModeClassificationEventStrategy: Lazy<TransportationModeClassificationStrategy>,
+    transportationModeLabelingEventStrategy: Lazy<TransportationModeLabelingStrategy>,
+    tripStartEventStrategy: Lazy<TripStartEventStrategy>,
+    tripStopEventStrategy: Lazy<TripStopEventStrategy>,
+    safetyAlertStrategy: Lazy<SafetyAlertHandler>,
 ) {
 
     /**
-     * Each strategy is held behind an a_2 wrapper and is fetched through get() only when it is
+     * Each strategy is held behind a Lazy wrapper and is fetched through get() only when it is
      * looked up.
      */
-    private val strategies: MutableMap<DriveEventType, a_2<out EventSink>>
+    private val strategies: MutableMap<DriveEventType, Lazy<out EventSink>>
 
     init {
 
@@ -70,7 +70,7 @@ class EventStrategyRouter(
     fun findStrategy(label: String): EventSink? {
         val driveEventType = DriveEventType.fromLabel(label)
         // Every call invokes get() on the wrapper, so whether the same instance is returned each
-        // time depends on a_2.
+        // time depends on Lazy.
         return strategies[driveEventType]?.get()
     }
 }

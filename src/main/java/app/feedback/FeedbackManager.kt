@@ -5,17 +5,17 @@ import app.AppContextHolder
 import app.ContextAwareBase
 import app.api.EnvironmentRepository
 import app.car.CarManager
-import app.logging.Logger
+import logging.Logger
 import feedback.FeedbackPage
 import app.user.UserManager
-import app.voice.VoiceEngineSettings
+import settings.VoiceEngineSettings
 import com.fenvolio.data.source.feedback.FeedbackRepository
 import com.fenvolio.data.type.feedback.FeedBackResponse
 import com.fenvolio.data.type.feedback.FeedbackPostBody
-import ed.g_2
-import ed.v_2
-import ed.w_2
-import ed.x_2
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 
 /**
@@ -46,7 +46,7 @@ class FeedbackManager private constructor() : ContextAwareBase() {
          * Reports true when a cached item existed and a resubmit was started, false when nothing
          * was cached.
          */
-        private fun flushCachedFeedback(feedbackManager: FeedbackManager, userId: Long?, accessToken: String, emitter: w_2<Boolean>) {
+        private fun flushCachedFeedback(feedbackManager: FeedbackManager, userId: Long?, accessToken: String, emitter: SingleEmitter<Boolean>) {
             // A null userId becomes the key "null" here.
             val feedBackItem: FeedBackResponse.FeedbackInfo? = feedbackManager.repository.getCachedFeedback(userId.toString())
             if (feedBackItem != null) {
@@ -60,8 +60,8 @@ class FeedbackManager private constructor() : ContextAwareBase() {
                         feedBackItem.rating,
                         false
                     )
-                    .B(nd.a_2.c())
-                    .x({ status -> onFlushSuccess(status) },
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe({ status -> onFlushSuccess(status) },
                         { throwable -> onFlushError(throwable) }, { onFlushComplete() })
                 // Emitted right after subscribing, before the resubmit finishes, so true does not
                 // mean it succeeded.
@@ -80,7 +80,7 @@ class FeedbackManager private constructor() : ContextAwareBase() {
         /**
          * Failures in setUserId go to the emitter rather than escaping the callback.
          */
-        private fun storeUserId(userId: Long, singleEmitter: w_2<Long>) {
+        private fun storeUserId(userId: Long, singleEmitter: SingleEmitter<Long>) {
             try {
                 VoiceEngineSettings.getInstance().setUserId(userId)
                 singleEmitter.onSuccess(userId)
@@ -95,14 +95,14 @@ class FeedbackManager private constructor() : ContextAwareBase() {
         onContextReady(AppContextHolder.getAppContext())
     }
 
-    fun getFeedbackPage(pageNo: String, pageSize: String): v_2<FeedbackPage?>? {
+    fun getFeedbackPage(pageNo: String, pageSize: String): Single<FeedbackPage?>? {
         val accessToken = EnvironmentRepository.getInstance().accessToken
         // Refreshes the stored userId as a side effect; clearCachedFeedback later relies on it.
         userId = UserManager.getInstance().userId
         return repository.getFeedbackPage(accessToken, pageNo, pageSize)
     }
 
-    fun postFeedback(content: String, rating: Int): v_2<Boolean>? {
+    fun postFeedback(content: String, rating: Int): Single<Boolean>? {
         val accessToken = EnvironmentRepository.getInstance().accessToken
         val carId = CarManager.getInstance().id
         val username = UserManager.getInstance().nickName
@@ -124,7 +124,7 @@ class FeedbackManager private constructor() : ContextAwareBase() {
     }
 
     fun submitFeedback(carId: String, userId: String, token: String, content: String, rating: String):
-        g_2<Boolean>? {
+        Flowable<Boolean>? {
         return repository.submitFeedback(carId, userId, token, content, rating, true)
     }
 
@@ -135,34 +135,34 @@ class FeedbackManager private constructor() : ContextAwareBase() {
         // The user id and token are captured now; later logins don't change this flush.
         val flushCachedFeedback = createFlushSingle(userId, accessToken)
         flushCachedFeedback?.run {
-            w(nd.a_2.c())
-                .p(gd.a_2.c())
-                .a(FlushCallback())
+            subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(FlushCallback())
         }
     }
 
     fun clearCachedFeedback() {
         // Does nothing while userId is null; otherwise deletion runs off the calling thread.
         userId?.let { userId ->
-            nd.a_2.c().b {
+            io.reactivex.schedulers.Schedulers.io().scheduleDirect {
                 removeCachedFeedback(this)
             }
         }
     }
 
-    private fun createFlushSingle(userId: Long?, accessToken: String): v_2<Boolean>? {
-        return v_2.h { emitter -> flushCachedFeedback(this, userId, accessToken, emitter) }
+    private fun createFlushSingle(userId: Long?, accessToken: String): Single<Boolean>? {
+        return Single.create { emitter -> flushCachedFeedback(this, userId, accessToken, emitter) }
     }
 
-    fun saveUserId(userId: Long): v_2<Long> {
+    fun saveUserId(userId: Long): Single<Long> {
         // The write to VoiceEngineSettings happens only once the returned Single is subscribed.
-        return v_2.h<Long> { singleEmitter -> storeUserId(userId, singleEmitter) }.w(nd.a_2.c())
+        return Single.create<Long> { singleEmitter -> storeUserId(userId, singleEmitter) }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
     }
 
     /**
      * Only logs; a false result means no cached feedback was found.
      */
-    class FlushCallback : x_2<Boolean> {
+    class FlushCallback : SingleObserver<Boolean> {
         override fun onSubscribe(d: Disposable) {}
         override fun onSuccess(status: Boolean) {
             logResult(status)

@@ -7,34 +7,34 @@ import app.drive.timer.DriveDataRepository;
 import app.notification.EventConverter;
 import app.notification.TripAnalyticsService;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory that builds a new AggregatedScoreCall on every get(). Field names do not
  * match the types they hold, so wire them by type.
  */
-public final class DriveDataFactory implements c_2<AggregatedScoreCall> {
-  private final a_2<l0_2> scopeProvider;
+public final class DriveDataFactory implements Factory<AggregatedScoreCall> {
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final a_2<SessionInfo> dataProvider;
+  private final Provider<SessionInfo> dataProvider;
 
-  private final a_2<DriveDataRepository> motionSettingsProvider;
+  private final Provider<DriveDataRepository> motionSettingsProvider;
 
-  private final a_2<TripAnalyticsService> driveEdgeProvider;
+  private final Provider<TripAnalyticsService> driveEdgeProvider;
 
-  private final a_2<EventConverter> roadProvider;
+  private final Provider<EventConverter> roadProvider;
 
-  private final a_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DriveDataFactory(a_2<l0_2> scopeProvider, a_2<SessionInfo> dataProvider,
-      a_2<DriveDataRepository> motionSettingsProvider,
-      a_2<TripAnalyticsService> driveEdgeProvider, a_2<EventConverter> roadProvider,
-      a_2<CoroutineDispatcher> dispatcherProvider) {
+  public DriveDataFactory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
+      Provider<DriveDataRepository> motionSettingsProvider,
+      Provider<TripAnalyticsService> driveEdgeProvider, Provider<EventConverter> roadProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scopeProvider = scopeProvider;
     this.dataProvider = dataProvider;
     this.motionSettingsProvider = motionSettingsProvider;
@@ -47,16 +47,16 @@ public final class DriveDataFactory implements c_2<AggregatedScoreCall> {
    * Takes dependencies directly; the argument order must match the AggregatedScoreCall
    * constructor.
    */
-  public static AggregatedScoreCall newInstance(l0_2 scope, SessionInfo data,
+  public static AggregatedScoreCall newInstance(CoroutineScope scope, SessionInfo data,
       DriveDataRepository motionSettings, TripAnalyticsService driveEdge, EventConverter road,
       CoroutineDispatcher dispatcher) {
     return new AggregatedScoreCall(scope, data, motionSettings, driveEdge, road, dispatcher);
   }
 
-  public static DriveDataFactory create(a_2<l0_2> scopeProvider,
-      a_2<SessionInfo> dataProvider, a_2<DriveDataRepository> motionSettingsProvider,
-      a_2<TripAnalyticsService> driveEdgeProvider, a_2<EventConverter> roadProvider,
-      a_2<CoroutineDispatcher> dispatcherProvider) {
+  public static DriveDataFactory create(Provider<CoroutineScope> scopeProvider,
+      Provider<SessionInfo> dataProvider, Provider<DriveDataRepository> motionSettingsProvider,
+      Provider<TripAnalyticsService> driveEdgeProvider, Provider<EventConverter> roadProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new DriveDataFactory(scopeProvider, dataProvider, motionSettingsProvider, driveEdgeProvider, roadProvider, dispatcherProvider);
   }
 

@@ -5,28 +5,28 @@ import analytics.calls.GetLatestTripDetailCall;
 import app.di3.SessionInfo;
 import app.drive.timer.DriveDataRepository;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new GetLatestTripDetailCall on each get(). The motionProvider field holds
  * the DriveDataRepository.
  */
-public final class DriveEdgeFactory implements c_2<GetLatestTripDetailCall> {
-  private final a_2<l0_2> scopeProvider;
+public final class DriveEdgeFactory implements Factory<GetLatestTripDetailCall> {
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final a_2<SessionInfo> dataProvider;
+  private final Provider<SessionInfo> dataProvider;
 
-  private final a_2<DriveDataRepository> motionProvider;
+  private final Provider<DriveDataRepository> motionProvider;
 
-  private final a_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DriveEdgeFactory(a_2<l0_2> scopeProvider, a_2<SessionInfo> dataProvider,
-      a_2<DriveDataRepository> motionProvider, a_2<CoroutineDispatcher> dispatcherProvider) {
+  public DriveEdgeFactory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
+      Provider<DriveDataRepository> motionProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scopeProvider = scopeProvider;
     this.dataProvider = dataProvider;
     this.motionProvider = motionProvider;
@@ -36,14 +36,14 @@ public final class DriveEdgeFactory implements c_2<GetLatestTripDetailCall> {
   /**
    * Direct construction path; the argument order matches the GetLatestTripDetailCall constructor.
    */
-  public static GetLatestTripDetailCall newInstance(l0_2 scope, SessionInfo data,
+  public static GetLatestTripDetailCall newInstance(CoroutineScope scope, SessionInfo data,
       DriveDataRepository motion, CoroutineDispatcher dispatcher) {
     return new GetLatestTripDetailCall(scope, data, motion, dispatcher);
   }
 
-  public static DriveEdgeFactory create(a_2<l0_2> scopeProvider,
-      a_2<SessionInfo> dataProvider, a_2<DriveDataRepository> motionProvider,
-      a_2<CoroutineDispatcher> dispatcherProvider) {
+  public static DriveEdgeFactory create(Provider<CoroutineScope> scopeProvider,
+      Provider<SessionInfo> dataProvider, Provider<DriveDataRepository> motionProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new DriveEdgeFactory(scopeProvider, dataProvider, motionProvider, dispatcherProvider);
   }
 

@@ -4,39 +4,39 @@ import analytics.calls.GetConfigDescriptionsCall;
 
 import app.drive.timer.ThirdDataService;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new GetConfigDescriptionsCall from a scope, a ThirdDataService and a
  * dispatcher each time get() is called.
  */
-public final class DriveEventFactory implements c_2<GetConfigDescriptionsCall> {
-  private final a_2<l0_2> scopeProvider;
+public final class DriveEventFactory implements Factory<GetConfigDescriptionsCall> {
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final a_2<ThirdDataService> eventConfigProvider;
+  private final Provider<ThirdDataService> eventConfigProvider;
 
-  private final a_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DriveEventFactory(a_2<l0_2> scopeProvider,
-      a_2<ThirdDataService> eventConfigProvider, a_2<CoroutineDispatcher> dispatcherProvider) {
+  public DriveEventFactory(Provider<CoroutineScope> scopeProvider,
+      Provider<ThirdDataService> eventConfigProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scopeProvider = scopeProvider;
     this.eventConfigProvider = eventConfigProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static GetConfigDescriptionsCall newInstance(l0_2 scope,
+  public static GetConfigDescriptionsCall newInstance(CoroutineScope scope,
       ThirdDataService eventConfig, CoroutineDispatcher dispatcher) {
     return new GetConfigDescriptionsCall(scope, eventConfig, dispatcher);
   }
 
-  public static DriveEventFactory create(a_2<l0_2> scopeProvider,
-      a_2<ThirdDataService> eventConfigProvider,
-      a_2<CoroutineDispatcher> dispatcherProvider) {
+  public static DriveEventFactory create(Provider<CoroutineScope> scopeProvider,
+      Provider<ThirdDataService> eventConfigProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new DriveEventFactory(scopeProvider, eventConfigProvider, dispatcherProvider);
   }
 

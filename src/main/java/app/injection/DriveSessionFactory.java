@@ -4,33 +4,33 @@ import analytics.calls.SyncTripsCall;
 
 import app.drive.timer.SyncTripsService;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for SyncTripsCall, which needs only a scope and the SyncTripsService, so no dispatcher
  * is passed.
  */
-public final class DriveSessionFactory implements c_2<SyncTripsCall> {
-  private final a_2<l0_2> scopeProvider;
+public final class DriveSessionFactory implements Factory<SyncTripsCall> {
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final a_2<SyncTripsService> configProvider;
+  private final Provider<SyncTripsService> configProvider;
 
-  public DriveSessionFactory(a_2<l0_2> scopeProvider,
-      a_2<SyncTripsService> configProvider) {
+  public DriveSessionFactory(Provider<CoroutineScope> scopeProvider,
+      Provider<SyncTripsService> configProvider) {
     this.scopeProvider = scopeProvider;
     this.configProvider = configProvider;
   }
 
-  public static SyncTripsCall newInstance(l0_2 scope, SyncTripsService config) {
+  public static SyncTripsCall newInstance(CoroutineScope scope, SyncTripsService config) {
     return new SyncTripsCall(scope, config);
   }
 
-  public static DriveSessionFactory create(a_2<l0_2> scopeProvider,
-      a_2<SyncTripsService> configProvider) {
+  public static DriveSessionFactory create(Provider<CoroutineScope> scopeProvider,
+      Provider<SyncTripsService> configProvider) {
     return new DriveSessionFactory(scopeProvider, configProvider);
   }
 

@@ -6,31 +6,31 @@ import app.di3.SessionInfo;
 import app.drive.timer.DriveDataRepository;
 import app.notification.TripAssembler;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for TripsCall. clockProvider supplies the TripAssembler and motionProvider the
  * DriveDataRepository.
  */
-public final class DriveTrackFactory implements c_2<TripsCall> {
-  private final a_2<l0_2> scopeProvider;
+public final class DriveTrackFactory implements Factory<TripsCall> {
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final a_2<SessionInfo> dataProvider;
+  private final Provider<SessionInfo> dataProvider;
 
-  private final a_2<DriveDataRepository> motionProvider;
+  private final Provider<DriveDataRepository> motionProvider;
 
-  private final a_2<TripAssembler> clockProvider;
+  private final Provider<TripAssembler> clockProvider;
 
-  private final a_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DriveTrackFactory(a_2<l0_2> scopeProvider, a_2<SessionInfo> dataProvider,
-      a_2<DriveDataRepository> motionProvider, a_2<TripAssembler> clockProvider,
-      a_2<CoroutineDispatcher> dispatcherProvider) {
+  public DriveTrackFactory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
+      Provider<DriveDataRepository> motionProvider, Provider<TripAssembler> clockProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scopeProvider = scopeProvider;
     this.dataProvider = dataProvider;
     this.motionProvider = motionProvider;
@@ -42,14 +42,14 @@ public final class DriveTrackFactory implements c_2<TripsCall> {
    * Argument order must follow the TripsCall constructor: scope, session, repository, assembler,
    * dispatcher.
    */
-  public static TripsCall newInstance(l0_2 scope, SessionInfo data,
+  public static TripsCall newInstance(CoroutineScope scope, SessionInfo data,
       DriveDataRepository motion, TripAssembler clock, CoroutineDispatcher dispatcher) {
     return new TripsCall(scope, data, motion, clock, dispatcher);
   }
 
-  public static DriveTrackFactory create(a_2<l0_2> scopeProvider,
-      a_2<SessionInfo> dataProvider, a_2<DriveDataRepository> motionProvider,
-      a_2<TripAssembler> clockProvider, a_2<CoroutineDispatcher> dispatcherProvider) {
+  public static DriveTrackFactory create(Provider<CoroutineScope> scopeProvider,
+      Provider<SessionInfo> dataProvider, Provider<DriveDataRepository> motionProvider,
+      Provider<TripAssembler> clockProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new DriveTrackFactory(scopeProvider, dataProvider, motionProvider, clockProvider, dispatcherProvider);
   }
 

@@ -6,31 +6,31 @@ import app.di3.SessionInfo;
 import app.drive.timer.DriveDataRepository;
 import app.notification.TripAssembler;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for LiveTripDetailCall. clockProvider supplies the TripAssembler and motionProvider the
  * DriveDataRepository.
  */
-public final class RoadInfoFactory implements c_2<LiveTripDetailCall> {
-  private final a_2<l0_2> scopeProvider;
+public final class RoadInfoFactory implements Factory<LiveTripDetailCall> {
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final a_2<SessionInfo> dataProvider;
+  private final Provider<SessionInfo> dataProvider;
 
-  private final a_2<DriveDataRepository> motionProvider;
+  private final Provider<DriveDataRepository> motionProvider;
 
-  private final a_2<TripAssembler> clockProvider;
+  private final Provider<TripAssembler> clockProvider;
 
-  private final a_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public RoadInfoFactory(a_2<l0_2> scopeProvider, a_2<SessionInfo> dataProvider,
-      a_2<DriveDataRepository> motionProvider, a_2<TripAssembler> clockProvider,
-      a_2<CoroutineDispatcher> dispatcherProvider) {
+  public RoadInfoFactory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
+      Provider<DriveDataRepository> motionProvider, Provider<TripAssembler> clockProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scopeProvider = scopeProvider;
     this.dataProvider = dataProvider;
     this.motionProvider = motionProvider;
@@ -42,14 +42,14 @@ public final class RoadInfoFactory implements c_2<LiveTripDetailCall> {
    * Argument order must follow the LiveTripDetailCall constructor: scope, session, repository,
    * assembler, dispatcher.
    */
-  public static LiveTripDetailCall newInstance(l0_2 scope, SessionInfo data,
+  public static LiveTripDetailCall newInstance(CoroutineScope scope, SessionInfo data,
       DriveDataRepository motion, TripAssembler clock, CoroutineDispatcher dispatcher) {
     return new LiveTripDetailCall(scope, data, motion, clock, dispatcher);
   }
 
-  public static RoadInfoFactory create(a_2<l0_2> scopeProvider,
-      a_2<SessionInfo> dataProvider, a_2<DriveDataRepository> motionProvider,
-      a_2<TripAssembler> clockProvider, a_2<CoroutineDispatcher> dispatcherProvider) {
+  public static RoadInfoFactory create(Provider<CoroutineScope> scopeProvider,
+      Provider<SessionInfo> dataProvider, Provider<DriveDataRepository> motionProvider,
+      Provider<TripAssembler> clockProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RoadInfoFactory(scopeProvider, dataProvider, motionProvider, clockProvider, dispatcherProvider);
   }
 

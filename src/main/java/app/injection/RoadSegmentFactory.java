@@ -5,27 +5,27 @@ import analytics.calls.StreaksCall;
 import app.di3.SessionInfo;
 import app.drive.timer.DriveDataRepository;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new StreaksCall each time. motionProvider holds the DriveDataRepository.
  */
-public final class RoadSegmentFactory implements c_2<StreaksCall> {
-  private final a_2<l0_2> scopeProvider;
+public final class RoadSegmentFactory implements Factory<StreaksCall> {
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final a_2<SessionInfo> dataProvider;
+  private final Provider<SessionInfo> dataProvider;
 
-  private final a_2<DriveDataRepository> motionProvider;
+  private final Provider<DriveDataRepository> motionProvider;
 
-  private final a_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public RoadSegmentFactory(a_2<l0_2> scopeProvider, a_2<SessionInfo> dataProvider,
-      a_2<DriveDataRepository> motionProvider, a_2<CoroutineDispatcher> dispatcherProvider) {
+  public RoadSegmentFactory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
+      Provider<DriveDataRepository> motionProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scopeProvider = scopeProvider;
     this.dataProvider = dataProvider;
     this.motionProvider = motionProvider;
@@ -35,14 +35,14 @@ public final class RoadSegmentFactory implements c_2<StreaksCall> {
   /**
    * Direct construction path whose argument order matches the StreaksCall constructor.
    */
-  public static StreaksCall newInstance(l0_2 scope, SessionInfo data,
+  public static StreaksCall newInstance(CoroutineScope scope, SessionInfo data,
       DriveDataRepository motion, CoroutineDispatcher dispatcher) {
     return new StreaksCall(scope, data, motion, dispatcher);
   }
 
-  public static RoadSegmentFactory create(a_2<l0_2> scopeProvider,
-      a_2<SessionInfo> dataProvider, a_2<DriveDataRepository> motionProvider,
-      a_2<CoroutineDispatcher> dispatcherProvider) {
+  public static RoadSegmentFactory create(Provider<CoroutineScope> scopeProvider,
+      Provider<SessionInfo> dataProvider, Provider<DriveDataRepository> motionProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RoadSegmentFactory(scopeProvider, dataProvider, motionProvider, dispatcherProvider);
   }
 

@@ -8,34 +8,34 @@ import app.di3.SessionInfo;
 import app.drive.timer.DriveDataRepository;
 import app.notification.TripAnalyticsService;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GetCumulativeScoreCall. Field names do not match their types, for example
  * driveEdgeProvider holds the DriveDataRepository, so wire the fields by type.
  */
-public final class ZaltaRioFactory implements c_2<GetCumulativeScoreCall> {
-  private final a_2<l0_2> scopeProvider;
+public final class ZaltaRioFactory implements Factory<GetCumulativeScoreCall> {
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final a_2<SessionInfo> dataProvider;
+  private final Provider<SessionInfo> dataProvider;
 
-  private final a_2<ZaltaRioSettings> motionSettingsProvider;
+  private final Provider<ZaltaRioSettings> motionSettingsProvider;
 
-  private final a_2<DriveDataRepository> driveEdgeProvider;
+  private final Provider<DriveDataRepository> driveEdgeProvider;
 
-  private final a_2<TripAnalyticsService> roadProvider;
+  private final Provider<TripAnalyticsService> roadProvider;
 
-  private final a_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public ZaltaRioFactory(a_2<l0_2> scopeProvider, a_2<SessionInfo> dataProvider,
-      a_2<ZaltaRioSettings> motionSettingsProvider,
-      a_2<DriveDataRepository> driveEdgeProvider, a_2<TripAnalyticsService> roadProvider,
-      a_2<CoroutineDispatcher> dispatcherProvider) {
+  public ZaltaRioFactory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
+      Provider<ZaltaRioSettings> motionSettingsProvider,
+      Provider<DriveDataRepository> driveEdgeProvider, Provider<TripAnalyticsService> roadProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scopeProvider = scopeProvider;
     this.dataProvider = dataProvider;
     this.motionSettingsProvider = motionSettingsProvider;
@@ -48,16 +48,16 @@ public final class ZaltaRioFactory implements c_2<GetCumulativeScoreCall> {
    * Argument order must match the GetCumulativeScoreCall constructor: scope, session, settings,
    * repository, analytics service, dispatcher.
    */
-  public static GetCumulativeScoreCall newInstance(l0_2 scope, SessionInfo data,
+  public static GetCumulativeScoreCall newInstance(CoroutineScope scope, SessionInfo data,
       ZaltaRioSettings motionSettings, DriveDataRepository driveEdge, TripAnalyticsService road,
       CoroutineDispatcher dispatcher) {
     return new GetCumulativeScoreCall(scope, data, motionSettings, driveEdge, road, dispatcher);
   }
 
-  public static ZaltaRioFactory create(a_2<l0_2> scopeProvider,
-      a_2<SessionInfo> dataProvider, a_2<ZaltaRioSettings> motionSettingsProvider,
-      a_2<DriveDataRepository> driveEdgeProvider, a_2<TripAnalyticsService> roadProvider,
-      a_2<CoroutineDispatcher> dispatcherProvider) {
+  public static ZaltaRioFactory create(Provider<CoroutineScope> scopeProvider,
+      Provider<SessionInfo> dataProvider, Provider<ZaltaRioSettings> motionSettingsProvider,
+      Provider<DriveDataRepository> driveEdgeProvider, Provider<TripAnalyticsService> roadProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ZaltaRioFactory(scopeProvider, dataProvider, motionSettingsProvider, driveEdgeProvider, roadProvider, dispatcherProvider);
   }
 

@@ -5,30 +5,30 @@ import analytics.calls.UpdateTripTransportationModeCall;
 
 import app.drive.timer.ZaltaRioConnector;
 
-import fa.b_2;
-import fa.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
- * Factory for UpdateTripTransportationModeCall. The registry is passed on as a v9.a_2 built from
+ * Factory for UpdateTripTransportationModeCall. The registry is passed on as a dagger.Lazy built from
  * its provider, not as an object taken from it.
  */
-public final class ZaltaRioTrackerFactory implements c_2<UpdateTripTransportationModeCall> {
-  private final a_2<l0_2> scopeProvider;
+public final class ZaltaRioTrackerFactory implements Factory<UpdateTripTransportationModeCall> {
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final a_2<ZaltaRioConnector> motionProvider;
+  private final Provider<ZaltaRioConnector> motionProvider;
 
-  private final a_2<TripListenerRegistry> trackerProvider;
+  private final Provider<TripListenerRegistry> trackerProvider;
 
-  private final a_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public ZaltaRioTrackerFactory(a_2<l0_2> scopeProvider,
-      a_2<ZaltaRioConnector> motionProvider, a_2<TripListenerRegistry> trackerProvider,
-      a_2<CoroutineDispatcher> dispatcherProvider) {
+  public ZaltaRioTrackerFactory(Provider<CoroutineScope> scopeProvider,
+      Provider<ZaltaRioConnector> motionProvider, Provider<TripListenerRegistry> trackerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scopeProvider = scopeProvider;
     this.motionProvider = motionProvider;
     this.trackerProvider = trackerProvider;
@@ -36,24 +36,24 @@ public final class ZaltaRioTrackerFactory implements c_2<UpdateTripTransportatio
   }
 
   /**
-   * Takes the tracker in its wrapped v9.a_2 form; pass a wrapped provider, not the registry
+   * Takes the tracker in its wrapped dagger.Lazy form; pass a wrapped provider, not the registry
    * itself.
    */
-  public static UpdateTripTransportationModeCall newInstance(l0_2 scope,
-      ZaltaRioConnector motion, v9.a_2<TripListenerRegistry> tracker,
+  public static UpdateTripTransportationModeCall newInstance(CoroutineScope scope,
+      ZaltaRioConnector motion, dagger.Lazy<TripListenerRegistry> tracker,
       CoroutineDispatcher dispatcher) {
     return new UpdateTripTransportationModeCall(scope, motion, tracker, dispatcher);
   }
 
-  public static ZaltaRioTrackerFactory create(a_2<l0_2> scopeProvider,
-      a_2<ZaltaRioConnector> motionProvider, a_2<TripListenerRegistry> trackerProvider,
-      a_2<CoroutineDispatcher> dispatcherProvider) {
+  public static ZaltaRioTrackerFactory create(Provider<CoroutineScope> scopeProvider,
+      Provider<ZaltaRioConnector> motionProvider, Provider<TripListenerRegistry> trackerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ZaltaRioTrackerFactory(scopeProvider, motionProvider, trackerProvider, dispatcherProvider);
   }
 
   @Override
   public UpdateTripTransportationModeCall get() {
     // The tracker provider is wrapped before it is handed over.
-    return newInstance(scopeProvider.get(), motionProvider.get(), b_2.a(trackerProvider), dispatcherProvider.get());
+    return newInstance(scopeProvider.get(), motionProvider.get(), DoubleCheck.lazy(trackerProvider), dispatcherProvider.get());
   }
 }

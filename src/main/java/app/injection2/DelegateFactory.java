@@ -5,16 +5,16 @@ package app.injection2;
  * later.
  */
 public final class DelegateFactory<T> implements Factory<T> {
-  private pd.Lazy<T> delegate;
+  private javax.inject.Provider<T> delegate;
 
   /**
    * sets {@code delegate}
    * if it has not been set, and throws otherwise.
    */
-  public static <T> void setDelegate(pd.Lazy<T> delegateFactory, pd.Lazy<T> delegate) {
+  public static <T> void setDelegate(javax.inject.Provider<T> delegateFactory, javax.inject.Provider<T> delegate) {
     Preconditions.checkNonNull(delegate);
 
-    // Any pd.Lazy that is not a DelegateFactory fails this cast with ClassCastException.
+    // Any javax.inject.Provider that is not a DelegateFactory fails this cast with ClassCastException.
     DelegateFactory<T> delegateFactoryImpl = (DelegateFactory<T>) delegateFactory;
     if (delegateFactoryImpl.delegate != null) {
       throw new IllegalStateException();
@@ -24,7 +24,7 @@ public final class DelegateFactory<T> implements Factory<T> {
 
   @Override
   public T get() {
-    pd.Lazy<T> delegate = this.delegate;
+    javax.inject.Provider<T> delegate = this.delegate;
     // Calling get before setDelegate throws instead of returning null.
     if (delegate == null) {
       throw new IllegalStateException();

@@ -3,5 +3,5 @@ package app.injection2;
 /**
  * A provider implemented by the factories of this package.
  */
-public interface Factory<T> extends pd.Lazy<T> {
+public interface Factory<T> extends javax.inject.Provider<T> {
 }

@@ -4,7 +4,7 @@ package app.injection2;
  * A factory that always returns the same, pre-built instance.
  */
 
-public final class InstanceFactory<T> implements Factory<T>, v9.Provider<T> {
+public final class InstanceFactory<T> implements Factory<T>, dagger.Lazy<T> {
   /**
    * This instance holds null and has no per-type state, so one object serves every T through the
    * unchecked cast in empty().

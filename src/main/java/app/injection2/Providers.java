@@ -1,28 +1,32 @@
 package app.injection2;
 
-public final class Providers<T> implements pd.Lazy<T>, v9.Provider<T> {
+public final class Providers<T> implements javax.inject.Provider<T>, dagger.Lazy<T> {
   private static final Object UNINITIALIZED = new Object();
 
-  private volatile pd.Lazy<T> provider;
+  private volatile javax.inject.Provider<T> provider;
   /**
    * The sentinel separates "not computed yet" from a cached null, so a null result is also cached
    * and never recomputed.
    */
   private volatile Object cachedValue = UNINITIALIZED;
 
-  private Providers(pd.Lazy<T> delegate) {
+  private Providers(javax.inject.Provider<T> delegate) {
     this.provider = delegate;
   }
 
-  public static <P extends pd.Lazy<T>, T> v9.Provider<T> lazy(P delegate) {
-    // An existing v9.Provider is returned as is, so it is never wrapped twice.
-    if (delegate instanceof v9.Provider) {
-      return (v9.Provider<T>) delegate;
+  public static <P extends javax.inject.Provider<T>, T> dagger.Lazy<T> lazy(P delegate) {
+    // An existing dagger.Lazy is returned as is, so it is never wrapped twice.
+    if (delegate instanceof dagger.Lazy) {
+      return (dagger.Lazy<T>) delegate;
     }
     return new Providers<T>(Preconditions.checkNonNull(delegate));
   }
 
-  public static <P extends pd.Lazy<T>, T> pd.Lazy<T> provider(P lazy) {
+  public static <P extends javax.inject.Provider<T>, T> dagger.Lazy<T> of(P delegate) {
+    return lazy(delegate);
+  }
+
+  public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> provider(P lazy) {
     Preconditions.checkNonNull(lazy);
     if (lazy instanceof Providers) {
       return lazy;

@@ -13,11 +13,11 @@ import com.google.common.base.Strings;
 import com.fenvolio.common.base.App;
 import com.fenvolio.common.base.PackageNames;
 
-import ed.Single;
-import ed.SingleEmitter;
-import ed.SingleOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import hd.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.util.StorageUtil;
 
@@ -59,10 +59,10 @@ public class LanbeMexManager {
     private Single<String> loadSource(Context context) {
         // A cached non-empty source is returned directly without reading the provider.
         if (!Strings.isNullOrEmpty(source)) {
-            return Single.n(this.source);
+            return Single.just(this.source);
         }
 
-        return Single.h(new SingleOnSubscribe<String>() {
+        return Single.create(new SingleOnSubscribe<String>() {
             @Override
             public void subscribe(SingleEmitter<String> emitter) {
                 String lanbeMex;
@@ -131,7 +131,7 @@ public class LanbeMexManager {
 
     public Single<String> fetchSource(Context context) {
         // Caches whatever was loaded, including "empty", so later calls skip the provider.
-        return loadSource(context).j(new Consumer<String>() {
+        return loadSource(context).doOnSuccess(new Consumer<String>() {
             @Override
             public void accept(String s) {
                 source = s;
@@ -160,7 +160,7 @@ public class LanbeMexManager {
         // The in-memory value changes at once, while the provider update runs later off the
         // calling thread.
         this.source = source;
-        nd.a_2.c().b(new Runnable() {
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 ContentResolver resolver = context.getContentResolver();

@@ -17,7 +17,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.List;
 
-import app.log.Logger;
+import logging.Logger;
 
 public class CoverUtils {
     public static boolean isFileReadable(String imagePath) {

@@ -110,4 +110,52 @@ public class MediaInfo {
         // A missing key reads as 0, so only an explicit 1 counts as completed.
         return metadataCompat.getLong("freemium_playback_completed") == 1L;
     }
+
+    public static int getDuration(@NonNull MediaMetadataCompat metadataCompat) {
+        return getDurationMillis(metadataCompat);
+    }
+
+    public static String getTitle(@NonNull MediaMetadataCompat metadataCompat) {
+        return getDisplayTitle(metadataCompat);
+    }
+
+    public static String getSubtitle(@NonNull MediaMetadataCompat metadataCompat) {
+        String subtitle = metadataCompat.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE);
+        if (TextUtils.isEmpty(subtitle)) {
+            subtitle = metadataCompat.getString("android.media.metadata.ARTIST");
+        }
+        return toStringOrEmpty(subtitle);
+    }
+
+    public static Bitmap getArt(@NonNull MediaMetadataCompat metadataCompat) {
+        return getAlbumArt(metadataCompat);
+    }
+
+    public static Bitmap getImage(@NonNull MediaMetadataCompat metadataCompat) {
+        return getAlbumArt(metadataCompat);
+    }
+
+    public static String getImageUri(@NonNull MediaMetadataCompat metadataCompat) {
+        return getFirstAvailableUri(metadataCompat);
+    }
+
+    public static String getArtworkUri(@NonNull MediaMetadataCompat metadataCompat) {
+        return getFirstAvailableUri(metadataCompat);
+    }
+
+    public static String getMediaUri(@NonNull MediaMetadataCompat metadataCompat) {
+        return toStringOrEmpty(metadataCompat.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI));
+    }
+
+    public static boolean hasContent(@Nullable MediaMetadataCompat metadataCompat) {
+        return isPlayable(metadataCompat);
+    }
+
+    public static boolean isValid(@Nullable MediaMetadataCompat metadataCompat) {
+        return isPlayable(metadataCompat);
+    }
+
+    public static boolean isError(@NonNull MediaMetadataCompat metadataCompat) {
+        return isFreemiumPlaybackCompleted(metadataCompat);
+    }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.text.TextUtils;
 
@@ -308,5 +309,181 @@ public class MediaItemUtils {
         }
         // getLong without a default gives 0L for a missing key.
         return extras.getLong(MediaMetadataCompat.METADATA_KEY_NUM_TRACKS);
+    }
+
+    public static String getTitle(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getTitleText(item);
+    }
+
+    public static String getSubtitle(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getSubtitleText(item);
+    }
+
+    public static String getMediaId(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getMediaIdOrEmpty(item);
+    }
+
+    public static String getItemId(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getMediaIdOrEmpty(item);
+    }
+
+    public static String getBrowseId(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getMediaIdOrEmpty(item);
+    }
+
+    public static String getParentId(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getMediaIdOrEmpty(item);
+    }
+
+    public static String getArtist(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getArtistName(item);
+    }
+
+    public static String getAlbum(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getAlbumName(item);
+    }
+
+    public static String getSecondaryText(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getAlbumName(item);
+    }
+
+    public static int getTotalPages(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getPageCount(item);
+    }
+
+    public static int getTotalPage(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getPageCount(item);
+    }
+
+    public static int getPageIndex(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getCurrentPage(item);
+    }
+
+    public static int getSortOrder(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getOrderType(item);
+    }
+
+    public static int getItemType(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getBrowsableHint(item);
+    }
+
+    public static String getExtraString(@NonNull MediaBrowserCompat.MediaItem item, String def) {
+        return getChildBrowsableStyle(item, def);
+    }
+
+    public static String getStringExtra(@NonNull MediaBrowserCompat.MediaItem item, String def) {
+        return getChildBrowsableStyle(item, def);
+    }
+
+    public static String getString(@NonNull MediaBrowserCompat.MediaItem item, String def) {
+        return getChildBrowsableStyle(item, def);
+    }
+
+    public static Bundle getExtras(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getExtrasOrEmpty(item);
+    }
+
+    public static Bundle getBundle(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getExtrasOrEmpty(item);
+    }
+
+    public static Bundle getBundleInfo(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getExtrasOrEmpty(item);
+    }
+
+    public static ArrayList<String> getMoreInfoTypes(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getSongMoreInfo(item);
+    }
+
+    public static String getIconUri(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getIconUriString(item);
+    }
+
+    public static String getUriString(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getIconUriString(item);
+    }
+
+    public static String getArtUri(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getIconUriString(item);
+    }
+
+    public static Uri getUri(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getSubImageUri(item);
+    }
+
+    public static Bitmap getBitmap(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getIconBitmap(item);
+    }
+
+    public static Bitmap getArtwork(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getIconBitmap(item);
+    }
+
+    public static MediaBrowserCompat.MediaItem getArtistItem(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getPerformerItem(item);
+    }
+
+    public static long getElapsed(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getElapsedTime(item);
+    }
+
+    public static long getSongCount(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getNumTracks(item);
+    }
+
+    public static String getGroupKey(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getGroupTitleHint(item);
+    }
+
+    public static String getSection(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getGroupTitleHint(item);
+    }
+
+    public static boolean isFavorite(@NonNull MediaBrowserCompat.MediaItem item) {
+        return isFavoriteItem(item);
+    }
+
+    public static String getSourceType(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getContentSource(item);
+    }
+
+    public static String getSourceMediaId(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getTrackId(item);
+    }
+
+    public static boolean isSameContent(MediaBrowserCompat.MediaItem oldItem, MediaBrowserCompat.MediaItem newItem) {
+        return isSameItem(oldItem, newItem);
+    }
+
+    public static boolean isContentSame(MediaBrowserCompat.MediaItem oldItem, MediaBrowserCompat.MediaItem newItem) {
+        return isSameItem(oldItem, newItem);
+    }
+
+    public static boolean isPlayable(@NonNull MediaBrowserCompat.MediaItem item) {
+        return item.isPlayable();
+    }
+
+    /**
+     * True when the item carries no icon bitmap, so the caller shows its own default icon.
+     */
+    public static boolean hasDefaultIcon(@NonNull MediaBrowserCompat.MediaItem item) {
+        return getIconBitmap(item) == null;
+    }
+
+    public static boolean hasNoArtwork(@NonNull MediaBrowserCompat.MediaItem item) {
+        return hasDefaultIcon(item);
+    }
+
+    public static boolean isExplicit(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        // The standard media extra: 1 marks explicit content.
+        return extras != null && extras.getLong("android.media.IS_EXPLICIT", 0L) == 1L;
+    }
+
+    public static boolean isOffline(@NonNull MediaBrowserCompat.MediaItem item) {
+        Bundle extras = item.getDescription().getExtras();
+        // Downloaded items can play offline.
+        return extras != null && extras.getLong(MediaDescriptionCompat.EXTRA_DOWNLOAD_STATUS, 0L)
+                == MediaDescriptionCompat.STATUS_DOWNLOADED;
     }
 }

@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import window.DrivingBehaviorEventWindow;
+import app.trip2.DrivingBehaviorEventWindow;
 
 import driving.DriveEventListener;
 import driving.DrivingBehaviorProcessor;

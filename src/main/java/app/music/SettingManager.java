@@ -52,7 +52,7 @@ import app.car.SystemManager;
 
 import dialog.LoadingDialog;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import app.image.BlurTransformation;
 import app.image.ColorFilterTransformation;
@@ -62,7 +62,7 @@ import io.reactivex.disposables.Disposable;
 
 import keymapping.KeyMappingManager;
 
-import log.Logger;
+import logging.Logger;
 
 import phone.PhoneCallController;
 

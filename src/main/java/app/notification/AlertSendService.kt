@@ -19,7 +19,7 @@ import com.fenvovel.sdk.drive.motion.api.model.broadcast.SpeedingAlertEvent
 import java.io.Serializable
 import java.util.Date
 
-class AlertSendService(private val context: Context, private val settings: ZaltaRioSettings, private val eventConvertService: EventConvertService) : LifecycleListener {
+class AlertSendService(private val context: Context, private val settings: ZaltaRioSettings, private val eventConvertService: EventConverter) : LifecycleListener {
 
     private var alertReceiverComponent: ComponentName? = null
 

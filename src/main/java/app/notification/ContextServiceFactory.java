@@ -4,9 +4,9 @@ import android.content.Context;
 
 import drive.motion.internal.utils.EventBusUtils;
 
-import app.injection2.c_2;
+import app.injection2.Factory;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 import scoring2.DrivingScoreCalculator;
 
@@ -14,18 +14,18 @@ import scoring2.DrivingScoreCalculator;
  * Produces a new SdkNotificationController on each get(); nothing is cached, so two calls yield
  * two separate controllers.
  */
-public final class ContextServiceFactory implements c_2<SdkNotificationController> {
-  private final a_2<Context> contextProvider;
+public final class ContextServiceFactory implements Factory<SdkNotificationController> {
+  private final Provider<Context> contextProvider;
 
   /**
    * Holds the DrivingScoreCalculator, not a session; wire it by type rather than by field name.
    */
-  private final a_2<DrivingScoreCalculator> sessionProvider;
+  private final Provider<DrivingScoreCalculator> sessionProvider;
 
-  private final a_2<EventBusUtils> aiProvider;
+  private final Provider<EventBusUtils> aiProvider;
 
-  public ContextServiceFactory(a_2<Context> contextProvider,
-      a_2<DrivingScoreCalculator> sessionProvider, a_2<EventBusUtils> aiProvider) {
+  public ContextServiceFactory(Provider<Context> contextProvider,
+      Provider<DrivingScoreCalculator> sessionProvider, Provider<EventBusUtils> aiProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
     this.aiProvider = aiProvider;
@@ -42,8 +42,8 @@ public final class ContextServiceFactory implements c_2<SdkNotificationControlle
     return new SdkNotificationController(context, session, ai);
   }
 
-  public static ContextServiceFactory of(a_2<Context> contextProvider,
-      a_2<DrivingScoreCalculator> sessionProvider, a_2<EventBusUtils> aiProvider) {
+  public static ContextServiceFactory of(Provider<Context> contextProvider,
+      Provider<DrivingScoreCalculator> sessionProvider, Provider<EventBusUtils> aiProvider) {
     return new ContextServiceFactory(contextProvider, sessionProvider, aiProvider);
   }
 }

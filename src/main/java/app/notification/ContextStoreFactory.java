@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Supplies FlowStatistics built only from a Context. Each get() returns a new instance.
  */
-public final class ContextStoreFactory implements fa.c_2<FlowStatistics> {
-  private final pd.a_2<Context> contextProvider;
+public final class ContextStoreFactory implements dagger.internal.Factory<FlowStatistics> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextStoreFactory(pd.a_2<Context> contextProvider) {
+  public ContextStoreFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -17,7 +17,7 @@ public final class ContextStoreFactory implements fa.c_2<FlowStatistics> {
     return newInstance(contextProvider.get());
   }
 
-  public static ContextStoreFactory create(pd.a_2<Context> contextProvider) {
+  public static ContextStoreFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ContextStoreFactory(contextProvider);
   }
 

@@ -7,19 +7,19 @@ import app.drive.timer.LocationLabelRequestService;
  * Supplies TripAssembler. Its analytics provider yields TripAnalyticsService, which itself is
  * built from a QuaraViaCalculator, so resolving this pulls in that chain.
  */
-public final class ControllerFactory implements fa.c_2<TripAssembler> {
-  private final pd.a_2<DriveDataRepository> dataRepositoryProvider;
+public final class ControllerFactory implements dagger.internal.Factory<TripAssembler> {
+  private final javax.inject.Provider<DriveDataRepository> dataRepositoryProvider;
 
-  private final pd.a_2<TripAnalyticsService> tripAnalyticsProvider;
+  private final javax.inject.Provider<TripAnalyticsService> tripAnalyticsProvider;
 
-  private final pd.a_2<EventConverter> eventConverterProvider;
+  private final javax.inject.Provider<EventConverter> eventConverterProvider;
 
-  private final pd.a_2<LocationLabelRequestService> locationLabelRequestServiceProvider;
+  private final javax.inject.Provider<LocationLabelRequestService> locationLabelRequestServiceProvider;
 
-  public ControllerFactory(pd.a_2<DriveDataRepository> dataRepositoryProvider,
-      pd.a_2<TripAnalyticsService> tripAnalyticsProvider,
-      pd.a_2<EventConverter> eventConverterProvider,
-      pd.a_2<LocationLabelRequestService> locationLabelRequestServiceProvider) {
+  public ControllerFactory(javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
+      javax.inject.Provider<TripAnalyticsService> tripAnalyticsProvider,
+      javax.inject.Provider<EventConverter> eventConverterProvider,
+      javax.inject.Provider<LocationLabelRequestService> locationLabelRequestServiceProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.tripAnalyticsProvider = tripAnalyticsProvider;
     this.eventConverterProvider = eventConverterProvider;
@@ -31,10 +31,10 @@ public final class ControllerFactory implements fa.c_2<TripAssembler> {
     return newInstance(dataRepositoryProvider.get(), tripAnalyticsProvider.get(), eventConverterProvider.get(), locationLabelRequestServiceProvider.get());
   }
 
-  public static ControllerFactory create(pd.a_2<DriveDataRepository> dataRepositoryProvider,
-      pd.a_2<TripAnalyticsService> tripAnalyticsProvider,
-      pd.a_2<EventConverter> eventConverterProvider,
-      pd.a_2<LocationLabelRequestService> locationLabelRequestServiceProvider) {
+  public static ControllerFactory create(javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
+      javax.inject.Provider<TripAnalyticsService> tripAnalyticsProvider,
+      javax.inject.Provider<EventConverter> eventConverterProvider,
+      javax.inject.Provider<LocationLabelRequestService> locationLabelRequestServiceProvider) {
     return new ControllerFactory(dataRepositoryProvider, tripAnalyticsProvider, eventConverterProvider, locationLabelRequestServiceProvider);
   }
 

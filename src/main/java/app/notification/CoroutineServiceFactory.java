@@ -2,45 +2,45 @@ package app.notification;
 
 import app.di3.SessionInfo;
 
-import app.injection2.c_2;
+import app.injection2.Factory;
 
 import app.drive.timer.DriveDataRepository;
 import app.drive.timer.LocationLabelRequestService;
-import app.drive.timer.TimerTaskService;
+import app.drive.timer.SdkTimerTaskService;
 
 import drive.motion.internal.task.LocationLabelBatchTask;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() builds a new TimerTaskService, resolving all six providers left to right in field
+ * Each get() builds a new SdkTimerTaskService, resolving all six providers left to right in field
  * order.
  */
-public final class CoroutineServiceFactory implements c_2<TimerTaskService> {
-  private final a_2<SessionInfo> clientProvider;
+public final class CoroutineServiceFactory implements Factory<SdkTimerTaskService> {
+  private final Provider<SessionInfo> clientProvider;
 
-  private final a_2<DriveDataRepository> sessionProvider;
+  private final Provider<DriveDataRepository> sessionProvider;
 
   /**
    * Supplies the same LocationLabelRequestService type that DispatchedServiceFactory builds;
    * whether an instance is shared depends on this provider, not on this class.
    */
-  private final a_2<LocationLabelRequestService> coreProvider;
+  private final Provider<LocationLabelRequestService> coreProvider;
 
-  private final a_2<LocationLabelBatchTask> cacheProvider;
+  private final Provider<LocationLabelBatchTask> cacheProvider;
 
-  private final a_2<l0_2> clockProvider;
+  private final Provider<CoroutineScope> clockProvider;
 
-  private final a_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public CoroutineServiceFactory(a_2<SessionInfo> clientProvider,
-      a_2<DriveDataRepository> sessionProvider,
-      a_2<LocationLabelRequestService> coreProvider,
-      a_2<LocationLabelBatchTask> cacheProvider, a_2<l0_2> clockProvider,
-      a_2<CoroutineDispatcher> dispatcherProvider) {
+  public CoroutineServiceFactory(Provider<SessionInfo> clientProvider,
+      Provider<DriveDataRepository> sessionProvider,
+      Provider<LocationLabelRequestService> coreProvider,
+      Provider<LocationLabelBatchTask> cacheProvider, Provider<CoroutineScope> clockProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.clientProvider = clientProvider;
     this.sessionProvider = sessionProvider;
     this.coreProvider = coreProvider;
@@ -50,28 +50,28 @@ public final class CoroutineServiceFactory implements c_2<TimerTaskService> {
   }
 
   @Override
-  public TimerTaskService get() {
+  public SdkTimerTaskService get() {
     return create(clientProvider.get(), sessionProvider.get(), coreProvider.get(), cacheProvider.get(), clockProvider.get(), dispatcherProvider.get());
   }
 
   /**
-   * Arguments reach the TimerTaskService constructor in declaration order; keep this list in step
+   * Arguments reach the SdkTimerTaskService constructor in declaration order; keep this list in step
    * with it.
    */
-  public static TimerTaskService create(SessionInfo client, DriveDataRepository session,
-      LocationLabelRequestService core, LocationLabelBatchTask cache, l0_2 clock,
+  public static SdkTimerTaskService create(SessionInfo client, DriveDataRepository session,
+      LocationLabelRequestService core, LocationLabelBatchTask cache, CoroutineScope clock,
       CoroutineDispatcher dispatcher) {
-    return new TimerTaskService(client, session, core, cache, clock, dispatcher);
+    return new SdkTimerTaskService(client, session, core, cache, clock, dispatcher);
   }
 
   /**
    * Only captures the providers; nothing is resolved here.
    */
-  public static CoroutineServiceFactory of(a_2<SessionInfo> clientProvider,
-      a_2<DriveDataRepository> sessionProvider,
-      a_2<LocationLabelRequestService> coreProvider,
-      a_2<LocationLabelBatchTask> cacheProvider, a_2<l0_2> clockProvider,
-      a_2<CoroutineDispatcher> dispatcherProvider) {
+  public static CoroutineServiceFactory of(Provider<SessionInfo> clientProvider,
+      Provider<DriveDataRepository> sessionProvider,
+      Provider<LocationLabelRequestService> coreProvider,
+      Provider<LocationLabelBatchTask> cacheProvider, Provider<CoroutineScope> clockProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new CoroutineServiceFactory(clientProvider, sessionProvider, coreProvider, cacheProvider, clockProvider, dispatcherProvider);
   }
 }

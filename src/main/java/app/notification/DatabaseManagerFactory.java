@@ -8,23 +8,23 @@ import app.drive.timer.DriveDataRepository;
 
 import drive.motion.internal.utils.EventBusUtils;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies DriveDataRepository around the Room AppDatabase, an event bus helper, context and
  * scope. Every get() creates a new repository object, so any sharing comes from the providers.
  */
-public final class DatabaseManagerFactory implements fa.c_2<DriveDataRepository> {
-  private final pd.a_2<Context> contextProvider;
+public final class DatabaseManagerFactory implements dagger.internal.Factory<DriveDataRepository> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final pd.a_2<l0_2> scopeProvider;
+  private final javax.inject.Provider<CoroutineScope> scopeProvider;
 
-  private final pd.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  private final pd.a_2<EventBusUtils> eventBusUtilsProvider;
+  private final javax.inject.Provider<EventBusUtils> eventBusUtilsProvider;
 
-  public DatabaseManagerFactory(pd.a_2<Context> contextProvider, pd.a_2<l0_2> scopeProvider,
-      pd.a_2<AppDatabase> databaseProvider, pd.a_2<EventBusUtils> eventBusUtilsProvider) {
+  public DatabaseManagerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CoroutineScope> scopeProvider,
+      javax.inject.Provider<AppDatabase> databaseProvider, javax.inject.Provider<EventBusUtils> eventBusUtilsProvider) {
     this.contextProvider = contextProvider;
     this.scopeProvider = scopeProvider;
     this.databaseProvider = databaseProvider;
@@ -36,16 +36,16 @@ public final class DatabaseManagerFactory implements fa.c_2<DriveDataRepository>
     return newInstance(contextProvider.get(), scopeProvider.get(), databaseProvider.get(), eventBusUtilsProvider.get());
   }
 
-  public static DatabaseManagerFactory create(pd.a_2<Context> contextProvider,
-      pd.a_2<l0_2> scopeProvider, pd.a_2<AppDatabase> databaseProvider,
-      pd.a_2<EventBusUtils> eventBusUtilsProvider) {
+  public static DatabaseManagerFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CoroutineScope> scopeProvider, javax.inject.Provider<AppDatabase> databaseProvider,
+      javax.inject.Provider<EventBusUtils> eventBusUtilsProvider) {
     return new DatabaseManagerFactory(contextProvider, scopeProvider, databaseProvider, eventBusUtilsProvider);
   }
 
   /**
    * Direct construction path, with the same parameter order as the constructor.
    */
-  public static DriveDataRepository newInstance(Context context, l0_2 scope,
+  public static DriveDataRepository newInstance(Context context, CoroutineScope scope,
       AppDatabase database, EventBusUtils eventBusUtils) {
     return new DriveDataRepository(context, scope, database, eventBusUtils);
   }

@@ -2,7 +2,7 @@ package app.notification;
 
 import app.di3.SessionInfo;
 
-import app.injection2.c_2;
+import app.injection2.Factory;
 
 import app.drive.timer.DriveDataRepository;
 import app.drive.timer.LocationLabelRequestService;
@@ -12,37 +12,37 @@ import drive.motion.internal.task.LocationLabelBatchTask;
 import drive.motion.internal.task.LocationLabelTask;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves all seven providers and constructs a separate LocationLabelRequestService;
  * no instance is shared between calls.
  */
-public final class DispatchedServiceFactory implements c_2<LocationLabelRequestService> {
+public final class DispatchedServiceFactory implements Factory<LocationLabelRequestService> {
   /**
    * Field names do not describe their types: this one supplies SessionInfo, and cacheProvider
    * supplies a LocationLabelBatchTask.
    */
-  private final a_2<SessionInfo> schedulerProvider;
+  private final Provider<SessionInfo> schedulerProvider;
 
-  private final a_2<DriveDataRepository> sessionProvider;
+  private final Provider<DriveDataRepository> sessionProvider;
 
-  private final a_2<ThirdDataService> storeProvider;
+  private final Provider<ThirdDataService> storeProvider;
 
-  private final a_2<LocationLabelTask> queueProvider;
+  private final Provider<LocationLabelTask> queueProvider;
 
-  private final a_2<LocationLabelBatchTask> cacheProvider;
+  private final Provider<LocationLabelBatchTask> cacheProvider;
 
-  private final a_2<l0_2> clockProvider;
+  private final Provider<CoroutineScope> clockProvider;
 
-  private final a_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DispatchedServiceFactory(a_2<SessionInfo> schedulerProvider,
-      a_2<DriveDataRepository> sessionProvider, a_2<ThirdDataService> storeProvider,
-      a_2<LocationLabelTask> queueProvider, a_2<LocationLabelBatchTask> cacheProvider,
-      a_2<l0_2> clockProvider, a_2<CoroutineDispatcher> dispatcherProvider) {
+  public DispatchedServiceFactory(Provider<SessionInfo> schedulerProvider,
+      Provider<DriveDataRepository> sessionProvider, Provider<ThirdDataService> storeProvider,
+      Provider<LocationLabelTask> queueProvider, Provider<LocationLabelBatchTask> cacheProvider,
+      Provider<CoroutineScope> clockProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.schedulerProvider = schedulerProvider;
     this.sessionProvider = sessionProvider;
     this.storeProvider = storeProvider;
@@ -61,7 +61,7 @@ public final class DispatchedServiceFactory implements c_2<LocationLabelRequestS
 
   public static LocationLabelRequestService create(SessionInfo scheduler,
       DriveDataRepository session, ThirdDataService store, LocationLabelTask queue,
-      LocationLabelBatchTask cache, l0_2 clock, CoroutineDispatcher dispatcher) {
+      LocationLabelBatchTask cache, CoroutineScope clock, CoroutineDispatcher dispatcher) {
     return new LocationLabelRequestService(scheduler, session, store, queue, cache, clock, dispatcher);
   }
 
@@ -69,10 +69,10 @@ public final class DispatchedServiceFactory implements c_2<LocationLabelRequestS
    * Only stores the providers; none is called until get() runs, so building the factory touches
    * none of them.
    */
-  public static DispatchedServiceFactory of(a_2<SessionInfo> schedulerProvider,
-      a_2<DriveDataRepository> sessionProvider, a_2<ThirdDataService> storeProvider,
-      a_2<LocationLabelTask> queueProvider, a_2<LocationLabelBatchTask> cacheProvider,
-      a_2<l0_2> clockProvider, a_2<CoroutineDispatcher> dispatcherProvider) {
+  public static DispatchedServiceFactory of(Provider<SessionInfo> schedulerProvider,
+      Provider<DriveDataRepository> sessionProvider, Provider<ThirdDataService> storeProvider,
+      Provider<LocationLabelTask> queueProvider, Provider<LocationLabelBatchTask> cacheProvider,
+      Provider<CoroutineScope> clockProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new DispatchedServiceFactory(schedulerProvider, sessionProvider, storeProvider, queueProvider, cacheProvider, clockProvider, dispatcherProvider);
   }
 }

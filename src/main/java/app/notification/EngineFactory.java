@@ -7,7 +7,7 @@ import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings;
 
 import app.drive.timer.DriveDataRepository;
 import app.drive.timer.ZaltaRioConnector;
-import app.drive.timer.TripTimerTaskService;
+import com.fenvovel.sdk.drive.motion.internal.service.TripTimerTaskService;
 
 import app.di3.ZaltaRioConfigStore;
 import app.di3.SdkOptionsValidator;
@@ -16,7 +16,7 @@ import app.di3.SessionInfo;
 import telematics.event.EventDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.OkHttpClient;
 
@@ -26,45 +26,45 @@ import okhttp3.OkHttpClient;
  * coroutine scope and a dispatcher. Each get() resolves every one of them and builds a new
  * connector.
  */
-public final class EngineFactory implements fa.c_2<ZaltaRioConnector> {
-  private final pd.a_2<Context> contextProvider;
+public final class EngineFactory implements dagger.internal.Factory<ZaltaRioConnector> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final pd.a_2<ZaltaRioSettings> settingsProvider;
+  private final javax.inject.Provider<ZaltaRioSettings> settingsProvider;
 
-  private final pd.a_2<SDKOptions> optionsProvider;
+  private final javax.inject.Provider<SDKOptions> optionsProvider;
 
-  private final pd.a_2<SessionInfo> sessionInfoProvider;
+  private final javax.inject.Provider<SessionInfo> sessionInfoProvider;
 
-  private final pd.a_2<EventConverter> eventConverterProvider;
+  private final javax.inject.Provider<EventConverter> eventConverterProvider;
 
-  private final pd.a_2<DriveDataRepository> dataRepositoryProvider;
+  private final javax.inject.Provider<DriveDataRepository> dataRepositoryProvider;
 
-  private final pd.a_2<TripTimerTaskService> tripTimerTaskServiceProvider;
+  private final javax.inject.Provider<TripTimerTaskService> tripTimerTaskServiceProvider;
 
-  private final pd.a_2<UserProfileCache> userProfileCacheProvider;
+  private final javax.inject.Provider<UserProfileCache> userProfileCacheProvider;
 
-  private final pd.a_2<ZaltaRioConfigStore> zaltaRioConfigStoreProvider;
+  private final javax.inject.Provider<ZaltaRioConfigStore> zaltaRioConfigStoreProvider;
 
-  private final pd.a_2<OkHttpClient> okHttpClientProvider;
+  private final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-  private final pd.a_2<EventDispatcher> eventDispatcherProvider;
+  private final javax.inject.Provider<EventDispatcher> eventDispatcherProvider;
 
-  private final pd.a_2<SdkOptionsValidator> sdkOptionsValidatorProvider;
+  private final javax.inject.Provider<SdkOptionsValidator> sdkOptionsValidatorProvider;
 
-  private final pd.a_2<l0_2> scopeProvider;
+  private final javax.inject.Provider<CoroutineScope> scopeProvider;
 
-  private final pd.a_2<CoroutineDispatcher> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public EngineFactory(pd.a_2<Context> contextProvider,
-      pd.a_2<ZaltaRioSettings> settingsProvider, pd.a_2<SDKOptions> optionsProvider,
-      pd.a_2<SessionInfo> sessionInfoProvider, pd.a_2<EventConverter> eventConverterProvider,
-      pd.a_2<DriveDataRepository> dataRepositoryProvider,
-      pd.a_2<TripTimerTaskService> tripTimerTaskServiceProvider,
-      pd.a_2<UserProfileCache> userProfileCacheProvider,
-      pd.a_2<ZaltaRioConfigStore> zaltaRioConfigStoreProvider,
-      pd.a_2<OkHttpClient> okHttpClientProvider, pd.a_2<EventDispatcher> eventDispatcherProvider,
-      pd.a_2<SdkOptionsValidator> sdkOptionsValidatorProvider, pd.a_2<l0_2> scopeProvider,
-      pd.a_2<CoroutineDispatcher> dispatcherProvider) {
+  public EngineFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ZaltaRioSettings> settingsProvider, javax.inject.Provider<SDKOptions> optionsProvider,
+      javax.inject.Provider<SessionInfo> sessionInfoProvider, javax.inject.Provider<EventConverter> eventConverterProvider,
+      javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
+      javax.inject.Provider<TripTimerTaskService> tripTimerTaskServiceProvider,
+      javax.inject.Provider<UserProfileCache> userProfileCacheProvider,
+      javax.inject.Provider<ZaltaRioConfigStore> zaltaRioConfigStoreProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<EventDispatcher> eventDispatcherProvider,
+      javax.inject.Provider<SdkOptionsValidator> sdkOptionsValidatorProvider, javax.inject.Provider<CoroutineScope> scopeProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.optionsProvider = optionsProvider;
@@ -91,16 +91,16 @@ public final class EngineFactory implements fa.c_2<ZaltaRioConnector> {
   /**
    * Only wraps the providers; resolution is deferred to get().
    */
-  public static EngineFactory create(pd.a_2<Context> contextProvider,
-      pd.a_2<ZaltaRioSettings> settingsProvider, pd.a_2<SDKOptions> optionsProvider,
-      pd.a_2<SessionInfo> sessionInfoProvider, pd.a_2<EventConverter> eventConverterProvider,
-      pd.a_2<DriveDataRepository> dataRepositoryProvider,
-      pd.a_2<TripTimerTaskService> tripTimerTaskServiceProvider,
-      pd.a_2<UserProfileCache> userProfileCacheProvider,
-      pd.a_2<ZaltaRioConfigStore> zaltaRioConfigStoreProvider,
-      pd.a_2<OkHttpClient> okHttpClientProvider, pd.a_2<EventDispatcher> eventDispatcherProvider,
-      pd.a_2<SdkOptionsValidator> sdkOptionsValidatorProvider, pd.a_2<l0_2> scopeProvider,
-      pd.a_2<CoroutineDispatcher> dispatcherProvider) {
+  public static EngineFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ZaltaRioSettings> settingsProvider, javax.inject.Provider<SDKOptions> optionsProvider,
+      javax.inject.Provider<SessionInfo> sessionInfoProvider, javax.inject.Provider<EventConverter> eventConverterProvider,
+      javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
+      javax.inject.Provider<TripTimerTaskService> tripTimerTaskServiceProvider,
+      javax.inject.Provider<UserProfileCache> userProfileCacheProvider,
+      javax.inject.Provider<ZaltaRioConfigStore> zaltaRioConfigStoreProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<EventDispatcher> eventDispatcherProvider,
+      javax.inject.Provider<SdkOptionsValidator> sdkOptionsValidatorProvider, javax.inject.Provider<CoroutineScope> scopeProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new EngineFactory(contextProvider, settingsProvider, optionsProvider, sessionInfoProvider, eventConverterProvider, dataRepositoryProvider, tripTimerTaskServiceProvider, userProfileCacheProvider, zaltaRioConfigStoreProvider, okHttpClientProvider, eventDispatcherProvider, sdkOptionsValidatorProvider, scopeProvider, dispatcherProvider);
   }
 
@@ -113,7 +113,7 @@ public final class EngineFactory implements fa.c_2<ZaltaRioConnector> {
       EventConverter eventConverter, DriveDataRepository dataRepository,
       TripTimerTaskService tripTimerTaskService, UserProfileCache userProfileCache,
       ZaltaRioConfigStore zaltaRioConfigStore, OkHttpClient okHttpClient,
-      EventDispatcher eventDispatcher, SdkOptionsValidator sdkOptionsValidator, l0_2 scope,
+      EventDispatcher eventDispatcher, SdkOptionsValidator sdkOptionsValidator, CoroutineScope scope,
       CoroutineDispatcher dispatcher) {
     return new ZaltaRioConnector(context, settings, options, sessionInfo, eventConverter, dataRepository, tripTimerTaskService, userProfileCache, zaltaRioConfigStore, okHttpClient, eventDispatcher, sdkOptionsValidator, scope, dispatcher);
   }

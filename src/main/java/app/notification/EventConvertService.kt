@@ -40,7 +40,7 @@ import java.util.Date
  * Converts between data-connector events, stored EventEntity/AlertEntity rows and the motion-API
  * Event/EventStatistic models, writing new rows through DriveDataRepository.
  */
-class EventConvertService(private val gson: Gson, private val dataRepositoryService: DriveDataRepository) {
+class EventConverter(private val gson: Gson, private val dataRepositoryService: DriveDataRepository) {
     fun findUndoEntities(): List<EventEntity> {
         return dataRepositoryService.getLabels(CompletionState.UNDO.value)
     }
@@ -116,36 +116,36 @@ class EventConvertService(private val gson: Gson, private val dataRepositoryServ
         val eventLevel = driverDistractionEvent.distractionType.name
 
         val items = mutableListOf(
-            EventItem(
-                itemType = EventItemTypeFactory.DistractionEventItemType(
-                    distractionType = EventItemTypeFactory.DistractionType.valueOf(
+            EventItem.builder()
+                .itemType(EventItemTypeFactory.DistractionEventItemType(
+                    EventItemTypeFactory.DistractionType.valueOf(
                         driverDistractionEvent.distractionType.name
                     )
-                ),
-                itemTime = Date(driverDistractionEvent.distractionStartProbeItem.timestamp.toLong()),
-                startLocation = driverDistractionEvent.distractionStartProbeItem.toLocation(),
-                endTime = Date(driverDistractionEvent.distractionEndProbeItem.timestamp.toLong()),
-                endLocation = driverDistractionEvent.distractionEndProbeItem.toLocation(),
-                itemDistance = driverDistractionEvent.distance?.round(),
-                itemDuration = driverDistractionEvent.duration?.toDouble(),
-                itemSpeedLimit = driverDistractionEvent.speedLimit
-            )
+                ))
+                .itemStartTime(Date(driverDistractionEvent.distractionStartProbeItem.timestamp.toLong()))
+                .itemStartLocation(driverDistractionEvent.distractionStartProbeItem.toLocation())
+                .itemEndTime(Date(driverDistractionEvent.distractionEndProbeItem.timestamp.toLong()))
+                .itemEndLocation(driverDistractionEvent.distractionEndProbeItem.toLocation())
+                .itemDistance(driverDistractionEvent.distance?.round())
+                .itemDuration(driverDistractionEvent.duration?.toDouble())
+                .itemSpeedLimit(driverDistractionEvent.speedLimit)
+                .build()
         )
         val eventDistance = driverDistractionEvent.distance?.round()
         val eventDuration = driverDistractionEvent.duration?.toDouble()
         val eventDeltaChange: Double? = null
 
-        return Event(
-            eventType = eventType,
-            eventTime = eventTime,
-            eventLocation = eventLocation,
-            eventLevel = eventLevel,
-            eventDetails = items,
-            eventDistance = eventDistance,
-            eventDuration = eventDuration,
-            eventDeltaChange = eventDeltaChange,
-            eventValue = buildReason(driverDistractionEvent)
-        )
+        return Event.builder()
+            .eventType(eventType)
+            .eventTime(eventTime)
+            .eventLocation(eventLocation)
+            .eventLevel(eventLevel)
+            .eventDetails(items)
+            .eventDistance(eventDistance)
+            .eventDuration(eventDuration)
+            .eventDeltaChange(eventDeltaChange)
+            .eventReason(buildReason(driverDistractionEvent))
+            .build()
     }
 
     private fun buildSpeedingEvent(speedingEvent: SpeedingEvent): Event {
@@ -156,36 +156,35 @@ class EventConvertService(private val gson: Gson, private val dataRepositoryServ
         // speedingItemsLevel.
         val eventLevel = getLevelName(speedingEvent)
         val events = speedingEvent.speedDetails.map {
-            EventItem(
-                itemType = EventItemTypeFactory.SpeedingEventItemType(),
-                itemLevel = EventLevel.fromName(it.speedingType.name),
-                itemTime = Date(it.speedingStartProbItem.timestamp.toLong()),
-                startLocation = it.speedingStartProbItem.toLocation(),
-                endTime = Date(it.speedingEndProbItem.timestamp.toLong()),
-                endLocation = it.speedingEndProbItem.toLocation(),
-                itemDistance = it.speedingDistance?.round(),
-                itemDuration = it.speedingDuration?.toDouble(),
-                itemSpeedLimit = it.speedLimit,
-                itemReason = speedingItemReason(it)
-
-            )
+            EventItem.builder()
+                .itemType(EventItemTypeFactory.SpeedingEventItemType())
+                .itemLevel(EventLevel.fromName(it.speedingType.name))
+                .itemStartTime(Date(it.speedingStartProbItem.timestamp.toLong()))
+                .itemStartLocation(it.speedingStartProbItem.toLocation())
+                .itemEndTime(Date(it.speedingEndProbItem.timestamp.toLong()))
+                .itemEndLocation(it.speedingEndProbItem.toLocation())
+                .itemDistance(it.speedingDistance?.round())
+                .itemDuration(it.speedingDuration?.toDouble())
+                .itemSpeedLimit(it.speedLimit)
+                .itemReason(speedingItemReason(it))
+                .build()
         }
         val eventDistance =  speedingEvent.speedingDistance?.round()
         val eventDuration = speedingEvent.speedingDuration?.toDouble()
         val eventDeltaChange = null
         val eventValue: String? = buildReason(speedingEvent)
 
-        return Event(
-            eventType = eventType,
-            eventTime = eventTime,
-            eventLocation = eventLocation,
-            eventLevel = eventLevel,
-            eventDetails = events,
-            eventDistance = eventDistance,
-            eventDuration = eventDuration,
-            eventDeltaChange = eventDeltaChange,
-            eventValue = eventValue
-        )
+        return Event.builder()
+            .eventType(eventType)
+            .eventTime(eventTime)
+            .eventLocation(eventLocation)
+            .eventLevel(eventLevel)
+            .eventDetails(events)
+            .eventDistance(eventDistance)
+            .eventDuration(eventDuration)
+            .eventDeltaChange(eventDeltaChange)
+            .eventReason(eventValue)
+            .build()
     }
 
     private fun speedingItemReason(item: SpeedingItem): String {
@@ -265,23 +264,23 @@ class EventConvertService(private val gson: Gson, private val dataRepositoryServ
     ): Event {
         // createTime is epoch milliseconds, either the raw GPS timestamp or the insert time.
         val eventTime = Date(eventEntity.createTime)
-        val eventLocation = Location(
-            lat = eventEntity.lat,
-            lon = eventEntity.lon,
-            time = Date(eventEntity.createTime),
-            exactLocation = false
-        )
-        return Event(
-            eventType = eventType,
-            eventTime = eventTime,
-            eventLocation = eventLocation,
-            eventLevel = resolveEventLevel(eventType, eventEntity.eventLevel, eventItems),
-            eventDetails = eventItems,
-            eventDistance = eventEntity.distance?.round(),
-            eventDuration = eventEntity.duration,
-            eventDeltaChange = eventEntity.deltaChange,
-            eventValue = buildValue(eventType, eventEntity, eventItems)
-        )
+        val eventLocation = Location.builder()
+            .lat(eventEntity.lat)
+            .lon(eventEntity.lon)
+            .time(Date(eventEntity.createTime))
+            .isPredict(false)
+            .build()
+        return Event.builder()
+            .eventType(eventType)
+            .eventTime(eventTime)
+            .eventLocation(eventLocation)
+            .eventLevel(resolveEventLevel(eventType, eventEntity.eventLevel, eventItems))
+            .eventDetails(eventItems)
+            .eventDistance(eventEntity.distance?.round())
+            .eventDuration(eventEntity.duration)
+            .eventDeltaChange(eventEntity.deltaChange)
+            .eventReason(buildValue(eventType, eventEntity, eventItems))
+            .build()
     }
 
     fun buildReason(event: com.fenvovel.sdk.dataconnector.model.event.Event): String? {
@@ -626,7 +625,7 @@ class EventConvertService(private val gson: Gson, private val dataRepositoryServ
         return event
     }
 
-    fun buildEvents(eventStatEntityList: List<EventStatEntity>): List<EventStatistic> {
+    fun toEventStatistics(eventStatEntityList: List<EventStatEntity>): List<EventStatistic> {
         return eventStatEntityList.mapNotNull { toEventStatistic(it) }
     }
 
@@ -634,7 +633,7 @@ class EventConvertService(private val gson: Gson, private val dataRepositoryServ
         // Rows with an unrecognized type label are dropped; a null frequency counts as zero
         // occurrences.
         val type = EventType.fromLabel(eventStatEntity.eventType) ?: return null
-        return EventStatistic(type = type, occur = eventStatEntity.freq ?: 0)
+        return EventStatistic(type, eventStatEntity.freq ?: 0)
 
     }
 

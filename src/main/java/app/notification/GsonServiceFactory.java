@@ -7,13 +7,13 @@ import app.drive.timer.DriveDataRepository;
 /**
  * Supplies EventConverter from Gson and the data repository. Every get() builds a new converter.
  */
-public final class GsonServiceFactory implements fa.c_2<EventConverter> {
-  private final pd.a_2<Gson> gsonProvider;
+public final class GsonServiceFactory implements dagger.internal.Factory<EventConverter> {
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final pd.a_2<DriveDataRepository> dataRepositoryProvider;
+  private final javax.inject.Provider<DriveDataRepository> dataRepositoryProvider;
 
-  public GsonServiceFactory(pd.a_2<Gson> gsonProvider,
-      pd.a_2<DriveDataRepository> dataRepositoryProvider) {
+  public GsonServiceFactory(javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<DriveDataRepository> dataRepositoryProvider) {
     this.gsonProvider = gsonProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
@@ -23,8 +23,8 @@ public final class GsonServiceFactory implements fa.c_2<EventConverter> {
     return newInstance(gsonProvider.get(), dataRepositoryProvider.get());
   }
 
-  public static GsonServiceFactory create(pd.a_2<Gson> gsonProvider,
-      pd.a_2<DriveDataRepository> dataRepositoryProvider) {
+  public static GsonServiceFactory create(javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<DriveDataRepository> dataRepositoryProvider) {
     return new GsonServiceFactory(gsonProvider, dataRepositoryProvider);
   }
 

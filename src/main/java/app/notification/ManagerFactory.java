@@ -9,18 +9,18 @@ import drive.motion.log.Logger;
  * Supplies QuaraViaCalculator from repository, notification controller, connector and logger.
  * Every get() creates a new calculator, so any sharing depends on the providers.
  */
-public final class ManagerFactory implements fa.c_2<QuaraViaCalculator> {
-  private final pd.a_2<DriveDataRepository> dataRepositoryProvider;
+public final class ManagerFactory implements dagger.internal.Factory<QuaraViaCalculator> {
+  private final javax.inject.Provider<DriveDataRepository> dataRepositoryProvider;
 
-  private final pd.a_2<SdkNotificationController> notificationControllerProvider;
+  private final javax.inject.Provider<SdkNotificationController> notificationControllerProvider;
 
-  private final pd.a_2<ZaltaRioConnector> zaltaRioConnectorProvider;
+  private final javax.inject.Provider<ZaltaRioConnector> zaltaRioConnectorProvider;
 
-  private final pd.a_2<Logger> loggerProvider;
+  private final javax.inject.Provider<Logger> loggerProvider;
 
-  public ManagerFactory(pd.a_2<DriveDataRepository> dataRepositoryProvider,
-      pd.a_2<SdkNotificationController> notificationControllerProvider,
-      pd.a_2<ZaltaRioConnector> zaltaRioConnectorProvider, pd.a_2<Logger> loggerProvider) {
+  public ManagerFactory(javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
+      javax.inject.Provider<SdkNotificationController> notificationControllerProvider,
+      javax.inject.Provider<ZaltaRioConnector> zaltaRioConnectorProvider, javax.inject.Provider<Logger> loggerProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.notificationControllerProvider = notificationControllerProvider;
     this.zaltaRioConnectorProvider = zaltaRioConnectorProvider;
@@ -32,9 +32,9 @@ public final class ManagerFactory implements fa.c_2<QuaraViaCalculator> {
     return newInstance(dataRepositoryProvider.get(), notificationControllerProvider.get(), zaltaRioConnectorProvider.get(), loggerProvider.get());
   }
 
-  public static ManagerFactory create(pd.a_2<DriveDataRepository> dataRepositoryProvider,
-      pd.a_2<SdkNotificationController> notificationControllerProvider,
-      pd.a_2<ZaltaRioConnector> zaltaRioConnectorProvider, pd.a_2<Logger> loggerProvider) {
+  public static ManagerFactory create(javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
+      javax.inject.Provider<SdkNotificationController> notificationControllerProvider,
+      javax.inject.Provider<ZaltaRioConnector> zaltaRioConnectorProvider, javax.inject.Provider<Logger> loggerProvider) {
     return new ManagerFactory(dataRepositoryProvider, notificationControllerProvider, zaltaRioConnectorProvider, loggerProvider);
   }
 

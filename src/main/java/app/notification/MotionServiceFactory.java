@@ -9,7 +9,7 @@ import app.drive.motion.user.ThirdDataSource;
 import app.drive.motion.user.UserAuthClient;
 import app.drive.timer.ThirdDataService;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.di3.SessionInfo;
 
@@ -19,28 +19,28 @@ import network.NetworkChecker;
  * Supplies ThirdDataService. Each get() pulls all eight dependencies fresh from their providers
  * and builds a new service, so no instance is cached here.
  */
-public final class MotionServiceFactory implements fa.c_2<ThirdDataService> {
-  private final pd.a_2<Context> contextProvider;
+public final class MotionServiceFactory implements dagger.internal.Factory<ThirdDataService> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final pd.a_2<SDKOptions> sdkOptionsProvider;
+  private final javax.inject.Provider<SDKOptions> sdkOptionsProvider;
 
-  private final pd.a_2<ZaltaRioSettings> zaltaRioSettingsProvider;
+  private final javax.inject.Provider<ZaltaRioSettings> zaltaRioSettingsProvider;
 
-  private final pd.a_2<SessionInfo> sessionInfoProvider;
+  private final javax.inject.Provider<SessionInfo> sessionInfoProvider;
 
-  private final pd.a_2<UserAuthClient> userAuthClientProvider;
+  private final javax.inject.Provider<UserAuthClient> userAuthClientProvider;
 
-  private final pd.a_2<ThirdDataSource> thirdDataSourceProvider;
+  private final javax.inject.Provider<ThirdDataSource> thirdDataSourceProvider;
 
-  private final pd.a_2<NetworkChecker> networkCheckerProvider;
+  private final javax.inject.Provider<NetworkChecker> networkCheckerProvider;
 
-  private final pd.a_2<l0_2> scopeProvider;
+  private final javax.inject.Provider<CoroutineScope> scopeProvider;
 
-  public MotionServiceFactory(pd.a_2<Context> contextProvider, pd.a_2<SDKOptions> sdkOptionsProvider,
-      pd.a_2<ZaltaRioSettings> zaltaRioSettingsProvider,
-      pd.a_2<SessionInfo> sessionInfoProvider, pd.a_2<UserAuthClient> userAuthClientProvider,
-      pd.a_2<ThirdDataSource> thirdDataSourceProvider,
-      pd.a_2<NetworkChecker> networkCheckerProvider, pd.a_2<l0_2> scopeProvider) {
+  public MotionServiceFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SDKOptions> sdkOptionsProvider,
+      javax.inject.Provider<ZaltaRioSettings> zaltaRioSettingsProvider,
+      javax.inject.Provider<SessionInfo> sessionInfoProvider, javax.inject.Provider<UserAuthClient> userAuthClientProvider,
+      javax.inject.Provider<ThirdDataSource> thirdDataSourceProvider,
+      javax.inject.Provider<NetworkChecker> networkCheckerProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
     this.contextProvider = contextProvider;
     this.sdkOptionsProvider = sdkOptionsProvider;
     this.zaltaRioSettingsProvider = zaltaRioSettingsProvider;
@@ -61,12 +61,12 @@ public final class MotionServiceFactory implements fa.c_2<ThirdDataService> {
   /**
    * Only wraps the providers; nothing is resolved until get() is called.
    */
-  public static MotionServiceFactory create(pd.a_2<Context> contextProvider,
-      pd.a_2<SDKOptions> sdkOptionsProvider,
-      pd.a_2<ZaltaRioSettings> zaltaRioSettingsProvider,
-      pd.a_2<SessionInfo> sessionInfoProvider, pd.a_2<UserAuthClient> userAuthClientProvider,
-      pd.a_2<ThirdDataSource> thirdDataSourceProvider,
-      pd.a_2<NetworkChecker> networkCheckerProvider, pd.a_2<l0_2> scopeProvider) {
+  public static MotionServiceFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SDKOptions> sdkOptionsProvider,
+      javax.inject.Provider<ZaltaRioSettings> zaltaRioSettingsProvider,
+      javax.inject.Provider<SessionInfo> sessionInfoProvider, javax.inject.Provider<UserAuthClient> userAuthClientProvider,
+      javax.inject.Provider<ThirdDataSource> thirdDataSourceProvider,
+      javax.inject.Provider<NetworkChecker> networkCheckerProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
     return new MotionServiceFactory(contextProvider, sdkOptionsProvider, zaltaRioSettingsProvider, sessionInfoProvider, userAuthClientProvider, thirdDataSourceProvider, networkCheckerProvider, scopeProvider);
   }
 
@@ -77,7 +77,7 @@ public final class MotionServiceFactory implements fa.c_2<ThirdDataService> {
   public static ThirdDataService newInstance(Context context, SDKOptions sdkOptions,
       ZaltaRioSettings zaltaRioSettings, SessionInfo sessionInfo,
       UserAuthClient userAuthClient, ThirdDataSource thirdDataSource,
-      NetworkChecker networkChecker, l0_2 scope) {
+      NetworkChecker networkChecker, CoroutineScope scope) {
     return new ThirdDataService(context, sdkOptions, zaltaRioSettings, sessionInfo, userAuthClient, thirdDataSource, networkChecker, scope);
   }
 }

@@ -4,7 +4,7 @@ import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings;
 
 import app.di3.SessionInfo;
 
-import app.injection2.c_2;
+import app.injection2.Factory;
 
 import app.drive.motion.user.SyncTripsSource;
 import app.drive.timer.DriveDataRepository;
@@ -13,44 +13,44 @@ import app.drive.timer.ThirdDataService;
 
 import drive.motion.internal.utils.EventBusUtils;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SyncTripsService on each get() from eight providers, resolved left to right in
  * field order.
  */
-public final class MotionSessionFactory implements c_2<SyncTripsService> {
-  private final a_2<ZaltaRioSettings> settingsProvider;
+public final class MotionSessionFactory implements Factory<SyncTripsService> {
+  private final Provider<ZaltaRioSettings> settingsProvider;
 
-  private final a_2<SessionInfo> clientProvider;
+  private final Provider<SessionInfo> clientProvider;
 
   /**
    * aiProvider supplies EventBusUtils and tagProvider supplies SyncTripsSource; go by the types,
    * not the names.
    */
-  private final a_2<EventBusUtils> aiProvider;
+  private final Provider<EventBusUtils> aiProvider;
 
-  private final a_2<SyncTripsSource> tagProvider;
+  private final Provider<SyncTripsSource> tagProvider;
 
-  private final a_2<DriveDataRepository> sessionProvider;
+  private final Provider<DriveDataRepository> sessionProvider;
 
-  private final a_2<ThirdDataService> storeProvider;
+  private final Provider<ThirdDataService> storeProvider;
 
-  private final a_2<EventConverter> listenerProvider;
+  private final Provider<EventConverter> listenerProvider;
 
   /**
    * Unlike the other service factories in this package, no CoroutineDispatcher is supplied; this
    * provider's value is the last argument.
    */
-  private final a_2<l0_2> clockProvider;
+  private final Provider<CoroutineScope> clockProvider;
 
-  public MotionSessionFactory(a_2<ZaltaRioSettings> settingsProvider,
-      a_2<SessionInfo> clientProvider, a_2<EventBusUtils> aiProvider,
-      a_2<SyncTripsSource> tagProvider, a_2<DriveDataRepository> sessionProvider,
-      a_2<ThirdDataService> storeProvider, a_2<EventConverter> listenerProvider,
-      a_2<l0_2> clockProvider) {
+  public MotionSessionFactory(Provider<ZaltaRioSettings> settingsProvider,
+      Provider<SessionInfo> clientProvider, Provider<EventBusUtils> aiProvider,
+      Provider<SyncTripsSource> tagProvider, Provider<DriveDataRepository> sessionProvider,
+      Provider<ThirdDataService> storeProvider, Provider<EventConverter> listenerProvider,
+      Provider<CoroutineScope> clockProvider) {
     this.settingsProvider = settingsProvider;
     this.clientProvider = clientProvider;
     this.aiProvider = aiProvider;
@@ -71,18 +71,18 @@ public final class MotionSessionFactory implements c_2<SyncTripsService> {
    */
   public static SyncTripsService create(ZaltaRioSettings settings, SessionInfo client,
       EventBusUtils ai, SyncTripsSource tag, DriveDataRepository session, ThirdDataService store,
-      EventConverter listener, l0_2 clock) {
+      EventConverter listener, CoroutineScope clock) {
     return new SyncTripsService(settings, client, ai, tag, session, store, listener, clock);
   }
 
   /**
    * Captures the providers without resolving any of them.
    */
-  public static MotionSessionFactory of(a_2<ZaltaRioSettings> settingsProvider,
-      a_2<SessionInfo> clientProvider, a_2<EventBusUtils> aiProvider,
-      a_2<SyncTripsSource> tagProvider, a_2<DriveDataRepository> sessionProvider,
-      a_2<ThirdDataService> storeProvider, a_2<EventConverter> listenerProvider,
-      a_2<l0_2> clockProvider) {
+  public static MotionSessionFactory of(Provider<ZaltaRioSettings> settingsProvider,
+      Provider<SessionInfo> clientProvider, Provider<EventBusUtils> aiProvider,
+      Provider<SyncTripsSource> tagProvider, Provider<DriveDataRepository> sessionProvider,
+      Provider<ThirdDataService> storeProvider, Provider<EventConverter> listenerProvider,
+      Provider<CoroutineScope> clockProvider) {
     return new MotionSessionFactory(settingsProvider, clientProvider, aiProvider, tagProvider, sessionProvider, storeProvider, listenerProvider, clockProvider);
   }
 }

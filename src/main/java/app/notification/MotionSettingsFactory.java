@@ -8,15 +8,15 @@ import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings;
  * Supplies AlertSendService from context, motion settings and the event converter. Every get()
  * builds a new service.
  */
-public final class MotionSettingsFactory implements fa.c_2<AlertSendService> {
-  private final pd.a_2<Context> contextProvider;
+public final class MotionSettingsFactory implements dagger.internal.Factory<AlertSendService> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final pd.a_2<ZaltaRioSettings> settingsProvider;
+  private final javax.inject.Provider<ZaltaRioSettings> settingsProvider;
 
-  private final pd.a_2<EventConverter> eventConverterProvider;
+  private final javax.inject.Provider<EventConverter> eventConverterProvider;
 
-  public MotionSettingsFactory(pd.a_2<Context> contextProvider,
-      pd.a_2<ZaltaRioSettings> settingsProvider, pd.a_2<EventConverter> eventConverterProvider) {
+  public MotionSettingsFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ZaltaRioSettings> settingsProvider, javax.inject.Provider<EventConverter> eventConverterProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.eventConverterProvider = eventConverterProvider;
@@ -27,8 +27,8 @@ public final class MotionSettingsFactory implements fa.c_2<AlertSendService> {
     return newInstance(contextProvider.get(), settingsProvider.get(), eventConverterProvider.get());
   }
 
-  public static MotionSettingsFactory create(pd.a_2<Context> contextProvider,
-      pd.a_2<ZaltaRioSettings> settingsProvider, pd.a_2<EventConverter> eventConverterProvider) {
+  public static MotionSettingsFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ZaltaRioSettings> settingsProvider, javax.inject.Provider<EventConverter> eventConverterProvider) {
     return new MotionSettingsFactory(contextProvider, settingsProvider, eventConverterProvider);
   }
 

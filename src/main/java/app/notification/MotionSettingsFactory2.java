@@ -4,44 +4,44 @@ import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings;
 
 import app.di3.SessionInfo;
 
-import app.injection2.c_2;
+import app.injection2.Factory;
 
 import app.drive.timer.DriveDataRepository;
 import app.drive.timer.ZaltaRioConnector;
 import app.drive.timer.SdkStateService;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh SdkStateService per get() call from seven providers, resolved left to right in
  * field order.
  */
-public final class MotionSettingsFactory2 implements c_2<SdkStateService> {
-  private final a_2<ZaltaRioSettings> settingsProvider;
+public final class MotionSettingsFactory2 implements Factory<SdkStateService> {
+  private final Provider<ZaltaRioSettings> settingsProvider;
 
-  private final a_2<SessionInfo> clientProvider;
+  private final Provider<SessionInfo> clientProvider;
 
-  private final a_2<DriveDataRepository> sessionProvider;
+  private final Provider<DriveDataRepository> sessionProvider;
 
-  private final a_2<ZaltaRioConnector> trackerProvider;
+  private final Provider<ZaltaRioConnector> trackerProvider;
 
   /**
    * Supplies the QuaraViaCalculator from this package, whatever the field name says;
    * clientProvider likewise carries SessionInfo.
    */
-  private final a_2<QuaraViaCalculator> storeProvider;
+  private final Provider<QuaraViaCalculator> storeProvider;
 
-  private final a_2<l0_2> clockProvider;
+  private final Provider<CoroutineScope> clockProvider;
 
-  private final a_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public MotionSettingsFactory2(a_2<ZaltaRioSettings> settingsProvider,
-      a_2<SessionInfo> clientProvider, a_2<DriveDataRepository> sessionProvider,
-      a_2<ZaltaRioConnector> trackerProvider, a_2<QuaraViaCalculator> storeProvider,
-      a_2<l0_2> clockProvider, a_2<CoroutineDispatcher> dispatcherProvider) {
+  public MotionSettingsFactory2(Provider<ZaltaRioSettings> settingsProvider,
+      Provider<SessionInfo> clientProvider, Provider<DriveDataRepository> sessionProvider,
+      Provider<ZaltaRioConnector> trackerProvider, Provider<QuaraViaCalculator> storeProvider,
+      Provider<CoroutineScope> clockProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.settingsProvider = settingsProvider;
     this.clientProvider = clientProvider;
     this.sessionProvider = sessionProvider;
@@ -62,17 +62,17 @@ public final class MotionSettingsFactory2 implements c_2<SdkStateService> {
    */
   public static SdkStateService create(ZaltaRioSettings settings, SessionInfo client,
       DriveDataRepository session, ZaltaRioConnector tracker, QuaraViaCalculator store,
-      l0_2 clock, CoroutineDispatcher dispatcher) {
+      CoroutineScope clock, CoroutineDispatcher dispatcher) {
     return new SdkStateService(settings, client, session, tracker, store, clock, dispatcher);
   }
 
   /**
    * Equivalent to the constructor; the providers stay unresolved until get() is called.
    */
-  public static MotionSettingsFactory2 of(a_2<ZaltaRioSettings> settingsProvider,
-      a_2<SessionInfo> clientProvider, a_2<DriveDataRepository> sessionProvider,
-      a_2<ZaltaRioConnector> trackerProvider, a_2<QuaraViaCalculator> storeProvider,
-      a_2<l0_2> clockProvider, a_2<CoroutineDispatcher> dispatcherProvider) {
+  public static MotionSettingsFactory2 of(Provider<ZaltaRioSettings> settingsProvider,
+      Provider<SessionInfo> clientProvider, Provider<DriveDataRepository> sessionProvider,
+      Provider<ZaltaRioConnector> trackerProvider, Provider<QuaraViaCalculator> storeProvider,
+      Provider<CoroutineScope> clockProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new MotionSettingsFactory2(settingsProvider, clientProvider, sessionProvider, trackerProvider, storeProvider, clockProvider, dispatcherProvider);
   }
 }

@@ -1,31 +1,31 @@
 package app.notification;
 
 import app.di3.SessionInfo;
-import app.drive.timer.TripTimerTaskService;
+import com.fenvovel.sdk.drive.motion.internal.service.TripTimerTaskService;
 import app.zaltario.task.ScoreEventTimerTask;
 import drive.motion.internal.task.RoadInfoTimerTask;
 import drive.motion.internal.task.WeatherInfoTimerTask;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies TripTimerTaskService from session info, three timer tasks and a scope.
  */
-public final class ProcessorFactory implements fa.c_2<TripTimerTaskService> {
-  private final pd.a_2<SessionInfo> sessionInfoProvider;
+public final class ProcessorFactory implements dagger.internal.Factory<TripTimerTaskService> {
+  private final javax.inject.Provider<SessionInfo> sessionInfoProvider;
 
-  private final pd.a_2<RoadInfoTimerTask> roadInfoTimerTaskProvider;
+  private final javax.inject.Provider<RoadInfoTimerTask> roadInfoTimerTaskProvider;
 
-  private final pd.a_2<WeatherInfoTimerTask> weatherInfoTimerTaskProvider;
+  private final javax.inject.Provider<WeatherInfoTimerTask> weatherInfoTimerTaskProvider;
 
-  private final pd.a_2<ScoreEventTimerTask> scoreEventTimerTaskProvider;
+  private final javax.inject.Provider<ScoreEventTimerTask> scoreEventTimerTaskProvider;
 
-  private final pd.a_2<l0_2> scopeProvider;
+  private final javax.inject.Provider<CoroutineScope> scopeProvider;
 
-  public ProcessorFactory(pd.a_2<SessionInfo> sessionInfoProvider,
-      pd.a_2<RoadInfoTimerTask> roadInfoTimerTaskProvider,
-      pd.a_2<WeatherInfoTimerTask> weatherInfoTimerTaskProvider,
-      pd.a_2<ScoreEventTimerTask> scoreEventTimerTaskProvider, pd.a_2<l0_2> scopeProvider) {
+  public ProcessorFactory(javax.inject.Provider<SessionInfo> sessionInfoProvider,
+      javax.inject.Provider<RoadInfoTimerTask> roadInfoTimerTaskProvider,
+      javax.inject.Provider<WeatherInfoTimerTask> weatherInfoTimerTaskProvider,
+      javax.inject.Provider<ScoreEventTimerTask> scoreEventTimerTaskProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
     this.sessionInfoProvider = sessionInfoProvider;
     this.roadInfoTimerTaskProvider = roadInfoTimerTaskProvider;
     this.weatherInfoTimerTaskProvider = weatherInfoTimerTaskProvider;
@@ -36,13 +36,13 @@ public final class ProcessorFactory implements fa.c_2<TripTimerTaskService> {
   @Override
   public TripTimerTaskService get() {
     // Road info and score event tasks are handed over as lazy wrappers.
-    return newInstance(sessionInfoProvider.get(), fa.b_2.a(roadInfoTimerTaskProvider), weatherInfoTimerTaskProvider.get(), fa.b_2.a(scoreEventTimerTaskProvider), scopeProvider.get());
+    return newInstance(sessionInfoProvider.get(), dagger.internal.DoubleCheck.lazy(roadInfoTimerTaskProvider), weatherInfoTimerTaskProvider.get(), dagger.internal.DoubleCheck.lazy(scoreEventTimerTaskProvider), scopeProvider.get());
   }
 
-  public static ProcessorFactory create(pd.a_2<SessionInfo> sessionInfoProvider,
-      pd.a_2<RoadInfoTimerTask> roadInfoTimerTaskProvider,
-      pd.a_2<WeatherInfoTimerTask> weatherInfoTimerTaskProvider,
-      pd.a_2<ScoreEventTimerTask> scoreEventTimerTaskProvider, pd.a_2<l0_2> scopeProvider) {
+  public static ProcessorFactory create(javax.inject.Provider<SessionInfo> sessionInfoProvider,
+      javax.inject.Provider<RoadInfoTimerTask> roadInfoTimerTaskProvider,
+      javax.inject.Provider<WeatherInfoTimerTask> weatherInfoTimerTaskProvider,
+      javax.inject.Provider<ScoreEventTimerTask> scoreEventTimerTaskProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
     return new ProcessorFactory(sessionInfoProvider, roadInfoTimerTaskProvider, weatherInfoTimerTaskProvider, scoreEventTimerTaskProvider, scopeProvider);
   }
 
@@ -51,9 +51,9 @@ public final class ProcessorFactory implements fa.c_2<TripTimerTaskService> {
    * passed as a resolved object.
    */
   public static TripTimerTaskService newInstance(SessionInfo sessionInfo,
-      v9.a_2<RoadInfoTimerTask> roadInfoTimerTask,
+      dagger.Lazy<RoadInfoTimerTask> roadInfoTimerTask,
       WeatherInfoTimerTask weatherInfoTimerTask,
-      v9.a_2<ScoreEventTimerTask> scoreEventTimerTask, l0_2 scope) {
+      dagger.Lazy<ScoreEventTimerTask> scoreEventTimerTask, CoroutineScope scope) {
     return new TripTimerTaskService(sessionInfo, roadInfoTimerTask, weatherInfoTimerTask, scoreEventTimerTask, scope);
   }
 }

@@ -8,18 +8,18 @@ import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings;
  * Supplies DriveBroadcastSender. Each get() resolves context, settings, trip assembler and
  * converter, then builds a new sender.
  */
-public final class ProviderFactory implements fa.c_2<DriveBroadcastSender> {
-  private final pd.a_2<Context> contextProvider;
+public final class ProviderFactory implements dagger.internal.Factory<DriveBroadcastSender> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final pd.a_2<ZaltaRioSettings> settingsProvider;
+  private final javax.inject.Provider<ZaltaRioSettings> settingsProvider;
 
-  private final pd.a_2<TripAssembler> tripAssemblerProvider;
+  private final javax.inject.Provider<TripAssembler> tripAssemblerProvider;
 
-  private final pd.a_2<EventConverter> eventConverterProvider;
+  private final javax.inject.Provider<EventConverter> eventConverterProvider;
 
-  public ProviderFactory(pd.a_2<Context> contextProvider,
-      pd.a_2<ZaltaRioSettings> settingsProvider, pd.a_2<TripAssembler> tripAssemblerProvider,
-      pd.a_2<EventConverter> eventConverterProvider) {
+  public ProviderFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ZaltaRioSettings> settingsProvider, javax.inject.Provider<TripAssembler> tripAssemblerProvider,
+      javax.inject.Provider<EventConverter> eventConverterProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.tripAssemblerProvider = tripAssemblerProvider;
@@ -31,9 +31,9 @@ public final class ProviderFactory implements fa.c_2<DriveBroadcastSender> {
     return newInstance(contextProvider.get(), settingsProvider.get(), tripAssemblerProvider.get(), eventConverterProvider.get());
   }
 
-  public static ProviderFactory create(pd.a_2<Context> contextProvider,
-      pd.a_2<ZaltaRioSettings> settingsProvider, pd.a_2<TripAssembler> tripAssemblerProvider,
-      pd.a_2<EventConverter> eventConverterProvider) {
+  public static ProviderFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ZaltaRioSettings> settingsProvider, javax.inject.Provider<TripAssembler> tripAssemblerProvider,
+      javax.inject.Provider<EventConverter> eventConverterProvider) {
     return new ProviderFactory(contextProvider, settingsProvider, tripAssemblerProvider, eventConverterProvider);
   }
 

@@ -3,7 +3,7 @@ package app.notification
 import android.util.Pair
 import app.assets.ZaltaRioLogger
 import app.assets.TimeUtils2
-import app.calculation.Logger
+import scoring2.BaseEventScorer as Logger
 import drive.motion.internal.utils.TripRules
 import app.drive.score.SubScoreType
 import app.drive.timer.DriveDataRepository

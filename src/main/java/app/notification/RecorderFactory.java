@@ -5,24 +5,24 @@ import app.drive.timer.DriveDataRepository;
 import app.drive.timer.ThirdDataService;
 import app.drive.timer.TripRoutingService;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies TripRoutingService from session info, the data repository, ThirdDataService and a
  * coroutine scope. Each get() builds a new service.
  */
-public final class RecorderFactory implements fa.c_2<TripRoutingService> {
-  private final pd.a_2<SessionInfo> sessionInfoProvider;
+public final class RecorderFactory implements dagger.internal.Factory<TripRoutingService> {
+  private final javax.inject.Provider<SessionInfo> sessionInfoProvider;
 
-  private final pd.a_2<DriveDataRepository> dataRepositoryProvider;
+  private final javax.inject.Provider<DriveDataRepository> dataRepositoryProvider;
 
-  private final pd.a_2<ThirdDataService> thirdDataServiceProvider;
+  private final javax.inject.Provider<ThirdDataService> thirdDataServiceProvider;
 
-  private final pd.a_2<l0_2> scopeProvider;
+  private final javax.inject.Provider<CoroutineScope> scopeProvider;
 
-  public RecorderFactory(pd.a_2<SessionInfo> sessionInfoProvider,
-      pd.a_2<DriveDataRepository> dataRepositoryProvider,
-      pd.a_2<ThirdDataService> thirdDataServiceProvider, pd.a_2<l0_2> scopeProvider) {
+  public RecorderFactory(javax.inject.Provider<SessionInfo> sessionInfoProvider,
+      javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
+      javax.inject.Provider<ThirdDataService> thirdDataServiceProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
     this.sessionInfoProvider = sessionInfoProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.thirdDataServiceProvider = thirdDataServiceProvider;
@@ -34,9 +34,9 @@ public final class RecorderFactory implements fa.c_2<TripRoutingService> {
     return newInstance(sessionInfoProvider.get(), dataRepositoryProvider.get(), thirdDataServiceProvider.get(), scopeProvider.get());
   }
 
-  public static RecorderFactory create(pd.a_2<SessionInfo> sessionInfoProvider,
-      pd.a_2<DriveDataRepository> dataRepositoryProvider,
-      pd.a_2<ThirdDataService> thirdDataServiceProvider, pd.a_2<l0_2> scopeProvider) {
+  public static RecorderFactory create(javax.inject.Provider<SessionInfo> sessionInfoProvider,
+      javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
+      javax.inject.Provider<ThirdDataService> thirdDataServiceProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
     return new RecorderFactory(sessionInfoProvider, dataRepositoryProvider, thirdDataServiceProvider, scopeProvider);
   }
 
@@ -44,7 +44,7 @@ public final class RecorderFactory implements fa.c_2<TripRoutingService> {
    * Arguments pass through unchanged in constructor order.
    */
   public static TripRoutingService newInstance(SessionInfo sessionInfo,
-      DriveDataRepository dataRepository, ThirdDataService thirdDataService, l0_2 scope) {
+      DriveDataRepository dataRepository, ThirdDataService thirdDataService, CoroutineScope scope) {
     return new TripRoutingService(sessionInfo, dataRepository, thirdDataService, scope);
   }
 }

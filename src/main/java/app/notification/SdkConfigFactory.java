@@ -9,15 +9,15 @@ import app.assets.PreferenceStore;
  * Builds a new UserProfileCache on every get() from the current options, Gson and preference
  * store.
  */
-public final class SdkConfigFactory implements fa.c_2<UserProfileCache> {
-  private final pd.a_2<SDKOptions> optionsProvider;
+public final class SdkConfigFactory implements dagger.internal.Factory<UserProfileCache> {
+  private final javax.inject.Provider<SDKOptions> optionsProvider;
 
-  private final pd.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final pd.a_2<PreferenceStore> settingsProvider;
+  private final javax.inject.Provider<PreferenceStore> settingsProvider;
 
-  public SdkConfigFactory(pd.a_2<SDKOptions> optionsProvider, pd.a_2<Gson> gsonProvider,
-      pd.a_2<PreferenceStore> settingsProvider) {
+  public SdkConfigFactory(javax.inject.Provider<SDKOptions> optionsProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<PreferenceStore> settingsProvider) {
     this.optionsProvider = optionsProvider;
     this.gsonProvider = gsonProvider;
     this.settingsProvider = settingsProvider;
@@ -28,8 +28,8 @@ public final class SdkConfigFactory implements fa.c_2<UserProfileCache> {
     return newInstance(optionsProvider.get(), gsonProvider.get(), settingsProvider.get());
   }
 
-  public static SdkConfigFactory create(pd.a_2<SDKOptions> optionsProvider,
-      pd.a_2<Gson> gsonProvider, pd.a_2<PreferenceStore> settingsProvider) {
+  public static SdkConfigFactory create(javax.inject.Provider<SDKOptions> optionsProvider,
+      javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<PreferenceStore> settingsProvider) {
     return new SdkConfigFactory(optionsProvider, gsonProvider, settingsProvider);
   }
 

@@ -30,13 +30,13 @@ import drive.motion.internal.utils.EventBusUtils
 import zaltario.sdk.core.scoring.base.internal.behavior.DistractionBehavior
 import zaltario.sdk.core.scoring.base.internal.behavior.HardAccelerationBehavior
 import zaltario.sdk.core.scoring.base.internal.behavior.HardBrakeBehavior
-import zaltario.sdk.core.scoring.base.internal.behavior.SpeedingBehavior
+import speeding.SpeedingBehavior
 
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal class SdkNotificationController(
+class SdkNotificationController(
     private val context: Context,
     private val calculator: DrivingScoreCalculator,
     private val eventBusUtils: EventBusUtils,

@@ -10,16 +10,16 @@ import app.drive.timer.DriveDataRepository;
  * Supplies UserMigrationHandler from SDK options, the data repository and the event bus helper.
  * Each get() builds a new handler.
  */
-public final class ServiceFactory implements fa.c_2<UserMigrationHandler> {
-  private final pd.a_2<SDKOptions> optionsProvider;
+public final class ServiceFactory implements dagger.internal.Factory<UserMigrationHandler> {
+  private final javax.inject.Provider<SDKOptions> optionsProvider;
 
-  private final pd.a_2<DriveDataRepository> dataRepositoryProvider;
+  private final javax.inject.Provider<DriveDataRepository> dataRepositoryProvider;
 
-  private final pd.a_2<EventBusUtils> eventBusUtilsProvider;
+  private final javax.inject.Provider<EventBusUtils> eventBusUtilsProvider;
 
-  public ServiceFactory(pd.a_2<SDKOptions> optionsProvider,
-      pd.a_2<DriveDataRepository> dataRepositoryProvider,
-      pd.a_2<EventBusUtils> eventBusUtilsProvider) {
+  public ServiceFactory(javax.inject.Provider<SDKOptions> optionsProvider,
+      javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
+      javax.inject.Provider<EventBusUtils> eventBusUtilsProvider) {
     this.optionsProvider = optionsProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.eventBusUtilsProvider = eventBusUtilsProvider;
@@ -30,9 +30,9 @@ public final class ServiceFactory implements fa.c_2<UserMigrationHandler> {
     return newInstance(optionsProvider.get(), dataRepositoryProvider.get(), eventBusUtilsProvider.get());
   }
 
-  public static ServiceFactory create(pd.a_2<SDKOptions> optionsProvider,
-      pd.a_2<DriveDataRepository> dataRepositoryProvider,
-      pd.a_2<EventBusUtils> eventBusUtilsProvider) {
+  public static ServiceFactory create(javax.inject.Provider<SDKOptions> optionsProvider,
+      javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
+      javax.inject.Provider<EventBusUtils> eventBusUtilsProvider) {
     return new ServiceFactory(optionsProvider, dataRepositoryProvider, eventBusUtilsProvider);
   }
 

@@ -4,10 +4,10 @@ package app.notification;
  * Supplies TripAnalyticsService. Each get() builds a new one around whatever calculator the
  * provider yields.
  */
-public final class StoreFactory implements fa.c_2<TripAnalyticsService> {
-  private final pd.a_2<QuaraViaCalculator> calculatorProvider;
+public final class StoreFactory implements dagger.internal.Factory<TripAnalyticsService> {
+  private final javax.inject.Provider<QuaraViaCalculator> calculatorProvider;
 
-  public StoreFactory(pd.a_2<QuaraViaCalculator> calculatorProvider) {
+  public StoreFactory(javax.inject.Provider<QuaraViaCalculator> calculatorProvider) {
     this.calculatorProvider = calculatorProvider;
   }
 
@@ -16,7 +16,7 @@ public final class StoreFactory implements fa.c_2<TripAnalyticsService> {
     return newInstance(calculatorProvider.get());
   }
 
-  public static StoreFactory create(pd.a_2<QuaraViaCalculator> calculatorProvider) {
+  public static StoreFactory create(javax.inject.Provider<QuaraViaCalculator> calculatorProvider) {
     return new StoreFactory(calculatorProvider);
   }
 

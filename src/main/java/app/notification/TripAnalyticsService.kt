@@ -7,7 +7,7 @@ import app.trip.score.ScoreVersion
 import com.fenvovel.sdk.drive.motion.api.model.base.ScoreFactor
 
 class TripAnalyticsService(
-    private val tripCommonService: TripCommonService,
+    private val tripCommonService: QuaraViaCalculator,
 ) {
     fun buildScoreFactors(tripId: String, isDefaultValueNeeded: Boolean): List<ScoreFactor> {
         val items = tripCommonService.buildScoreItems(tripId)

@@ -21,7 +21,7 @@ import kotlin.math.max
 /**
  * Builds Fenvovel SDK trip models from local trip, event, and score data.
  */
-internal class TripAssembler(
+class TripAssembler(
     private val dataRepositoryService: DriveDataRepository,
     private val tripAnalyticsService: TripAnalyticsService,
     private val eventConvertService: EventConverter,

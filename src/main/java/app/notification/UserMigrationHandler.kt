@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Handles SDK user migration requests from the old user id to a new user id.
  */
-internal class UserMigrationHandler(
+class UserMigrationHandler(
     private val options: SDKOptions,
     private val dataRepositoryService: DriveDataRepository,
     private val eventBusUtils: EventBusUtils

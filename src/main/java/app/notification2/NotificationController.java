@@ -11,7 +11,7 @@ import com.fenvolio.voicesdk.VoiceIntent;
 import app.ui.toast.CustomToast;
 import app.voice.VoiceProxy;
 
-import log.Logger;
+import logging.Logger;
 
 import java.util.Observable;
 import java.util.Observer;

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import scheduler.IoScheduler;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * className: AppsOtaStrategy

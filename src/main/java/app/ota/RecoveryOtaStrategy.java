@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Ota strategy that installs the update package through the recovery system

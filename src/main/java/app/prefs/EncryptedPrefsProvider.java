@@ -10,7 +10,7 @@ import androidx.security.crypto.MasterKeys;
 
 import app.AppContextHolder;
 import scheduler.IoScheduler;
-import log.Logger;
+import logging.Logger;
 
 import java.util.Map;
 import java.util.Set;

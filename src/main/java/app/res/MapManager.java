@@ -30,11 +30,11 @@ import com.fenvolio.map.MapFragment2;
 import com.fenvolio.voicesdk.VoiceIntent;
 
 import analytics.Analytics;
-import rx.Flowable;
-import rx.Single;
-import rx.SingleObserver;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
-import schedulers.IoScheduler;
+import scheduler.IoScheduler;
 import logging.Logger;
 import google.GoogleMapImpl;
 

@@ -14,8 +14,8 @@ import com.fenvolio.data.type.PushAddress;
 import com.fenvolio.location.LocationProvider2;
 import com.fenvolio.map.MapFragment2;
 
-import rx.Flowable;
-import rx.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.HashMap;

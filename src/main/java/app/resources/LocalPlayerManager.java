@@ -40,14 +40,14 @@ import com.google.android.exoplayer2.util.Util;
 import com.google.gson.Gson;
 import com.fenvolio.media.local.data.type.MediaIdInfo;
 
-import reactive.Single;
-import reactive.SingleEmitter;
-import reactive.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 import scheduler.IoScheduler;
 
-import util.CoverUtils;
+import app.media2.CoverUtils;
 
 import io.reactivex.disposables.Disposable;
 

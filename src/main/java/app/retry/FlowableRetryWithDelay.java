@@ -1,9 +1,9 @@
 package app.retry;
 
-import ed.p_2;
-import ed.s_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import hd.f_2;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Retry handler that lets an errored stream resubscribe after a fixed delay, up to maxRetries
  * times, then passes the last error on.
  */
-public class FlowableRetryWithDelay implements f_2<p_2<Throwable>, s_2<?>> {
+public class FlowableRetryWithDelay implements Function<Observable<Throwable>, ObservableSource<?>> {
 
     private final int maxRetries;
     private final long delayMillis;
@@ -35,14 +35,14 @@ public class FlowableRetryWithDelay implements f_2<p_2<Throwable>, s_2<?>> {
     }
 
     @Override
-    public s_2<?> apply(p_2<Throwable> throwableFlowable) {
-        return throwableFlowable.i((Throwable t) -> {
+    public ObservableSource<?> apply(Observable<Throwable> throwableFlowable) {
+        return throwableFlowable.flatMap((Throwable t) -> {
             // getAndIncrement reads before counting: with maxRetries 3, errors one to three get a
             // delay and the fourth is re-emitted.
             if (attemptCount.getAndIncrement() < maxRetries) {
-                return p_2.F(delayMillis, delayUnit);
+                return Observable.timer(delayMillis, delayUnit);
             }
-            return p_2.g(t);
+            return Observable.error(t);
         });
     }
 }

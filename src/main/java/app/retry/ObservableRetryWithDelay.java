@@ -2,19 +2,19 @@ package app.retry;
 
 import androidx.annotation.NonNull;
 
-import ed.g_2;
+import io.reactivex.Flowable;
 
-import hd.f_2;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ke.a_2;
+import org.reactivestreams.Publisher;
 
 /**
  * Same retry-with-delay rule as the Flowable variant, for Observable streams.
  */
-public class ObservableRetryWithDelay implements f_2<g_2<Throwable>, a_2<?>> {
+public class ObservableRetryWithDelay implements Function<Flowable<Throwable>, Publisher<?>> {
 
     private final int maxRetries;
     private final long delayMillis;
@@ -37,18 +37,18 @@ public class ObservableRetryWithDelay implements f_2<g_2<Throwable>, a_2<?>> {
     }
 
     @Override
-    public a_2<?> apply(g_2<Throwable> throwableFlowable) {
-        return throwableFlowable.k(new f_2<Throwable, a_2<?>>() {
+    public Publisher<?> apply(Flowable<Throwable> throwableFlowable) {
+        return throwableFlowable.flatMap(new Function<Throwable, Publisher<?>>() {
             @Override
-            public a_2<?> apply(@NonNull Throwable t) {
+            public Publisher<?> apply(@NonNull Throwable t) {
                 // With maxRetries 0 the first error is passed through at once; a negative value
                 // behaves the same.
                 if (attemptCount.getAndIncrement() < maxRetries) {
-                    return g_2.D(delayMillis, delayUnit);
+                    return Flowable.timer(delayMillis, delayUnit);
                 }
                 // Emitting the error ends the retry chain with the original throwable instead of
                 // resubscribing.
-                return g_2.g(t);
+                return Flowable.error(t);
             }
         });
     }

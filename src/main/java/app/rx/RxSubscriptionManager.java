@@ -4,21 +4,21 @@ import androidx.annotation.NonNull;
 
 import app.disposables.DisposableContainer;
 
-import ed.Flowable;
-import ed.Observable;
-import ed.Observer;
-import ed.Single;
-import ed.SingleObserver;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import hd.Action;
-import hd.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 
-import ke.Subscription;
+import org.reactivestreams.Subscription;
 
-import ld.DisposableObserver;
-import ld.DisposableSingleObserver;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import p0.Timber;
 
@@ -58,17 +58,17 @@ public class RxSubscriptionManager {
 
     public <T> void subscribe(@NonNull Flowable<T> flowable, @NonNull Consumer<? super T> onNext, @NonNull Consumer<? super Throwable> onError, @NonNull Action onComplete) {
         addDisposable(flowable
-                .B(schedulers.getIoScheduler())
-                .q(schedulers.getMainScheduler())
-                .x(onNext, onError, onComplete)
+                .subscribeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
+                .subscribe(onNext, onError, onComplete)
         );
     }
 
     public <T> void subscribeWithCallbacks(@NonNull Flowable<T> flowable, @NonNull Consumer<? super T> onNext, @NonNull Consumer<? super Throwable> onError, @NonNull Action onComplete, @NonNull Consumer<? super Subscription> onSubscribe) {
         addDisposable(flowable
-                .B(schedulers.getIoScheduler())
-                .q(schedulers.getMainScheduler())
-                .y(onNext, onError, onComplete, onSubscribe)
+                .subscribeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
+                .subscribe(onNext, onError, onComplete, onSubscribe)
         );
     }
 
@@ -78,9 +78,9 @@ public class RxSubscriptionManager {
      */
     public <T> void subscribeObserver(@NonNull Observable<T> observable, @NonNull Observer<T> observer) {
         addDisposable(observable
-                .D(schedulers.getIoScheduler())
-                .t(schedulers.getMainScheduler())
-                .E(new ObserverWrapper<>(observer))
+                .subscribeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
+                .subscribeWith(new ObserverWrapper<>(observer))
         );
     }
 
@@ -90,25 +90,25 @@ public class RxSubscriptionManager {
      */
     public <T> void subscribeSingleObserver(@NonNull Single<T> single, @NonNull SingleObserver<T> observer) {
         addDisposable(single
-                .w(schedulers.getIoScheduler())
-                .p(schedulers.getMainScheduler())
-                .x(new SingleObserverWrapper<>(observer))
+                .subscribeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
+                .subscribeWith(new SingleObserverWrapper<>(observer))
         );
     }
 
     public <T> void subscribeConsumer(@NonNull Single<T> single, @NonNull Consumer<? super T> onSuccess) {
         addDisposable(single
-                .w(schedulers.getIoScheduler())
-                .p(schedulers.getMainScheduler())
-                .t(onSuccess)
+                .subscribeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
+                .subscribe(onSuccess)
         );
     }
 
     public <T> void subscribeWithError(@NonNull Single<T> single, @NonNull Consumer<? super T> onSuccess, @NonNull Consumer<? super Throwable> onError) {
         addDisposable(single
-                .w(schedulers.getIoScheduler())
-                .p(schedulers.getMainScheduler())
-                .u(onSuccess, onError)
+                .subscribeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
+                .subscribe(onSuccess, onError)
         );
     }
 

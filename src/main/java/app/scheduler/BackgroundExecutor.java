@@ -4,13 +4,14 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Looper;
 
-import ed.u_2;
+import io.reactivex.Scheduler;
+import scheduler.IoScheduler;
 
 import java.util.concurrent.Callable;
 
 public final class BackgroundExecutor {
-    private static final u_2 mainScheduler = fd.a_2.d(new Callable<u_2>() {
-        public u_2 call() {
+    private static final Scheduler mainScheduler = io.reactivex.android.plugins.RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
+        public Scheduler call() {
             return MainHolder.instance;
         }
     });
@@ -19,22 +20,61 @@ public final class BackgroundExecutor {
      * The JVM initializes this holder once, thread-safely, when instance is first read.
      */
     private static final class MainHolder {
-        static final u_2 instance = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
+        static final Scheduler instance = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
     }
 
-    public static u_2 from(Looper looper) {
+    /**
+     * The main-thread scheduler as an executor too (execute/post/schedule), one shared instance.
+     */
+    private static final class ExecutorHolder {
+        static final IoScheduler instance = new IoScheduler(mainThread());
+    }
+
+    public static IoScheduler getInstance() {
+        return ExecutorHolder.instance;
+    }
+
+    public static IoScheduler get() {
+        return ExecutorHolder.instance;
+    }
+
+    public static IoScheduler getScheduler() {
+        return ExecutorHolder.instance;
+    }
+
+    public static IoScheduler scheduler() {
+        return ExecutorHolder.instance;
+    }
+
+    public static IoScheduler main() {
+        return ExecutorHolder.instance;
+    }
+
+    public static IoScheduler getExecutor() {
+        return ExecutorHolder.instance;
+    }
+
+    public static IoScheduler defaultScheduler() {
+        return ExecutorHolder.instance;
+    }
+
+    public static Scheduler forLooper(Looper looper) {
+        return from(looper);
+    }
+
+    public static Scheduler from(Looper looper) {
         return createScheduler(looper, false);
     }
 
     @SuppressLint({"NewApi"})
-    public static u_2 createScheduler(Looper looper, boolean async) {
+    public static Scheduler createScheduler(Looper looper, boolean async) {
         if (looper != null) {
             return new HandlerScheduler(new Handler(looper), async);
         }
         throw new NullPointerException("looper == null");
     }
 
-    public static u_2 mainThread() {
-        return fd.a_2.e(mainScheduler);
+    public static Scheduler mainThread() {
+        return io.reactivex.android.plugins.RxAndroidPlugins.onMainThreadScheduler(mainScheduler);
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import ed.u_2;
+import io.reactivex.Scheduler;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -14,11 +14,11 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs scheduled tasks on the thread of the wrapped Handler's Looper.
  */
-final class HandlerScheduler extends u_2 {
+final class HandlerScheduler extends Scheduler {
     private final boolean async;
     private final Handler handler;
 
-    private static final class HandlerWorker extends u_2.c_2 {
+    private static final class HandlerWorker extends Scheduler.Worker {
         private final boolean async;
         private volatile boolean disposed;
         private final Handler handler;
@@ -30,15 +30,15 @@ final class HandlerScheduler extends u_2 {
 
         @Override
         @SuppressLint({"NewApi"})
-        public Disposable c(Runnable run, long delay, TimeUnit unit) {
+        public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
             if (run == null) {
                 throw new NullPointerException("run == null");
             } else if (unit == null) {
                 throw new NullPointerException("unit == null");
             } else if (this.disposed) {
-                return Disposables.a();
+                return Disposables.disposed();
             } else {
-                Runnable decoratedRun = md.a_2.t(run);
+                Runnable decoratedRun = io.reactivex.plugins.RxJavaPlugins.onSchedule(run);
                 Handler handler = this.handler;
                 ScheduledRunnable scheduled = new ScheduledRunnable(handler, decoratedRun);
                 Message message = Message.obtain(handler, scheduled);
@@ -57,7 +57,7 @@ final class HandlerScheduler extends u_2 {
                     return scheduled;
                 }
                 this.handler.removeCallbacks(scheduled);
-                return Disposables.a();
+                return Disposables.disposed();
             }
         }
 
@@ -98,12 +98,12 @@ final class HandlerScheduler extends u_2 {
 
         @Override
         public void run() {
-            // Every Throwable from the task is caught and passed to md.a_2.r rather than thrown
+            // Every Throwable from the task is caught and passed to RxJavaPlugins.onError rather than thrown
             // out of run().
             try {
                 this.delegate.run();
             } catch (Throwable t) {
-                md.a_2.r(t);
+                io.reactivex.plugins.RxJavaPlugins.onError(t);
             }
         }
     }
@@ -114,18 +114,18 @@ final class HandlerScheduler extends u_2 {
     }
 
     @Override
-    public u_2.c_2 a() {
+    public Scheduler.Worker createWorker() {
         return new HandlerWorker(this.handler, this.async);
     }
 
     @Override
-    public Disposable c(Runnable run, long delay, TimeUnit unit) {
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (run == null) {
             throw new NullPointerException("run == null");
         } else if (unit == null) {
             throw new NullPointerException("unit == null");
         } else {
-            Runnable decoratedRun = md.a_2.t(run);
+            Runnable decoratedRun = io.reactivex.plugins.RxJavaPlugins.onSchedule(run);
             ScheduledRunnable scheduled = new ScheduledRunnable(this.handler, decoratedRun);
             // Posted untagged and never asynchronous; no worker's dispose() reaches it, and only
             // the returned Disposable cancels it.

@@ -12,7 +12,7 @@ import app.trip.score.model.IntervalScore2;
 import app.trip.score.model.IntervalType2;
 import app.trip.score.model.TripsInfo2;
 
-import logging.ErrorLog;
+import util.ErrorLog;
 
 import userscore.UserScoreCalculator;
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import gps.GpsFix;
+import app.trip2.GpsFix;
 
 /**
  * Singleton that turns location updates into speeding segments, sends early alerts while speeding

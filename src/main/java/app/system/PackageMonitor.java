@@ -22,7 +22,7 @@ import com.fenvolio.base.DrawableApp;
 import com.fenvolio.common.base.App;
 import com.fenvolio.sdk.mediakit.MediaManager;
 
-import log.Logger;
+import logging.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

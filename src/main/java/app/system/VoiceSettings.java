@@ -12,7 +12,7 @@ import app.device.VoiceEngineTypeConverter;
 
 import com.fenvolio.voice.VoiceEngineWrapper;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;

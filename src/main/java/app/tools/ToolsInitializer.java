@@ -149,7 +149,7 @@ public class ToolsInitializer {
 
     public void setupRxJavaErrorHandler() {
         Log.d("ToolsInitializer", "setupRxJava2GlobalErrorHandler");
-        md.a_2.A(new hd.e_2<Throwable>() {
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) {
                 // Undeliverable errors are only logged. Any other error is passed to the current

@@ -2,15 +2,15 @@ package app.transport;
 
 import transport.Endpoint;
 
-import zmq.b_2;
-import zmq.io.d_2;
+import zmq.io.SessionBase;
+import zmq.io.IOThread;
 
 /**
  * Stub handler that can never be built and never accepts a connection.
  */
-public class StubSocketHandler extends zmq.io.a_2 {
+public class StubSocketHandler extends zmq.io.EngineNotImplemented {
 
-  public StubSocketHandler(d_2 ioThread, b_2 session) {
+  public StubSocketHandler(IOThread ioThread, SessionBase session) {
     throw new UnsupportedOperationException();
   }
 

@@ -24,9 +24,9 @@ import java.util.TimerTask;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import model.GpsFix;
-import model.TripEndInfo;
-import model.TripStartEvent2;
+import app.trip2.GpsFix;
+import app.trip2.TripEndInfo;
+import app.trip2.TripStartEvent2;
 
 import app.location4.GpsDataProvider;
 import app.location4.GpsLocationDataListener;

@@ -19,11 +19,11 @@ import com.fenvovel.sdk.service.ServiceRegistry;
 
 import app.datasource.sdk.impl.center.DataSourceCenterImpl;
 
-import config.DataSourceConfigParser;
+import app.config2.DataSourceConfigParser;
 import event.EventDispatcher;
-import model.GpsFix;
-import model.TripEndInfo;
-import model.TripStartEvent2;
+import app.trip2.GpsFix;
+import app.trip2.TripEndInfo;
+import app.trip2.TripStartEvent2;
 
 import java.io.IOException;
 import java.util.Timer;

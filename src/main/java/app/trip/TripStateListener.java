@@ -1,7 +1,7 @@
 package app.trip;
 
-import model.TripEndInfo;
-import model.TripStartEvent2;
+import app.trip2.TripEndInfo;
+import app.trip2.TripStartEvent2;
 
 /**
  * Receives trip start and end events from TripDetector; TripDetector skips the calls when no

@@ -15,9 +15,9 @@ import com.fenvolio.hardware.HUManager;
 import com.fenvolio.launcher.databinding.UpgradeInstallBarBinding;
 import com.fenvolio.upgrade.UpgradeManager;
 
-import overlay.BaseToastView;
+import app.view.BaseToastView;
 
-import scheduler.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import io.reactivex.disposables.Disposable;
 

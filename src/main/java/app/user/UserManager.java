@@ -24,11 +24,11 @@ import com.fenvolio.hardware.HUManager;
 
 import database.UserEntity;
 
-import reactive.Flowable;
-import reactive.Single;
-import reactive.SingleObserver;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import functions.Mapper;
 
 import io.reactivex.disposables.Disposable;
@@ -36,13 +36,13 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import schedulers.IoScheduler;
+import scheduler.IoScheduler;
 
 import okhttp3.ResponseBody;
 
 import logging.Logger;
 
-import streams.Publisher;
+import org.reactivestreams.Publisher;
 
 public class UserManager extends ContextAwareBase {
     private static volatile UserManager instance;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import app.log.Logger;
+import logging.Logger;
 
 /**
  * 基础的工具类，主要用来query manifest中的信息。

@@ -3,7 +3,7 @@ package app.util;
 import java.text.NumberFormat;
 import java.text.ParseException;
 
-import app.log.Logger;
+import logging.Logger;
 
 public class NumberFormatUtils {
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.log.Logger;
+import logging.Logger;
 import app.pinyin.PinyinConverter;
 
 /**

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import java.io.File;
 
-import app.log.Logger;
+import logging.Logger;
 import com.fenvolio.common.base.PackageNames;
 
 public class StoragePathUtil {

@@ -13,7 +13,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.ObjectInputStream;
 
-import app.log.Logger;
+import logging.Logger;
 
 public final class StorageUtil {
     public static boolean isFileReadable(String filePath) {

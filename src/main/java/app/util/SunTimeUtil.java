@@ -1,6 +1,6 @@
 package app.util;
 
-import app.log.Logger;
+import logging.Logger;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -17,6 +17,8 @@ import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 public class AnimConfig {
     public static LinearOutSlowInInterpolator slowOutInterpolator = new LinearOutSlowInInterpolator();
     public static LinearInterpolator linearInterpolator = new LinearInterpolator();
+    public static final LinearOutSlowInInterpolator INTERPOLATOR = slowOutInterpolator;
+    public static final LinearOutSlowInInterpolator DEFAULT_INTERPOLATOR = slowOutInterpolator;
 
     private static final AnimConfig instance = new AnimConfig();
 
@@ -109,6 +111,22 @@ public class AnimConfig {
         set.setDuration(200L);
         set.playTogether(translationX, translationY, scaleHX, scaleHY);
         return set;
+    }
+
+    public AlphaAnimation alpha(View view, float fromAlpha, float toAlpha, int duration) {
+        return createAlphaAnimation(view, fromAlpha, toAlpha, duration);
+    }
+
+    public TranslateAnimation translate(View view, int fromX, int toX, int fromY, int toY, int duration) {
+        return createTranslateAnimation(view, fromX, toX, fromY, toY, duration);
+    }
+
+    public AnimatorSet roll(View view, int x, int tX, int y, int tY, float scale, float tScale, float rotation, float tRotation) {
+        return createEnterAnimatorSet(view, x, tX, y, tY, scale, tScale, rotation, tRotation);
+    }
+
+    public AnimatorSet translateAndScale(View view, int x, int tX, int y, int tY, float scale, float tScale) {
+        return createPopAnimatorSet(view, x, tX, y, tY, scale, tScale);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.fenvolio.systemui.SystemUIService;
 
 import java.lang.ref.WeakReference;
 
-import app.log.Logger;
+import logging.Logger;
 import app.resource.ColorIds;
 import app.util.NullUtils;
 import launcher.util.EmojiParser;

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 
-import log.Logger;
+import logging.Logger;
 
 public class VoiceProxy extends Observable {
     private static final VoiceProxy instance = new VoiceProxy();

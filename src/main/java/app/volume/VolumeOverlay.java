@@ -21,9 +21,9 @@ import com.fenvolio.hardware.HUManager;
 import com.fenvolio.systemui.databinding.VolumeControlBinding;
 import com.fenvolio.ui.volume.VolumeViewModel;
 
-import anim.AnimConfig;
+import app.view.AnimConfig;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import io.reactivex.disposables.Disposable;
 

@@ -16,7 +16,7 @@ import app.voice.VoiceProxy;
 import com.fenvolio.hardware.HUManager;
 import com.fenvolio.voicesdk.VoiceIntent;
 
-import app.executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import io.reactivex.disposables.Disposable;
 
@@ -27,9 +27,9 @@ import java.util.Set;
 import phone.CallSessionState;
 import phone.PhoneCallController;
 
-import app.scheduler.IoScheduler;
+import scheduler.IoScheduler;
 
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Class to manage volume

@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import log.Logger;
+import logging.Logger;
 
 import app.wallpaper2.WallPaperRepository;
 

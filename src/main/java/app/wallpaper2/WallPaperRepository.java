@@ -24,9 +24,9 @@ import app.prefs.EncryptedPrefsProvider;
 import launcher.util.ScreenUtil;
 import util.image.ImageUtils;
 
-import ed.v_2;
-import ed.w_2;
-import ed.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -183,10 +183,10 @@ public class WallPaperRepository {
      * Callers receive "wallpaper_not_changed" instead of a path when no switch was needed.
      */
     @NonNull
-    private v_2<String> notChangedResult() {
-        return v_2.h(new y_2<String>() {
+    private Single<String> notChangedResult() {
+        return Single.create(new SingleOnSubscribe<String>() {
             @Override
-            public void subscribe(w_2<String> emitter) {
+            public void subscribe(SingleEmitter<String> emitter) {
                 Logger
                         .tag("WallPaperRepository")
                         .info("wallpaperNotChanged");
@@ -242,13 +242,13 @@ public class WallPaperRepository {
         wallpaperPath = getWallpaperPath(darkDefaultWallpaperPath);
     }
 
-    public v_2<String> initWallpaperData() {
+    public Single<String> initWallpaperData() {
         Logger
             .tag("WallPaperRepository")
             .info("initData start...");
-        return v_2.h(new y_2<String>() {
+        return Single.create(new SingleOnSubscribe<String>() {
             @Override
-            public void subscribe(w_2<String> emitter) {
+            public void subscribe(SingleEmitter<String> emitter) {
                 Logger
                     .tag("WallPaperRepository")
                     .info("check wallpaper start...");
@@ -300,10 +300,10 @@ public class WallPaperRepository {
      * launcher provider only after the scaled bitmap is cached, though its file write is still
      * queued.
      */
-    public v_2<String> saveBlurWallpaper(final Bitmap blurBitmap) {
-        return v_2.h(new y_2<String>() {
+    public Single<String> saveBlurWallpaper(final Bitmap blurBitmap) {
+        return Single.create(new SingleOnSubscribe<String>() {
             @Override
-            public void subscribe(w_2<String> emitter) {
+            public void subscribe(SingleEmitter<String> emitter) {
                 Logger
                     .tag("WallPaperRepository")
                     .info("saveBlurWallpaper :" + blurBitmap);
@@ -320,10 +320,10 @@ public class WallPaperRepository {
     }
 
     //壁纸设置入口
-    public v_2<String> setWallpaper(final String wallPaperPath) {
-        return v_2.h(new y_2<String>() {
+    public Single<String> setWallpaper(final String wallPaperPath) {
+        return Single.create(new SingleOnSubscribe<String>() {
             @Override
-            public void subscribe(w_2<String> emitter) {
+            public void subscribe(SingleEmitter<String> emitter) {
                 Logger
                     .tag("WallPaperRepository")
                     .info("setWallpaper imagePath = " + wallPaperPath);
@@ -398,7 +398,7 @@ public class WallPaperRepository {
         });
     }
 
-    public v_2<String> changeWallpaperByMode(boolean isLightMode) {
+    public Single<String> changeWallpaperByMode(boolean isLightMode) {
         Logger.tag("WallPaperRepository")
                 .info("changeWallpaperByMode isLightMode = " + isLightMode);
         if (TextUtils.isEmpty(wallpaperPath)) {

@@ -31,8 +31,8 @@ import java.util.List;
 import chat.listener.ChatEventListener;
 import chat.listener.ChatView;
 
-import ui.AnimConfig;
-import ui.BaseToastView;
+import app.view.AnimConfig;
+import app.view.BaseToastView;
 
 import logging.Logger;
 

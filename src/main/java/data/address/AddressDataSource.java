@@ -4,11 +4,11 @@ import android.database.sqlite.SQLiteReadOnlyDatabaseException;
 
 import app.util.TimeUtils2;
 
-import reactive.Single;
-import reactive.SingleEmitter;
-import reactive.SingleOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import app.database.MusicCache;
+import com.fenvolio.launcher.data.config.MusicCache;
 import app.database.RouteDao;
 
 import java.util.ArrayList;

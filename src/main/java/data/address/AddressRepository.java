@@ -4,7 +4,7 @@ import com.fenvolio.data.type.PushAddress;
 
 import app.util.TimeUtils2;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import drive.analytics.sdk.core.detection.event.EventType2;
 import drive.analytics.sdk.core.detection.event.HardAccelerationEvent2;
 import drive.analytics.sdk.core.detection.event.HardBrakeEvent2;
 
-import gps.GpsFix;
+import app.trip2.GpsFix;
 
 import app.speeding.SpeedingEventDetector;
 

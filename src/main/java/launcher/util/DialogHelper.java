@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable;
 import com.fenvovel.launcher.R;
 import com.fenvolio.common.base.ValueCallback;
 
-import dialog.AlertPopup;
-import dialog.ConfirmDialog;
+import app.dialog.AlertPopup;
+import app.dialog.ConfirmDialog;
 
 /**
  * Facilitate creating dialogs

@@ -27,11 +27,11 @@ import io.reactivex.disposables.Disposable;
 import app.resources2.AnalyticsTracker;
 import app.AppContextHolder;
 import logging.Logger;
-import mainthread.BackgroundExecutor;
-import mediautil.MediaItemUtils;
+import app.scheduler.BackgroundExecutor;
+import app.media3.MediaItemUtils;
 import app.music.text.MusicTextUtils;
 import app.res2.StringIds;
-import schedulers.IoScheduler;
+import scheduler.IoScheduler;
 import app.voice.VoiceProxy;
 
 import java.util.ArrayList;

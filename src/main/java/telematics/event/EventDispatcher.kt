@@ -5,7 +5,7 @@ import app.assets.NotificationLogger
 import app.di3.SessionInfo
 import app.events2.EventStrategyRouter
 import app.motion.model.CompletionState
-import app.notification.EventConvertService
+import app.notification.EventConverter
 import app.notification.SdkNotificationController
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.Event
@@ -15,7 +15,7 @@ class EventDispatcher(
     private val sdkParamsHolder: SessionInfo,
     private val eventStrategyProvider: EventStrategyRouter,
     private val notificationCenterService: SdkNotificationController,
-    private val eventConvertService: EventConvertService
+    private val eventConvertService: EventConverter
 ) {
 
     fun dispatch(event: Event, withTimeout: Boolean, convertEntityId: Long) {

@@ -1,7 +1,7 @@
 package thread.provider;
 
-import rx.Scheduler;
-import executor.BackgroundExecutor;
+import io.reactivex.Scheduler;
+import app.scheduler.BackgroundExecutor;
 import scheduler.IoScheduler;
 
 /**

@@ -1,6 +1,6 @@
 package thread.provider;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Source of Rx schedulers, so callers can be handed a different provider.

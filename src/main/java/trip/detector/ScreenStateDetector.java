@@ -11,7 +11,7 @@ import com.fenvovel.sdk.dataconnector.api.log.Log;
 import app.location.DetectorListener;
 import app.location.LocationReceiver;
 
-import receiver.ScreenStateReceiver;
+import screenstate.ScreenStateReceiver;
 
 /**
  * Singleton that reports true when the user unlocks the device.

@@ -20,7 +20,7 @@ import okhttp3.Response;
 
 import factories.CallAdapterFactory;
 
-import adapters.CallAdapters;
+import converter.CallAdapters;
 
 import retrofit2.Retrofit;
 

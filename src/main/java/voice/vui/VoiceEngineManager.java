@@ -19,12 +19,12 @@ import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.voice.VoiceEngineWrapper;
 import com.fenvolio.voicesdk.VoiceIntent;
 
-import rx.Single;
-import rx.SingleEmitter;
-import rx.SingleObserver;
-import rx.SingleOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import function.Mapper;
 
@@ -46,7 +46,7 @@ import app.system.VoiceSettings;
 import app.util.NullUtils;
 import app.voice.VoiceProxy;
 import analytics.Analytics;
-import log.Logger;
+import logging.Logger;
 import settings.VoiceEngineSettings;
 
 /**

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.prefs.EncryptedPrefsProvider;
-import log.Logger;
+import logging.Logger;
 
 /**
  * Wrapper around the encrypted Alexa preferences; init() must run before any other method or the

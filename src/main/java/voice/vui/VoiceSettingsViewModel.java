@@ -15,7 +15,7 @@ import com.fenvolio.hardware.HUManager;
 import app.AppContextHolder;
 import app.ContextAwareBase;
 import app.voice.VoiceProxy;
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import java.util.List;
 import java.util.Map;

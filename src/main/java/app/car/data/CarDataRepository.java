@@ -6,10 +6,10 @@ import com.fenvolio.data.type.Bean;
 import com.fenvolio.data.type.CarBean;
 
 import app.AppContextHolder;
-import ed.v_2;
-import ed.w_2;
-import ed.y_2;
-import executor.IoScheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import scheduler.IoScheduler;
 import storage.KeyValueStore;
 
 /**
@@ -34,12 +34,12 @@ public class CarDataRepository {
         remoteSource = new RemoteCarDataSource(context);
     }
 
-    public v_2<Boolean> hasCarBean(){
+    public Single<Boolean> hasCarBean(){
 
         // Reads the store on each subscription rather than using the local source's cached bean.
-        return v_2.h(new y_2<Boolean>() {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(w_2<Boolean> emitter) {
+            public void subscribe(SingleEmitter<Boolean> emitter) {
                 CarBean carBean = Bean.fromJson(KeyValueStore.getInstance().getString("KEY_CARBEAN"), CarBean.class);
 
                 // A car counts as present only when both license number and engine number are

@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import executor.IoScheduler;
+import scheduler.IoScheduler;
 import violation.api.ViolationQuery;
 
 /**

@@ -28,12 +28,12 @@ import app.car.CarManager;
 import app.data.UserDataCleaner;
 import app.device.Tracer;
 import app.feedback.FeedbackManager;
-import app.handler.HandlerHolder;
+import com.fenvolio.appbase.HandlerHolder;
 import app.logging.ConsoleLogStrategy;
 import app.lanbemex.LanbeMexManager;
 import phone.PhoneCallController;
 import app.res.MapManager;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.system.VoiceSettings;
 import app.systemui.bridge.SystemUiController;
 import app.systemui.bridge.SystemUiListener;
@@ -44,7 +44,7 @@ import app.util.AppInit;
 import app.util.ManifestUtil;
 import app.util.ShellUtils;
 import app.voice.VoiceProxy;
-import app.voiceengine.VoiceEngineSettings;
+import settings.VoiceEngineSettings;
 import app.volume2.VolumeManager;
 
 import com.fenvolio.common.base.PackageNames;
@@ -56,7 +56,7 @@ import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.upgrade.UpgradeManager;
 
-import ed.x_2;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -144,7 +144,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
         Tracer.mark("VIVID initModuleInMainThread");
 
         // The remaining initialization runs on the io scheduler
-        nd.a_2.c().b(this::initInIoThread);
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(this::initInIoThread);
     }
 
     public void ensureInit() {
@@ -296,8 +296,8 @@ public class VividSdk implements KeyMappingManager.KeyListener {
 
     private void startTimeout() {
         // Restarts if initialization has not finished within 15 seconds
-        initTimeoutTask = gd.a_2.c()
-                                            .c(new Runnable() {
+        initTimeoutTask = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+                                            .scheduleDirect(new Runnable() {
                 @Override
                 public void run() {
                     Log.e("VIVID", "VIVID init Time out will reboot system");
@@ -368,7 +368,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
     private void initLocation() {
         LanbeMexManager.getInstance()
                          .fetchSource(application)
-                         .a(new x_2<String>() {
+                         .subscribe(new SingleObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -477,8 +477,8 @@ public class VividSdk implements KeyMappingManager.KeyListener {
     public void notifyInitDone() {
         i_2.g("VIVID").c("onSuccess ---- initialDone");
 
-        gd.a_2.c()
-                .b(this::onInitSuccess);
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+                .scheduleDirect(this::onInitSuccess);
     }
 
     public void exitProcess() {
@@ -726,8 +726,8 @@ public class VividSdk implements KeyMappingManager.KeyListener {
         @Override
         public void onChange(boolean selfChange) {
             // The setting is re-read on the background scheduler, not on the handler thread.
-            nd.a_2.c()
-                    .b(() -> updateLogLevel());
+            io.reactivex.schedulers.Schedulers.io()
+                    .scheduleDirect(() -> updateLogLevel());
         }
     };
 }

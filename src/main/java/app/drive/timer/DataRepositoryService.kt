@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DataRepositoryService(
+class DriveDataRepository(
     private val context: Context,
     private val scope: CoroutineScope,
     private val appDatabase: AppDatabase,

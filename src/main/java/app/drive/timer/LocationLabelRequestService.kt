@@ -107,11 +107,11 @@ class LocationLabelRequestService:LifecycleListener {
             val delta = nowTime - lastTime
             // 重试次数越多，重试间隔越长
             val locationRequestTimeout:Long = if (retryTimes < 3){
-                sdkParams.session.l()*1000
+                sdkParams.session.labelRetryShortIntervalSec*1000
             }else if (retryTimes < 6){
-                sdkParams.session.m()*1000
+                sdkParams.session.labelRetryMediumIntervalSec*1000
             }else{
-                sdkParams.session.k()*1000
+                sdkParams.session.labelRetryLongIntervalSec*1000
             }
             // A null last retry time counts as 0, so a location that has never been retried passes
             // whenever the timeout is below the current epoch time.
@@ -148,8 +148,8 @@ class LocationLabelRequestService:LifecycleListener {
             }
         }
         val nowTime = System.currentTimeMillis()
-        // The n() setting is in seconds; a value of 30 gives 30000 ms.
-        val timeout = sdkParams.session.n() * 1000L
+        // The labelBatchTimeoutSec setting is in seconds; a value of 30 gives 30000 ms.
+        val timeout = sdkParams.session.labelBatchTimeoutSec * 1000L
         Log.i("DRIVE_MOTION","Requested unlabelled locations start: ${unlabledList.size} locations with timeout $timeout.")
 
         // 等待标注任务完成或超时

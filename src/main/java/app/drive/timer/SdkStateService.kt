@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Keeps one stored trip-lifecycle record and, on lifecycle changes, closes the user's live trips
  * and sends a trip-end event for each one.
  */
-internal class SdkStateService(
+class SdkStateService(
     private val settings: ZaltaRioSettings,
     private val sdkParamsHolder: SessionInfo,
     private val dataRepositoryService: DriveDataRepository,

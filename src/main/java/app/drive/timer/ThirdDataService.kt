@@ -19,7 +19,7 @@ import app.drive.motion.user.ThirdDataSource
 import app.drive.motion.user.UserAuthClient
 
 import app.di3.LifecycleListener
-import app.di3.SDKParamsHolder
+import app.di3.SessionInfo as SDKParamsHolder
 
 import app.trip.data.LocationEntity
 

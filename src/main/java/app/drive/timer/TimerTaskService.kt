@@ -17,7 +17,7 @@ import kotlin.math.min
 /**
  * Runs a repeating job that sends recent events needing a label to the batch label task.
  */
-internal class TimerTaskService(
+class SdkTimerTaskService(
     private val sdkParamsHolder: SessionInfo,
     private val dataRepositoryService: DriveDataRepository,
     private val realtimeLocationRequestService: LocationLabelRequestService,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class TripRoutingService(
     private val sdkParamsHolder: SessionInfo,
-    private val dataRepositoryService: DataRepositoryService,
+    private val dataRepositoryService: DriveDataRepository,
     private val thirdDataService: ThirdDataService,
     private val scope: CoroutineScope
 ) : LifecycleListener {

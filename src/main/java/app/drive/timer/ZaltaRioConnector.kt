@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.annotation.VisibleForTesting
 import app.assets.CoordinateValidator
 import app.assets.ZaltaRioLogger
+import com.fenvovel.sdk.drive.motion.internal.service.TripTimerTaskService
 import app.di3.ZaltaRioConfigStore
 import app.di3.LifecycleListener
 import app.di3.SdkOptionsCopier
@@ -52,7 +53,7 @@ import okhttp3.Call
 import okhttp3.OkHttpClient
 import telematics.event.EventDispatcher
 
-internal class ZaltaRioConnector(
+class ZaltaRioConnector(
     private val context: Context,
     private val settings: ZaltaRioSettings,
     private val options: SDKOptions,
@@ -294,6 +295,10 @@ internal class ZaltaRioConnector(
         shutdownSources()
         running = false
     }
+
+    fun isDataSourceInitialized(): Boolean = sourcesInitialized
+
+    fun initializeDataSource() = initializeSources()
 
     /**
      * Initialize Data Connector Service sources.

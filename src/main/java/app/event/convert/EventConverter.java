@@ -23,8 +23,8 @@ import drive.analytics.sdk.core.detection.event.HardAccelerationEvent2;
 import drive.analytics.sdk.core.detection.event.HardBrakeEvent2;
 import drive.analytics.sdk.core.detection.event.SharpTurnEvent2;
 
-import model.DrivingBehaviorEventWindow;
-import model.GpsFix;
+import app.trip2.DrivingBehaviorEventWindow;
+import app.trip2.GpsFix;
 
 /**
  * Converts detected driving events into data connector events, attaching the sensor data of the event window.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Optional values are only written when set. Strings must be non-empty, subtask only when true,

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Has no getFieldId, so it is serialised inside another field rather than on its own. Empty values

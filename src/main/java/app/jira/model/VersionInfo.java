@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Has no field id, so it is nested inside another field. The booleans are only written when true.

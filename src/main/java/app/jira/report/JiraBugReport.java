@@ -20,7 +20,7 @@ import app.jira.model.VersionInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONException;

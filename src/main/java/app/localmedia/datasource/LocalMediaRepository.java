@@ -29,11 +29,11 @@ import com.fenvolio.media.local.data.type.CollectSong;
 import com.fenvolio.media.local.data.type.LocalSong;
 import com.fenvolio.media.local.data.type.MediaIdInfo;
 
-import rx.Single;
-import rx.SingleEmitter;
-import rx.SingleOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import covers.CoverUtils;
+import app.media2.CoverUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -41,9 +41,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import executors.IoScheduler;
+import scheduler.IoScheduler;
 import logging.Logger;
-import mediautils.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 /**
  * 本地媒体浏览仓库。

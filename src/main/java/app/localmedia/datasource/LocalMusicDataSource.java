@@ -22,7 +22,7 @@ import com.fenvolio.media.local.data.type.LocalSong;
 import app.localsong.CollectSongDao;
 import app.localsong.LocalSongDao;
 import app.util.BroadcastSender;
-import media.CoverUtils;
+import app.media2.CoverUtils;
 import media.MediaFileChecker;
 import scheduler.IoScheduler;
 import logging.Logger;

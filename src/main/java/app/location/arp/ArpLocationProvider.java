@@ -15,10 +15,10 @@ import com.fenvolio.location.AddressCallback;
 import com.fenvolio.location.LocationListener2;
 import com.fenvolio.location.LocationProvider2;
 
-import ed.v_2;
-import ed.w_2;
-import ed.x_2;
-import ed.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
 
 import io.reactivex.disposables.Disposable;
 
@@ -50,7 +50,7 @@ public class ArpLocationProvider implements LocationProvider2 {
         // before restarting.
         listener = locationListener;
         // Polls the map-matched location every 2 seconds.
-        subscription = nd.a_2.a().d(new Runnable() {
+        subscription = io.reactivex.schedulers.Schedulers.computation().schedulePeriodicallyDirect(new Runnable() {
             @Override
             public void run() {
                 INavigationServicePrivate privateNavigationService =
@@ -67,7 +67,7 @@ public class ArpLocationProvider implements LocationProvider2 {
 
                         // The fix is delivered on another scheduler, so the listener never runs on
                         // the polling thread.
-                        gd.a_2.c().b(new Runnable() {
+                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                             @Override
                             public void run() {
                                 listener.onLocationChanged(history);
@@ -85,9 +85,9 @@ public class ArpLocationProvider implements LocationProvider2 {
 
     @Override
     public void reverseGeocode2(@NonNull Location location, @NonNull AddressCallback callback) {
-        v_2.h(new y_2<PushAddress>() {
+        Single.create(new SingleOnSubscribe<PushAddress>() {
             @Override
-            public void subscribe(w_2<PushAddress> emitter) {
+            public void subscribe(SingleEmitter<PushAddress> emitter) {
                 List<Address> geocodeList = OpenServiceManager.getInstance().reverseGeocode(
                         location.getLatitude(), location.getLongitude(), 1);
 
@@ -103,9 +103,9 @@ public class ArpLocationProvider implements LocationProvider2 {
                 emitter.onSuccess(pushAddress);
             }
         })
-        .w(nd.a_2.c())
-        .p(gd.a_2.c())
-        .a(new x_2<PushAddress>() {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new SingleObserver<PushAddress>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

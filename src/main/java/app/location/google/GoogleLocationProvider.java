@@ -21,9 +21,9 @@ import com.fenvolio.map.google.search.GoogleMapsApiRepository;
 
 import io.reactivex.disposables.Disposable;
 
-import rx.Single;
-import rx.SingleObserver;
-import rx.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 import java.io.IOException;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
 import com.fenvovel.sdk.drive.motion.api.model.users.DeleteAccountAndDataRequest
 import com.fenvovel.sdk.drive.motion.api.model.users.DeleteAccountAndDataResponse
 
-import app.motion.users.UserAuthSource
+import app.drive.motion.user.UserAuthClient as UserAuthSource
 import app.zaltario.impl.ZaltaRioCall
 import app.notification.UserProfileCache
 import app.di3.SessionInfo

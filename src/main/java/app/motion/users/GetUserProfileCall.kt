@@ -5,7 +5,7 @@ import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
 import com.fenvovel.sdk.drive.motion.api.model.users.GetUserProfileRequest
 import com.fenvovel.sdk.drive.motion.api.model.users.GetUserProfileResponse
 
-import app.motion.users.UserAuthSource
+import app.drive.motion.user.UserAuthClient as UserAuthSource
 import app.zaltario.impl.ZaltaRioCall
 import app.notification.UserProfileCache
 

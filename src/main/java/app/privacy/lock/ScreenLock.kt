@@ -2,7 +2,7 @@ package app.privacy.lock
 
 import android.database.sqlite.SQLiteDiskIOException
 
-import storage.SettingsStore
+import settings.SettingsStore
 
 class ScreenLock {
     companion object {

@@ -1,6 +1,6 @@
 package app.scoring.model;
 
-import app.scoring.base.QuaraViaRequest;
+import app.scoring.model.QuaraViaRequest;
 import app.trip.behavior.DistractionBehavior;
 import app.trip.score.ScoreVersion;
 

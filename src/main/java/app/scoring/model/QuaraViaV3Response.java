@@ -1,6 +1,6 @@
 package app.scoring.model;
 
-import app.scoring.base.QuaraViaResponse;
+import app.scoring.model.QuaraViaResponse;
 
 import lombok.Getter;
 import lombok.ToString;

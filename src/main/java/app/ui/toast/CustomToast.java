@@ -23,7 +23,7 @@ import app.constant.LayoutIds;
 import app.constant.StringIds;
 import app.util.NullUtils;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import io.reactivex.disposables.Disposable;
 
@@ -374,6 +374,10 @@ public class CustomToast {
         BackgroundExecutor.getInstance().post(this::startHideAnimation);
     }
 
+    public void hide2() {
+        hide();
+    }
+
     public CustomToast createView(Context context) {
         Logger.tag("VIVID_TOAST").verbose("create toast");
         this.context = context;
@@ -479,6 +483,10 @@ public class CustomToast {
 
     public CustomToast show() {
         return applyParams();
+    }
+
+    public CustomToast show2() {
+        return show();
     }
 
     public CustomToast showFor(final int showTime) {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.constant.DimenIds;
 import launcher.util.ScreenUtil;
-import log.Logger;
+import logging.Logger;
 
 /**
  * Process-wide singleton that hosts every CustomToast in one ConstraintLayout added straight to

@@ -11,9 +11,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.fenvolio.data.type.mediafile.VideoFile;
 
-import ed.v_2;
-import ed.w_2;
-import ed.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import cache.KeyValueCache;
 
@@ -44,10 +44,10 @@ public class VideoFileRepository {
     /**
      * Runs the MediaStore query when subscribed, not when this method is called.
      */
-    public v_2<List<VideoFile>> loadVideos(@NonNull final Context context) {
-        return v_2.h(new y_2<List<VideoFile>>() {
+    public Single<List<VideoFile>> loadVideos(@NonNull final Context context) {
+        return Single.create(new SingleOnSubscribe<List<VideoFile>>() {
             @Override
-            public void subscribe(w_2<List<VideoFile>> emitter) {
+            public void subscribe(SingleEmitter<List<VideoFile>> emitter) {
                 emitter.onSuccess(queryVideoFiles(context));
             }
         });
@@ -56,19 +56,19 @@ public class VideoFileRepository {
     /**
      * The history may be null when nothing has been added yet, and it is emitted unchanged.
      */
-    public v_2<List<VideoFile>> loadHistory() {
-        return v_2.h(new y_2<List<VideoFile>>() {
+    public Single<List<VideoFile>> loadHistory() {
+        return Single.create(new SingleOnSubscribe<List<VideoFile>>() {
             @Override
-            public void subscribe(w_2<List<VideoFile>> emitter) {
+            public void subscribe(SingleEmitter<List<VideoFile>> emitter) {
                 emitter.onSuccess(getHistory());
             }
         });
     }
 
-    public v_2<List<VideoFile>> searchVideos(@NonNull final Context context, @NonNull final String name) {
-        return v_2.h(new y_2<List<VideoFile>>() {
+    public Single<List<VideoFile>> searchVideos(@NonNull final Context context, @NonNull final String name) {
+        return Single.create(new SingleOnSubscribe<List<VideoFile>>() {
             @Override
-            public void subscribe(w_2<List<VideoFile>> emitter) {
+            public void subscribe(SingleEmitter<List<VideoFile>> emitter) {
                 emitter.onSuccess(filterVideos(context, name));
             }
         });

@@ -4,7 +4,7 @@ import com.fenvolio.feature.weather.network.model.current.CurrentConditionRespon
 import com.fenvolio.feature.weather.network.model.daily.DailyForecastResponse
 import com.fenvolio.feature.weather.network.model.hourly.HourlyForecastResponse
 
-import ed.v_2
+import io.reactivex.Single
 
 import re.f_2
 import re.i_2
@@ -29,7 +29,7 @@ interface WeatherApi {
                          @t_2("details") details: Boolean,
                          @t_2("daily_length") daily_length: Int,
                          @i_2("x-tn-api_key") key: String?,
-                         @i_2("x-tn-api_signature") apiSignature: String?): v_2<Response<DailyForecastResponse?>?>?
+                         @i_2("x-tn-api_signature") apiSignature: String?): Single<Response<DailyForecastResponse?>?>?
 
     @f_2("/weather/api/v1/current_condition/latlon")
     @Retry
@@ -37,7 +37,7 @@ interface WeatherApi {
                             @t_2("language") language: String?,
                             @t_2("details") details: Boolean,
                             @i_2("x-tn-api_key") key: String?,
-                            @i_2("x-tn-api_signature") apiSignature: String?): v_2<Response<CurrentConditionResponse?>?>?
+                            @i_2("x-tn-api_signature") apiSignature: String?): Single<Response<CurrentConditionResponse?>?>?
 
     @f_2("/weather/api/v1/forecast/hourly/latlon")
     @Retry
@@ -46,5 +46,5 @@ interface WeatherApi {
                           @t_2("details") details: Boolean,
                           @t_2("hourly_length") hourly_length: Int,
                           @i_2("x-tn-api_key") key: String?,
-                          @i_2("x-tn-api_signature") apiSignature: String?): v_2<Response<HourlyForecastResponse?>?>?
+                          @i_2("x-tn-api_signature") apiSignature: String?): Single<Response<HourlyForecastResponse?>?>?
 }

@@ -2,7 +2,7 @@ package app.zaltario.task
 
 import app.assets.ZaltaRioLogger
 import app.di3.SessionInfo
-import app.drive.timer.DataRepositoryService
+import app.drive.timer.DriveDataRepository
 import app.zaltario.TripState
 import app.notification.QuaraViaCalculator
 import app.trip.data.TripSummaryEntity
@@ -10,7 +10,7 @@ import drive.motion.internal.task.subtask.TripSubTask
 
 class ScoreEventTimerTask(
     sdkParamsHolder: SessionInfo,
-    dataRepositoryService: DataRepositoryService,
+    dataRepositoryService: DriveDataRepository,
     private val tripCommonService: QuaraViaCalculator
 ) : TripSubTask(sdkParamsHolder, dataRepositoryService) {
     private val tag = "DRIVE_MOTION_TASK"

@@ -17,7 +17,7 @@ import com.fenvolio.common.base.ValueCallback;
 
 import app.ActivityStack;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * An app entry that launches an activity by class name taken from appId, with label and icon from

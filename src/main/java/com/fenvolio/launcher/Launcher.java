@@ -67,7 +67,7 @@ import io.reactivex.disposables.Disposable;
 
 import keymapping.KeyMappingManager;
 
-import log.Logger;
+import logging.Logger;
 
 import mainthread.MainThreadSchedulers;
 
@@ -76,9 +76,9 @@ import app.music.SettingManager;
 import navigation.NavigationRouter;
 import navigation.RouterConfig;
 
-import rx.Single;
-import rx.SingleEmitter;
-import rx.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
 
 import schedulers.IoSchedulers;
 

@@ -11,8 +11,8 @@ import app.AppContextHolder
 import app.res2.DrawableIds
 import app.util.StorageUtil
 import com.google.common.io.Files
-import ed.v_2
-import ed.w_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import java.io.File
 import launcher.util.ScreenUtil
 import p0.i_2
@@ -50,7 +50,7 @@ object SplashScreenRepository {
 
     private fun copySplashImage(
         path: String,
-        e: w_2<String>
+        e: SingleEmitter<String>
     ) {
         val bitmap =
             MediaStore.Images.Media.getBitmap(
@@ -152,10 +152,10 @@ object SplashScreenRepository {
      * @param path image file path
      * @return Copy file paths
      */
-    fun saveImageAsync(path: String): v_2<String> {
+    fun saveImageAsync(path: String): Single<String> {
         // The copy runs only when the returned value is subscribed to, and the result is the path
         // in the public folder.
-        return v_2.h {
+        return Single.create {
             copySplashImage(path, it)
         }
     }

@@ -40,13 +40,13 @@ import app.backhome.AutoBackHomeManager;
 import alexa.calrorel.AlexaCalroRelPresenter;
 import calrorel.CalroRelController;
 import launcher.util.ScreenUtil;
-import executor.BackgroundExecutor;
-import toast.BaseToastView;
+import app.scheduler.BackgroundExecutor;
+import app.view.BaseToastView;
 import callbar.CallBarActions;
 import phone.CallSessionState;
 import phone.PhoneCallController;
 import io.reactivex.disposables.Disposable;
-import log.Logger;
+import logging.Logger;
 
 import com.fenvolio.base.CasaApp;
 import com.fenvolio.common.widget.SlideConstraintLayout;

@@ -253,18 +253,18 @@ class UpgradeManager private constructor() :
     /**
      * 获取版本号，失败时每隔10秒重试，最多3次
      */
-    private fun fetchVersion(): ed.v_2<AppRelease> {
+    private fun fetchVersion(): io.reactivex.Single<AppRelease> {
         return AppCenterFactory.createService(mContext, acCode())
             .requestRelease()
-            .s { attempt ->
+            .retryWhen { attempt ->
                 var attemptCount = 0
-                return@s attempt.k { throws ->
+                return@retryWhen attempt.flatMap { throws ->
                     if (attemptCount < 3) {
                         logger.i(throws, "checkUpdate retryWhen 10000 millisecond, retry count $attemptCount")
                         attemptCount += 1
-                        ed.g_2.D(10000L, TimeUnit.MILLISECONDS)
+                        io.reactivex.Flowable.timer(10000L, TimeUnit.MILLISECONDS)
                     } else {
-                        ed.g_2.g<Throwable>(throws)
+                        io.reactivex.Flowable.error<Throwable>(throws)
                     }
                 }
             }
@@ -307,21 +307,21 @@ class UpgradeManager private constructor() :
         }
         VoiceSettings.getInstance()
             .observeApps()
-            .s { attachCounter ->
+            .retryWhen { attachCounter ->
                 val counter = AtomicInteger()
-                return@s attachCounter.k { e ->
+                return@retryWhen attachCounter.flatMap { e ->
                     logger.d("syncFeatures error, retry! Error: $e, counter: ${counter.get()}")
                     if (counter.getAndIncrement() < 3) {
-                        ed.g_2.D(30, TimeUnit.SECONDS)
+                        io.reactivex.Flowable.timer(30, TimeUnit.SECONDS)
                     } else {
-                        ed.g_2.g<Throwable>(e)
+                        io.reactivex.Flowable.error<Throwable>(e)
                     }
                 }
             }
-            .m { packageNames ->
+            .flatMap { packageNames ->
                 if (packageNames.isEmpty()) {
                     logger.d("feature list is empty")
-                    return@m ed.v_2.n(
+                    return@flatMap io.reactivex.Single.just(
                         AppRelease(
                             "",
                             "",
@@ -343,7 +343,7 @@ class UpgradeManager private constructor() :
                 val installedAppList = getInstalledComponents(packageNames)
                 if (installedAppList.isEmpty()) {
                     logger.d("installedAppList is empty")
-                    return@m ed.v_2.n(
+                    return@flatMap io.reactivex.Single.just(
                         AppRelease(
                             "",
                             "",
@@ -361,16 +361,16 @@ class UpgradeManager private constructor() :
                 // 请求网络
                 fetchVersion()
             }
-            .i { e ->
+            .doOnError { e ->
                 logger.i(e, "checkUpdate doOnError")
                 val values = ContentValues()
                 values.put("KEY_UPGRADE", false)
                 val url = "content://${PackageNames.launcherPackage}/URI_UPGRADE"
                 mContext.contentResolver.insert(Uri.parse(url), values)
             }
-            .w(nd.a_2.c())
-            .a(object : ed.x_2<AppRelease> {
-                override fun onSubscribe(d: io.reactivex.disposables.b_2) {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(object : io.reactivex.SingleObserver<AppRelease> {
+                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
                 }
 
@@ -622,7 +622,7 @@ class UpgradeManager private constructor() :
     fun startDownloads() {
         if (!hasInstallPermission(mContext)) {
             //提示没有安装权限
-            gd.a_2.c().c({
+            io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect({
                 CustomToast.create()
                     .setTitle(
                         mContext.resources.getString(

@@ -13,7 +13,7 @@ import com.fenvolio.hardware.HUManager;
 
 import app.util.NullUtils;
 
-import log.Logger;
+import logging.Logger;
 
 import settings.VoiceEngineSettings;
 

@@ -71,12 +71,12 @@ interface Client : Closeable {
      * @param handler 推送过来的消息处理回调，不能有回写broker的操作，如果有，请另开线程冲刺操作broker，避免死锁
      * @return 错误码
      */
-    fun setHandler(service: String, handler: CallHandler): BError
+    fun setHandler(service: String, handler: CallHandler?): BError
 
     /**
      * 查找指定服务，采用通配符匹配，*表示匹配所有
      * @param serviceName 服务名字，可包含*通配符
      * @return 找到的服务数组
      */
-    fun lookupServices(serviceName: String): Pair<BError, Set<String>>
+    fun lookupServices(serviceName: String): Pair<BError, Set<String>?>
 }

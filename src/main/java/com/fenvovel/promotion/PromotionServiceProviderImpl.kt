@@ -46,16 +46,16 @@ class PromotionServiceProviderImpl : PromotionServiceProvider {
     override fun provideDriverScoreUsageDataProvider(): IDriverScoreUsageDataProvider.Default {
         TpLog.info(TAG, "Requested an instance of IDriverScoreUsageDataProvider")
         // No caching here; each call asks the external service provider again.
-        return ExternalInstance.getServiceProvider().provideDriverScoreUsageDataProvider()
+        return ExternalInstance.serviceProvider.provideDriverScoreUsageDataProvider()
     }
 
     override fun provideLocationProvider(): ILocationProvider.Default {
         TpLog.info(TAG, "Requested an instance of ILocationProvider")
-        return ExternalInstance.getServiceProvider().provideLocationProvider()
+        return ExternalInstance.serviceProvider.provideLocationProvider()
     }
 
     override fun providePromotionNotificationService(): IPromotionNotificationService.Default {
         TpLog.info(TAG, "Requested an instance of IPromotionNotificationService")
-        return ExternalInstance.getServiceProvider().provideNotificationService()
+        return ExternalInstance.serviceProvider.provideNotificationService()
     }
 }

@@ -4,7 +4,7 @@ import com.fenvovel.foundation.log.LogEnum;
 import com.fenvovel.foundation.log.LogEnum.LogPriority;
 import com.fenvovel.foundation.network.HttpNetwork;
 import com.fenvovel.foundation.network.NetworkResponse;
-import com.fenvovel.foundation.vo.BaseServiceResponse;
+import com.fenvovel.foundation.scout.vo.BaseServiceResponse;
 import com.fenvovel.foundation.vo.ServiceStatus;
 import com.fenvovel.user.group.GroupService;
 import com.fenvovel.user.vo.AcceptInvitationRequest;

@@ -1,6 +1,6 @@
 package com.fenvovel.user;
 
-import com.fenvovel.foundation.util.ConfigProperties;
+import com.fenvovel.foundation.scout.util.ConfigProperties;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package drive.motion.core
 
 import android.content.Context
 import androidx.annotation.VisibleForTesting
-import cache.TelematicsUserCache
+import app.notification.UserProfileCache as TelematicsUserCache
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings
@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.LogMasker
+import app.assets.DataMasker as LogMasker
 import app.assets.NotificationLogger
 import network.NetworkChecker
-import params.MutableSdkParamsHolder
-import params.SdkParamsHolder
+import app.di3.SessionStore as MutableSdkParamsHolder
+import app.di3.SessionInfo as SdkParamsHolder
 
 class UserManager(
     private val context: Context,

@@ -14,7 +14,7 @@ import app.di3.SdkOptionsValidator
 import app.di3.SdkServiceStopper
 import app.di3.SessionStore
 import app.monitor.ContextMonitor
-import app.score.ErrorLog
+import logging.ErrorLog
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.DriveDetectionMode

@@ -7,13 +7,13 @@ import analytics.calls.TripListenerRegistry
 object DatabaseModule {
 
     fun provideDatabase(context: Context): AppDatabase {
-        return AppDatabase.getInstance(context)
+        return AppDatabase.getDatabase(context)
     }
 
     /**
      * The name says settings, but this returns the shared TripListenerRegistry instance.
      */
     fun provideSettings(): TripListenerRegistry {
-        return TripListenerRegistry.getInstance()
+        return TripListenerRegistry.instance
     }
 }

@@ -11,7 +11,7 @@ object ProviderModule {
      * The object itself is returned, so every caller shares one instance.
      */
     fun provideTimeSource(): DrivingScoreCalculator {
-        return DrivingScoreCalculator
+        return DrivingScoreCalculator.INSTANCE
     }
 
     fun provideSettingsStore(): DeviceSleepMonitor {

@@ -11,4 +11,12 @@ class AudioFocusDispatcherStub extends IAudioFocusDispatcher.Stub {
 			int zone, int extraInfo) {
 		throw new RuntimeException("stub");
 	}
+
+	public void dispatchAudioFocusChange(int focusChange, String clientId) {
+		throw new RuntimeException("stub");
+	}
+
+	public void dispatchFocusResultFromExtPolicy(int requestResult, String clientId) {
+		throw new RuntimeException("stub");
+	}
 }

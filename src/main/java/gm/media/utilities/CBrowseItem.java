@@ -27,12 +27,19 @@ public abstract class CBrowseItem implements IBrowseItem {
     // Protected, so subclasses can read and set it directly.
     protected long RootId;
 
+    // Album art of the item; subclasses set it once the art is loaded.
+    protected Bitmap m_image;
+
 
     public String getAlbumArtURL () {
         throw new RuntimeException("stub");
     }
 
     protected void setAlbumArtURL(String URL) {
+        throw new RuntimeException("stub");
+    }
+
+    protected void setClickable(boolean clickable) {
         throw new RuntimeException("stub");
     }
 

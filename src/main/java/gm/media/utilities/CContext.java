@@ -88,6 +88,10 @@ public void writeToParcel(Parcel outParcel, int flags) { throw new RuntimeExcept
 
   public String getURL() { throw new RuntimeException("stub"); }
 
+  public void setTargetString(String s) { throw new RuntimeException("stub"); }
+
+  public void setDestString(String s) { throw new RuntimeException("stub"); }
+
   public void setAllSongNodeID(long id) { throw new RuntimeException("stub"); }
 
   public long getAllSongNodeID() { throw new RuntimeException("stub"); }

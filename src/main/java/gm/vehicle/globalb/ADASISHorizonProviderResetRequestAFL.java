@@ -21,7 +21,6 @@ public class ADASISHorizonProviderResetRequestAFL extends VehicleServiceBinderHa
    */
   public static final int RESERT_NOT_REQUIRED = 2;
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

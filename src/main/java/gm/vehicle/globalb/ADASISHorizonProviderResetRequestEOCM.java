@@ -20,7 +20,6 @@ public class ADASISHorizonProviderResetRequestEOCM extends VehicleServiceBinderH
    */
   public static final int RESERT_NOT_REQUIRED = 2;
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

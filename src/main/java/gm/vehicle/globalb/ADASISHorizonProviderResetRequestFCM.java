@@ -19,7 +19,6 @@ public class ADASISHorizonProviderResetRequestFCM extends VehicleServiceBinderHa
    */
   public static final int RESERT_NOT_REQUIRED = 2;
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

@@ -10,7 +10,6 @@ import gm.vehicleservice.VehicleServiceBinderHandler;
  */
 public class ADASISMessageProfileTypeAHL_AFL extends VehicleServiceBinderHandler
 {
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

@@ -10,7 +10,6 @@ import gm.vehicleservice.VehicleServiceBinderHandler;
  */
 public class ADASISMessageProfileTypeEOCM extends VehicleServiceBinderHandler
 {
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

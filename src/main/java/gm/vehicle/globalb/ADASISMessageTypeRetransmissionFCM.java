@@ -29,7 +29,6 @@ public class ADASISMessageTypeRetransmissionFCM extends VehicleServiceBinderHand
 
   public static final int GM_SYSTEM_SPECIFIC = 8;
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

@@ -14,7 +14,6 @@ public class ADASISNAVILINKBuildUpFlag extends VehicleServiceBinderHandler
 
   public static final int VALID = 1;
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

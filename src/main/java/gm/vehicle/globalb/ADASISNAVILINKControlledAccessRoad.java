@@ -14,7 +14,6 @@ public class ADASISNAVILINKControlledAccessRoad extends VehicleServiceBinderHand
 
   public static final int ROAD_IS_CONTROLLED_ACCESS_ROAD = 1;
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

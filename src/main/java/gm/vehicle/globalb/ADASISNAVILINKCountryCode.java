@@ -107,7 +107,6 @@ public class ADASISNAVILINKCountryCode extends VehicleServiceBinderHandler
 
   public static final int CN = 46;
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

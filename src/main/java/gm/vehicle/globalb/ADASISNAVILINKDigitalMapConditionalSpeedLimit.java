@@ -78,7 +78,6 @@ public class ADASISNAVILINKDigitalMapConditionalSpeedLimit extends VehicleServic
 
   public static final int NOT_AVAILABLE = 31;
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

@@ -26,7 +26,6 @@ public class ADASISNAVILINKDigitalMapConditionalSpeedLimitType extends VehicleSe
 
   public static final int UNKNOWN = 7;
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

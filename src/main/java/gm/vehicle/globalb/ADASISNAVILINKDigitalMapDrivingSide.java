@@ -13,7 +13,6 @@ public class ADASISNAVILINKDigitalMapDrivingSide extends VehicleServiceBinderHan
 
   public static final int DRIVING_SIDE_RIGHT = 1;
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

@@ -140,7 +140,6 @@ public class DriveMode8Name extends VehicleServiceBinderHandler {
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -51,7 +51,6 @@ public class DriveMode8Pending extends VehicleServiceBinderHandler {
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -57,7 +57,6 @@ public class DriveMode8Status extends VehicleServiceBinderHandler {
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -59,7 +59,6 @@ public class DriveMode8Unavailable extends VehicleServiceBinderHandler {
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

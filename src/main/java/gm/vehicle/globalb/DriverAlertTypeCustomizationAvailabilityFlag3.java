@@ -39,7 +39,6 @@ public class DriverAlertTypeCustomizationAvailabilityFlag3 extends VehicleServic
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

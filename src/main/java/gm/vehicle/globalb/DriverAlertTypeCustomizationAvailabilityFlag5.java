@@ -37,7 +37,6 @@ public class DriverAlertTypeCustomizationAvailabilityFlag5 extends VehicleServic
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -57,7 +57,6 @@ public class DriverAlertTypeCustomizationChangeSettingRequest extends VehicleSer
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

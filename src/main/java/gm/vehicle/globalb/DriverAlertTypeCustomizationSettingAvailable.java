@@ -43,7 +43,6 @@ public class DriverAlertTypeCustomizationSettingAvailable extends VehicleService
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

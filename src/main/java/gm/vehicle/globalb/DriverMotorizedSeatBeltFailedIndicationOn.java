@@ -67,7 +67,6 @@ public class DriverMotorizedSeatBeltFailedIndicationOn extends VehicleServiceBin
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

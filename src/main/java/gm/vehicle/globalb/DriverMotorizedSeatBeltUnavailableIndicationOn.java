@@ -41,7 +41,6 @@ public class DriverMotorizedSeatBeltUnavailableIndicationOn extends VehicleServi
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -84,7 +84,6 @@ public class DriverSeatBeltReminderIndicationRequest extends VehicleServiceBinde
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

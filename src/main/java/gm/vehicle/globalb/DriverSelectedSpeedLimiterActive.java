@@ -52,7 +52,6 @@ public class DriverSelectedSpeedLimiterActive extends VehicleServiceBinderHandle
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

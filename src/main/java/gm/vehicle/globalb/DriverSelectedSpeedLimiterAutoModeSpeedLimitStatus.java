@@ -51,7 +51,6 @@ public class DriverSelectedSpeedLimiterAutoModeSpeedLimitStatus extends VehicleS
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

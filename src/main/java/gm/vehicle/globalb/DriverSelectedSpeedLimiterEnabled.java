@@ -58,7 +58,6 @@ public class DriverSelectedSpeedLimiterEnabled extends VehicleServiceBinderHandl
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

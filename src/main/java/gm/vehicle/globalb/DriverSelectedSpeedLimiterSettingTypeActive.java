@@ -48,7 +48,6 @@ public class DriverSelectedSpeedLimiterSettingTypeActive extends VehicleServiceB
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

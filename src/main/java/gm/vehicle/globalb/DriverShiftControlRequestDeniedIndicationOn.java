@@ -66,7 +66,6 @@ public class DriverShiftControlRequestDeniedIndicationOn extends VehicleServiceB
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -88,7 +88,6 @@ public class DriverShiftControlTargetGear extends VehicleServiceBinderHandler {
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -24,7 +24,6 @@ public class FrontCenterStackPrimaryVideoInputLocked extends VehicleServiceBinde
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -36,7 +36,6 @@ public class FrontCenterStackProximityGesture extends VehicleServiceBinderHandle
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

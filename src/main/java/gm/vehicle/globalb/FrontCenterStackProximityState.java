@@ -36,7 +36,6 @@ public class FrontCenterStackProximityState extends VehicleServiceBinderHandler 
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

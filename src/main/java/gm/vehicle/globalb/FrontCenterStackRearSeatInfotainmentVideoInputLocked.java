@@ -24,7 +24,6 @@ public class FrontCenterStackRearSeatInfotainmentVideoInputLocked extends Vehicl
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -41,7 +41,6 @@ public class FrontCenterStackSlider1 extends VehicleServiceBinderHandler {
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

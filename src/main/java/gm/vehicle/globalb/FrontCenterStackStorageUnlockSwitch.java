@@ -20,7 +20,6 @@ public class FrontCenterStackStorageUnlockSwitch extends VehicleServiceBinderHan
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -20,7 +20,6 @@ public class FrontCenterStackTag2Switch extends VehicleServiceBinderHandler {
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -24,7 +24,6 @@ public class GlareFreeHighBeamResponseTypeCustomizationSettingAvailable extends 
     /**
      * Returns signal identifier
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

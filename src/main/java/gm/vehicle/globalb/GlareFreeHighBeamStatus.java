@@ -37,7 +37,6 @@ public class GlareFreeHighBeamStatus extends VehicleServiceBinderHandler {
     /**
      * Returns signal identifier
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -24,7 +24,6 @@ public class GlobalPositioningSystemCoordinates extends VehicleServiceBinderHand
     /**
      * Returns signal identifier
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

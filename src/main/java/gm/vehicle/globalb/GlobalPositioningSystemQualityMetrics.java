@@ -37,7 +37,6 @@ public class GlobalPositioningSystemQualityMetrics extends VehicleServiceBinderH
     /**
      * Returns signal identifier
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

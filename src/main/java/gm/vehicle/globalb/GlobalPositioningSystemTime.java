@@ -23,7 +23,6 @@ public class GlobalPositioningSystemTime extends VehicleServiceBinderHandler {
     /**
      * Returns signal identifier
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -24,7 +24,6 @@ public class GlobalPositioningSystemVelocity extends VehicleServiceBinderHandler
     /**
      * Returns signal identifier
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

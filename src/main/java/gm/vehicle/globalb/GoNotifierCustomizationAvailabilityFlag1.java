@@ -24,7 +24,6 @@ public class GoNotifierCustomizationAvailabilityFlag1 extends VehicleServiceBind
     /**
      * Returns signal identifier
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -36,7 +36,6 @@ public class GoNotifierCustomizationChangeSettingRequest extends VehicleServiceB
     /**
      * Returns signal identifier
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

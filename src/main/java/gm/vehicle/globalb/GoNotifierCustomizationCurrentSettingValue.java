@@ -37,7 +37,6 @@ public class GoNotifierCustomizationCurrentSettingValue extends VehicleServiceBi
     /**
      * Returns signal identifier
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -24,7 +24,6 @@ public class GoNotifierCustomizationSettingAvailable extends VehicleServiceBinde
     /**
      * Returns signal identifier
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

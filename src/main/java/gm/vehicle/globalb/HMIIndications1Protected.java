@@ -44,7 +44,6 @@ public class HMIIndications1Protected extends VehicleServiceBinderHandler {
     /**
      * Returns signal identifier
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

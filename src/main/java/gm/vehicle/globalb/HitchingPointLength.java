@@ -15,7 +15,6 @@ public class HitchingPointLength extends VehicleServiceBinderHandler
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID()
     {
         throw new RuntimeException("stub");

@@ -15,7 +15,6 @@ public class IPCLicenseComplianceMaterialDisplayInterface extends VehicleService
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID()
     {
         throw new RuntimeException("stub");

@@ -17,7 +17,6 @@ public class IPC_LCMFileData extends VehicleServiceBinderHandler
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID()
     {
         throw new RuntimeException("stub");

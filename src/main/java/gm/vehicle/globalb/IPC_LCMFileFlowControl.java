@@ -16,7 +16,6 @@ public class IPC_LCMFileFlowControl extends VehicleServiceBinderHandler
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID()
     {
         throw new RuntimeException("stub");

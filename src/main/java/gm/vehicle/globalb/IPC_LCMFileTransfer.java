@@ -14,7 +14,6 @@ public class IPC_LCMFileTransfer extends VehicleServiceBinderHandler
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID()
     {
         throw new RuntimeException("stub");

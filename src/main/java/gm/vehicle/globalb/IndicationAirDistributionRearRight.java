@@ -15,7 +15,6 @@ public class IndicationAirDistributionRearRight extends VehicleServiceBinderHand
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID()
     {
         throw new RuntimeException("stub");

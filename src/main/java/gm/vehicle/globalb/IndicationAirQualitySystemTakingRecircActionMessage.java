@@ -13,7 +13,6 @@ public class IndicationAirQualitySystemTakingRecircActionMessage extends Vehicle
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -14,7 +14,6 @@ public class IndicationBlowerSettingStateFront extends VehicleServiceBinderHandl
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -14,7 +14,6 @@ public class IndicationBlowerSettingStateRear extends VehicleServiceBinderHandle
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -122,7 +122,6 @@ public class InteriorDimmingSelectedColorTypeSettingValue extends VehicleService
      * Get ID.
      * @return The Id. 
      */
-    @Override
     public int getID() {
         // Always throws a RuntimeException. No ID is ever returned, so callers that key on the ID
         // cannot reach it through this class.

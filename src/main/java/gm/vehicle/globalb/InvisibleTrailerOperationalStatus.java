@@ -55,7 +55,6 @@ public class InvisibleTrailerOperationalStatus extends VehicleServiceBinderHandl
      * Get ID.
      * @return The Id. 
      */
-    @Override
     public int getID() {
         // Always throws a RuntimeException. No ID is returned.
         throw new RuntimeException("stub");

@@ -24,7 +24,6 @@ public class IonizerControlCustomizationAvailabilityFlag4 extends VehicleService
      * Get ID.
      * @return The Id. 
      */
-    @Override
     public int getID() {
         // Always throws a RuntimeException. No ID is returned.
         throw new RuntimeException("stub");

@@ -38,7 +38,6 @@ public class IonizerControlCustomizationChangeSettingRequest extends VehicleServ
      * Get ID.
      * @return The Id. 
      */
-    @Override
     public int getID() {
         // Always throws a RuntimeException. No ID is returned.
         throw new RuntimeException("stub");

@@ -25,7 +25,6 @@ public class JackKnifeDetectionCustomizationAvailabilityFlag5 extends VehicleSer
      * Get ID.
      * @return The Id. 
      */
-    @Override
     public int getID() {
         // Always throws a RuntimeException. No ID is returned.
         throw new RuntimeException("stub");

@@ -40,7 +40,6 @@ public class JackKnifeDetectionCustomizationCurrentSettingValue extends VehicleS
      * Get ID.
      * @return The Id. 
      */
-    @Override
     public int getID() {
         // Always throws a RuntimeException. No ID is returned.
         throw new RuntimeException("stub");

@@ -41,7 +41,6 @@ public class LaneCenteringConvenienceMessageIndicationRequest extends VehicleSer
      * Throws RuntimeException in this stub, so callers cannot resolve the signal's identifier from
      * it.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
     /**
      * Declared as boxed Integer rather than int, so callers should be prepared for a null result.

@@ -16,7 +16,6 @@ public class LaneCenteringSpeechPromptRequest extends VehicleServiceBinderHandle
     public static final int NO_PROMPT = 0;
     public static final int TAKE_STEERING = 1;
     public static final int TAKE_VEHICLE_CONTROL = 2;
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
     @Override
     public Integer getValue() { throw new RuntimeException("stub"); }

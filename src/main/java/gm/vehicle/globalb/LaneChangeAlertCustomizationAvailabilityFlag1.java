@@ -11,7 +11,6 @@ import gm.vehicleservice.VehicleServiceBinderHandler;
  */
 public class LaneChangeAlertCustomizationAvailabilityFlag1 extends VehicleServiceBinderHandler {
     public LaneChangeAlertCustomizationAvailabilityFlag1(Context context) { throw new RuntimeException("stub"); }
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
     /**
      * Boxed Boolean, so callers should handle a null value rather than unboxing directly.

@@ -11,7 +11,6 @@ import gm.vehicleservice.VehicleServiceBinderHandler;
  */
 public class LaneChangeAlertCustomizationAvailabilityFlag6 extends VehicleServiceBinderHandler {
     public LaneChangeAlertCustomizationAvailabilityFlag6(Context context) { throw new RuntimeException("stub"); }
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
     @Override
     public Boolean getValue() { throw new RuntimeException("stub"); }

@@ -16,7 +16,6 @@ public class LaneChangeAlertCustomizationChangeSettingRequest extends VehicleSer
     public static final int NO_ACTION = 0;
     public static final int OFF = 1;
     public static final int ON = 2;
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
     /**
      * Expects one of the three codes above; the boolean result is presumably whether the request

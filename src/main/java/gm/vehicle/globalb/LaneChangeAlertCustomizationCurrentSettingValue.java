@@ -17,7 +17,6 @@ public class LaneChangeAlertCustomizationCurrentSettingValue extends VehicleServ
     public static final int SETTING_UNKNOWN = 0;
     public static final int OFF = 1;
     public static final int ON = 2;
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
     @Override
     public Integer getValue() { throw new RuntimeException("stub"); }

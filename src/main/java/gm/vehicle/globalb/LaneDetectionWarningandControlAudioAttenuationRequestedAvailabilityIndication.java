@@ -18,7 +18,6 @@ public class LaneDetectionWarningandControlAudioAttenuationRequestedAvailability
     public static final int UNINITIALIZED = 1;
     public static final int UNAVAILABLE = 2;
     public static final int AVAILABLE = 3;
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
     @Override
     public Integer getValue() { throw new RuntimeException("stub"); }

@@ -19,7 +19,6 @@ public class LaneDetectionWarningandControlFeatureState extends VehicleServiceBi
     public static final int READY_TO_ASSIST = 2;
     public static final int FAILED = 3;
     public static final int ALERT_AND_CONTROL = 4;
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
     @Override
     public Integer getValue() { throw new RuntimeException("stub"); }

@@ -19,7 +19,6 @@ public class LaneDetectionWarningandControlVisualAlertCommandGeneric extends Veh
     public static final int READY_TO_ASSIST = 2;
     public static final int ALERT = 3;
     public static final int INTERVENTION = 4;
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
     @Override
     public Integer getValue() { throw new RuntimeException("stub"); }

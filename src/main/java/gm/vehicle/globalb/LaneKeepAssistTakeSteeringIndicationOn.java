@@ -10,7 +10,6 @@ import gm.vehicleservice.VehicleServiceBinderHandler;
  */
 public class LaneKeepAssistTakeSteeringIndicationOn extends VehicleServiceBinderHandler {
     public LaneKeepAssistTakeSteeringIndicationOn(Context context) { throw new RuntimeException("stub"); }
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
     @Override
     public Boolean getValue() { throw new RuntimeException("stub"); }

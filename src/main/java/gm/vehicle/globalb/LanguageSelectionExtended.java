@@ -61,7 +61,6 @@ public class LanguageSelectionExtended extends VehicleServiceBinderHandler {
     public static final int MACEDONIAN = 39;
     public static final int AU_ENGLISH = 40;
     public static final int ZA_ENGLISH = 41;
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
     /**
      * Takes one of the codes above; any other integer falls outside the defined range of 0 to 41.

@@ -10,7 +10,6 @@ import gm.vehicleservice.VehicleServiceBinderHandler;
  */
 public class LastDoorClosedLockingCustomizationAvailabilityFlag1 extends VehicleServiceBinderHandler {
     public LastDoorClosedLockingCustomizationAvailabilityFlag1(Context context) { throw new RuntimeException("stub"); }
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
     /**
      * Boxed Boolean, so a null result must be handled before unboxing.

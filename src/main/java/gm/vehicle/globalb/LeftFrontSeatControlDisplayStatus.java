@@ -267,7 +267,6 @@ public class LeftFrontSeatControlDisplayStatus extends VehicleServiceBinderHandl
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -10,7 +10,6 @@ public class LeftFrontSeatStatusDisplayActive extends VehicleServiceBinderHandle
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

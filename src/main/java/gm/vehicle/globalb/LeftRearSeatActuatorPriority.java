@@ -11,7 +11,6 @@ public class LeftRearSeatActuatorPriority extends VehicleServiceBinderHandler {
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

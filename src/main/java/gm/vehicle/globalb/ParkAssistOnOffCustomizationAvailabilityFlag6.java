@@ -20,7 +20,6 @@ public class ParkAssistOnOffCustomizationAvailabilityFlag6 extends VehicleServic
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -23,7 +23,6 @@ public class ParkAssistOnOffCustomizationChangeSettingRequest extends VehicleSer
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

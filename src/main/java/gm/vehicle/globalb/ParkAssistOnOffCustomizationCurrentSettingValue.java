@@ -24,7 +24,6 @@ public class ParkAssistOnOffCustomizationCurrentSettingValue extends VehicleServ
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -28,7 +28,6 @@ public class ParkAssistStatus extends VehicleServiceBinderHandler {
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

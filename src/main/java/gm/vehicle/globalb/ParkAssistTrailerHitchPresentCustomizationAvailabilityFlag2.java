@@ -20,7 +20,6 @@ public class ParkAssistTrailerHitchPresentCustomizationAvailabilityFlag2 extends
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -21,7 +21,6 @@ public class ParkAssistTrailerHitchPresentCustomizationChangeSettingRequest exte
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

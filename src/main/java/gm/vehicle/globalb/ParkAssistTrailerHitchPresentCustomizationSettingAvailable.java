@@ -18,7 +18,6 @@ public class ParkAssistTrailerHitchPresentCustomizationSettingAvailable extends 
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

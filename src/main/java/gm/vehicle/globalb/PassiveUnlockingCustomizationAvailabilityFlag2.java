@@ -19,7 +19,6 @@ public class PassiveUnlockingCustomizationAvailabilityFlag2 extends VehicleServi
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

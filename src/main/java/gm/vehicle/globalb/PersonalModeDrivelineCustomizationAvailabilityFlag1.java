@@ -15,7 +15,7 @@ public class PersonalModeDrivelineCustomizationAvailabilityFlag1 extends Vehicle
         throw new RuntimeException("stub");
     }
 
-    @Override // gm.vehicleservice.VehicleServiceBinderHandler
+    // gm.vehicleservice.VehicleServiceBinderHandler
     public int getID() {
         throw new RuntimeException("stub");
     }

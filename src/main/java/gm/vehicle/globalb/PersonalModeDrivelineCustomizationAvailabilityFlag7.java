@@ -15,7 +15,7 @@ public class PersonalModeDrivelineCustomizationAvailabilityFlag7 extends Vehicle
         throw new RuntimeException("stub");
     }
 
-    @Override // gm.vehicleservice.VehicleServiceBinderHandler
+    // gm.vehicleservice.VehicleServiceBinderHandler
     public int getID() {
         throw new RuntimeException("stub");
     }

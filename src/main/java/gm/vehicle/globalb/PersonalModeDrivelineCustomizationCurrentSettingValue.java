@@ -27,7 +27,7 @@ public class PersonalModeDrivelineCustomizationCurrentSettingValue extends Vehic
         throw new RuntimeException("stub");
     }
 
-    @Override // gm.vehicleservice.VehicleServiceBinderHandler
+    // gm.vehicleservice.VehicleServiceBinderHandler
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -15,7 +15,7 @@ public class PersonalModeRideHeightCustomizationAvailabilityFlag1 extends Vehicl
         throw new RuntimeException("stub");
     }
 
-    @Override // gm.vehicleservice.VehicleServiceBinderHandler
+    // gm.vehicleservice.VehicleServiceBinderHandler
     public int getID() {
         throw new RuntimeException("stub");
     }

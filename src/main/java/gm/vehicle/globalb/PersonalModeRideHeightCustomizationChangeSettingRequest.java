@@ -26,7 +26,7 @@ public class PersonalModeRideHeightCustomizationChangeSettingRequest extends Veh
         throw new RuntimeException("stub");
     }
 
-    @Override // gm.vehicleservice.VehicleServiceBinderHandler
+    // gm.vehicleservice.VehicleServiceBinderHandler
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -25,7 +25,6 @@ public class RearSeatReminderEnableDisableCustomizationSettingAvailable extends 
      * This ID distinguishes the availability signal from the current-setting signal of the same
      * feature.
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

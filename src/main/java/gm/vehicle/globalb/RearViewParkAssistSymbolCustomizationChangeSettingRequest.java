@@ -52,7 +52,6 @@ public class RearViewParkAssistSymbolCustomizationChangeSettingRequest extends V
      * The request signal has its own ID, separate from
      * RearViewParkAssistSymbolCustomizationCurrentSettingValue.
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

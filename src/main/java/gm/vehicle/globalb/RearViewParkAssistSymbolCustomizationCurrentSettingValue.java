@@ -52,7 +52,6 @@ public class RearViewParkAssistSymbolCustomizationCurrentSettingValue extends Ve
     /**
      * The current-value signal has its own ID, separate from the change request.
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

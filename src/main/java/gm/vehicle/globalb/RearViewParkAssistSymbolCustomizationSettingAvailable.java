@@ -25,7 +25,6 @@ public class RearViewParkAssistSymbolCustomizationSettingAvailable extends Vehic
      * Each handler reports its own signal ID, so no two classes in this package should return the
      * same value.
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -24,7 +24,6 @@ public class RearZoneStartupCustomizationAvailabilityFlag7 extends VehicleServic
     /**
      * Flag1 through Flag7 are separate classes, and each one reports its own ID for a single bit.
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

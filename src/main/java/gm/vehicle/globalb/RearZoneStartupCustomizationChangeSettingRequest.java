@@ -60,7 +60,6 @@ public class RearZoneStartupCustomizationChangeSettingRequest extends VehicleSer
      * The request signal has its own ID, separate from
      * RearZoneStartupCustomizationCurrentSettingValue.
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

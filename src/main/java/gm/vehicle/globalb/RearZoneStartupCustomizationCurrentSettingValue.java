@@ -61,7 +61,6 @@ public class RearZoneStartupCustomizationCurrentSettingValue extends VehicleServ
     /**
      * The current-value signal has its own ID, separate from the change request.
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -21,7 +21,6 @@ public class RearwardImpactMitigationOFFIndicationOn extends VehicleServiceBinde
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

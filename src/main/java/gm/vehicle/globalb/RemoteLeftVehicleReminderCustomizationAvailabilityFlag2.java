@@ -16,7 +16,6 @@ public class RemoteLeftVehicleReminderCustomizationAvailabilityFlag2 extends Veh
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
       throw new RuntimeException("stub");
     }

@@ -23,7 +23,6 @@ public class RemoteLeftVehicleReminderCustomizationChangeSettingRequest extends 
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
       throw new RuntimeException("stub");
     }

@@ -24,7 +24,6 @@ public class RemoteLeftVehicleReminderCustomizationCurrentSettingValue extends V
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
       throw new RuntimeException("stub");
     }

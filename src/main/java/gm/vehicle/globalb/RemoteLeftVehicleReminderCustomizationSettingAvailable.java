@@ -16,7 +16,6 @@ public class RemoteLeftVehicleReminderCustomizationSettingAvailable extends Vehi
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
       throw new RuntimeException("stub");
     }

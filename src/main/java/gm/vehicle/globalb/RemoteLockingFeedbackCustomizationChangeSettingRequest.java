@@ -24,7 +24,6 @@ public class RemoteLockingFeedbackCustomizationChangeSettingRequest extends Vehi
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
       throw new RuntimeException("stub");
     }

@@ -25,7 +25,6 @@ public class RemoteLockingFeedbackCustomizationCurrentSettingValue extends Vehic
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
       throw new RuntimeException("stub");
     }

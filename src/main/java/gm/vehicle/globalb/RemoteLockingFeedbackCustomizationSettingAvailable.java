@@ -16,7 +16,6 @@ public class RemoteLockingFeedbackCustomizationSettingAvailable extends VehicleS
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
       throw new RuntimeException("stub");
     }

@@ -16,7 +16,6 @@ public class RemoteReflashElectricPowerReadiness extends VehicleServiceBinderHan
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
       throw new RuntimeException("stub");
     }

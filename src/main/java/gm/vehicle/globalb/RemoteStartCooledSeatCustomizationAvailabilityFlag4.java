@@ -16,7 +16,6 @@ public class RemoteStartCooledSeatCustomizationAvailabilityFlag4 extends Vehicle
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
       throw new RuntimeException("stub");
     }

@@ -13,7 +13,6 @@ public class RemoteStartCooledSeatCustomizationAvailabilityFlag7 extends Vehicle
 
     public RemoteStartCooledSeatCustomizationAvailabilityFlag7(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     public Boolean getValue() { throw new RuntimeException("stub"); }

@@ -18,7 +18,6 @@ public class RemoteStartCooledSeatCustomizationCurrentSettingValue extends Vehic
 
     public RemoteStartCooledSeatCustomizationCurrentSettingValue(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     public Integer getValue() { throw new RuntimeException("stub"); }

@@ -13,7 +13,6 @@ public class RemoteStartHeatedSeatCustomizationAvailabilityFlag3 extends Vehicle
 
     public RemoteStartHeatedSeatCustomizationAvailabilityFlag3(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     public Boolean getValue() { throw new RuntimeException("stub"); }

@@ -13,7 +13,6 @@ public class RemoteStartHeatedSeatCustomizationAvailabilityFlag6 extends Vehicle
 
     public RemoteStartHeatedSeatCustomizationAvailabilityFlag6(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     public Boolean getValue() { throw new RuntimeException("stub"); }

@@ -16,7 +16,6 @@ public class RemoteStartHeatedSeatCustomizationChangeSettingRequest extends Vehi
 
     public RemoteStartHeatedSeatCustomizationChangeSettingRequest(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     public boolean setValue(Integer value) { throw new RuntimeException("stub"); }

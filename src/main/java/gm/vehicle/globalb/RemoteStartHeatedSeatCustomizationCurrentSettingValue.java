@@ -18,7 +18,6 @@ public class RemoteStartHeatedSeatCustomizationCurrentSettingValue extends Vehic
 
     public RemoteStartHeatedSeatCustomizationCurrentSettingValue(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     public Integer getValue() { throw new RuntimeException("stub"); }

@@ -13,7 +13,6 @@ public class RemoteSunroofOperationCustomizationAvailabilityFlag1 extends Vehicl
 
     public RemoteSunroofOperationCustomizationAvailabilityFlag1(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     public Boolean getValue() { throw new RuntimeException("stub"); }

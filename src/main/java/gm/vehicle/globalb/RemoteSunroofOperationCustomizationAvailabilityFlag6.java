@@ -14,7 +14,6 @@ public class RemoteSunroofOperationCustomizationAvailabilityFlag6 extends Vehicl
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     public Boolean getValue() { throw new RuntimeException("stub"); }

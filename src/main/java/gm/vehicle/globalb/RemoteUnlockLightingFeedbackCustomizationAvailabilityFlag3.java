@@ -15,7 +15,6 @@ public class RemoteUnlockLightingFeedbackCustomizationAvailabilityFlag3  extends
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -15,7 +15,6 @@ public class RemoteWindowOperationCustomizationAvailabilityFlag1  extends Vehicl
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

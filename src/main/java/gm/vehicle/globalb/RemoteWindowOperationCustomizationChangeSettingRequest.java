@@ -21,7 +21,6 @@ public class RemoteWindowOperationCustomizationChangeSettingRequest  extends Veh
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -22,7 +22,6 @@ public class RemoteWindowOperationCustomizationCurrentSettingValue  extends Vehi
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

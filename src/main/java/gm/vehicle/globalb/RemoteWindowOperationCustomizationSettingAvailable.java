@@ -15,7 +15,6 @@ public class RemoteWindowOperationCustomizationSettingAvailable  extends Vehicle
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -15,7 +15,6 @@ public class RequestFrontPassengerRestraintOccupancyFaultIndication  extends Veh
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

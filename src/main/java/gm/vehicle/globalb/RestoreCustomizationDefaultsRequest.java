@@ -14,7 +14,6 @@ public class RestoreCustomizationDefaultsRequest  extends VehicleServiceBinderHa
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -17,7 +17,6 @@ public class ReverseTiltMirrorCustomizationAvailabilityFlag1 extends VehicleServ
      *
      * @return the get ID of ReverseTiltMirrorCustomizationAvailabilityFlag1.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -17,7 +17,6 @@ public class ReverseTiltMirrorCustomizationAvailabilityFlag2 extends VehicleServ
      *
      * @return the get ID of ReverseTiltMirrorCustomizationAvailabilityFlag2.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

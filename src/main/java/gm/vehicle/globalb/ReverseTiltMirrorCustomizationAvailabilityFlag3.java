@@ -17,7 +17,6 @@ public class ReverseTiltMirrorCustomizationAvailabilityFlag3 extends VehicleServ
      *
      * @return the get ID of ReverseTiltMirrorCustomizationAvailabilityFlag3.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -17,7 +17,6 @@ public class ReverseTiltMirrorCustomizationAvailabilityFlag4 extends VehicleServ
      *
      * @return the get ID of ReverseTiltMirrorCustomizationAvailabilityFlag4.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -17,7 +17,6 @@ public class ReverseTiltMirrorCustomizationAvailabilityFlag5 extends VehicleServ
      *
      * @return the get ID of ReverseTiltMirrorCustomizationAvailabilityFlag5.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

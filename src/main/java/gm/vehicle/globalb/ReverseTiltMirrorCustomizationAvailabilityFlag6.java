@@ -17,7 +17,6 @@ public class ReverseTiltMirrorCustomizationAvailabilityFlag6 extends VehicleServ
      *
      * @return the get ID of ReverseTiltMirrorCustomizationAvailabilityFlag6.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -17,7 +17,6 @@ public class ReverseTiltMirrorCustomizationAvailabilityFlag7 extends VehicleServ
      *
      * @return the get ID of ReverseTiltMirrorCustomizationAvailabilityFlag7.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

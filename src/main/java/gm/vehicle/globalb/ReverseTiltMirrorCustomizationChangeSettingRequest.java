@@ -31,7 +31,6 @@ public class ReverseTiltMirrorCustomizationChangeSettingRequest extends VehicleS
      *
      * @return the set ID of ReverseTiltMirrorCustomizationChangeSettingRequest.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -31,7 +31,6 @@ public class ReverseTiltMirrorCustomizationCurrentSettingValue extends VehicleSe
      *
      * @return the get ID of ReverseTiltMirrorCustomizationCurrentSettingValue.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -17,7 +17,6 @@ public class ReverseTiltMirrorCustomizationSettingAvailable extends VehicleServi
      *
      * @return the get ID of ReverseTiltMirrorCustomizationSettingAvailable.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -24,7 +24,6 @@ public class RightFrontDoorExteriorHandleActuationStatus extends VehicleServiceB
      *
      * @return the get ID of RightFrontDoorExteriorHandleActuationStatus.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

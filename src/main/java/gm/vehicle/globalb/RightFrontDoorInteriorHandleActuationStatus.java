@@ -23,7 +23,6 @@ public class RightFrontDoorInteriorHandleActuationStatus extends VehicleServiceB
      *
      * @return the get ID of RightFrontDoorInteriorHandleActuationStatus.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

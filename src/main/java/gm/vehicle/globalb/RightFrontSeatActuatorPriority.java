@@ -77,7 +77,6 @@ public class RightFrontSeatActuatorPriority extends VehicleServiceBinderHandler 
      *
      * @return the get ID of RightFrontSeatActuatorPriority.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -347,7 +347,6 @@ public class RightFrontSeatControlDisplayStatus extends VehicleServiceBinderHand
      *
      * @return the get ID of RightFrontSeatControlDisplayStatus.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

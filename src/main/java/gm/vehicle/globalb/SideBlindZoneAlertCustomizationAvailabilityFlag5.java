@@ -17,7 +17,6 @@ public class SideBlindZoneAlertCustomizationAvailabilityFlag5 extends VehicleSer
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -22,7 +22,6 @@ public class SideBlindZoneAlertCustomizationAvailabilityFlag6 extends VehicleSer
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

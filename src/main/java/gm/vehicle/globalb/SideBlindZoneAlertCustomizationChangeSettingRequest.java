@@ -35,7 +35,6 @@ public class SideBlindZoneAlertCustomizationChangeSettingRequest extends Vehicle
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

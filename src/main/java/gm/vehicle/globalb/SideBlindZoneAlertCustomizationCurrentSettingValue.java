@@ -36,7 +36,6 @@ public class SideBlindZoneAlertCustomizationCurrentSettingValue extends VehicleS
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -22,7 +22,6 @@ public class SideBlindZoneAlertCustomizationSettingAvailable extends VehicleServ
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -22,7 +22,6 @@ public class SoftTopLatchIndicationOn extends VehicleServiceBinderHandler
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

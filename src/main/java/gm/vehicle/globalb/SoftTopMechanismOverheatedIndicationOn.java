@@ -22,7 +22,6 @@ public class SoftTopMechanismOverheatedIndicationOn extends VehicleServiceBinder
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -22,7 +22,6 @@ public class SoftTopStorageIndicationOn extends VehicleServiceBinderHandler
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -22,7 +22,6 @@ public class SoftTopTemperatureLowIndicationOn extends VehicleServiceBinderHandl
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

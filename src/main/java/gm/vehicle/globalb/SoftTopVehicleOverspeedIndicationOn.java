@@ -22,7 +22,6 @@ public class SoftTopVehicleOverspeedIndicationOn extends VehicleServiceBinderHan
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -36,7 +36,6 @@ public class SpareTireStatus extends VehicleServiceBinderHandler
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

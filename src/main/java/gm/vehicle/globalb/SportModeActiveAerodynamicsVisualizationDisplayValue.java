@@ -62,7 +62,6 @@ public class SportModeActiveAerodynamicsVisualizationDisplayValue extends Vehicl
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -62,7 +62,6 @@ public class SportModeDrivelineVisualizationDisplayValue extends VehicleServiceB
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

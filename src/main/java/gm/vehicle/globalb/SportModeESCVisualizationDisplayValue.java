@@ -62,7 +62,6 @@ public class SportModeESCVisualizationDisplayValue extends VehicleServiceBinderH
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -62,7 +62,6 @@ public class SportModeRideHeightVisualizationDisplayValue extends VehicleService
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -62,7 +62,6 @@ public class SportModeSoundVisualizationDisplayValue extends VehicleServiceBinde
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

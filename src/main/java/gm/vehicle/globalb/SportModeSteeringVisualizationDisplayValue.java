@@ -62,7 +62,6 @@ public class SportModeSteeringVisualizationDisplayValue extends VehicleServiceBi
      * 
      * @return property ID
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

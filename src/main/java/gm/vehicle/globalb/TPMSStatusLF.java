@@ -61,7 +61,6 @@ public class TPMSStatusLF extends VehicleServiceBinderHandler
      * 
      * @see gm.vehicleservice.VehicleServiceBinderHandler#getID()
      */
-    @Override
     public int getID ()
     {
         throw new RuntimeException("stub");

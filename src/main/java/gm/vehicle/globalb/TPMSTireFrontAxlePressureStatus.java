@@ -55,7 +55,6 @@ public class TPMSTireFrontAxlePressureStatus extends VehicleServiceBinderHandler
      * 
      * @see gm.vehicleservice.VehicleServiceBinderHandler#getID()
      */
-    @Override
     public int getID ()
     {
         throw new RuntimeException("stub");

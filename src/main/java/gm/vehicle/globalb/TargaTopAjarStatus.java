@@ -46,7 +46,6 @@ public class TargaTopAjarStatus extends VehicleServiceBinderHandler
      * 
      * @see gm.vehicleservice.VehicleServiceBinderHandler#getID()
      */
-    @Override
     public int getID ()
     {
         throw new RuntimeException("stub");

@@ -85,7 +85,6 @@ public class TeenDriverActiveProtected extends VehicleServiceBinderHandler
      * 
      * @see gm.vehicleservice.VehicleServiceBinderHandler#getID()
      */
-    @Override
     public int getID ()
     {
         throw new RuntimeException("stub");

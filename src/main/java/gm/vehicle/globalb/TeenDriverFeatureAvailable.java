@@ -45,7 +45,6 @@ public class TeenDriverFeatureAvailable extends VehicleServiceBinderHandler
      * 
      * @see gm.vehicleservice.VehicleServiceBinderHandler#getID()
      */
-    @Override
     public int getID ()
     {
         throw new RuntimeException("stub");

@@ -46,7 +46,6 @@ public class TeenDriverForwardCollisionHeadwayAlertsReport extends VehicleServic
      * 
      * @see gm.vehicleservice.VehicleServiceBinderHandler#getID()
      */
-    @Override
     public int getID ()
     {
         throw new RuntimeException("stub");

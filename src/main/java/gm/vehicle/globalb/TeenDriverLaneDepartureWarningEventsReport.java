@@ -46,7 +46,6 @@ public class TeenDriverLaneDepartureWarningEventsReport extends VehicleServiceBi
      * 
      * @see gm.vehicleservice.VehicleServiceBinderHandler#getID()
      */
-    @Override
     public int getID ()
     {
         throw new RuntimeException("stub");

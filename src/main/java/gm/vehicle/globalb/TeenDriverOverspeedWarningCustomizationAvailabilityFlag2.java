@@ -46,7 +46,6 @@ public class TeenDriverOverspeedWarningCustomizationAvailabilityFlag2 extends Ve
      * 
      * @see gm.vehicleservice.VehicleServiceBinderHandler#getID()
      */
-    @Override
     public int getID ()
     {
         throw new RuntimeException("stub");

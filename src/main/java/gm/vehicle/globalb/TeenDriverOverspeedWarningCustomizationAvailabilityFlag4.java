@@ -24,7 +24,6 @@ public class TeenDriverOverspeedWarningCustomizationAvailabilityFlag4 extends Ve
     /**
      * Get the ID of this data class
      */
-    @Override
     public int getID() {
         // Method stub
         throw new RuntimeException("stub");

@@ -22,7 +22,6 @@ public class TeenDriverOverspeedWarningCustomizationAvailabilityFlag6 extends Ve
     /**
      * Get the ID of this data class
      */
-    @Override
     public int getID() {
         // Method stub
         throw new RuntimeException("stub");

@@ -18,7 +18,6 @@ public class TeenDriverOverspeedWarningCustomizationChangeSettingRequest extends
     /**
      * Get the ID of this data class
      */
-    @Override
     public int getID() {
         // Method stub
         throw new RuntimeException("stub");

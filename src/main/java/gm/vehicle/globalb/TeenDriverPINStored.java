@@ -20,7 +20,6 @@ public class TeenDriverPINStored extends VehicleServiceBinderHandler{
     /**
      * Get the ID of this data class
      */
-    @Override
     public int getID() {
         // Method stub
         throw new RuntimeException("stub");

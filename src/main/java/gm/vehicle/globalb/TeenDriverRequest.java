@@ -19,7 +19,6 @@ public class TeenDriverRequest extends VehicleServiceBinderHandler{
     /**
      * Get the ID of this data class
      */
-    @Override
     public int getID() {
         // Method stub
         throw new RuntimeException("stub");

@@ -40,7 +40,6 @@ public class TeenDriverResponse extends VehicleServiceBinderHandler{
     /**
      * Get the ID of this data class
      */
-    @Override
     public int getID() {
         // Method stub
         throw new RuntimeException("stub");

@@ -21,7 +21,6 @@ public class TeenDriverSpeedLimitCustomizationAvailabilityFlag4 extends VehicleS
     /**
      * Get the ID of this data class
      */
-    @Override
     public int getID() {
         // Method stub
         throw new RuntimeException("stub");

@@ -20,7 +20,6 @@ public class TeenDriverSpeedLimitCustomizationAvailabilityFlag7 extends VehicleS
     /**
      * Get the ID of this data class
      */
-    @Override
     public int getID() {
         // Method stub
         throw new RuntimeException("stub");

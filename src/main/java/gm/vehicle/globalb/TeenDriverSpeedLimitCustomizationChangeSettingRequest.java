@@ -18,7 +18,6 @@ public class TeenDriverSpeedLimitCustomizationChangeSettingRequest extends Vehic
     /**
      * Get the ID of this data class
      */
-    @Override
     public int getID() {
         // Method stub
         throw new RuntimeException("stub");

@@ -50,7 +50,6 @@ public class TeenDriverSpeedLimitCustomizationCurrentSettingValue extends
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -28,7 +28,6 @@ public class TeenDriverStabilityControlEventsReport extends
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

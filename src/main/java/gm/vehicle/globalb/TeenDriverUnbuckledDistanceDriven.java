@@ -26,7 +26,6 @@ public class TeenDriverUnbuckledDistanceDriven extends
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -79,7 +79,6 @@ public class TelematicsGeneralInformation1Protected extends
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

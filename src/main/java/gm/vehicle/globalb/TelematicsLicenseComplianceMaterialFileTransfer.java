@@ -32,7 +32,6 @@ public class TelematicsLicenseComplianceMaterialFileTransfer extends
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -26,7 +26,6 @@ public class TimeSyncMessage extends VehicleServiceBinderHandler {
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

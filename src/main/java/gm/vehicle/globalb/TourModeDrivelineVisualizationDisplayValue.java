@@ -38,7 +38,6 @@ public class TourModeDrivelineVisualizationDisplayValue extends
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

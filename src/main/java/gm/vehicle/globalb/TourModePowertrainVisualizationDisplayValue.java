@@ -27,7 +27,6 @@ public class TourModePowertrainVisualizationDisplayValue extends VehicleServiceB
 
     public TourModePowertrainVisualizationDisplayValue(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -27,7 +27,6 @@ public class TourModeRideHeightVisualizationDisplayValue extends VehicleServiceB
 
     public TourModeRideHeightVisualizationDisplayValue(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

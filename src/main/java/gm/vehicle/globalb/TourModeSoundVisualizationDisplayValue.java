@@ -27,7 +27,6 @@ public class TourModeSoundVisualizationDisplayValue extends VehicleServiceBinder
 
     public TourModeSoundVisualizationDisplayValue(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -27,7 +27,6 @@ public class TourModeSteeringVisualizationDisplayValue extends VehicleServiceBin
 
     public TourModeSteeringVisualizationDisplayValue(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

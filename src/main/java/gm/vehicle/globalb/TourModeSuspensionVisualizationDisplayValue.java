@@ -27,7 +27,6 @@ public class TourModeSuspensionVisualizationDisplayValue extends VehicleServiceB
 
     public TourModeSuspensionVisualizationDisplayValue(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -27,7 +27,6 @@ public class TrackModeActiveAerodynamicsVisualizationDisplayValue extends Vehicl
 
     public TrackModeActiveAerodynamicsVisualizationDisplayValue(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

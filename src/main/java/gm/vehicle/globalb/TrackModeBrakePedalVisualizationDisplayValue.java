@@ -27,7 +27,6 @@ public class TrackModeBrakePedalVisualizationDisplayValue extends VehicleService
 
     public TrackModeBrakePedalVisualizationDisplayValue(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

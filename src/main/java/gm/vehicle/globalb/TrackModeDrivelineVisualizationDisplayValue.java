@@ -27,7 +27,6 @@ public class TrackModeDrivelineVisualizationDisplayValue extends VehicleServiceB
 
     public TrackModeDrivelineVisualizationDisplayValue(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -27,7 +27,6 @@ public class TrackModeESCVisualizationDisplayValue extends VehicleServiceBinderH
 
     public TrackModeESCVisualizationDisplayValue(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

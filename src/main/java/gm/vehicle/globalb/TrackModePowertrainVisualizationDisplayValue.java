@@ -27,7 +27,6 @@ public class TrackModePowertrainVisualizationDisplayValue extends VehicleService
 
     public TrackModePowertrainVisualizationDisplayValue(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -27,7 +27,6 @@ public class TrackModeRideHeightVisualizationDisplayValue extends VehicleService
 
     public TrackModeRideHeightVisualizationDisplayValue(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

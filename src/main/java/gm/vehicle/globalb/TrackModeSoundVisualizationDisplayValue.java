@@ -27,7 +27,6 @@ public class TrackModeSoundVisualizationDisplayValue extends VehicleServiceBinde
 
     public TrackModeSoundVisualizationDisplayValue(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -27,7 +27,6 @@ public class TrackModeSteeringVisualizationDisplayValue extends VehicleServiceBi
 
     public TrackModeSteeringVisualizationDisplayValue(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -27,7 +27,6 @@ public class TrackModeSuspensionVisualizationDisplayValue extends VehicleService
 
     public TrackModeSuspensionVisualizationDisplayValue(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -19,7 +19,6 @@ public class TractionControlSystemCurrentState extends VehicleServiceBinderHandl
 
     public TractionControlSystemCurrentState(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -13,7 +13,6 @@ public class TrafficLightAssistCustomizationAvailabilityFlag1 extends VehicleSer
 
     public TrafficLightAssistCustomizationAvailabilityFlag1(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

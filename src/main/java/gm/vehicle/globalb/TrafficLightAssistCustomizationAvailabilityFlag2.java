@@ -13,7 +13,6 @@ public class TrafficLightAssistCustomizationAvailabilityFlag2 extends VehicleSer
 
     public TrafficLightAssistCustomizationAvailabilityFlag2(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

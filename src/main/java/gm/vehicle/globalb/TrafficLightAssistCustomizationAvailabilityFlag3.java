@@ -13,7 +13,6 @@ public class TrafficLightAssistCustomizationAvailabilityFlag3 extends VehicleSer
 
     public TrafficLightAssistCustomizationAvailabilityFlag3(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -13,7 +13,6 @@ public class TrafficLightAssistCustomizationAvailabilityFlag4 extends VehicleSer
 
     public TrafficLightAssistCustomizationAvailabilityFlag4(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

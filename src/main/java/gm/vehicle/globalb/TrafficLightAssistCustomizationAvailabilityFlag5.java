@@ -13,7 +13,6 @@ public class TrafficLightAssistCustomizationAvailabilityFlag5 extends VehicleSer
 
     public TrafficLightAssistCustomizationAvailabilityFlag5(Context context) { super(); throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

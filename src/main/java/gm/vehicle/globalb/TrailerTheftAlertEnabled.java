@@ -13,7 +13,6 @@ public class TrailerTheftAlertEnabled extends VehicleServiceBinderHandler {
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -23,7 +23,6 @@ public class TrailerTireLeftFrontPressure extends VehicleServiceBinderHandler {
     public TrailerTireLeftFrontPressure(Context context) {
         throw new RuntimeException("stub");
     }
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -14,7 +14,6 @@ public class TrailerTireLeftFrontSensorIdentifier extends VehicleServiceBinderHa
         throw new RuntimeException("stub");
     }
     
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

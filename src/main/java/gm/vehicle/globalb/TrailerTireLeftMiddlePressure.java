@@ -22,7 +22,6 @@ public class TrailerTireLeftMiddlePressure extends VehicleServiceBinderHandler {
     public TrailerTireLeftMiddlePressure(Context context) {
         throw new RuntimeException("stub");
     }
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

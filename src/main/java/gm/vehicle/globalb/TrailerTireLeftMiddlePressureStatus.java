@@ -45,7 +45,6 @@ public class TrailerTireLeftMiddlePressureStatus extends VehicleServiceBinderHan
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -14,7 +14,6 @@ public class TrailerTireLeftMiddleSensorIdentifier extends VehicleServiceBinderH
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -21,7 +21,6 @@ public class TrailerTireLeftMiddleTemperature extends VehicleServiceBinderHandle
     public TrailerTireLeftMiddleTemperature(Context context) {
         throw new RuntimeException("stub");
     }
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -22,7 +22,6 @@ public class TrailerTireLeftRearPressure extends VehicleServiceBinderHandler {
     public TrailerTireLeftRearPressure(Context context) {
         throw new RuntimeException("stub");
     }
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

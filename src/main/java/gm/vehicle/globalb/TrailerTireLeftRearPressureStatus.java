@@ -44,7 +44,6 @@ public class TrailerTireLeftRearPressureStatus extends VehicleServiceBinderHandl
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

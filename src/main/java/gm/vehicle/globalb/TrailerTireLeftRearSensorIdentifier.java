@@ -14,7 +14,6 @@ public class TrailerTireLeftRearSensorIdentifier extends VehicleServiceBinderHan
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

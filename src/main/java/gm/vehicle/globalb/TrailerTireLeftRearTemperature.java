@@ -21,7 +21,6 @@ public class TrailerTireLeftRearTemperature extends VehicleServiceBinderHandler 
     public TrailerTireLeftRearTemperature(Context context) {
         throw new RuntimeException("stub");
     }
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

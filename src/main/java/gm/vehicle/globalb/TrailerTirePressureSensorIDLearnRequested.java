@@ -13,7 +13,6 @@ public class TrailerTirePressureSensorIDLearnRequested extends VehicleServiceBin
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

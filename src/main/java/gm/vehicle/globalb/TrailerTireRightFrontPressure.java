@@ -22,7 +22,6 @@ public class TrailerTireRightFrontPressure extends VehicleServiceBinderHandler {
     public TrailerTireRightFrontPressure(Context context) {
         throw new RuntimeException("stub");
     }
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

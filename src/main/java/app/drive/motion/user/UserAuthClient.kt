@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import network.ScoreWebService
 
 // Every call runs on the dispatcher; a failed request or a response with a failed status yields null.
-internal class UserAuthClient(
+class UserAuthClient(
     private val api: TelematicsUserApi, private val sdkOptions: SDKOptions,
     private val settings: ZaltaRioSettings, private val sdkParamsHolder: SessionInfo, private val requestHelper: ScoreWebService,
     private val dispatcher: CoroutineDispatcher

@@ -14,7 +14,7 @@ import sleep.DeviceSleepMonitor
 import app.drive.timer.DriveDataRepository
 import app.drive.timer.SdkStateService
 import app.drive.timer.TripRoutingService
-import app.drive.timer.TripTimerTaskService
+import com.fenvovel.sdk.drive.motion.internal.service.TripTimerTaskService
 import drive.motion.internal.task.LocationLabelTask
 import app.notification.DriveBroadcastSender
 import app.notification.QuaraViaCalculator

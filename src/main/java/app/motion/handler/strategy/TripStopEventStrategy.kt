@@ -4,10 +4,10 @@ import android.content.Context
 import app.assets.ZaltaRioLogger
 import app.assets.TimeUtils2
 import app.drive.timer.DriveDataRepository
-import app.drive.timer.RoadInfoTimerTask
+import app.drive.timer.ZaltaRioConnector
 import app.drive.timer.SdkStateService
 import app.drive.timer.TripRoutingService
-import app.drive.timer.TripTimerTaskService
+import com.fenvovel.sdk.drive.motion.internal.service.TripTimerTaskService
 import app.event2.EventStrategy
 import app.motion.model.TripStatus
 import app.notification.DriveBroadcastSender
@@ -32,7 +32,7 @@ import kotlin.math.max
 class TripStopEventStrategy(
     private val context: Context, private val settings: ZaltaRioSettings,
     private val dataRepositoryService: DriveDataRepository,
-    private val dataConnectorService: RoadInfoTimerTask,
+    private val dataConnectorService: ZaltaRioConnector,
     private val flowStatisticsService: FlowStatistics,
     private val deviceSleepMonitor: DeviceSleepMonitor,
     private val broadcastSendService: DriveBroadcastSender,

@@ -1,7 +1,7 @@
 package com.fenvolio.appcenter.internal
 
 import appcenter.release.AppRelease
-import ed.v_2
+import io.reactivex.Single
 import re.f_2
 import re.s_2
 import re.t_2
@@ -15,5 +15,5 @@ internal interface AppCenterApi {
     fun getLatestRelease(
         @s_2("secret") secret: String,
         @t_2("release_hash") releaseHash: String,
-    ): v_2<AppRelease>
+    ): Single<AppRelease>
 }

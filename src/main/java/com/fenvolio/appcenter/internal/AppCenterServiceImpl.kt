@@ -4,7 +4,7 @@ import android.content.Context
 import appcenter.AppCenterService
 import appcenter.release.AppRelease
 import com.microsoft.appcenter.utils.DeviceInfoHelper
-import ed.v_2
+import io.reactivex.Single
 import retrofit2.Retrofit
 import util.HashUtils.sha256
 
@@ -18,7 +18,7 @@ internal class AppCenterServiceImpl(
         retrofit.create(AppCenterApi::class.java)
     }
     
-    override fun fetchReleases(): v_2<AppRelease> {
+    override fun fetchReleases(): Single<AppRelease> {
         val packageInfo = appContext.packageManager.getPackageInfo(appContext.packageName, 0)
         // The hash depends on package name, version name and version code, for example
         // "pkg:1.2:12", so any version change yields a different hash.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.fenvovel.launcher.R;
 import app.device.KeyboardManager;
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 import app.ui.toast.CustomToast;
 
 /**

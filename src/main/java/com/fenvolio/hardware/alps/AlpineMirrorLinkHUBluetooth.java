@@ -15,7 +15,7 @@ import com.fenvolio.data.type.wechat.ChatData;
 import com.fenvolio.hardware.base.AbstractBluetooth;
 import com.fenvolio.hardware.base.BluetoothPanHelper;
 
-import io.reactivex.e.a;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -283,7 +283,7 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
                     }
                     i.a(TAG).a("switch device start");
                     switchingDevice = true;
-                    a.b().a(new Runnable() {
+                    Schedulers.io().scheduleDirect(new Runnable() {
                         @Override
                         public void run() {
                             disconnectConnectedDevices();

@@ -36,13 +36,13 @@ import com.fenvolio.hardware.base.HUCanbus;
 
 import ed.ApiCall;
 import ed.ListObserver;
-import ed.Publisher;
-import ed.Single;
-import ed.SingleEmitter;
-import ed.SingleObserver;
-import ed.SingleOnSubscribe;
+import org.reactivestreams.Publisher;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
 
-import gd.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import hd.Mapper;
 
@@ -58,9 +58,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import nd.IoScheduler;
+import scheduler.IoScheduler;
 
-import p0.Logger;
+import logging.Logger;
 
 /**
  * Head-unit Bluetooth implementation built on the LocalBluetoothManager stack. It keeps call

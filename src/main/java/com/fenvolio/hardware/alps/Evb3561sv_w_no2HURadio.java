@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import logging.Logger;
 import radio.RadioManager;
-import scheduler.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 /**
  * Radio backed by the RadioManager singleton. Power and tuning events are passed on to every

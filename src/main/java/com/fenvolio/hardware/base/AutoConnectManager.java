@@ -13,9 +13,9 @@ import com.brarobex.bluetooth.LocalBluetoothProfile;
 import com.brarobex.bluetooth.LocalBluetoothProfileManager;
 import com.google.gson.reflect.TypeToken;
 
-import log.Logger;
+import logging.Logger;
 import app.prefs.EncryptedPrefsProvider;
-import thread.IoScheduler;
+import scheduler.IoScheduler;
 import app.util.GsonUtils;
 
 import java.util.List;

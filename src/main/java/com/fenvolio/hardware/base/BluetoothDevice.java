@@ -2,7 +2,7 @@ package com.fenvolio.hardware.base;
 
 import android.bluetooth.BluetoothClass;
 
-import log.Logger;
+import logging.Logger;
 
 public class BluetoothDevice {
     private String address;

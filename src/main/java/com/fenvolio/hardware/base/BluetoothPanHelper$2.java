@@ -2,7 +2,7 @@ package com.fenvolio.hardware.base;
 
 import java.lang.reflect.Method;
 
-import log.Logger;
+import logging.Logger;
 
 class BluetoothPanHelper$2 implements Runnable {
     android.bluetooth.BluetoothDevice device;

@@ -8,7 +8,7 @@ import com.brarobex.bluetooth.LocalBluetoothProfile;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
-import log.Logger;
+import logging.Logger;
 
 public class BluetoothPanHelper extends AutoConnectManager {
     private final String panClassName = "android.bluetooth.BluetoothPan";

@@ -45,6 +45,13 @@ public interface HUBluetooth {
 
     void setScanMode(int mode);
 
+    /**
+     * Dialer keys 0-9, 10 for '*' and 11 for '#', sent through setScanMode like the dial pad.
+     */
+    default void sendDtmf(int keyCode) {
+        setScanMode(keyCode);
+    }
+
     void startDiscovery();
 
     void stopScanning();
@@ -104,6 +111,14 @@ public interface HUBluetooth {
     boolean isConnected();
 
     void removeConnectionStateListener(ConnectionStateChangeListener listener);
+
+    default void addConnectionStateChangeListener(ConnectionStateChangeListener listener, int profile) {
+        setConnectionStateListener(listener, profile);
+    }
+
+    default void removeConnectionStateChangeListener(ConnectionStateChangeListener listener) {
+        removeConnectionStateListener(listener);
+    }
 
     // 配置文件相关方法
     List<Integer> getDeviceProfiles(BluetoothDevice device);
@@ -172,6 +187,8 @@ public interface HUBluetooth {
     }
 
     void addPairRequestListener(PairRequestListener listener);
+
+    void setPairRequestListener(PairRequestListener listener);
 
     void removePairRequestListener(PairRequestListener listener);
 
@@ -269,6 +286,22 @@ public interface HUBluetooth {
          * Reports both the previous and the new title so listeners can compare them.
          */
         void onTrackChanged(String preTitle, String currentTitle, String extra);
+
+        default void onMusicInfoChanged(String songName, String artistName, String albumName) {
+            onTrackChanged(songName, artistName, albumName);
+        }
+
+        default void onMusicStarted() {
+            onPlay2();
+        }
+
+        default void onMusicPaused() {
+            onPause2();
+        }
+
+        default void onMusicStopped() {
+            onStop();
+        }
     }
 
 }

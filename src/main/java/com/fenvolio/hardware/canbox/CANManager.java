@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import scheduling.IoScheduler;
+import scheduler.IoScheduler;
 
 import logging.Logger;
 

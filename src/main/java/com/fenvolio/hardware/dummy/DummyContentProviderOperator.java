@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Reads contacts straight from the Android contacts provider.

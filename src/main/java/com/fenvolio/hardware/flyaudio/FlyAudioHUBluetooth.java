@@ -707,7 +707,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
      */
     private void startTimer() {
         timerDisposable =
-                io.reactivex.e.a.b().a(new Runnable() {
+                io.reactivex.schedulers.Schedulers.io().schedulePeriodicallyDirect(new Runnable() {
                     @Override
                     public void run() {
                         notifyCallDuration(elapsedSeconds++);

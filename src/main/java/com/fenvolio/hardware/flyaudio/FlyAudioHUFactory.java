@@ -9,7 +9,7 @@ import cn.flyaudio.sdk.c.b;
 import cn.flyaudio.sdk.c.d;
 import cn.flyaudio.sdk.c.e;
 
-import com.logging.core.Logger;
+import logging.Logger;
 import com.fenvolio.hardware.base.HUBluetooth;
 import com.fenvolio.hardware.base.HUCanbus;
 import com.fenvolio.hardware.base.HUDashCam;

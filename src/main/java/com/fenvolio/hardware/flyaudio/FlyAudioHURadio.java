@@ -2,7 +2,7 @@ package com.fenvolio.hardware.flyaudio;
 
 import android.content.Context;
 
-import com.logging.core.Logger;
+import logging.Logger;
 import com.fenvolio.hardware.base.HURadio;
 
 public class FlyAudioHURadio extends HURadio {

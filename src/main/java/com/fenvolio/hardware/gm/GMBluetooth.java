@@ -36,7 +36,7 @@ import gm.bluetooth.GMBluetoothAdapter;
 import gm.entertainment.EntertainmentManager;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.e.a;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -394,7 +394,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
         // Starts immediately and fires every second, reporting callSeconds and then incrementing
         // it, so the first report is 0. It shares timerDisposable with the sync timeout, so
         // starting a call timer overwrites a pending timeout handle without disposing it.
-        this.timerDisposable = a.b().a((Runnable)new Runnable(){
+        this.timerDisposable = Schedulers.io().schedulePeriodicallyDirect((Runnable)new Runnable(){
 
             @Override
             public void run() {
@@ -438,7 +438,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
         }
         // Five-second one-shot timer. If the contact sync has not been marked COMPLETED by then,
         // both contacts and call log are forced to COMPLETED and listeners are told they synced.
-        this.timerDisposable = a.b().a(new Runnable(){
+        this.timerDisposable = Schedulers.io().scheduleDirect(new Runnable(){
 
             @Override
             public void run() {

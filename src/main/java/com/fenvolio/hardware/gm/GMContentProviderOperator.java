@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 
-import com.logging.core.Logger;
+import logging.Logger;
 import com.google.common.base.Strings;
 import com.fenvolio.data.type.Contact;
 

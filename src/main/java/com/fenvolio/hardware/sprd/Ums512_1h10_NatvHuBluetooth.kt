@@ -11,9 +11,9 @@ import com.fenvolio.hardware.base.AbstractBluetooth
 import com.fenvolio.hardware.base.BluetoothDevice
 import com.fenvolio.hardware.base.HUBluetooth.SyncStatus
 
-import nd.IoScheduler
+import scheduler.IoScheduler
 
-import p0.Logger
+import logging.Logger
 
 import r0.NotifyCallback
 

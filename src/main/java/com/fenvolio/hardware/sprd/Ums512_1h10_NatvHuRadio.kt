@@ -12,7 +12,7 @@ import com.fenvolio.hardware.base.HURadio
 import app.fm.FmBandTable
 import app.fm.FmService
 
-import p0.Logger
+import logging.Logger
 
 import r0.NotifyCallback
 

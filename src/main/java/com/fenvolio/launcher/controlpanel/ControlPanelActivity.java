@@ -24,7 +24,7 @@ import app.ActivityStack;
 
 import analytics.Analytics;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import io.reactivex.disposables.Disposable;
 
@@ -36,7 +36,7 @@ import app.api.EnvironmentRepository;
 
 import logging.Logger;
 
-import router.NavigationRouter;
+import navigation.NavigationRouter;
 
 /**
  * Hosts the control panel fragment and closes itself after ten seconds without touch while the

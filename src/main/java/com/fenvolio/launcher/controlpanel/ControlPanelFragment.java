@@ -28,7 +28,7 @@ import com.fenvolio.view.BlurryBackgroundLayout;
 
 import app.ui.toast.CustomToast;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;

@@ -31,7 +31,7 @@ import app.util.ManifestUtil;
 import app.device.PhoneDataUtil;
 import app.volume2.VolumeManager;
 import scheduler.IoScheduler;
-import log.Logger;
+import logging.Logger;
 import permission.PermissionTools;
 import wifi.WifiConnectionManager;
 

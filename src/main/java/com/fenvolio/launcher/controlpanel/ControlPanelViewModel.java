@@ -135,7 +135,7 @@ public class ControlPanelViewModel extends AndroidViewModel implements Lifecycle
     public void onWifiClick(View view) {
         // Runs the toggle through the scheduler returned by b() rather than directly in the click
         // handler.
-        io.reactivex.e.a.b().a(this::toggleWifi);
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(this::toggleWifi);
     }
 
     private void toggleWifi() {

@@ -10,7 +10,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.fenvolio.launcher.databinding.CpVolumeBarLayoutBinding;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Volume slider view that builds its own view model and follows window attachment for listener

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.volume2.VolumeManager;
-import log.Logger;
+import logging.Logger;
 
 /**
  * Holds slider position, range and icon, and keeps them in step with the volume manager.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import radio.RadioCardViewModel;
+import app.nowplaying.RadioCardViewModel;
 
 /**
  * Base binding for the radio card. It exposes the layout's four views and the bindable

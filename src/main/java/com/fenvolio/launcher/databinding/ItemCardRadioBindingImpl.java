@@ -11,7 +11,7 @@ import com.fenvovel.launcher.R;
 import app.binding.ImageViewBindingAdapters;
 import app.binding.ViewBindingAdapters;
 
-import radio.RadioCardViewModel;
+import app.nowplaying.RadioCardViewModel;
 
 /**
  * Binds a RadioCardViewModel to a card row. Dirty bits 0-5 track the holder's six observables, bit

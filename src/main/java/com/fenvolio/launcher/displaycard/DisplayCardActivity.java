@@ -37,7 +37,7 @@ import app.util.BroadcastSender;
 import app.util.GsonUtils;
 import app.voice.VoiceProxy;
 
-import media.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 import java.util.ArrayList;
 import java.util.List;

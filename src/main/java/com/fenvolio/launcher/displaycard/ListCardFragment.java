@@ -27,7 +27,7 @@ import app.util.StringUtil2;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 
 import model.ListItemViewModel;
 

@@ -27,7 +27,7 @@ import com.fenvolio.launcher.weather.WeatherResource;
 
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Shows the weather template from the activity-scoped WeatherCardViewModel, with forecasts in a

@@ -30,8 +30,8 @@ import logging.Logger
 import app.res.MapManager
 import app.lanbemex.LanbeMexManager
 import app.prefs.EncryptedPrefsProvider
-import resolver.findIconResId
-import resolver.resolveApp
+import app.launcher.findIconResId
+import app.launcher.resolveApp
 import app.system.PackageMonitor
 import app.util.PackageUtils
 import utils.ProviderUtils

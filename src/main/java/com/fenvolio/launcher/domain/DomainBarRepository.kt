@@ -2,7 +2,7 @@ package com.fenvolio.launcher.domain
 
 import android.content.Context
 import android.content.SharedPreferences
-import apps.resolveApp
+import app.launcher.resolveApp
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.fenvolio.common.base.NonProguard

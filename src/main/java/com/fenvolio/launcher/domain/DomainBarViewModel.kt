@@ -18,7 +18,7 @@ import com.fenvolio.launcher.music.bluetooth.BtMusicActivity
 import com.fenvolio.launcher.music.media.MediaUIActivity
 import com.fenvolio.launcher.radio.RadioActivity
 import com.fenvolio.sdk.mediakit.MediaManager
-import log.Logger
+import logging.Logger
 import app.res.MapManager
 import app.lanbemex.LanbeMexManager
 import app.ui.toast.CustomToast

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
 import com.fenvolio.common.base.BaseContentActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import lifecycle.ViewModelFactories;
+import app.viewmodel4.ViewModelFactories;
 import injection.ActivityCaster;
 import injection.ComponentContainer;
 
@@ -20,7 +20,7 @@ import injection.ComponentContainer;
  * before subclasses use injected members.
  */
 public abstract class Hilt_DriverAssistantActivity<V extends BaseViewModel, B extends ViewDataBinding> extends BaseContentActivity<V, B> implements ComponentContainer {
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -50,7 +50,7 @@ public abstract class Hilt_DriverAssistantActivity<V extends BaseViewModel, B ex
     return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking: the volatile field makes the manager built under the lock visible to
     // other threads, so at most one is created.
     if (componentManager == null) {
@@ -63,8 +63,8 @@ public abstract class Hilt_DriverAssistantActivity<V extends BaseViewModel, B ex
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void injectIfNeeded() {
@@ -77,6 +77,6 @@ public abstract class Hilt_DriverAssistantActivity<V extends BaseViewModel, B ex
 
   @Override
   public final Object getGeneratedComponent() {
-    return getComponentManager().w();
+    return getComponentManager().generatedComponent();
   }
 }

@@ -16,7 +16,7 @@ import app.feedback2.InAppReview
 import com.fenvolio.appbase.viewmodel.BaseViewModel
 import com.fenvolio.common.widget.PullUpRefreshLayout
 import com.fenvolio.common.widget.SwipeRefresh
-import rx.SingleObserver
+import io.reactivex.SingleObserver
 import feedback.FeedbackItem
 import feedback.FeedbackPage
 import io.reactivex.disposables.Disposable

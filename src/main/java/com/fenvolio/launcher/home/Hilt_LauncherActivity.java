@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
 import com.fenvolio.common.base.BaseContentActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import lifecycle.ViewModelFactories;
+import app.viewmodel4.ViewModelFactories;
 import injection.ActivityCaster;
 import injection.ComponentContainer;
 
@@ -20,7 +20,7 @@ import injection.ComponentContainer;
  * available.
  */
 abstract class Hilt_LauncherActivity<V extends BaseViewModel, B extends ViewDataBinding> extends BaseContentActivity<V, B> implements ComponentContainer {
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -48,7 +48,7 @@ abstract class Hilt_LauncherActivity<V extends BaseViewModel, B extends ViewData
     return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking; volatile publishes the manager safely so only one instance is
     // created.
     if (componentManager == null) {
@@ -61,8 +61,8 @@ abstract class Hilt_LauncherActivity<V extends BaseViewModel, B extends ViewData
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void injectIfNeeded() {
@@ -75,6 +75,6 @@ abstract class Hilt_LauncherActivity<V extends BaseViewModel, B extends ViewData
 
   @Override
   public final Object getGeneratedComponent() {
-    return getComponentManager().w();
+    return getComponentManager().generatedComponent();
   }
 }

@@ -66,7 +66,7 @@ import app.user.UserManager;
 import voice.vui.VoiceSettingsViewModel;
 import voice.vui.VoiceStateMonitor;
 
-import voiceengine.VoiceEngineSettings;
+import settings.VoiceEngineSettings;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;

@@ -9,7 +9,7 @@ import com.fenvolio.data.type.mycar.Car4s;
 
 import mycar.CarSelectListener;
 
-import router.NavigationRouter;
+import navigation.NavigationRouter;
 
 /**
  * Hosts MaintenanceFragment and opens the supplier screen when a car is picked from its list.

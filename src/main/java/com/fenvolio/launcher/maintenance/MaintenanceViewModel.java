@@ -14,7 +14,7 @@ import com.fenvolio.data.type.mycar.Car4s;
 
 import launcher.util.LauncherUtil;
 
-import log.Logger;
+import logging.Logger;
 
 import maintenance.MaintenanceItem;
 

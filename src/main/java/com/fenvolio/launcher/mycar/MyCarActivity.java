@@ -129,9 +129,9 @@ import keylearn.KeyLearnItem;
 
 import listener.ItemClickListener;
 
-import log.Logger;
+import logging.Logger;
 
-import popup.AlertPopup;
+import app.dialog.AlertPopup;
 
 import voice.vui.VoiceStateMonitor;
 

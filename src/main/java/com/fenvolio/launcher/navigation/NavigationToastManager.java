@@ -29,10 +29,10 @@ import com.fenvolio.launcher.mycar.voiceengine.help.VoiceEngineHelpActivity;
 import com.fenvolio.launcher.phone.candidates.ContactListActivity;
 import com.fenvolio.launcher.search.GlobalSearchActivity;
 import data.address.AddressRepository;
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 import io.reactivex.disposables.Disposable;
-import log.Logger;
-import reactive.SingleObserver;
+import logging.Logger;
+import io.reactivex.SingleObserver;
 import scheduler.IoScheduler;
 import settings.VoiceEngineSettings;
 

@@ -18,10 +18,10 @@ import app.res.MapManager;
 import com.fenvovel.launcher.R;
 import com.fenvolio.hardware.HUManager;
 import com.fenvolio.launcher.databinding.NavigationToastBinding;
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 import io.reactivex.disposables.Disposable;
 import launcher.util.ScreenUtil;
-import log.Logger;
+import logging.Logger;
 
 import java.util.concurrent.TimeUnit;
 

@@ -13,7 +13,7 @@ import analytics.Analytics
 import com.fenvolio.hardware.HUManager
 import com.fenvolio.hardware.base.HUCanbus
 
-import executor.BackgroundExecutor
+import app.scheduler.BackgroundExecutor
 
 import scheduler.IoScheduler
 

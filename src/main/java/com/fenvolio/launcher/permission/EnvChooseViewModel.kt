@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import app.api.EnvironmentRepository
 import com.fenvovel.launcher.R
 import com.fenvolio.config.Env
-import executor.BackgroundExecutor
+import app.scheduler.BackgroundExecutor
 import app.core.vivid.VividSdk
 import app.ui.toast.CustomToast
 import java.util.concurrent.TimeUnit

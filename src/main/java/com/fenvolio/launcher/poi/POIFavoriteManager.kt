@@ -6,7 +6,7 @@ import app.util.BroadcastSender
 import com.fenvolio.data.source.poi.POICategoryRepository
 import com.fenvolio.database.type.poi.Category
 import poi.PoiCategory
-import rx.Single
+import io.reactivex.Single
 
 /**
  * Single access point for stored favorites; every successful change broadcasts

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.data.ItemRepository
-import log.Logger
+import logging.Logger
 import app.res.MapManager
 import com.fenvovel.launcher.R
 import com.fenvolio.appbase.viewmodel.BaseViewModel

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
 import android.view.View
-import log.Logger
+import logging.Logger
 import navigation.NavigationRouter
 import com.chad.library.R
 import com.fenvolio.common.base.BaseFragmentActivity

@@ -9,8 +9,8 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import log.Logger
-import media.MediaItemUtils
+import logging.Logger
+import app.media3.MediaItemUtils
 import app.util.UriPathUtils
 import com.fenvovel.launcher.R
 import com.fenvolio.common.base.BaseDataBindingFragment

@@ -15,10 +15,10 @@ import androidx.lifecycle.Observer
 import com.fenvolio.appbase.viewmodel.BaseViewModel
 import com.fenvolio.sdk.mediakit.MediaManager
 import com.fenvolio.sdk.mediakit.MediaSource2
-import ed.Single
-import ed.SingleObserver
+import io.reactivex.Single
+import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
-import p0.Logger
+import logging.Logger
 import radio2.RadioCoverPaths
 
 /**

@@ -67,7 +67,7 @@ import app.system.VoiceSettings;
 import launcher.util.ScreenUtil;
 import logging.Logger;
 import scheduler.IoScheduler;
-import voiceengine.VoiceEngineSettings;
+import settings.VoiceEngineSettings;
 import navigation.NavigationRouter;
 import analytics.Analytics;
 import listener.StatusListener;

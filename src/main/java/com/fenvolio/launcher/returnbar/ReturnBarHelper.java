@@ -29,11 +29,11 @@ import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 import io.reactivex.disposables.Disposable;
 import app.voice.VoiceProxy;
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 import phone.PhoneCallController;
-import schedulers.IoScheduler;
+import scheduler.IoScheduler;
 import logging.Logger;
-import metadata.MediaInfo;
+import app.media3.MediaInfo;
 
 /**
  * Holds the observable state for the return bar. It covers the media being played, plus call time

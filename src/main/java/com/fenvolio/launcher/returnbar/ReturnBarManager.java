@@ -26,8 +26,8 @@ import app.device.AppIntentHelper;
 import app.system.PackageMonitor;
 
 import analytics.Analytics;
-import overlay.AnimConfig;
-import executor.BackgroundExecutor;
+import app.view.AnimConfig;
+import app.scheduler.BackgroundExecutor;
 import phone.CallSessionState;
 import phone.PhoneCallController;
 import settings.VoiceEngineSettings;

@@ -30,9 +30,9 @@ import com.fenvolio.view.DragConstraintLayout;
 
 import app.util.StorageUtil;
 import launcher.util.ScreenUtil;
-import overlay.AnimConfig;
-import overlay.BaseToastView;
-import executor.BackgroundExecutor;
+import app.view.AnimConfig;
+import app.view.BaseToastView;
+import app.scheduler.BackgroundExecutor;
 import scheduler.IoScheduler;
 
 import java.lang.reflect.Field;

@@ -36,7 +36,7 @@ import logging.Logger;
 
 import app.res.MapManager;
 
-import router.NavigationRouter;
+import navigation.NavigationRouter;
 
 /**
  * Search screen that hosts GlobalSearchFragment and routes result taps to dialing, map search or

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import app.data.ItemRepository;
 import app.keywords.KeywordEntity;
 import logging.Logger;
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 import app.event.UserEventManager;
 
 /**

@@ -14,7 +14,7 @@ import com.fenvolio.launcher.FragmentTransactions
 import com.fenvolio.launcher.databinding.ActivityNavSearchBinding
 import com.fenvolio.launcher.displaycard.DisplayCardActivity
 import com.fenvolio.launcher.poi.POIFavoriteActivity
-import p0.Logger
+import logging.Logger
 import app.res.MapManager
 import y1.NavigationRouter
 

@@ -35,10 +35,10 @@ import logging.Logger;
 
 import app.res.MapManager;
 
-import reactive.Single;
-import reactive.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import schedulers.IoScheduler;
+import scheduler.IoScheduler;
 
 /**
  * Navigation search state: fixed shortcuts plus a recent-route list capped at 50, refreshed on

@@ -23,7 +23,7 @@ import com.fenvolio.hardware.HUManager;
 import com.fenvolio.hardware.base.BluetoothDevice;
 import com.fenvolio.hardware.base.HUBluetooth;
 import com.fenvolio.hardware.base.HUBluetooth.SyncStatus;
-import rx.SingleObserver;
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.List;

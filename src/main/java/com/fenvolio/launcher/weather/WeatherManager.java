@@ -21,13 +21,13 @@ import com.fenvolio.unit.UnitSystemManager;
 
 import app.util.BroadcastSender;
 
-import ed.v_2;
-import ed.w_2;
-import ed.x_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
 
 import app.AppContextHolder;
 
-import hd.f_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,9 +38,9 @@ import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import nd.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import p0.Logger;
+import logging.Logger;
 
 import retrofit2.HttpException;
 
@@ -98,7 +98,7 @@ public class WeatherManager implements Observer, WeatherListener {
     // Calls onNotifyErrorTask() to notify listeners with the cached weather.
     private Runnable notifyErrorTask = () -> { onNotifyErrorTask(); };
 
-    private f_2<WeatherInfo, WeatherSnapshot> weatherMapper = new f_2<WeatherInfo, WeatherSnapshot>() {
+    private Function<WeatherInfo, WeatherSnapshot> weatherMapper = new Function<WeatherInfo, WeatherSnapshot>() {
         @Override
         public WeatherSnapshot apply(@NonNull WeatherInfo info) {
             WeatherSnapshot bean = new WeatherSnapshot();
@@ -144,12 +144,12 @@ public class WeatherManager implements Observer, WeatherListener {
     };
 
     // Callbacks for weather requests, tagged with their fetch type.
-    private x_2<WeatherSnapshot> currentCallback = new FetchCallback(1);
+    private SingleObserver<WeatherSnapshot> currentCallback = new FetchCallback(1);
     /**
      * Both fetch paths in this class subscribe with this callback, so its type value is the one
      * that reaches onSuccess and onError.
      */
-    private x_2<WeatherSnapshot> forecastCallback = new FetchCallback(2);
+    private SingleObserver<WeatherSnapshot> forecastCallback = new FetchCallback(2);
 
     /**
      * Every cache lookup for current weather uses this fixed key rather than a per-location value.
@@ -180,14 +180,14 @@ public class WeatherManager implements Observer, WeatherListener {
         return unit;
     }
 
-    private v_2<WeatherInfo> fetchCurrentWeather(String language) {
+    private Single<WeatherInfo> fetchCurrentWeather(String language) {
         Pair<Location, Boolean> locationAndValidity = LocationManager.getInstance().getLocationAndValidity();
         // An invalid location fails the stream immediately and schedules a retry instead of
         // sending a request.
         if (!locationAndValidity.second) {
             Logger.tag(tag).log("getWeatherCurrentByLocation error location is unavailable");
             scheduleRetry();
-            return v_2.k(new Throwable("location unknown error"));
+            return Single.error(new Throwable("location unknown error"));
         }
 
         Location location = locationAndValidity.first;
@@ -196,14 +196,14 @@ public class WeatherManager implements Observer, WeatherListener {
         return weatherSource.fetchCurrentWeather(
                 String.valueOf(location.getLongitude()),
                 String.valueOf(location.getLatitude()),
-                language, getUnitSystemName()).o(info -> cacheCurrentWeather(info));
+                language, getUnitSystemName()).map(info -> cacheCurrentWeather(info));
     }
 
-    public v_2<WeatherSnapshot> getWeatherForecast(String city, String dateMode) {
+    public Single<WeatherSnapshot> getWeatherForecast(String city, String dateMode) {
         return fetchWeather(false, city, dateMode);
     }
 
-    public v_2<WeatherSnapshot> getWeatherForecastForced(String city, String dateMode) {
+    public Single<WeatherSnapshot> getWeatherForecastForced(String city, String dateMode) {
         return fetchWeather(true, city, dateMode);
     }
 
@@ -296,13 +296,13 @@ public class WeatherManager implements Observer, WeatherListener {
      * Parameters are (forced, dateMode, language) while the public callers pass (forced, city,
      * dateMode), so the city lands in dateMode and is used as the cache key; forced is not read.
      */
-    private v_2<WeatherSnapshot> fetchWeather(boolean forced, String dateMode, String language) {
+    private Single<WeatherSnapshot> fetchWeather(boolean forced, String dateMode, String language) {
         WeatherSnapshot cachedForecast = forecastCache.get(dateMode);
         // Passing type 1 makes isCacheValid try to remove the stale entry from forecastCache when
         // units changed.
         if (isCacheValid(cachedForecast, 1)) {
             // Serve the cached forecast, dropping entries that already lie in the past.
-            return v_2.h(e -> filterOneCallWeather(cachedForecast, e));
+            return Single.create(e -> filterOneCallWeather(cachedForecast, e));
         } else {
             UnitSystemManager.UnitSystem unitSystem = getUnitSystem(AppContextHolder.getAppContext());
             this.unitSystem = unitSystem;
@@ -311,14 +311,14 @@ public class WeatherManager implements Observer, WeatherListener {
             // time, not the response time.
             lastFetchTime = System.currentTimeMillis();
 
-            hd.e_2<WeatherSnapshot> cache = bean -> cacheForecast(dateMode, bean);
+            io.reactivex.functions.Consumer<WeatherSnapshot> cache = bean -> cacheForecast(dateMode, bean);
             Location location = LocationManager.getInstance().getLocation();
             Logger.tag(tag).d("getWeatherForecast latitude: %s longitude: %s ", location.getLatitude(), location.getLongitude());
             return weatherSource.fetchForecast(
                     String.valueOf(location.getLongitude()),
                     String.valueOf(location.getLatitude()),
                     language,
-                    units).j(cache);
+                    units).doOnSuccess(cache);
         }
     }
 
@@ -331,7 +331,7 @@ public class WeatherManager implements Observer, WeatherListener {
         return currentWeatherBean;
     }
 
-    private void filterOneCallWeather(WeatherSnapshot oneCallBean, w_2<WeatherSnapshot> emitter) {
+    private void filterOneCallWeather(WeatherSnapshot oneCallBean, SingleEmitter<WeatherSnapshot> emitter) {
         Logger.tag(tag).d("getOneCallWeather oneCallBean is %s", oneCallBean == null ? "null" : "not null");
         if (oneCallBean != null) {
             List<WeatherInfo> forecasts = oneCallBean.getForecasts();
@@ -448,7 +448,7 @@ public class WeatherManager implements Observer, WeatherListener {
         } else {
             // The result goes to forecastCallback, so onSuccess and onError see fetch type 2 for
             // this request.
-            fetchCurrentWeather(context.getString(com.fenvovel.launcher.R.string.alm)).o(weatherMapper).w(a_2.c()).a(forecastCallback);
+            fetchCurrentWeather(context.getString(com.fenvovel.launcher.R.string.alm)).map(weatherMapper).subscribeOn(Schedulers.io()).subscribe(forecastCallback);
         }
     }
 
@@ -533,7 +533,7 @@ public class WeatherManager implements Observer, WeatherListener {
         void onNetworkError();
     }
 
-    private class FetchCallback implements x_2<WeatherSnapshot> {
+    private class FetchCallback implements SingleObserver<WeatherSnapshot> {
         private int currentFetchWeatherType;
 
         public FetchCallback(int fetchType) {
@@ -567,7 +567,7 @@ public class WeatherManager implements Observer, WeatherListener {
                 // Type 1 re-requests on HTTP errors; other types notify listeners with the cache
                 // and wait the full interval.
                 if (currentFetchWeatherType == 1) {
-                    fetchCurrentWeather(context.getString(com.fenvovel.launcher.R.string.alm)).o(weatherMapper).w(a_2.c()).a(forecastCallback);
+                    fetchCurrentWeather(context.getString(com.fenvovel.launcher.R.string.alm)).map(weatherMapper).subscribeOn(Schedulers.io()).subscribe(forecastCallback);
                 } else  {
                     notifyWeatherUpdated();
                     scheduleUpdate(UPDATE_INTERVAL);

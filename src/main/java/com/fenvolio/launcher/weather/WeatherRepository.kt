@@ -10,7 +10,7 @@ import com.fenvolio.feature.weather.network.model.current.CurrentConditionRespon
 import com.fenvolio.feature.weather.network.model.daily.DailyForecast
 import com.fenvolio.feature.weather.network.model.daily.DailyForecastResponse
 import com.fenvolio.feature.weather.network.model.hourly.HourlyForecast
-import rx.Single
+import io.reactivex.Single
 import weather.WeatherDataSource
 import java.time.Instant
 import java.time.LocalDateTime

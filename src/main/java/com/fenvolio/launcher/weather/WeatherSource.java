@@ -3,7 +3,7 @@ package com.fenvolio.launcher.weather;
 import com.fenvolio.data.type.weather.WeatherInfo;
 import com.fenvolio.data.type.weather.WeatherSnapshot;
 
-import ed.v_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public abstract class WeatherSource {
      * Implementations receive longitude before latitude and a units name of "metric" or
      * "imperial".
      */
-    public abstract v_2<WeatherSnapshot> fetchForecast(String longitude, String latitude, String language, String units);
+    public abstract Single<WeatherSnapshot> fetchForecast(String longitude, String latitude, String language, String units);
 
-    public abstract v_2<WeatherInfo> fetchCurrentWeather(String longitude, String latitude, String language, String units);
+    public abstract Single<WeatherInfo> fetchCurrentWeather(String longitude, String latitude, String language, String units);
 }

@@ -24,16 +24,16 @@ import com.fenvolio.location.LocationManager;
 import com.fenvolio.location.LocationListener2;
 
 import reactive.ListObserver;
-import reactive.Maybe;
-import reactive.MaybeEmitter;
-import reactive.MaybeOnSubscribe;
-import reactive.Observable;
-import reactive.Single;
-import reactive.SingleEmitter;
-import reactive.SingleOnSubscribe;
-import reactive.SingleSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.SingleSource;
 
-import app.database.MusicCache;
+import com.fenvolio.launcher.data.config.MusicCache;
 import app.api.EnvironmentRepository;
 import app.core.vivid.VividSdk;
 import app.event.UserEventManager;
@@ -60,9 +60,9 @@ import kotlinx.coroutines.flow.Flow;
 import phone.CallSessionState;
 import phone.PhoneCallController;
 
-import schedulers.IoScheduler;
+import scheduler.IoScheduler;
 
-import executors.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import logging.Logger;
 

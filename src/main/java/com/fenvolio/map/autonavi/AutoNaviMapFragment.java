@@ -27,7 +27,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MyLocationStyle;
-import com.logging.core.Logger;
+import logging.Logger;
 import com.fenvolio.common.util.EmptyProxy;
 import com.fenvolio.location.LocationCallback;
 import com.fenvolio.location.LocationService;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import logging.Logger;
 
-import caller.CallerValidator;
+import app.media3.CallerValidator;
 
 /**
  * Publishes the head unit's Bluetooth audio state as a MediaSession. Play and pause come from

@@ -26,9 +26,9 @@ import java.util.concurrent.Executors;
 
 import nd.ExecutorSchedulers;
 
-import p0.Logger;
+import logging.Logger;
 
-import z2.CallerValidator;
+import app.media3.CallerValidator;
 
 public class RadioMediaBrowserService extends MediaBrowserServiceCompat implements RadioManager.RadioManagerListener {
 

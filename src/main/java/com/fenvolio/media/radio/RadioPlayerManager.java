@@ -31,16 +31,16 @@ import app.radio.res.IntegerIds;
 import app.radio.res.RadioMediaItems;
 import app.radio.res.StringIds;
 
-import ed.c_2;
-import ed.v_2;
-import ed.w_2;
-import ed.x_2;
-import ed.y_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
 
 import io.reactivex.disposables.Disposable;
 
 import logging.Logger;
-import mediaitem.MediaItemUtils;
+import app.media3.MediaItemUtils;
 import app.calrerix.CalreRix;
 import app.radio.RadioRepository;
 import app.profile.UserDefinedSetting;
@@ -119,9 +119,9 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
         Logger.tag(LOG_TAG).trace("turn off");
     }
 
-    private void sendNearbyResult(v_2<List<MediaBrowserCompat.MediaItem>> nearby,
+    private void sendNearbyResult(Single<List<MediaBrowserCompat.MediaItem>> nearby,
                                   final MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>> result, final List<MediaBrowserCompat.MediaItem> items) {
-        nearby.p(nd.a_2.c()).a(new x_2<List<MediaBrowserCompat.MediaItem>>() {
+        nearby.observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new SingleObserver<List<MediaBrowserCompat.MediaItem>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }
@@ -191,9 +191,9 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
     private void loadSavedData() {
         Logger.tag(LOG_TAG).info("init radio data, load latest、 nearby 、recent、 favorite");
         RadioRepository.getInstance().initDefaultFrequencies()
-                .f(nd.a_2.c())
-                .d(gd.a_2.c())
-                .a(new c_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -217,9 +217,9 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
                     }
                 });
         RadioRepository.getInstance().getStoredChannels()
-                .w(nd.a_2.c())
-                .p(gd.a_2.c())
-                .a(new x_2<List<Channel>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<List<Channel>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -246,10 +246,10 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
                 });
 
         RadioRepository.getInstance().getRecentChannels()
-                .o(recentChannels -> toChannels(recentChannels))
-                .w(nd.a_2.c())
-                .p(gd.a_2.c())
-                .a(new x_2<List<Channel>>() {
+                .map(recentChannels -> toChannels(recentChannels))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<List<Channel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -270,7 +270,7 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
                     }
                 });
 
-        loadFavoriteChannels().w(nd.a_2.c()).a(new x_2<List<Channel>>() {
+        loadFavoriteChannels().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new SingleObserver<List<Channel>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 
@@ -365,7 +365,7 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
         return favoriteChannels;
     }
 
-    private void emitFavorites(w_2<List<Channel>> emitter) {
+    private void emitFavorites(SingleEmitter<List<Channel>> emitter) {
         emitter.onSuccess(favoriteChannels);
     }
 
@@ -507,8 +507,8 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
     }
 
     private void saveChannelToTable(Channel channel) {
-        RadioRepository.getInstance().saveChannelAsync(channel).w(nd.a_2.c())
-                .a(new x_2<Long>() {
+        RadioRepository.getInstance().saveChannelAsync(channel).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new SingleObserver<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         Logger.tag(LOG_TAG).info("save2TableChannel onSubscribe");
@@ -717,15 +717,15 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
     }
 
     public void fetchRecommendation(final MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>> result) {
-        v_2.h(new y_2<List<MediaBrowserCompat.MediaItem>>() {
+        Single.create(new SingleOnSubscribe<List<MediaBrowserCompat.MediaItem>>() {
             @Override
-            public void subscribe(@NonNull w_2<List<MediaBrowserCompat.MediaItem>> e) {
+            public void subscribe(@NonNull SingleEmitter<List<MediaBrowserCompat.MediaItem>> e) {
                 List<MediaBrowserCompat.MediaItem> items = new ArrayList<>();
                 List<Channel> recommendChannels = getRecentChannels();
                 appendChannelMediaItems(items, recommendChannels, "");
                 e.onSuccess(items);
             }
-        }).w(nd.a_2.c()).p(gd.a_2.c()).a(new x_2<List<MediaBrowserCompat.MediaItem>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<MediaBrowserCompat.MediaItem>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }
@@ -757,8 +757,8 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
             return;
         }
         RadioRepository.getInstance().searchRadioChannels(location.getLatitude(), location.getLongitude())
-                .w(nd.a_2.c())
-                .a(new x_2<List<Channel>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new SingleObserver<List<Channel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -815,8 +815,8 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
         applyChannelInfo(usd, favoriteChannels);
         applyChannelInfo(usd, recentChannels);
         RadioRepository.getInstance().updateChannelAsync(title, iconUri, freq)
-                .w(nd.a_2.c())
-                .a(new x_2<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         Logger.tag(LOG_TAG).info("updateTableChannel onSubscribe");
@@ -1017,13 +1017,13 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
         return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
     }
 
-    public v_2<List<Channel>> loadFavoriteChannels() {
+    public Single<List<Channel>> loadFavoriteChannels() {
         // The first load reads favorites from the repository and caches them through setFavorites;
         // later loads emit the cached list.
         if (!channelsLoaded) {
-            return RadioRepository.getInstance().getFavorites().o(this::setFavorites);
+            return RadioRepository.getInstance().getFavorites().map(this::setFavorites);
         }
-        return v_2.h(this::emitFavorites);
+        return Single.create(this::emitFavorites);
     }
 
     @Override
@@ -1034,11 +1034,11 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
     public void fetchFavoritesAndRecent(MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>>
                                                 result) {
         loadFavoriteChannels()
-                .o(((List<Channel> channels) -> {
+                .map(((List<Channel> channels) -> {
                     List<MediaBrowserCompat.MediaItem> items = buildFavoriteAndRecent(channels);
                     return items;
                 }))
-                .a(new x_2<List<MediaBrowserCompat.MediaItem>>() {
+                .subscribe(new SingleObserver<List<MediaBrowserCompat.MediaItem>>() {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -1103,7 +1103,7 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
         // The recent list is only updated once the radio is not seeking, so intermediate
         // frequencies passed during a seek are not recorded; the work runs on the nd scheduler.
         if (!radio.isEnabled()) {
-            nd.a_2.c().b(this::recordRecentPlay);
+            io.reactivex.schedulers.Schedulers.io().scheduleDirect(this::recordRecentPlay);
         }
         notifyFrequencyChanged(currentFrequency);
         saveCurrentFrequency();
@@ -1194,7 +1194,7 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
         // Saves a copy of the favorites, taken before the background task runs, so later edits do
         // not change what is saved.
         List<Channel> copy = new ArrayList<>(getFavoriteChannels());
-        nd.a_2.c().b(() -> saveFavorites(copy));
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(() -> saveFavorites(copy));
     }
 
     @Override
@@ -1205,7 +1205,7 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
                     hasAudioFocus = true;
                     // Focus regained after a loss restarts the radio 3 seconds later; a loss in
                     // between cancels this through cancelAutoPlay.
-                    autoPlayDisposable = gd.a_2.c().c(new Runnable() {
+                    autoPlayDisposable = io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                         @Override
                         public void run() {
                             turnOn();
@@ -1386,21 +1386,21 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
             latitude = currentLocation.getLatitude();
         }
         // nearby stations
-        v_2<List<MediaBrowserCompat.MediaItem>> nearbyItems = RadioRepository.getInstance()
-                .searchRadioChannels(latitude, longitude).o(
+        Single<List<MediaBrowserCompat.MediaItem>> nearbyItems = RadioRepository.getInstance()
+                .searchRadioChannels(latitude, longitude).map(
                         ((List<Channel> nearbyStations) -> {
                             List<MediaBrowserCompat.MediaItem> nearByItems = buildNearbyItems(nearbyStations);
                             return nearByItems;
                         }));
         // favorite and recent stations
-        v_2<List<MediaBrowserCompat.MediaItem>> favItems = loadFavoriteChannels()
-                .o((channels) -> {
+        Single<List<MediaBrowserCompat.MediaItem>> favItems = loadFavoriteChannels()
+                .map((channels) -> {
                     List<MediaBrowserCompat.MediaItem> imediaItems = buildFavoriteItems(channels);
                     return imediaItems;
                 });
         final List<MediaBrowserCompat.MediaItem> items = new ArrayList<>();
-        favItems.p(nd.a_2.c()).a(
-                new x_2<List<MediaBrowserCompat.MediaItem>>() {
+        favItems.observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(
+                new SingleObserver<List<MediaBrowserCompat.MediaItem>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }

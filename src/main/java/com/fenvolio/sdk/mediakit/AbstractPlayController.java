@@ -13,7 +13,7 @@ import app.util.NullUtils;
 
 import com.fenvolio.hardware.HUManager;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import functions.Mapper;
 

@@ -3,7 +3,7 @@ package com.fenvolio.sdk.mediakit;
 import android.os.Bundle;
 
 import rx.ListEmitter;
-import rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 

@@ -15,11 +15,11 @@ import app.resources2.PlayerStateListener;
 
 import app.util.NullUtils;
 
-import threading.HandlerHolder;
+import com.fenvolio.appbase.HandlerHolder;
 
-import rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
-import schedulers.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import io.reactivex.disposables.Disposable;
 

@@ -28,13 +28,13 @@ import com.fenvolio.hardware.HUManager;
 import rx.ApiCall;
 import rx.ListEmitter;
 import rx.ListObserver;
-import rx.Single;
-import rx.SingleEmitter;
-import rx.SingleObserver;
-import rx.SingleOnSubscribe;
-import rx.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.SingleSource;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import io.reactivex.disposables.Disposable;
 
@@ -42,7 +42,7 @@ import scheduler.IoScheduler;
 
 import logging.Logger;
 
-import common.MediaItemUtils;
+import app.media3.MediaItemUtils;
 import common.UserInfo;
 
 import java.util.ArrayList;

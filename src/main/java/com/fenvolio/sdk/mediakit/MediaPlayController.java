@@ -25,8 +25,8 @@ import java.util.concurrent.TimeUnit;
 import app.resources2.PlayerStateListener;
 import app.resources2.StringIds;
 import app.util.NullUtils;
-import log.Logger;
-import executor.BackgroundExecutor;
+import logging.Logger;
+import app.scheduler.BackgroundExecutor;
 import scheduler.IoScheduler;
 import focus.FocusManager;
 
@@ -245,6 +245,10 @@ public class MediaPlayController {
      * Never returns null: when the controller has no metadata, the cached placeholder is used.
      */
     @NonNull
+    public MediaMetadataCompat getMetadata() {
+        return getMetadata2();
+    }
+
     public MediaMetadataCompat getMetadata2() {
         MediaMetadataCompat mediaMetadata = NullUtils.alwaysNull();
         if (getController() != null) {
@@ -319,6 +323,10 @@ public class MediaPlayController {
 
     public boolean isCaptioningEnabled2() {
         return getController().isCaptioningEnabled();
+    }
+
+    public boolean isCaptioningEnabled() {
+        return isCaptioningEnabled2();
     }
 
     public boolean isPlaying() {
@@ -413,6 +421,14 @@ public class MediaPlayController {
         }
     }
 
+    public void pause() {
+        pauseAsync();
+    }
+
+    public void play() {
+        playAsync();
+    }
+
     public void pauseAsync() {
         BackgroundExecutor.getInstance().execute(this::pauseNow);
     }
@@ -445,6 +461,10 @@ public class MediaPlayController {
          * @param progress playback position
          */
         void onProgress(int progress);
+    }
+
+    public void seekTo(long pos) {
+        seekTo2(pos);
     }
 
     public void seekTo2(final long pos) {

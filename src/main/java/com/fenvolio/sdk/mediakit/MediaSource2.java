@@ -24,7 +24,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.resources2.DimenRes;
-import log.Logger;
+import logging.Logger;
 import util.image.ImageUtils;
 
 /**
@@ -87,6 +87,18 @@ public class MediaSource2 {
         return mediaAppId;
     }
 
+    public String getId() {
+        return mediaAppId;
+    }
+
+    public String getAppId() {
+        return mediaAppId;
+    }
+
+    public String getSourceId() {
+        return mediaAppId;
+    }
+
     public String getCategory() {
         return category;
     }
@@ -114,6 +126,10 @@ public class MediaSource2 {
         return controller;
     }
 
+    public MediaControllerCompat getMediaController() {
+        return controller;
+    }
+
     public String getName() {
         return name;
     }
@@ -130,6 +146,10 @@ public class MediaSource2 {
         }
         Logger.forTag(TAG).info("current other icon is null, use icon instead!!!");
         return getIcon();
+    }
+
+    public Drawable getLogo() {
+        return getOtherIcon();
     }
 
     public String getPackageName() {

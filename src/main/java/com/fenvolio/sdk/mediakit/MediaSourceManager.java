@@ -21,7 +21,7 @@ import app.util.NullUtils;
 import app.util.PackageUtils;
 import com.fenvolio.common.base.DrawableUtils;
 import com.fenvolio.media.local.LocalMediaService;
-import threading.HandlerHolder;
+import com.fenvolio.appbase.HandlerHolder;
 import logging.Logger;
 
 import java.util.ArrayList;

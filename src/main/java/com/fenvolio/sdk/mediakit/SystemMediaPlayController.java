@@ -26,15 +26,15 @@ import androidx.annotation.Nullable;
 
 import app.util.NullUtils;
 
-import threading.HandlerHolder;
+import com.fenvolio.appbase.HandlerHolder;
 
-import rx.Flowable;
-import rx.Single;
-import rx.SingleEmitter;
-import rx.SingleObserver;
-import rx.SingleSource;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
-import schedulers.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import functions.Mapper;
 
@@ -49,14 +49,14 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import streams.Publisher;
+import org.reactivestreams.Publisher;
 
 import logging.Logger;
 
 import app.resources2.PlayerStateListener;
 import app.resources2.UserSettings;
 
-import media.MediaInfo;
+import app.media3.MediaInfo;
 
 /**
  * Follows system media sessions and drives whichever one matches the current media source. A

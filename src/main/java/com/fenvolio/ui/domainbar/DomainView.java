@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import app.resource.LayoutIds;
 import app.resource.ViewIds;
 
-import anim.AnimConfig;
+import app.view.AnimConfig;
 
 import util.image.ImageUtils;
 

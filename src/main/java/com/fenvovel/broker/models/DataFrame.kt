@@ -17,7 +17,7 @@ data class DataFrame(var header: HeaderFrame = HeaderFrame(), var body: ByteArra
             val tmp = "id:${dataFrame.header.sequenceId}, service:${dataFrame.header.routeService}, type:$messageType"
             return "Data{${
                 if (withBody && dataFrame.body != null) "$tmp, " +
-                        "body:${dataFrame.body?.byteArrayToString()}" else tmp
+                        "body:${byteArrayToString(dataFrame.body)}" else tmp
             }}"
         }
     }

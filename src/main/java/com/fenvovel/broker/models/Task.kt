@@ -5,9 +5,9 @@ interface Task {
 
 	fun isCancelled(): Boolean
 
-	fun runSync(callback: Callback): BError
+	fun runSync(callback: Callback?): BError
 
-	fun runAsync(callback: Callback): BError
+	fun runAsync(callback: Callback?): BError
 
 	fun cancel(mayInterrupt: Boolean)
 
@@ -15,6 +15,6 @@ interface Task {
 	 * onExecuted delivers the error and the response together, so a handler gets both in one call.
 	 */
 	interface Callback {
-		fun onExecuted(error: BError, response: Response)
+		fun onExecuted(error: BError, response: Response?)
 	}
 }

@@ -358,7 +358,7 @@ internal class RpcClient(private val options: ClientOptions) : Client {
                         val response = Response().also {
                             it.errorCode = BError.NotImplemented.ordinal
                             it.contentType = "text"
-                            it.setBody("${service}.${request.method} is not implemented!")
+                            it.body = "${service}.${request.method} is not implemented!"
                         }
                         writer.write(response)
                     }

@@ -45,7 +45,7 @@ internal class RpcClientImpl(private val service: String, private val options: C
         fun onNotify(frame: DataFrame)
     }
 
-    interface ResultListener {
+    fun interface ResultListener {
         fun onResult(error: BError, data: DataFrame?)
     }
 
@@ -76,14 +76,14 @@ internal class RpcClientImpl(private val service: String, private val options: C
         try {
             //setup frontend socket
             Log.i1(LOG_TAG, "$service setup frontend socket")
-            frontendSocket.x(service.toByteArray(Charsets.UTF_8))
-            frontendSocket.z(0)
-            frontendSocket.A(0)
-            frontendSocket.y(true)
-            frontendSocket.D(1000)
-            frontendSocket.v(options.heartbeatInterval)  // (0 = Disabled, default)
-            frontendSocket.w(options.heartbeatTimeout)  // (0 = Disabled, default)
-            frontendSocket.B(500) //(-1 means infinite, 0 is no timeout, default is infinite)
+            frontendSocket.setIdentity(service.toByteArray(Charsets.UTF_8))
+            frontendSocket.setLinger(0)
+            frontendSocket.setRcvHWM(0)
+            frontendSocket.setImmediate(true)
+            frontendSocket.setSendTimeOut(1000)
+            frontendSocket.setHeartbeatIvl(options.heartbeatInterval)  // (0 = Disabled, default)
+            frontendSocket.setHeartbeatTimeout(options.heartbeatTimeout)  // (0 = Disabled, default)
+            frontendSocket.setReceiveTimeOut(500) //(-1 means infinite, 0 is no timeout, default is infinite)
 
             // try if there is a secret-key/public-key pair in place, and enable encryption
             Log.i1(LOG_TAG, "$service setup secret")
@@ -94,9 +94,9 @@ internal class RpcClientImpl(private val service: String, private val options: C
             // Encryption is set up only when all three keys are non-null and non-empty. If any one
             // is missing, none of the three key options is applied to the socket.
             if (!serverPublicKey.isNullOrEmpty() && !clientKey.isNullOrEmpty() && !clientSecret.isNullOrEmpty()) {
-                frontendSocket.u(serverPublicKey.toByteArray(Charsets.UTF_8));
-                frontendSocket.r(clientKey.toByteArray(Charsets.UTF_8));
-                frontendSocket.s(clientSecret.toByteArray(Charsets.UTF_8));
+                frontendSocket.setCurveServerKey(serverPublicKey.toByteArray(Charsets.UTF_8));
+                frontendSocket.setCurvePublicKey(clientKey.toByteArray(Charsets.UTF_8));
+                frontendSocket.setCurveSecretKey(clientSecret.toByteArray(Charsets.UTF_8));
                 Log.i1(LOG_TAG, "enable encryption")
             }
 
@@ -104,18 +104,18 @@ internal class RpcClientImpl(private val service: String, private val options: C
             val queue = "inproc://request_channel_server_$service"
             // requestServer and requestClient are the two ends of one inproc pipe. The server must
             // bind before the client connects.
-            requestServer.z(0)
-            if (!requestServer.e(queue)) {
+            requestServer.setLinger(0)
+            if (!requestServer.bind(queue)) {
                 val msg = "request server failed to bind $queue"
                 Log.e1(LOG_TAG, msg)
                 throw IllegalStateException(msg)
             }
             Log.i1(LOG_TAG, "$service setup request server: ${queue}")
 
-            requestClient.D(1000)
-            requestClient.E(options.maxRequests) //(0 = no queue, never blocks else same as SNDHWM)
-            requestClient.y(true)
-            if (!requestClient.f(queue)) {
+            requestClient.setSendTimeOut(1000)
+            requestClient.setSndHWM(options.maxRequests) //(0 = no queue, never blocks else same as SNDHWM)
+            requestClient.setImmediate(true)
+            if (!requestClient.connect(queue)) {
                 val msg = "request client failed to connect to $queue"
                 Log.e1(LOG_TAG, msg)
                 throw IllegalStateException(msg)
@@ -124,8 +124,8 @@ internal class RpcClientImpl(private val service: String, private val options: C
 
             //setup wakeup ZMQPoller queue
             wakeupServerAddress  = "inproc://wake_up_channel_$service"
-            wakeupServer.z(0)
-            if (!wakeupServer.e(wakeupServerAddress)) {
+            wakeupServer.setLinger(0)
+            if (!wakeupServer.bind(wakeupServerAddress)) {
                 val msg = "wakeup channel failed to bind $wakeupServerAddress"
                 Log.e1(LOG_TAG, msg)
                 throw IllegalStateException(msg)
@@ -134,8 +134,8 @@ internal class RpcClientImpl(private val service: String, private val options: C
 
 
             //start frontend monitor
-            frontendMonitor.a(ZMonitor.Event.CLOSED, ZMonitor.Event.DISCONNECTED, ZMonitor.Event.CONNECTED)
-            frontendMonitor.f()
+            frontendMonitor.add(ZMonitor.Event.CLOSED, ZMonitor.Event.DISCONNECTED, ZMonitor.Event.CONNECTED)
+            frontendMonitor.start()
 
             //setup workers
             Log.i1(LOG_TAG, "$service setup ${options.workThreadNum} workers")
@@ -172,7 +172,7 @@ internal class RpcClientImpl(private val service: String, private val options: C
         // A requestTimeout of zero or less disables timeouts. cancelTimer checks the same
         // condition so it never cancels an entry that was never added.
         if (options.requestTimeout > 0) {
-            timer.add(sequenceId, options.requestTimeout, object : TimerTask() {
+            timer.add(sequenceId, options.requestTimeout.toLong(), object : TimerTask() {
                 override fun run() {
                     handleRequestTimeout(sequenceId)
                 }
@@ -208,7 +208,7 @@ internal class RpcClientImpl(private val service: String, private val options: C
             wakeupServer.close()
             Log.v1(LOG_TAG, "$service wakeup channel is closed")
 
-            context.e()
+            context.destroy()
         }
     }
 
@@ -223,7 +223,7 @@ internal class RpcClientImpl(private val service: String, private val options: C
 
     private fun handleFrontendIn() {
         try {
-            val msg = ZMsg.y(frontendSocket)
+            val msg = ZMsg.recvMsg(frontendSocket)
 
             if (msg == null) {
                 Log.e1(LOG_TAG, "$service handleFrontendIn received invalid message.")
@@ -232,13 +232,13 @@ internal class RpcClientImpl(private val service: String, private val options: C
 
             // popDataFrame pops exactly four frames, so any other count is dropped here before
             // parsing.
-            if (msg.size() != 4) {
-                Log.e1(LOG_TAG, "$service handleFrontendIn received invalid message: ${msg.h()}")
+            if (msg.size != 4) {
+                Log.e1(LOG_TAG, "$service handleFrontendIn received invalid message: ${msg.dump()}")
                 return
             }
 
             val frame = popDataFrame(msg)
-            msg.g()
+            msg.destroy()
 
             if (frame == null) {
                 Log.e1(LOG_TAG, "$service handleFrontendIn invalid message type")
@@ -269,7 +269,7 @@ internal class RpcClientImpl(private val service: String, private val options: C
 
     private fun handleMonitor() {
         try {
-            val event = frontendMonitor.e(false)
+            val event = frontendMonitor.nextEvent(false)
             if (event != null) {
 
                 // Any event other than CONNECTED, including CLOSED, is treated as a disconnect and
@@ -298,25 +298,25 @@ internal class RpcClientImpl(private val service: String, private val options: C
         try {
             // A timeout of -1 blocks until some socket is readable, so close() must send a wakeup
             // message or this routine never sees the stop flag.
-            val eventCount = poller.c(-1);
+            val eventCount = poller.poll(-1);
             if (eventCount > 0) {
 
-                val wakeupServerItem = poller.a(2)
+                val wakeupServerItem = poller.getItem(2)
                 // Indices follow the registration order in pollRequestRoutine: 0 is requestServer,
                 // 1 is frontendSocket, 2 is wakeupServer. The wakeup item is checked first and
                 // returns at once, so a close is not held up by reading the other sockets.
-                if (wakeupServerItem != null && wakeupServerItem.g() && wakeupServerItem.f() == wakeupServer) {
+                if (wakeupServerItem != null && wakeupServerItem.isReadable() && wakeupServerItem.socket == wakeupServer) {
                     Log.v1(LOG_TAG, "received wakeup message")
                     return
                 }
 
-                val requestServerItem = poller.a(0)
-                if (requestServerItem != null && requestServerItem.g() && requestServerItem.f() == requestServer) {
+                val requestServerItem = poller.getItem(0)
+                if (requestServerItem != null && requestServerItem.isReadable() && requestServerItem.socket == requestServer) {
                     handleRequestIn()
                 }
 
-                val frontendSocketItem = poller.a(1)
-                if (frontendSocketItem != null && frontendSocketItem.g() && frontendSocketItem.f() == frontendSocket) {
+                val frontendSocketItem = poller.getItem(1)
+                if (frontendSocketItem != null && frontendSocketItem.isReadable() && frontendSocketItem.socket == frontendSocket) {
                     handleFrontendIn()
                 }
             }
@@ -328,20 +328,20 @@ internal class RpcClientImpl(private val service: String, private val options: C
     private fun handleRequestIn() {
         var msg: ZMsg? = null
         try {
-            msg = ZMsg.y(requestServer)
+            msg = ZMsg.recvMsg(requestServer)
 
             if (msg  == null) {
                 Log.e1(LOG_TAG, "$service handleRequestIn received invalid message.")
                 return
             }
 
-            if (msg.size() != 4) {
-                Log.e1(LOG_TAG, "$service handleRequestIn received invalid message: ${msg.h()}")
+            if (msg.size != 4) {
+                Log.e1(LOG_TAG, "$service handleRequestIn received invalid message: ${msg.dump()}")
                 return
             }
         } catch (e: Exception){
             Log.e1(LOG_TAG, "handleRequestIn receive request queue catch exception: $e")
-            msg?.g()
+            msg?.destroy()
             return
         }
 
@@ -351,7 +351,7 @@ internal class RpcClientImpl(private val service: String, private val options: C
         try {
             // On a failed send the waiting listener is removed and told Failure, so it never waits
             // for a timeout.
-            if (!msg.E(frontendSocket)) {
+            if (!msg.send(frontendSocket)) {
                 Log.e1(LOG_TAG, "handleRequestIn $service failed to send request $sequenceId")
                 val listener = popResultListener(sequenceId)
                 handleInvalidResult(listener, BError.Failure)
@@ -405,9 +405,9 @@ internal class RpcClientImpl(private val service: String, private val options: C
         Log.i1(LOG_TAG, "$service request handler is running")
 
         val poller: ZMQ.Poller = context.createPoller(3);
-        poller.e(requestServer, ZMQ.Poller.POLLIN)
-        poller.e(frontendSocket, ZMQ.Poller.POLLIN)
-        poller.e(wakeupServer, ZMQ.Poller.POLLIN)
+        poller.register(requestServer, ZMQ.Poller.POLLIN)
+        poller.register(frontendSocket, ZMQ.Poller.POLLIN)
+        poller.register(wakeupServer, ZMQ.Poller.POLLIN)
 
         while (!isClosed()) {
            handlePoll(poller)
@@ -455,16 +455,16 @@ internal class RpcClientImpl(private val service: String, private val options: C
         // A new client socket is used here so the wakeup does not share requestClient with senders
         // still holding its lock.
         val wakeupClient = context.createSocket(SocketType.DEALER)
-        wakeupClient.D(1000)
+        wakeupClient.setSendTimeOut(1000)
 
-        if (!wakeupClient.f(wakeupServerAddress)) {
+        if (!wakeupClient.connect(wakeupServerAddress)) {
             throw IllegalStateException("RpcClient $service wakeup client failed to connect to $wakeupServerAddress")
         }
 
         val wakeupMsg = ZMsg()
-        wakeupMsg.f("wakeup")
+        wakeupMsg.addString("wakeup")
 
-        if (!wakeupMsg.E(wakeupClient)) {
+        if (!wakeupMsg.send(wakeupClient)) {
             throw IllegalStateException("$service failed to send wakeup message")
         } else {
             Log.v1(LOG_TAG, "$service sent wakeup message")
@@ -483,7 +483,7 @@ internal class RpcClientImpl(private val service: String, private val options: C
     }
 
     fun addTopicTimer(topic: String, delay: Int, timerTask: TimerTask) {
-        timer.add(topic, delay, timerTask)
+        timer.add(topic, delay.toLong(), timerTask)
     }
 
     override fun close() {
@@ -527,7 +527,7 @@ internal class RpcClientImpl(private val service: String, private val options: C
 
     fun connect(address: String): Boolean {
         Log.i1(LOG_TAG, "$service connecting to $address")
-        val result = frontendSocket.f(address)
+        val result = frontendSocket.connect(address)
 
         if (!result) {
             Log.e1(LOG_TAG, "$service failed to connect $address")
@@ -556,7 +556,7 @@ internal class RpcClientImpl(private val service: String, private val options: C
             val valid = listener == null || pushResultListener(dataFrame, listener)
             if (valid) {
                 synchronized(requestClientLock) {
-                    val success = dataFrameToZMsg(dataFrame).E(requestClient)
+                    val success = dataFrameToZMsg(dataFrame).send(requestClient)
 
                     if (!success) {
                         Log.e1(LOG_TAG, "$service requestAsync failed to send request: ${DataFrame.toString(dataFrame)}")

@@ -53,28 +53,28 @@ class RpcServer(private val options: ServerOptions) : Server {
 
     init {
         try {
-            Log.v(LOG_TAG, "setup frontend socket")
-            frontendServer.E(0)
-            frontendServer.z(0)
-            frontendServer.v(500)
-            frontendServer.w(500)
+            Log.v1(LOG_TAG, "setup frontend socket")
+            frontendServer.setSndHWM(0)
+            frontendServer.setLinger(0)
+            frontendServer.setHeartbeatIvl(500)
+            frontendServer.setHeartbeatTimeout(500)
             frontendServer.C(3)
 
-            Log.v(LOG_TAG, "setup secret")
+            Log.v1(LOG_TAG, "setup secret")
             val pubKey = CertHelper.serverPublicKey()
             val sk = CertHelper.serverPrivateKey()
             if (!pubKey.isNullOrEmpty() && !sk.isNullOrEmpty()) {
-                frontendServer.t(true)
-                frontendServer.r(pubKey.toByteArray())
-                frontendServer.s(sk.toByteArray())
-                Log.i(LOG_TAG, "enable encryption")
+                frontendServer.setCurveServer(true)
+                frontendServer.setCurvePublicKey(pubKey.toByteArray())
+                frontendServer.setCurveSecretKey(sk.toByteArray())
+                Log.i1(LOG_TAG, "enable encryption")
             }
 
-            backendServer.z(0)
+            backendServer.setLinger(0)
 
-            wakeupServer.z(0)
+            wakeupServer.setLinger(0)
         } catch (e: Exception) {
-            Log.e(LOG_TAG, "Failed to create broker server. Error: $e")
+            Log.e1(LOG_TAG, "Failed to create broker server. Error: $e")
             throw e
         }
     }
@@ -86,24 +86,24 @@ class RpcServer(private val options: ServerOptions) : Server {
 
         try {
             frontendAddress = address
-            if (!frontendServer.e(address)) {
-                Log.e(LOG_TAG, "frontend server failed to bind $frontendAddress")
+            if (!frontendServer.bind(address)) {
+                Log.e1(LOG_TAG, "frontend server failed to bind $frontendAddress")
                 return BError.NetworkError
             }
 
-            if (!backendServer.e(backendAddress)) {
-                Log.e(LOG_TAG, "backend server failed to bind $backendAddress")
+            if (!backendServer.bind(backendAddress)) {
+                Log.e1(LOG_TAG, "backend server failed to bind $backendAddress")
                 return BError.NetworkError
             }
 
-            if (!wakeupServer.e(wakeupAddress)) {
-                Log.e(LOG_TAG, "wakeup server failed to bind $wakeupAddress")
+            if (!wakeupServer.bind(wakeupAddress)) {
+                Log.e1(LOG_TAG, "wakeup server failed to bind $wakeupAddress")
                 return BError.NetworkError
             }
 
-            Log.i(LOG_TAG, "setup ${options.workThreadNum} workers")
+            Log.i1(LOG_TAG, "setup ${options.workThreadNum} workers")
             if (options.workThreadNum<=0) {
-                Log.e(LOG_TAG, "ServerOptions.workThreadNum must be greater than zero!")
+                Log.e1(LOG_TAG, "ServerOptions.workThreadNum must be greater than zero!")
                 return BError.InvalidParameter
             }
 
@@ -118,7 +118,7 @@ class RpcServer(private val options: ServerOptions) : Server {
 
             return BError.OK
         } catch (e: Exception) {
-            Log.e(LOG_TAG, "Failed to start broker server at $address. Error: $e")
+            Log.e1(LOG_TAG, "Failed to start broker server at $address. Error: $e")
         }
 
         return BError.Failure
@@ -128,7 +128,7 @@ class RpcServer(private val options: ServerOptions) : Server {
         if (!stopFlag.compareAndSet(false, true)) {
             return
         }
-        Log.i(LOG_TAG, "server is closing ...")
+        Log.i1(LOG_TAG, "server is closing ...")
         try {
             wakeupZMQPoll()
             requestChannel.close()
@@ -143,23 +143,23 @@ class RpcServer(private val options: ServerOptions) : Server {
                 serviceSet.clear()
             }
         } catch (e: Exception) {
-            Log.e(LOG_TAG, "failed to close. error: $e")
+            Log.e1(LOG_TAG, "failed to close. error: $e")
             return
         }
-        Log.i(LOG_TAG, "server is closed")
+        Log.i1(LOG_TAG, "server is closed")
     }
 
     private fun addService(service: String) {
         synchronized(serviceSet) {
             if (!serviceSet.contains(service)) {
                 serviceSet.add(service)
-                Log.i(LOG_TAG, "added service $service")
+                Log.i1(LOG_TAG, "added service $service")
             }
         }
     }
 
     private fun addTopic(service: String, topic: String) {
-        Log.i(LOG_TAG, "add topic $service, $topic")
+        Log.i1(LOG_TAG, "add topic $service, $topic")
         synchronized(topicServiceMap) {
             topicServiceMap[topic]?.let {
                 if (!it.contains(service)) {
@@ -182,17 +182,17 @@ class RpcServer(private val options: ServerOptions) : Server {
     private fun closeIORoutines() {
         return runBlocking {
             ioRoutines?.joinAll()
-            Log.v(LOG_TAG, "io routines are closed")
+            Log.v1(LOG_TAG, "io routines are closed")
 
             frontendServer.close()
-            Log.v(LOG_TAG, "frontend channel is closed")
+            Log.v1(LOG_TAG, "frontend channel is closed")
             backendServer.close()
-            Log.v(LOG_TAG, "backend channel is closed")
+            Log.v1(LOG_TAG, "backend channel is closed")
             wakeupServer.close()
-            Log.v(LOG_TAG, "wakeup channel is closed")
+            Log.v1(LOG_TAG, "wakeup channel is closed")
 
-            context.e()
-            Log.v(LOG_TAG, "IO channels are closed")
+            context.destroy()
+            Log.v1(LOG_TAG, "IO channels are closed")
         }
     }
 
@@ -201,7 +201,7 @@ class RpcServer(private val options: ServerOptions) : Server {
             it.close()
         }
         requestConsumers.clear()
-        Log.v(LOG_TAG, "request workers are closed")
+        Log.v1(LOG_TAG, "request workers are closed")
     }
 
     private fun doesServiceExist(service: String): Boolean {
@@ -232,13 +232,13 @@ class RpcServer(private val options: ServerOptions) : Server {
         try {
             val msg: ZMsg? = ZMsg.recvMsg(backendServer)
             if (msg == null) {
-                Log.e(LOG_TAG, "handleBackendIn received invalid message.")
+                Log.e1(LOG_TAG, "handleBackendIn received invalid message.")
                 return
             }
 
             msg.send(frontendServer)
         } catch (e: Exception) {
-            Log.e(LOG_TAG, "handleBackendIn failed. Error: $e")
+            Log.e1(LOG_TAG, "handleBackendIn failed. Error: $e")
         }
     }
 
@@ -246,20 +246,20 @@ class RpcServer(private val options: ServerOptions) : Server {
         try {
             val msg: ZMsg? = ZMsg.recvMsg(frontendServer)
             if (msg == null) {
-                Log.e(LOG_TAG, "handleFrontendIn received invalid message.")
+                Log.e1(LOG_TAG, "handleFrontendIn received invalid message.")
                 return
             }
-            if (msg.size() == 5) {
+            if (msg.size == 5) {
                 val request: Request? = popRequest(msg)
-                msg.g()
+                msg.destroy()
                 if (request != null) {
                     CoroutineScope(Dispatchers.IO).launch {
                         requestChannel.send(request)
                     }
                 } else {
-                    Log.e(LOG_TAG, "handleFrontendIn invalid request! ${msg.h()}")
+                    Log.e1(LOG_TAG, "handleFrontendIn invalid request! ${msg.dump()}")
                 }
-            } else if (msg.size() == 2) {
+            } else if (msg.size == 2) {
                 // A two-frame message toggles the registration of the sending service.
                 val service = msg.popString()
                 if (doesServiceExist(service)) {
@@ -269,7 +269,7 @@ class RpcServer(private val options: ServerOptions) : Server {
                 }
             }
         } catch (e: Exception) {
-            Log.e(LOG_TAG, "handleFrontendIn failed. Error: $e")
+            Log.e1(LOG_TAG, "handleFrontendIn failed. Error: $e")
         }
     }
 
@@ -278,29 +278,29 @@ class RpcServer(private val options: ServerOptions) : Server {
             if (poller.poll(-1L) > 0) {
                 // Check the wakeup socket first; a wakeup ends this poll round.
                 val wakeupItem: ZMQ.PollItem? = poller.getItem(2)
-                if (wakeupItem?.g() == true) {
-                    if ( wakeupItem.f()==wakeupServer ) {
-                        Log.v(LOG_TAG, "received wakeup message")
+                if (wakeupItem?.isReadable() == true) {
+                    if ( wakeupItem.socket==wakeupServer ) {
+                        Log.v1(LOG_TAG, "received wakeup message")
                         return
                     }
                 }
 
                 var pollItem: ZMQ.PollItem? = poller.getItem(0)
-                if (pollItem?.g() == true) {
-                    if (pollItem.f() == frontendServer) {
+                if (pollItem?.isReadable() == true) {
+                    if (pollItem.socket == frontendServer) {
                         handleFrontendIn()
                     }
                 }
 
                 pollItem = poller.getItem(1)
-                if (pollItem?.g() == true) {
-                    if (pollItem.f() == backendServer) {
+                if (pollItem?.isReadable() == true) {
+                    if (pollItem.socket == backendServer) {
                         handleBackendIn()
                     }
                 }
             }
         } catch (e: Exception) {
-            Log.e(LOG_TAG, "Failed to handlePoll. Error: $e")
+            Log.e1(LOG_TAG, "Failed to handlePoll. Error: $e")
         }
     }
 
@@ -309,7 +309,7 @@ class RpcServer(private val options: ServerOptions) : Server {
     }
 
     private fun pollRequestRoutine() {
-        Log.i(LOG_TAG, "pollRequestRoutine is running")
+        Log.i1(LOG_TAG, "pollRequestRoutine is running")
         val poller = context.createPoller(3)
         poller.register(frontendServer, ZMQ.Poller.POLLIN)
         poller.register(backendServer, ZMQ.Poller.POLLIN)
@@ -352,14 +352,14 @@ class RpcServer(private val options: ServerOptions) : Server {
     private fun removeService(service: String) {
         synchronized(serviceSet) {
             if (serviceSet.remove(service)) {
-                Log.i(LOG_TAG, "removed service $service")
+                Log.i1(LOG_TAG, "removed service $service")
             }
         }
         removeTopicByService(service)
     }
 
     private fun removeTopic(service: String, topic: String) {
-        Log.i(LOG_TAG, "remove topic $service, $topic")
+        Log.i1(LOG_TAG, "remove topic $service, $topic")
         synchronized(topicServiceMap) {
             topicServiceMap[topic]?.remove(service)
             serviceTopicMap[service]?.remove(topic)
@@ -393,16 +393,16 @@ class RpcServer(private val options: ServerOptions) : Server {
     private fun wakeupZMQPoll() {
         // Sends a message from a separate client socket so the blocking poll returns.
         val client = context.createSocket(SocketType.DEALER)
-        client.D(1000)
-        if (!client.f(wakeupAddress)) {
+        client.setSendTimeOut(1000)
+        if (!client.connect(wakeupAddress)) {
             throw IllegalStateException("BrokerServer wakeup client failed to connect to " + wakeupAddress)
         }
         val msg = ZMsg()
-        msg.f("wakeup")
+        msg.addString("wakeup")
         if (!msg.send(client)) {
             throw IllegalStateException("failed to send wakeup message")
         }
-        Log.v(LOG_TAG, "sent wakeup message")
+        Log.v1(LOG_TAG, "sent wakeup message")
     }
 
     companion object {
@@ -418,14 +418,14 @@ class RpcServer(private val options: ServerOptions) : Server {
 
         init {
             try {
-                Log.i(TAG, "setup")
+                Log.i1(TAG, "setup")
 
-                backendClient.D(1000)
-                backendClient.y(true)
+                backendClient.setSendTimeOut(1000)
+                backendClient.setImmediate(true)
 
-                if (!backendClient.f(backendAddress)) {
+                if (!backendClient.connect(backendAddress)) {
                     val s:String = "Failed to connect to $backendAddress"
-                    Log.e(TAG, s)
+                    Log.e1(TAG, s)
                     throw IllegalStateException(s)
                 }
 
@@ -435,7 +435,7 @@ class RpcServer(private val options: ServerOptions) : Server {
                     }
                 }
             } catch (e: Exception) {
-                Log.e(TAG, "Failed to init worker. Error: $e")
+                Log.e1(TAG, "Failed to init worker. Error: $e")
                 throw e
             }
         }
@@ -445,7 +445,7 @@ class RpcServer(private val options: ServerOptions) : Server {
                 val clientId = request.clientId
                 val dataFrame = request.dataFrame
 
-                Log.v(TAG, "received from $clientId: ${DataFrame.toString(dataFrame, true)}")
+                Log.v1(TAG, "received from $clientId: ${DataFrame.toString(dataFrame, true)}")
 
                 when (dataFrame.header.messageType) {
                     1 -> requestHandler(clientId, dataFrame)
@@ -456,16 +456,16 @@ class RpcServer(private val options: ServerOptions) : Server {
                     6 -> unregisterHandler(clientId, dataFrame)
                     7 -> monitorHandler(clientId, dataFrame)
                     else -> {
-                        Log.e(TAG, "received invalid message type: ${DataFrame.toString(dataFrame, true)}")
+                        Log.e1(TAG, "received invalid message type: ${DataFrame.toString(dataFrame, true)}")
                     }
                 }
             } catch (e: Exception) {
-                Log.e(TAG, "failed to run. Error: $e")
+                Log.e1(TAG, "failed to run. Error: $e")
             }
         }
 
         private fun monitorHandler(clientId: String, frame: DataFrame) {
-            Log.v(TAG, "monitor $clientId, ${DataFrame.toString(frame)}")
+            Log.v1(TAG, "monitor $clientId, ${DataFrame.toString(frame)}")
             val info = ResultInfo(-1, "internal error")
             if (frame.header.routeService == "GetService") {
                 frame.body?.let {
@@ -494,13 +494,13 @@ class RpcServer(private val options: ServerOptions) : Server {
             val topic = frame.header.routeService
             val receivers = getServicesByTopic(topic)
 
-            Log.v(TAG, "publish message to ${receivers.size} clients from $clientId, ${DataFrame.toString(frame)}")
+            Log.v1(TAG, "publish message to ${receivers.size} clients from $clientId, ${DataFrame.toString(frame)}")
             var receivedClients = 0
             receivers.forEach { item ->
                 if (sendDataFrame(item, frame)) {
                     ++receivedClients
                 } else {
-                    Log.e(TAG, "failed to publish to $item with ${DataFrame.toString(frame)}")
+                    Log.e1(TAG, "failed to publish to $item with ${DataFrame.toString(frame)}")
                 }
             }
 
@@ -511,7 +511,7 @@ class RpcServer(private val options: ServerOptions) : Server {
         }
 
         private fun registerHandler(clientId: String, frame: DataFrame) {
-            Log.v(TAG, "register $clientId, ${DataFrame.toString(frame)}")
+            Log.v1(TAG, "register $clientId, ${DataFrame.toString(frame)}")
             val service = frame.header.routeService
 
             val err = if (register(service)) {
@@ -528,12 +528,12 @@ class RpcServer(private val options: ServerOptions) : Server {
 
         private fun requestHandler(clientId: String, frame: DataFrame)
         {
-            Log.v(TAG, "handle request from $clientId, ${DataFrame.toString(frame)}")
+            Log.v1(TAG, "handle request from $clientId, ${DataFrame.toString(frame)}")
             var receiver = clientId;
             val service : String = frame.header.routeService
             if (!doesServiceExist(service))
             {
-                Log.i(TAG, "failed to forward message from " + clientId + " to " + service + ", " +
+                Log.i1(TAG, "failed to forward message from " + clientId + " to " + service + ", " +
                         service + " is not registered")
 
                 val info = ResultInfo(-1)
@@ -552,7 +552,7 @@ class RpcServer(private val options: ServerOptions) : Server {
 
         private fun responseHandler(clientId: String, frame: DataFrame)
         {
-            Log.v(TAG, "handle response $clientId, ${DataFrame.toString(frame)}")
+            Log.v1(TAG, "handle response $clientId, ${DataFrame.toString(frame)}")
             val service : String = frame.header.routeService
             val seqId : String = frame.header.sequenceId
             var err = -1
@@ -567,7 +567,7 @@ class RpcServer(private val options: ServerOptions) : Server {
 
             if (err != 0)
             {
-                Log.e(TAG, "handle response route to $service failed. sequenceId:$seqId")
+                Log.e1(TAG, "handle response route to $service failed. sequenceId:$seqId")
             }
 
             val result = ResultInfo(err)
@@ -583,20 +583,20 @@ class RpcServer(private val options: ServerOptions) : Server {
                 val msg : ZMsg = dataFrameToZMsg(frame, target)
                 return msg.send(backendClient).also {
                     if (!it) {
-                        Log.e(TAG, "failed to send data to $target, ${DataFrame.toString(frame)}")
+                        Log.e1(TAG, "failed to send data to $target, ${DataFrame.toString(frame)}")
                     } else {
-                        Log.v(TAG, "sent data to $target, ${DataFrame.toString(frame, true)}")
+                        Log.v1(TAG, "sent data to $target, ${DataFrame.toString(frame, true)}")
                     }
                 }
             } catch (e: Exception) {
-                Log.e(TAG, "Failed to send data to $target. exception: $e, ${DataFrame.toString(frame)}")
+                Log.e1(TAG, "Failed to send data to $target. exception: $e, ${DataFrame.toString(frame)}")
             }
             return false
         }
 
         private fun subscribeHandler(clientId: String, frame: DataFrame)
         {
-            Log.v(TAG, "handle subscribe $clientId, ${DataFrame.toString(frame)}")
+            Log.v1(TAG, "handle subscribe $clientId, ${DataFrame.toString(frame)}")
             val topic = frame.header.routeService
             val op = byteArrayToString(frame.body)
 
@@ -613,7 +613,7 @@ class RpcServer(private val options: ServerOptions) : Server {
             else
             {
                 result.code = -1
-                Log.e(TAG, "subscribeHandler invalid operation $op, sequenceId:${frame.header.sequenceId}")
+                Log.e1(TAG, "subscribeHandler invalid operation $op, sequenceId:${frame.header.sequenceId}")
             }
 
             frame.header.messageType = 8
@@ -622,7 +622,7 @@ class RpcServer(private val options: ServerOptions) : Server {
         }
 
         private fun unregisterHandler(clientId: String, frame: DataFrame) {
-            Log.v(TAG, "unregister $clientId, ${DataFrame.toString(frame)}")
+            Log.v1(TAG, "unregister $clientId, ${DataFrame.toString(frame)}")
             val service = frame.body?.run {
                 byteArrayToString(this)
             }
@@ -648,14 +648,14 @@ class RpcServer(private val options: ServerOptions) : Server {
                 return
             }
 
-            Log.i(TAG, "closing ...")
+            Log.i1(TAG, "closing ...")
             runBlocking {
                 job.join()
             }
 
             backendClient.close()
 
-            Log.i(TAG, "closed.")
+            Log.i1(TAG, "closed.")
         }
     }
 }

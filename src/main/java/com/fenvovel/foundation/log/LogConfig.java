@@ -1,6 +1,6 @@
 package com.fenvovel.foundation.log;
 
-import com.fenvovel.foundation.util.ConfigProperties;
+import com.fenvovel.foundation.scout.util.ConfigProperties;
 
 /**
  * This class provide all configurable properties for logging framework.

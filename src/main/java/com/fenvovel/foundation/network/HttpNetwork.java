@@ -2,7 +2,7 @@ package com.fenvovel.foundation.network;
 
 import com.fenvovel.foundation.log.LogEnum;
 import com.fenvovel.foundation.log.LogManager;
-import com.fenvovel.foundation.util.IOUtils;
+import com.fenvovel.foundation.scout.util.IOUtils;
 import com.fenvovel.foundation.vo.ServiceContext;
 
 import java.io.IOException;

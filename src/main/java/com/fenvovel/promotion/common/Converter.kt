@@ -24,4 +24,4 @@ internal fun Result<PromotionResponse>.toPromotionBundle(): Result<PromotionBund
 /**
  * One foot is exactly 0.3048 meters, so 100 feet gives 30.48 meters.
  */
-fun feetToMeters(feet: Int): Float = feet.times(0.3048f)
+fun Int.feetToMeters(): Float = this.times(0.3048f)

@@ -56,8 +56,8 @@ class ConfigurationRepository: IPromotionConfigurationService {
             if (result is Result.Success) {
                 result.data.forEach {
                     localPromotionDataSource.saveClientConfigurations(
-                        configurationName = it.key,
-                        configurationValue = it.value
+                        key = it.key,
+                        value = it.value
                     )
                 }
                 onResult(true)
@@ -78,7 +78,7 @@ class ConfigurationRepository: IPromotionConfigurationService {
         // as-is.
         getConfigurations { isConfigurationFetched ->
             if (isConfigurationFetched) {
-                radius = localPromotionDataSource.homeAreaRadiusConfiguration.toIntOrNull()
+                radius = localPromotionDataSource.getHomeAreaRadiusConfiguration()?.toIntOrNull()
                     ?.feetToMeters() ?: DEFAULT_HOME_AREA_RADIUS_IN_FT.feetToMeters()
             }
         }
@@ -91,7 +91,7 @@ class ConfigurationRepository: IPromotionConfigurationService {
 
     override fun getLocalHomeAreaRadius(): Float {
 
-        val radiusInFeet = localPromotionDataSource.homeAreaRadiusConfiguration
+        val radiusInFeet = localPromotionDataSource.getHomeAreaRadiusConfiguration()
 
         // The check and the later set are not atomic, so concurrent calls can start more than one
         // background fetch.
@@ -102,7 +102,7 @@ class ConfigurationRepository: IPromotionConfigurationService {
             }
         }
         // Returns the currently stored value at once; a background fetch only affects later calls.
-        return radiusInFeet.toIntOrNull()
+        return radiusInFeet?.toIntOrNull()
             ?.feetToMeters() ?: DEFAULT_HOME_AREA_RADIUS_IN_FT.feetToMeters()
     }
 

@@ -6,25 +6,25 @@ import com.fenvovel.promotion.remotedatasource.RemotePromotionService;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import providers.Lazy;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
- * Sets the three injected fields on ConfigurationRepository from Lazy holders. Each holder's get()
+ * Sets the three injected fields on ConfigurationRepository from Provider holders. Each holder's get()
  * is called on every injectMembers call.
  */
 public final class ConfigurationRepository_MembersInjector implements MembersInjector<ConfigurationRepository> {
-  private final Lazy<CoroutineScope> configurationRepositoryScopeProvider;
+  private final Provider<CoroutineScope> configurationRepositoryScopeProvider;
 
-  private final Lazy<LocalDataSourceService> localPromotionDataSourceProvider;
+  private final Provider<LocalDataSourceService> localPromotionDataSourceProvider;
 
-  private final Lazy<RemotePromotionService> remotePromotionDataSourceProvider;
+  private final Provider<RemotePromotionService> remotePromotionDataSourceProvider;
 
   public ConfigurationRepository_MembersInjector(
-      Lazy<CoroutineScope> configurationRepositoryScopeProvider,
-      Lazy<LocalDataSourceService> localPromotionDataSourceProvider,
-      Lazy<RemotePromotionService> remotePromotionDataSourceProvider) {
+      Provider<CoroutineScope> configurationRepositoryScopeProvider,
+      Provider<LocalDataSourceService> localPromotionDataSourceProvider,
+      Provider<RemotePromotionService> remotePromotionDataSourceProvider) {
     this.configurationRepositoryScopeProvider = configurationRepositoryScopeProvider;
     this.localPromotionDataSourceProvider = localPromotionDataSourceProvider;
     this.remotePromotionDataSourceProvider = remotePromotionDataSourceProvider;
@@ -35,9 +35,9 @@ public final class ConfigurationRepository_MembersInjector implements MembersInj
    * injector.
    */
   public static MembersInjector<ConfigurationRepository> create(
-      Lazy<CoroutineScope> configurationRepositoryScopeProvider,
-      Lazy<LocalDataSourceService> localPromotionDataSourceProvider,
-      Lazy<RemotePromotionService> remotePromotionDataSourceProvider) {
+      Provider<CoroutineScope> configurationRepositoryScopeProvider,
+      Provider<LocalDataSourceService> localPromotionDataSourceProvider,
+      Provider<RemotePromotionService> remotePromotionDataSourceProvider) {
     return new ConfigurationRepository_MembersInjector(configurationRepositoryScopeProvider, localPromotionDataSourceProvider, remotePromotionDataSourceProvider);
   }
 

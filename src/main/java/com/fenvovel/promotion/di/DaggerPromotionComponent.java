@@ -37,13 +37,13 @@ import com.fenvovel.promotion.widget.smallcard.SmallCardFragment_MembersInjector
 import com.fenvovel.promotion.widget.smallcard.SmallCardUserAction;
 import com.fenvovel.promotion.widget.smallcard.SmallCardUserAction_Factory;
 
-import dagger.DoubleCheck;
-import dagger.InstanceFactory;
-import dagger.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Root component. It keeps the options and service given to the builder, and every fragment

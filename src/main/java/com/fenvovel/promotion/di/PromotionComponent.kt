@@ -10,7 +10,7 @@ import dagger.Component
  */
 @PromotionScope
 @Component(modules = [PromotionModule::class])
-interface PromotionComponent {
+internal interface PromotionComponent {
 
     /**
      * Fragment subcomponents inherit every binding of this component.

@@ -31,6 +31,7 @@ object PromotionModule {
     // Wraps the collector proxy in a dynamic proxy so consumers always get a non-null service
     @NonNullablePromotionDataCollector
     @Provides
+    @JvmName("providePromotionDataCollectorService\$Promotion_release")
     internal fun providePromotionDataCollectorService(proxy: PromotionDataCollectorProxy): IPromotionDataCollectorService {
         // The JDK proxy sends every interface call to the handler, so the handler decides what
         // happens when no real collector exists.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @PromotionModuleFragmentScope
 @Subcomponent
-interface PromotionModuleFragmentComponent {
+internal interface PromotionModuleFragmentComponent {
 
     fun inject(promotionFragment: PromotionFragment)
 

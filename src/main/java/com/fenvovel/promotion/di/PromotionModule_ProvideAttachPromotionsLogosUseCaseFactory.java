@@ -3,12 +3,12 @@ package com.fenvovel.promotion.di;
 import com.fenvovel.promotion.promotionusecases.AttachPromotionLogosUseCase;
 import com.fenvovel.promotion.sdkal.IPromotionService;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory. Every get() pulls fresh values from both providers and asks the module for a

@@ -3,12 +3,12 @@ package com.fenvovel.promotion.di;
 import com.fenvovel.promotion.promotionusecases.AttachPromotionLogosUseCase;
 import com.fenvovel.promotion.promotionusecases.AttachSmallPromotionLogoUseCase;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory. Each get() combines whatever the logos-use-case provider and the dispatcher

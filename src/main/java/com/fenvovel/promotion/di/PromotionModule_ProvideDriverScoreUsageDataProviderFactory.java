@@ -3,10 +3,10 @@ package com.fenvovel.promotion.di;
 import com.fenvovel.promotion.sdkal.IDriverScoreUsageDataProvider;
 import com.fenvovel.promotion.sdkal.vo.PromotionOptions;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Derives the provider from PromotionOptions on every get(). No instance is kept.

@@ -2,8 +2,8 @@ package com.fenvovel.promotion.di;
 
 import com.fenvovel.promotion.promotionusecases.GetCardPromotionsCouponsUseCase;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared factory instance serves all callers.

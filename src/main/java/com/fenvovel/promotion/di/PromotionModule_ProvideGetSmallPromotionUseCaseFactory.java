@@ -5,12 +5,12 @@ import com.fenvovel.promotion.sdkal.IDriverScoreUsageDataProvider;
 import com.fenvovel.promotion.sdkal.ILocationProvider;
 import com.fenvovel.promotion.sdkal.IPromotionService;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory over four inputs. Each get() reads all four providers again and builds a new

@@ -2,8 +2,8 @@ package com.fenvovel.promotion.di;
 
 import com.fenvovel.promotion.promotionusecases.GetTimeZoneUseCase;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so a single lazily created instance is returned by every create().

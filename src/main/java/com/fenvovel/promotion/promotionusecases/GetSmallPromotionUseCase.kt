@@ -44,7 +44,7 @@ class GetSmallPromotionUseCase(
                         driverScoreUsageData.driverScoreData.tripNo
                     )
 
-                    val offerRequest = OfferRequest(momentType, location, ctx = userContext)
+                    val offerRequest = OfferRequest(momentType, location, userContext = userContext)
                     promotionService.getOffers(offerRequest)
                         .flowOn(ioDispatcher)
 

@@ -4,7 +4,7 @@ import com.fenvovel.promotion.appframework.log.TpLog
 import com.fenvovel.promotion.commonvo.vo.eventtracking.PromotionEvent
 import com.fenvovel.promotion.sdkal.IPromotionDataCollectorService
 
-internal class SendPromotionEventUseCase(private val dataCollectorService: IPromotionDataCollectorService) {
+class SendPromotionEventUseCase(private val dataCollectorService: IPromotionDataCollectorService) {
 
     /**
      * Logs, then hands the event straight to the data collector service; nothing is returned, so

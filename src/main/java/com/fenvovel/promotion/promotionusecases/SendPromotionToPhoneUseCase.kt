@@ -24,7 +24,7 @@ class SendPromotionToPhoneUseCase(
 
         // With no current location the notification still goes out, carrying the fixed
         // DEFAULT_LOCATION coordinates instead.
-        val location: Location = locationProvider.currentLocation ?: DEFAULT_LOCATION
+        val location: Location = locationProvider.getCurrentLocation() ?: DEFAULT_LOCATION
         val brandId: String = promotionCoupon.brand.brandId
         val bizName: String = promotionCoupon.brand.name
 

@@ -256,7 +256,7 @@ internal fun BrandForCategoriesDto.toPromotionBrand(): Brand {
 }
 
 internal fun CategoryDto.toPromotionCategory(): Category {
-    return Category(this.id, this.name, this.brands?.map { it.toPromotionBrand() } ?: emptyList())
+    return Category(this.id, this.name, this.brands?.map { it.toPromotionBrand() }?.toMutableList() ?: mutableListOf())
 }
 
 internal fun GetCategoriesResponseDataDto.toCategoryList(): List<Category> {

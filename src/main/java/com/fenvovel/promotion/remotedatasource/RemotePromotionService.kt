@@ -13,17 +13,16 @@ import java.io.File
 
 /**
  * Remote promotion calls, each returning a Result so callers handle success and failure without
- * catching exceptions. Offer calls may succeed with a null PromotionResponse, which callers must
- * treat separately from an error.
+ * catching exceptions.
  */
 interface RemotePromotionService {
     suspend fun getClientConfigurations(): Result<List<ClientConfiguration>>
 	suspend fun getDriverScoreInformation(): Result<DriverScoreInformationResponse>
-    suspend fun getOffers(userId: String, offersRequest: RemoteOfferRequest): Result<PromotionResponse?>
+    suspend fun getOffers(userId: String, offersRequest: RemoteOfferRequest): Result<PromotionResponse>
     suspend fun getPanelOffers(userId: String, offersRequest: RemoteOfferRequest):
-            Result<PromotionResponse?>
+            Result<PromotionResponse>
     suspend fun getPoiOffers(userId: String, offersRequest: RemoteOfferRequest):
-            Result<PromotionResponse?>
+            Result<PromotionResponse>
     /**
      * Downloads the file at fileUrl; any download failure comes back as Result.Error rather than
      * being thrown.

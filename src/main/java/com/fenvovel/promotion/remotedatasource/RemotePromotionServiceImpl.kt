@@ -60,16 +60,16 @@ class RemotePromotionServiceImpl : RemotePromotionService {
     }
 
     override suspend fun getOffers(userId: String, offersRequest: RemoteOfferRequest)
-            : Result<PromotionResponse?> {
+            : Result<PromotionResponse> {
         return retrofitPromotionService.getOffers(userId, offersRequest)
     }
 
     override suspend fun getPanelOffers(userId: String, offersRequest: RemoteOfferRequest)
-            : Result<PromotionResponse?> =
+            : Result<PromotionResponse> =
         retrofitPromotionService.getPanelOffers(userId, offersRequest)
 
     override suspend fun getPoiOffers(userId: String, offersRequest: RemoteOfferRequest)
-            : Result<PromotionResponse?> =
+            : Result<PromotionResponse> =
         retrofitPromotionService.getPoiOffers(userId, offersRequest)
 
     override suspend fun getPromotionCategories(userId: String): Result<List<Category>> =
@@ -84,7 +84,7 @@ class RemotePromotionServiceImpl : RemotePromotionService {
         // Every builder value feeds the network client; Dagger's build fails if any BindsInstance
         // setter is skipped.
         DaggerPromotionServiceComponent.builder()
-            .signature(sdkOptions.applicationSignature())
+            .signature(applicationSignature(sdkOptions))
             .apiKey(sdkOptions.apiKey)
             .baseUrl(promotionOptions.promotionEndPoint)
             .clientVersion("1.5.0")

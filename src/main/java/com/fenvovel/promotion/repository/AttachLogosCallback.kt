@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.SendChannel
 /**
  * Adapts logo attachment results to a channel, wrapping each bundle as a success.
  */
-class AttachLogosCallback(private val channel: SendChannel<Result<PromotionBundle>>) :
+internal class AttachLogosCallback(private val channel: SendChannel<Result<PromotionBundle>>) :
     AttachLogosListener {
     /**
      * Suspends until the channel accepts the value, so a full or slow consumer holds back the logo

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.SendChannel
 /**
  * Fetches offers for the current user and streams each handled result to the given channel.
  */
-class GetOffers(
+internal class GetOffers(
     private val offerRequest: OfferRequest,
     private val repository: PromotionRepository,
     private val attachLogo: AttachLogo

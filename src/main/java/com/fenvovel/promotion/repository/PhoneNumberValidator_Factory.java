@@ -1,6 +1,6 @@
 package com.fenvovel.promotion.repository;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a new PhoneNumberValidator on each get(); only the factory is shared, never the

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import java.util.Date
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 
 internal class PromotionRepository : IPromotionService {
 
@@ -64,10 +64,10 @@ internal class PromotionRepository : IPromotionService {
     internal lateinit var promotionNotificationService: IPromotionNotificationService
 
     @Inject
-    lateinit var phoneNumberValidator: Provider<PhoneNumberValidator>
+    lateinit var phoneNumberValidator: Lazy<PhoneNumberValidator>
 
     @Inject
-    internal lateinit var promotionLogoProvider: Provider<PromotionLogoProvider>
+    internal lateinit var promotionLogoProvider: Lazy<PromotionLogoProvider>
 
     @Inject
     internal lateinit var ioDispatcher: CoroutineDispatcher
@@ -111,22 +111,15 @@ internal class PromotionRepository : IPromotionService {
         val remoteReq = offerRequest.toRemoteOfferReq(
             acquireFirstTimeUsage()
         )
-        val partnerId = localPromotionDataSource.getPartnerId(
-            returnDefIfEmpty = true
-        )
-        val result = remotePromotionDataSource.getOffers(
-            userId = userServiceDataSource.getUserId(),
-            remoteReq = remoteReq,
-            partnerId = partnerId
-        )
+        // Panel requests go to a separate remote endpoint; both use the same converted request.
+        val result = if (!isPanelReq(offerRequest)) {
+            remotePromotionDataSource.getOffers(userServiceDataSource.getUserId(), remoteReq)
+        } else {
+            remotePromotionDataSource.getPanelOffers(userServiceDataSource.getUserId(), remoteReq)
+        }
 
-        // Each bundle is sent first and the category cache is then updated from the raw response,
-        // so this runs once per emitted bundle when logos arrive in several updates.
         handlePromotionResponse(result, attachLogo) {
             send(it)
-            updatePromotionCatsCache(
-                result = result
-            )
         }
     }
         .catch { emit(Result.Error(it)) }
@@ -135,7 +128,7 @@ internal class PromotionRepository : IPromotionService {
     /**
      * Panel moments at startup and arrival are the only ones treated as panel requests.
      */
-    private fun isPanelReq(request: OfferRequest): Boolean =
+    internal fun isPanelReq(request: OfferRequest): Boolean =
         request.momentType in listOf(
             MomentType.DS_PANEL_STARTUP,
             MomentType.DS_PANEL_ARRIVAL
@@ -145,20 +138,21 @@ internal class PromotionRepository : IPromotionService {
      * Returns the stored first-usage date, or the current time when none exists; the new date is
      * written from the repository scope so the offer request does not wait on the write.
      */
-    private suspend fun acquireFirstTimeUsage(): Date {
+    internal suspend fun acquireFirstTimeUsage(): Date {
         val userId = userServiceDataSource.getUserId()
         return localPromotionDataSource.getFirstTimeUsage(
-            uId = userId
+            userId = userId
         )
             ?: timeProvider.now().also { date ->
                 // store the first usage date in the background
                 repositoryScope.launch {
                     // Until this write completes, concurrent requests may each see no stored date
                     // and use their own current time.
-                    acquireFirstTimeUsageRecord(
+                    AcquireFirstTimeUsage(
+                        repository = this@PromotionRepository,
                         userId = userId,
-                        date = date
-                    )
+                        currentTime = date
+                    )()
                 }
             }
     }
@@ -214,39 +208,39 @@ internal class PromotionRepository : IPromotionService {
                 // An empty confirmed number is reported because the sender number could not be
                 // parsed.
                 promotionNotificationService.onOptInForSmsRequest(
-                    confirmedPhoneNumber = "",
-                    isConfirmed = false
+                    currentPhoneNumber = "",
+                    optIn = false
                 )
                 Result.Error(RepositoryException(0))
             }
 
             !userSmsOptIn -> {
                 promotionNotificationService.onOptInForSmsRequest(
-                    confirmedPhoneNumber = fromPhoneNumber,
-                    isConfirmed = false
+                    currentPhoneNumber = fromPhoneNumber.orEmpty(),
+                    optIn = false
                 )
                 Result.Error(RepositoryException(1))
             }
 
             (fromPhoneNumber != parsedToPhoneNumber) -> {
                 promotionNotificationService.onOptInForSmsRequest(
-                    confirmedPhoneNumber = fromPhoneNumber,
-                    isConfirmed = false
+                    currentPhoneNumber = fromPhoneNumber.orEmpty(),
+                    optIn = false
                 )
                 Result.Error(RepositoryException(2))
             }
 
             else -> {
                 promotionNotificationService.onOptInForSmsRequest(
-                    confirmedPhoneNumber = fromPhoneNumber,
-                    isConfirmed = true
+                    currentPhoneNumber = fromPhoneNumber.orEmpty(),
+                    optIn = true
                 )
                 // Only this branch reaches the server, and it sends the parsed form of the sender
                 // number.
                 remotePromotionDataSource.sendPromotionToPhone(
                     userId = userServiceDataSource.getUserId(),
                     phoneNumber = parsedFromPhoneNumber,
-                    notification = notification
+                    notificationDTO = notification
                 )
             }
         }
@@ -295,7 +289,7 @@ internal class PromotionRepository : IPromotionService {
         } else {
             val result = remotePromotionDataSource.getPoiOffers(
                 userId = userServiceDataSource.getUserId(),
-                remoteReq = offerRequest.toRemoteOfferReq(
+                offersRequest = offerRequest.toRemoteOfferReq(
                     acquireFirstTimeUsage()
                 )
             )
@@ -345,14 +339,13 @@ internal class PromotionRepository : IPromotionService {
     private fun attachPromotionLogosInternally(
         promotionBundle: PromotionBundle
     ): Flow<Result<PromotionBundle>> = channelFlow<Result<PromotionBundle>> {
-        // trySend is used because the logo callback is not suspending; if the channel is full the
-        // value is dropped, and the conflate below keeps only the newest bundle for a slow
-        // collector.
+        // Each bundle with attached logos is sent as a success; the conflate below keeps only the
+        // newest bundle for a slow collector.
         promotionLogoProvider
                 .get()
                 .attachLogos(
                         promotionBundle,
-                        { trySend(it) }
+                        AttachLogosCallback(this)
                 )
     }
             .catch { emit(Result.Error(it)) }
@@ -363,7 +356,7 @@ internal class PromotionRepository : IPromotionService {
      */
     private fun hasPromotion(promotionResponse: PromotionResponse): Boolean = promotionResponse.cardOffers.isNotEmpty() || promotionResponse.poiOffers.isNotEmpty()
 
-    private suspend fun handlePromotionResponse(
+    internal suspend fun handlePromotionResponse(
         result: Result<PromotionResponse>,
         attachLogo: AttachLogo,
         block: suspend (Result<PromotionBundle>) -> Unit

@@ -11,9 +11,9 @@ import com.fenvovel.promotion.sdkal.IUserService;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import internal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.Lazy;
 import dagger.MembersInjector;

@@ -15,7 +15,7 @@ object RepositoryInstance {
      * deviceId values are ignored once set.
      */
     private fun createContentResolverUserServiceSafeSingleInstance(
-        context: Context, userId: String?, deviceId: String?
+        context: Context, userId: String?, deviceId: String
     ) {
         synchronized(this) {
             if (!this::contentResolverUserService.isInitialized) {

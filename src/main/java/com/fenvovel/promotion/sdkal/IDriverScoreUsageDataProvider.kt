@@ -8,7 +8,7 @@ import com.fenvovel.promotion.commonvo.vo.driverscore.DriverScoreUsageData
  * long updates run.
  */
 interface IDriverScoreUsageDataProvider {
-    val driverScoreUsageData: DriverScoreUsageData
+    fun getDriverScoreUsageData(): DriverScoreUsageData?
 
     fun startDriverScoreUsageDataUpdate()
     fun stopDriverScoreUsageDataUpdate()
@@ -31,8 +31,8 @@ interface IDriverScoreUsageDataProvider {
      * exactly that provider's.
      */
     class Initialized(private val uninitialized: IDriverScoreUsageDataProvider) : IDriverScoreUsageDataProvider {
-        override val driverScoreUsageData: DriverScoreUsageData
-            get() = uninitialized.driverScoreUsageData
+        override fun getDriverScoreUsageData(): DriverScoreUsageData? =
+            uninitialized.getDriverScoreUsageData()
 
         override fun startDriverScoreUsageDataUpdate() {
             uninitialized.startDriverScoreUsageDataUpdate()

@@ -4,7 +4,7 @@ import android.content.Context
 import com.fenvovel.promotion.commonvo.vo.Location
 
 interface ILocationProvider {
-    val currentLocation: Location
+    fun getCurrentLocation(): Location?
 
     fun startLocationUpdate()
     fun stopLocationUpdate()
@@ -26,8 +26,8 @@ interface ILocationProvider {
      * Forwards every call to the wrapped provider; it adds no state or checks of its own.
      */
     class Initialized(private val uninitialized: ILocationProvider) : ILocationProvider {
-        override val currentLocation: Location
-            get() = uninitialized.currentLocation
+        override fun getCurrentLocation(): Location? =
+            uninitialized.getCurrentLocation()
 
         override fun startLocationUpdate() {
             uninitialized.startLocationUpdate()

@@ -1,6 +1,6 @@
 package com.fenvovel.user.vo;
 
-import com.fenvovel.foundation.vo.BaseServiceResponse;
+import com.fenvovel.foundation.scout.vo.BaseServiceResponse;
 
 /**
  * Holds the deleted trip plan; it has no JSON or Parcel mapping of its own.

@@ -1,6 +1,6 @@
 package com.fenvovel.user.vo;
 
-import com.fenvovel.foundation.vo.BaseServiceResponse;
+import com.fenvovel.foundation.scout.vo.BaseServiceResponse;
 
 /**
  * Represents a response to a delete waypoint via delete waypoint service.

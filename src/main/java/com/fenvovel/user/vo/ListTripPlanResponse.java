@@ -1,6 +1,6 @@
 package com.fenvovel.user.vo;
 
-import com.fenvovel.foundation.vo.BaseServiceResponse;
+import com.fenvovel.foundation.scout.vo.BaseServiceResponse;
 import com.fenvovel.user.ROTripPlan;
 
 import java.util.Collection;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.fenvovel.foundation.log.LogEnum;
-import com.fenvovel.foundation.vo.BaseServiceResponse;
+import com.fenvovel.foundation.scout.vo.BaseServiceResponse;
 import com.fenvovel.user.UserLogger;
 
 import org.json.JSONException;

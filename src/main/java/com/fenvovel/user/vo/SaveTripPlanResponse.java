@@ -1,6 +1,6 @@
 package com.fenvovel.user.vo;
 
-import com.fenvovel.foundation.vo.BaseServiceResponse;
+import com.fenvovel.foundation.scout.vo.BaseServiceResponse;
 
 /**
  * Holds a trip plan but does not serialize it; only the base response fields travel.

@@ -3,7 +3,7 @@ package com.fenvovel.user.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvovel.foundation.vo.BaseServiceResponse;
+import com.fenvovel.foundation.scout.vo.BaseServiceResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
 package com.fenvovel.user.vo;
 
-import com.fenvovel.foundation.vo.BaseServiceResponse;
+import com.fenvovel.foundation.scout.vo.BaseServiceResponse;
 
 /**
  * The waypoint is held in memory only; serialization covers just the base response fields.

@@ -1,11 +1,11 @@
 package com.gm.internal.ds;
 
 import android.os.Bundle;
-import android.os.Parcel;
+import android.os.Handler;
 import android.os.ResultReceiver;
 
 /**
- * Result receiver whose body throws on every call and whose constructor hands a null Parcel to the
+ * Result receiver whose body throws on every call and whose constructor hands a null Handler to the
  * superclass.
  */
 class DomainServiceManager$2 extends ResultReceiver {
@@ -15,6 +15,6 @@ class DomainServiceManager$2 extends ResultReceiver {
     }
 
     protected DomainServiceManager$2() {
-        super((Parcel)null);
+        super((Handler)null);
     }
 }

@@ -12,7 +12,7 @@ import app.assets.NotificationLogger
 import app.di3.SessionInfo
 import app.drive.timer.DriveDataRepository
 import app.drive.timer.ThirdDataService
-import drive.motion.internal.service.TripTimerTaskService
+import com.fenvovel.sdk.drive.motion.internal.service.TripTimerTaskService
 import app.zaltario.TripState
 import app.trip.data.LocationEntity
 import app.trip.data.TripSummaryEntity
@@ -23,7 +23,7 @@ import drive.motion.common.road.RoadConstants.RoadClass
 import drive.motion.model.DoubleRounder
 import drive.motion.model.describeLocationRecord
 
-import app.util.MathUtil
+import util.MathUtil
 
 import app.inject.Provider
 

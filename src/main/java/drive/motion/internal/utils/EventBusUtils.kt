@@ -1,12 +1,12 @@
 package drive.motion.internal.utils
 
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class EventBusUtils(
+class EventBusUtils(
     private val bus: EventBus,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher

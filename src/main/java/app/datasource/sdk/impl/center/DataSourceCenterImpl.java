@@ -34,9 +34,9 @@ import com.fenvovel.sdk.service.ServiceRegistry;
 
 import connector.data.source.collect.sensor.bucket.SensorDataCacheManager;
 
-import helpers.AssetReader;
+import app.config2.AssetReader;
 
-import helpers.DebugLogger;
+import app.config2.DebugLogger;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,9 +46,9 @@ import java.util.Map;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import tripinfo.TripEndInfo;
+import app.trip2.TripEndInfo;
 
-import tripinfo.TripStartEvent2;
+import app.trip2.TripStartEvent2;
 
 import app.location4.GpsDataProvider;
 
@@ -279,7 +279,7 @@ public class DataSourceCenterImpl {
         String jsonContent = null;
         String jsonFilePath = "datasource/resources/datasourcecenter.json";
         Log.i(TAG, "DataSourceCenterImpl parseDataSourceCenterJson from " + jsonFilePath);
-        jsonContent = AssetReader.readAsset(context, jsonFilePath);
+        jsonContent = AssetReader.readAssetAsString(context, jsonFilePath);
         Gson gson = new Gson();
         DataSourceCenterConfig config = gson.fromJson(jsonContent, DataSourceCenterConfig.class);
         Log.d(TAG, "DataSourceCenterImpl parsed config: " + config);
@@ -332,7 +332,7 @@ public class DataSourceCenterImpl {
             tripDetector = TripDetector.getInstance();
             tripDetector.initialize2(context, new TripStateListener() {
                 @Override
-                public void onTripEnd(TripEndInfo tripEndInfo) {
+                public void onTripEnded(TripEndInfo tripEndInfo) {
                     Log.i(TAG, "DataSourceCenterImpl onTripEnd:" + tripEndInfo.toString());
                     // A failure to send the event is logged and never blocks the state change and
                     // wrapper stop below.
@@ -343,9 +343,9 @@ public class DataSourceCenterImpl {
                             LogContext logContext = LogContext.builder()
                                     .setCurrentLat(tripEndInfo.getLatitude())
                                     .setCurrentLon(tripEndInfo.getLongitude())
-                                    .setRawGpsTimestamp(tripEndInfo.getGpsTimestamp())
-                                    .setSessionTimer(tripEndInfo.getGpsTimestamp() - sessionStartTime)
-                                    .setUTCTimestamp(tripEndInfo.getGpsTimestamp())
+                                    .setRawGpsTimestamp(tripEndInfo.getLocationTimestamp())
+                                    .setSessionTimer(tripEndInfo.getLocationTimestamp() - sessionStartTime)
+                                    .setUTCTimestamp(tripEndInfo.getLocationTimestamp())
                                     .build();
                             final EventResponse execute = connectorClient
                                     .sendEventRequest()
@@ -370,13 +370,13 @@ public class DataSourceCenterImpl {
                     // restart them.
                     synchronized (lock) {
                         tripStarted = false;
-                        stopWrappers(tripEndInfo.getEndTime(), false);
+                        stopWrappers(tripEndInfo.getTimestamp(), false);
                     }
                 }
 
                 @Override
-                public void onTripStart(TripStartEvent2 tripStartEvent2) {
-                    Log.i(TAG, "DataSourceCenterImpl onTripStart:" + tripStartEvent2.getStartTime());
+                public void onTripStarted(TripStartEvent2 tripStartEvent2) {
+                    Log.i(TAG, "DataSourceCenterImpl onTripStart:" + tripStartEvent2.getTimestamp());
                     try {
                         if (connectorClient == null) {
                             Log.e(TAG, "DataConnectorClient is null");
@@ -385,9 +385,9 @@ public class DataSourceCenterImpl {
                             LogContext logContext = LogContext.builder()
                                     .setCurrentLat(tripStartEvent2.getLatitude())
                                     .setCurrentLon(tripStartEvent2.getLongitude())
-                                    .setRawGpsTimestamp(tripStartEvent2.getGpsTimestamp())
-                                    .setSessionTimer(tripStartEvent2.getGpsTimestamp() - sessionStartTime)
-                                    .setUTCTimestamp(tripStartEvent2.getGpsTimestamp())
+                                    .setRawGpsTimestamp(tripStartEvent2.getLocationTimestamp())
+                                    .setSessionTimer(tripStartEvent2.getLocationTimestamp() - sessionStartTime)
+                                    .setUTCTimestamp(tripStartEvent2.getLocationTimestamp())
                                     .build();
                             final EventResponse execute = sendEventRequest
                                     .setEvent(TripStartEvent.builder()
@@ -407,7 +407,7 @@ public class DataSourceCenterImpl {
                     }
                     synchronized (lock) {
                         tripStarted = true;
-                        startWrappers(tripStartEvent2.getStartTime());
+                        startWrappers(tripStartEvent2.getTimestamp());
                     }
                 }
             });
@@ -423,7 +423,7 @@ public class DataSourceCenterImpl {
                 dataManager = SensorDataCacheManager.getInstance();
                 dataManager.init(context);
                 Log.i(TAG, "Initialize DataManager success.");
-                DebugLogger.log("Initialize DataManager as SensorDataCacheManager success.");
+                DebugLogger.postNotice("Initialize DataManager as SensorDataCacheManager success.");
             } catch (Exception e) {
                 dataManager = null;
                 Log.e(TAG, "Initialize DataManager failed due to ", e);
@@ -437,7 +437,7 @@ public class DataSourceCenterImpl {
             dataManager.init(context);
             LocationProviderWrapper.getInstance().usingDefaultLocationManager();
             Log.i(TAG, "Initialize DataManager success.");
-            DebugLogger.log("Initialize DataManager as GpsDataWrapManager success.");
+            DebugLogger.postNotice("Initialize DataManager as GpsDataWrapManager success.");
         }
         this.state = DataSourceCenterState.INITIALIZED;
         Log.i(TAG, "DataSourceCenter initialize end.");

@@ -5,7 +5,7 @@ import com.fenvolio.data.type.feedback.FeedBackResponse;
 import com.fenvolio.data.type.feedback.FeedbackPostBody;
 import com.fenvolio.data.type.feedback.FetchFeedbacksResponse;
 
-import ed.v_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -19,12 +19,12 @@ import retrofit2.http.Query;
 public interface FeedbackApi {
 
     @GET("api/v1/ugc/feedback/getByMaxId")
-    v_2<FetchFeedbacksResponse> fetchFeedbacks(@Header("Authorization") String token,
+    Single<FetchFeedbacksResponse> fetchFeedbacks(@Header("Authorization") String token,
             @Query("pageNo") String pageNo,
             @Query("pageSize") String pageSize);
 
     @POST("api/v1/ugc/feedback/save")
-    v_2<BaseResponse> postFeedback(@Header("Authorization") String token,
+    Single<BaseResponse> postFeedback(@Header("Authorization") String token,
             @Body FeedbackPostBody postBody);
 
     /**
@@ -32,6 +32,6 @@ public interface FeedbackApi {
      * payload.
      */
     @POST("api/v1/ugc/rating")
-    v_2<FeedBackResponse> postRating(@Header("Authorization") String token,
+    Single<FeedBackResponse> postRating(@Header("Authorization") String token,
             @Body FeedBackResponse.FeedbackInfo postBody);
 }

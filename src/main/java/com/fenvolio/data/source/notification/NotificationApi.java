@@ -2,7 +2,7 @@ package com.fenvolio.data.source.notification;
 
 import com.fenvolio.data.type.ApiResult;
 
-import ed.v_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface NotificationApi {
      * Pages by id; maxId and returnItems are boxed so a null omits that query parameter.
      */
     @GET("api/v1/ugc/notification/getByMaxId")
-    v_2<ApiResult<List<NotificationBean>>> fetchNotifications(
+    Single<ApiResult<List<NotificationBean>>> fetchNotifications(
             @Header("Authorization") String token, @Query("maxId") Long maxId,
             @Query("returnItems") Integer returnItems);
 }

@@ -5,11 +5,11 @@ import android.util.Log
 import app.ContextAwareBase
 import app.rx.RxSubscriptionManager
 import database.NotificationInfoEntity
-import ed.v_2
-import ed.x_2
+import io.reactivex.Single
+import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
-import nd.a_2
-import log.Logger
+import io.reactivex.schedulers.Schedulers
+import logging.Logger
 import thread.provider.DefaultSchedulerProvider
 import app.retry.ObservableRetryWithDelay
 import java.util.concurrent.CopyOnWriteArrayList
@@ -117,8 +117,8 @@ class NotificationManager private constructor() : ContextAwareBase() {
 
         repository
             .upsertNotifications(entities)
-            .w(a_2.c())
-            .a(object : x_2<Boolean> {
+            .subscribeOn(Schedulers.io())
+            .subscribe(object : SingleObserver<Boolean> {
 
                 override fun onSubscribe(d: Disposable) {}
 
@@ -161,11 +161,11 @@ class NotificationManager private constructor() : ContextAwareBase() {
     private val repository: NotificationRepository
         get() = repositoryLazy.value
 
-    private fun observeCached(): v_2<List<NotificationInfoEntity>> {
+    private fun observeCached(): Single<List<NotificationInfoEntity>> {
         return repository.queryLatest()
     }
 
-    private fun observeLatest(): v_2<List<NotificationBean>> {
+    private fun observeLatest(): Single<List<NotificationBean>> {
         return repository.fetchLatest()
     }
 
@@ -182,7 +182,7 @@ class NotificationManager private constructor() : ContextAwareBase() {
     fun clearAll() {
         // In-memory state and listeners are updated at once, without waiting for the database
         // delete to finish.
-        repository.deleteAll().w(a_2.c()).a(DeleteAllCallback())
+        repository.deleteAll().subscribeOn(Schedulers.io()).subscribe(DeleteAllCallback())
 
         notifications.clear()
 
@@ -195,7 +195,7 @@ class NotificationManager private constructor() : ContextAwareBase() {
      *   删除某条通知消息
      */
     fun removeNotification(bean: NotificationBean) {
-        repository.deleteNotification(bean).w(a_2.c()).a(DeleteNotificationCallback())
+        repository.deleteNotification(bean).subscribeOn(Schedulers.io()).subscribe(DeleteNotificationCallback())
 
         notifications.remove(bean)
 
@@ -208,7 +208,7 @@ class NotificationManager private constructor() : ContextAwareBase() {
         }
     }
 
-    class DeleteAllCallback : x_2<Boolean> {
+    class DeleteAllCallback : SingleObserver<Boolean> {
 
         override fun onSubscribe(d: Disposable) {
 
@@ -224,7 +224,7 @@ class NotificationManager private constructor() : ContextAwareBase() {
 
     }
 
-    class DeleteNotificationCallback : x_2<Boolean> {
+    class DeleteNotificationCallback : SingleObserver<Boolean> {
 
 
         override fun onSubscribe(d: Disposable) {
@@ -240,7 +240,7 @@ class NotificationManager private constructor() : ContextAwareBase() {
         }
     }
 
-    class InsertNotificationsCallback : x_2<Boolean> {
+    class InsertNotificationsCallback : SingleObserver<Boolean> {
 
         override fun onSubscribe(d: Disposable) {
 
@@ -257,7 +257,7 @@ class NotificationManager private constructor() : ContextAwareBase() {
     }
 
     fun saveNotifications(list: List<NotificationBean>) {
-        repository.insertNotifications(toEntities(list)).w(a_2.c()).a(InsertNotificationsCallback())
+        repository.insertNotifications(toEntities(list)).subscribeOn(Schedulers.io()).subscribe(InsertNotificationsCallback())
     }
 
     /**
@@ -282,15 +282,15 @@ class NotificationManager private constructor() : ContextAwareBase() {
 
         // Combines the cached query with the server fetch. Only the server fetch is retried with a
         // delay, and the merge runs once both have succeeded.
-        val single = v_2.D<List<NotificationInfoEntity>, List<NotificationBean>, List<NotificationBean>>(
+        val single = Single.zip<List<NotificationInfoEntity>, List<NotificationBean>, List<NotificationBean>>(
                 observeCached(),
                 //  获取失败时延时重试
-                observeLatest().s(ObservableRetryWithDelay(6, 15, TimeUnit.SECONDS))
+                observeLatest().retryWhen(ObservableRetryWithDelay(6, 15, TimeUnit.SECONDS))
             ) { cacheMsg, latestMsg ->
                 mergeMessages(this@NotificationManager, cacheMsg = cacheMsg, latestMsg = latestMsg)
             }
 
-        requestHelper.subscribeSingleObserver(single, object : x_2<List<NotificationBean>> {
+        requestHelper.subscribeSingleObserver(single, object : SingleObserver<List<NotificationBean>> {
             override fun onSubscribe(d: Disposable) {
 
             }

@@ -2,13 +2,13 @@ package com.fenvolio.data.source.notification
 
 import android.content.SharedPreferences
 import app.api.EnvironmentRepository
-import app.database.MusicCache
+import com.fenvolio.launcher.data.config.MusicCache
 import app.database.NotificationDao
 import app.prefs.EncryptedPrefsProvider
 import com.fenvolio.data.type.ApiResult
 import database.NotificationInfoEntity
-import ed.v_2
-import log.Logger
+import io.reactivex.Single
+import logging.Logger
 import violation.api.ServiceFactory
 
 /**
@@ -68,8 +68,8 @@ class NotificationRepository {
     /**
      *   删除缓存的所有通知消息
      */
-    fun deleteAll(): v_2<Boolean> {
-        return v_2.h { emitter ->
+    fun deleteAll(): Single<Boolean> {
+        return Single.create { emitter ->
             dao.deleteAll()
 
             emitter.onSuccess(true)
@@ -79,16 +79,16 @@ class NotificationRepository {
     /**
      *   删除某条通知消息
      */
-    fun deleteNotification(bean: NotificationBean): v_2<Boolean> {
-        return v_2.h { emitter ->
+    fun deleteNotification(bean: NotificationBean): Single<Boolean> {
+        return Single.create { emitter ->
             dao.delete(NotificationBean.toEntity(bean))
 
             emitter.onSuccess(true)
         }
     }
 
-    fun insertNotifications(list: List<NotificationInfoEntity>): v_2<Boolean> {
-        return v_2.h { emitter ->
+    fun insertNotifications(list: List<NotificationInfoEntity>): Single<Boolean> {
+        return Single.create { emitter ->
             dao.deleteList(list)
 
             emitter.onSuccess(true)
@@ -98,10 +98,10 @@ class NotificationRepository {
     /**
      *   查询缓存内容
      */
-    fun queryLatest(): v_2<List<NotificationInfoEntity>> {
+    fun queryLatest(): Single<List<NotificationInfoEntity>> {
         // Reads at most FETCH_MAX_SIZE cached rows, which matches the page size used for the
         // server fetch.
-        return v_2.h { emitter ->
+        return Single.create { emitter ->
             emitter.onSuccess(dao.getLatest(FETCH_MAX_SIZE))
         }
     }
@@ -109,17 +109,17 @@ class NotificationRepository {
     /**
      *   从服务器获取最新通知
      */
-    fun fetchLatest(): v_2<List<NotificationBean>> {
+    fun fetchLatest(): Single<List<NotificationBean>> {
         // A non-OK status or null data makes parseApiResult throw. That fails this single and
         // triggers the retry set up in NotificationManager.
         return api.fetchNotifications(EnvironmentRepository.getInstance().accessToken, maxId, FETCH_MAX_SIZE)
-            .o { result ->
-                return@o parseApiResult(result)
+            .map { result ->
+                return@map parseApiResult(result)
             }
     }
 
-    fun upsertNotifications(list: List<NotificationInfoEntity>): v_2<Boolean> {
-        return v_2.h { emitter ->
+    fun upsertNotifications(list: List<NotificationInfoEntity>): Single<Boolean> {
+        return Single.create { emitter ->
             dao.insert(list)
 
             emitter.onSuccess(true)

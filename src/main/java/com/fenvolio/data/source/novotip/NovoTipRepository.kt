@@ -2,14 +2,14 @@ package com.fenvolio.data.source.novotip
 
 import android.content.SharedPreferences
 import app.database.LocationDao
-import app.database.MusicCache
+import com.fenvolio.launcher.data.config.MusicCache
 import app.location3.LocationRecord
 import app.prefs.EncryptedPrefsProvider
 import app.util.GsonUtils
 import com.google.gson.JsonSyntaxException
-import ed.Single
+import io.reactivex.Single
 import scheduler.IoScheduler
-import log.Logger
+import logging.Logger
 
 class NovoTipRepository {
     companion object {

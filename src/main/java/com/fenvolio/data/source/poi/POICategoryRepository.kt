@@ -1,10 +1,10 @@
 package com.fenvolio.data.source.poi
 
-import app.database.MusicCache
+import com.fenvolio.launcher.data.config.MusicCache
 import app.database.PoiDao
 import com.fenvolio.database.type.poi.Category
 import poi.PoiCategory
-import ed.Single
+import io.reactivex.Single
 
 object POICategoryRepository {
     private val dao: PoiDao by lazy {

@@ -4,8 +4,8 @@ import android.appwidget.AppWidgetHostView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.prefs.EncryptedPrefsProvider
-import voice.VoiceEngineSettings
-import log.Logger
+import settings.VoiceEngineSettings
+import logging.Logger
 import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable

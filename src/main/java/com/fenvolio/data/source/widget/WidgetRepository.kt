@@ -3,7 +3,7 @@ package com.fenvolio.data.source.widget
 import android.content.SharedPreferences
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
-import log.Logger
+import logging.Logger
 import io.reactivex.Single
 
 /**

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import log.Logger;
+import logging.Logger;
 
 public class WeatherInfo implements NonProguard {
     public static final String ICON_URL = "https://openweathermap.org/img/w/";

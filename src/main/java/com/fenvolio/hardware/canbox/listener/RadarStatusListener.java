@@ -21,4 +21,36 @@ public interface RadarStatusListener {
      * @param rightSideRight Status of the right-most side radar sensor
      */
     void onRearRadar(int leftSideLeft, int left, int right, int rightSideRight);
+
+    default void onFrontRadarChanged(int leftSideLeft, int left, int right, int rightSideRight) {
+        onFrontRadar(leftSideLeft, left, right, rightSideRight);
+    }
+
+    default void onRearRadarChanged(int leftSideLeft, int left, int right, int rightSideRight) {
+        onRearRadar(leftSideLeft, left, right, rightSideRight);
+    }
+
+    default void onFrontRadarData(int leftSideLeft, int left, int right, int rightSideRight) {
+        onFrontRadar(leftSideLeft, left, right, rightSideRight);
+    }
+
+    default void onRearRadarData(int leftSideLeft, int left, int right, int rightSideRight) {
+        onRearRadar(leftSideLeft, left, right, rightSideRight);
+    }
+
+    default void updateFrontRadar(int leftSideLeft, int left, int right, int rightSideRight) {
+        onFrontRadar(leftSideLeft, left, right, rightSideRight);
+    }
+
+    default void updateRearRadar(int leftSideLeft, int left, int right, int rightSideRight) {
+        onRearRadar(leftSideLeft, left, right, rightSideRight);
+    }
+
+    default void onPrimaryRadar(int leftSideLeft, int left, int right, int rightSideRight) {
+        onRearRadar(leftSideLeft, left, right, rightSideRight);
+    }
+
+    default void onSecondaryRadar(int leftSideLeft, int left, int right, int rightSideRight) {
+        onFrontRadar(leftSideLeft, left, right, rightSideRight);
+    }
 }

@@ -145,4 +145,24 @@ public class BinaryUtil {
         bytes[0] = (byte) (num & 0xff);
         return bytes;
     }
+
+    public static byte toByte(int value) {
+        return intToByte(value);
+    }
+
+    public static String toBinaryString(byte num) {
+        return byteToBinary8(num);
+    }
+
+    public static int toUnsignedInt(byte b) {
+        return toUnsigned(b);
+    }
+
+    public static String normalizeBinary(String binary) {
+        return invertBinary(binary);
+    }
+
+    public static String normalizeBinaryString(String binary) {
+        return invertBinary(binary);
+    }
 }

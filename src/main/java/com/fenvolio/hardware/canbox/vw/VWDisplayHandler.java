@@ -16,7 +16,7 @@ import com.fenvolio.hardware.data.type.DisplayUnitHUSetting;
 import com.fenvolio.hardware.data.type.Language;
 import com.fenvolio.hardware.data.type.LanguageHUSetting;
 
-import log.Logger;
+import logging.Logger;
 
 public class VWDisplayHandler extends DisplayHandler {
     private final CanHUSettingDecorator distanceUnitSetting;

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import scheduling.IoScheduler;
+import scheduler.IoScheduler;
 
 public class VWJallaNorHandler extends JallaNorHandler {
 

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import scheduling.IoScheduler;
+import scheduler.IoScheduler;
 
 import logging.Logger;
 

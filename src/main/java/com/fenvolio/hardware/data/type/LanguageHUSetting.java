@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.util.LocaleUtils;
 
-import observer.SingleObserver;
+import io.reactivex.SingleObserver;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import callback.AppPageDao;
 
@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import log.Logger;
+import logging.Logger;
 
 import scheduler.IoScheduler;
 

@@ -37,9 +37,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import task.IoScheduler;
+import scheduler.IoScheduler;
 
-import log.Logger;
+import logging.Logger;
 
 public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnection {
     private static final String LOG_TAG = "Px5HUBluetooth";

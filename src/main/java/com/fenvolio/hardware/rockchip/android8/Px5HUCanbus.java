@@ -21,9 +21,9 @@ import java.lang.reflect.Method;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import nd.IoScheduler;
+import scheduler.IoScheduler;
 
-import p0.Logger;
+import logging.Logger;
 
 /**
  * Head-unit canbus bridge that talks to the "carservice" system binder through string commands and

@@ -10,7 +10,7 @@ import com.fenvolio.hardware.base.HUDashCam;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
-import p0.Logger;
+import logging.Logger;
 
 /**
  * Dash camera backed by the vendor CameraManager, reached through reflection. DVR control is

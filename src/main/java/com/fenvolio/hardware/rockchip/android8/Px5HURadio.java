@@ -14,7 +14,7 @@ import com.fenvolio.hardware.base.RadioRDSCategory;
 
 import java.util.Map;
 
-import p0.Logger;
+import logging.Logger;
 
 /**
  * Radio front end that sends tuning and RDS commands through Px5HUCanbus and takes frequency

@@ -22,7 +22,7 @@ import com.fenvolio.upgrade.UpgradeManager;
 
 import io.reactivex.disposables.Disposable;
 
-import rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import java.util.ArrayList;
 import java.util.List;

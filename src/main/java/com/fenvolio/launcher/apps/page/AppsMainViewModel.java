@@ -21,7 +21,7 @@ import app.util.ManifestUtil;
 
 import screen.ScreenConfig;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 

@@ -14,7 +14,7 @@ import com.fenvovel.launcher.R
 import com.fenvolio.appbase.viewmodel.BaseViewModel
 import app.feedback.FeedbackManager
 import java.text.SimpleDateFormat
-import log.Logger
+import logging.Logger
 import app.user.UserManager
 
 /**

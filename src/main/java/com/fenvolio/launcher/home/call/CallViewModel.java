@@ -17,7 +17,7 @@ import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
 import com.fenvolio.hardware.HUManager;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import phone.CallSessionState;
 import phone.PhoneCallController;

@@ -14,7 +14,7 @@ import com.fenvovel.launcher.R
 import com.fenvolio.appbase.viewmodel.BaseViewModel
 import com.fenvolio.hardware.HUManager
 import com.fenvolio.hardware.base.HUBluetooth
-import rx.SingleObserver
+import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import java.util.Locale
 import phone.CallSessionState

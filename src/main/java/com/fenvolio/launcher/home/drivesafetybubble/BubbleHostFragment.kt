@@ -24,8 +24,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
-import log.Logger
-import voice.VoiceEngineSettings
+import logging.Logger
+import settings.VoiceEngineSettings
 
 class BubbleHostFragment: Hilt_BubbleHostFragment<FragmentBubbleHostBinding>() {
     private lateinit var logTag: String

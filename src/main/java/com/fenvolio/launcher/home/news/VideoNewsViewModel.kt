@@ -18,7 +18,7 @@ import com.fenvolio.data.type.ApiResult
 import com.fenvolio.data.type.videonews.VideoItem
 import com.fenvolio.hardware.HUManager
 import com.fenvolio.launcher.video.VideoPlayerManager
-import executor.BackgroundExecutor
+import app.scheduler.BackgroundExecutor
 import io.reactivex.disposables.CompositeDisposable
 import scheduler.IoScheduler
 import logging.Logger

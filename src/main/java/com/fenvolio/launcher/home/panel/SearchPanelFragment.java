@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import analytics.Analytics;
 
-import anim.AnimConfig;
+import app.view.AnimConfig;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.behavior.BottomSheetBehavior;

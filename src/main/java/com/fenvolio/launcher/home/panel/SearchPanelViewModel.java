@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.google.maps.GoogleUtils;
+import com.fenvovel.sdk.location.providers.FusedLocationProvider;
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
 import com.fenvolio.common.widget.PullUpRefreshLayout;
@@ -52,14 +52,14 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
-import log.Logger;
+import logging.Logger;
 
 import app.res.MapListener2;
 import app.res.MapManager;
 
 import predictive.PredictiveManager;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import scheduler.IoScheduler;
 
@@ -555,7 +555,7 @@ public class SearchPanelViewModel extends BaseViewModel implements PullUpRefresh
         if (LocaleUtils.isChinese(getApplication())) {
             return false;
         }
-        if (!GoogleUtils.isGooglePlayAvailable(getApplication())) {
+        if (!FusedLocationProvider.isGooglePlayServicesAvailable(getApplication())) {
             return false;
         }
         return true;

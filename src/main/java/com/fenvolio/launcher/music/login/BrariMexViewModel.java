@@ -23,7 +23,7 @@ import observer.ListObserver;
 
 import widget.ViewEnabledAdapter;
 
-import animation.AnimConfig;
+import app.view.AnimConfig;
 
 import io.reactivex.disposables.Disposable;
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import logging.Logger;
 
-import media.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 public class MediaUISegmentFragment extends BaseFragment {
 

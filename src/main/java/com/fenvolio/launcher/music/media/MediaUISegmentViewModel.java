@@ -25,14 +25,14 @@ import com.fenvolio.sdk.mediakit.MediaSource2;
 import com.fenvolio.sdk.mediakit.exception.LoginException;
 
 import rx.ListObserver;
-import rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Provides the tab menu, login state and source info of the current media source

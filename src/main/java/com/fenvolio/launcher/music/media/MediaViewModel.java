@@ -24,8 +24,8 @@ import com.fenvolio.sdk.mediakit.MediaSource2;
 import java.util.List;
 
 import scheduler.IoScheduler;
-import log.Logger;
-import metadata.MediaInfo;
+import logging.Logger;
+import app.media3.MediaInfo;
 
 /**
  * The media view model, provides the current source, metadata, progress and playback controls

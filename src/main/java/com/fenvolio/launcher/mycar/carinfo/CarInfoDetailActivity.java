@@ -19,7 +19,7 @@ import app.ui.toast.CustomToast;
 
 import launcher.util.DialogHelper;
 
-import popup.AlertPopup;
+import app.dialog.AlertPopup;
 
 import navigation.NavigationRouter;
 

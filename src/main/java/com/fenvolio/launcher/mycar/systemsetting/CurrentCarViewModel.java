@@ -10,7 +10,7 @@ import com.fenvolio.common.ui.TitleViewModel;
 
 import app.car.CarManager;
 
-import log.Logger;
+import logging.Logger;
 
 public class CurrentCarViewModel extends TitleViewModel {
   public final ObservableField<String> carModelType = new ObservableField<>("");

@@ -17,7 +17,7 @@ import com.fenvolio.hardware.HUManager;
 
 import app.car.CarManager;
 
-import log.Logger;
+import logging.Logger;
 
 public class GeneralSettingViewModel extends TitleViewModel {
   public final ObservableField<String> accountName = new ObservableField<>();

@@ -19,7 +19,7 @@ import com.fenvolio.voice.VoiceEngineWrapper;
 
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 
 import model.ItemClickListener;
 

@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 import app.system.VoiceSettings;
 import app.voice.VoiceProxy;
-import config.VoiceEngineSettings;
+import settings.VoiceEngineSettings;
 
 /**
  * Holds the voice options and saves them through the launcher's content provider as JSON under one

@@ -10,7 +10,7 @@ import com.fenvovel.launcher.R;
 import com.fenvolio.common.ui.TitleViewModel;
 import com.fenvolio.voice.VoiceEngineWrapper;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -21,7 +21,7 @@ import app.system.VoiceSettings;
 
 import voice.vui.VoiceEngineManager;
 
-import config.VoiceEngineSettings;
+import settings.VoiceEngineSettings;
 
 /**
  * Engine names and the selected index are read once, at construction. Later changes to the engine

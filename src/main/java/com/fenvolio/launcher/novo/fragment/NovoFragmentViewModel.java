@@ -16,7 +16,7 @@ import com.fenvolio.data.type.car.CarInfo;
 import com.fenvolio.hardware.HUManager;
 import com.fenvolio.launcher.zaltario.ZaltaRioManager;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import functions.Mapper;
 
@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import logging.Logger;
 
-import observers.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import qrcode.AppPageDao;
 

@@ -16,7 +16,7 @@ import com.fenvolio.data.type.Contact;
 
 import app.ui.toast.CustomToast;
 
-import rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 

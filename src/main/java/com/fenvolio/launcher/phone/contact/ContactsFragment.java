@@ -24,7 +24,7 @@ import com.fenvolio.sharedui.databinding.DetailedListItemBinding;
 
 import analytics.Analytics;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import app.ui.observable.ObservableText;
 

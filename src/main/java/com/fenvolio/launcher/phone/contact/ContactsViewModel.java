@@ -24,7 +24,7 @@ import app.contacts.ContactRepository;
 import phone.PhoneCallController;
 import app.util.PinyinUtil;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 

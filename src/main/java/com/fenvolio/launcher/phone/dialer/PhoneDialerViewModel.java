@@ -23,7 +23,7 @@ import com.fenvolio.hardware.base.HUBluetooth;
 
 import app.ui.toast.CustomToast;
 
-import ed.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -36,7 +36,7 @@ import phone.PhoneCallController;
 
 import app.contacts.ContactRepository;
 
-import p0.Logger;
+import logging.Logger;
 
 import phone.binding.ContactActionListener;
 

@@ -20,7 +20,7 @@ import com.fenvolio.launcher.databinding.PhoneFavoriteFragBinding;
 import com.fenvolio.launcher.phone.contact.ContactDetailFragment;
 import com.fenvolio.sharedui.databinding.DetailedListItemBinding;
 
-import gd.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import java.util.ArrayList;
 

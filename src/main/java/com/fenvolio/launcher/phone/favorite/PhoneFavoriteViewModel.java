@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
 import com.fenvolio.data.type.Contact;
 
-import ed.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.contacts.ContactRepository;
 
-import p0.Logger;
+import logging.Logger;
 
 import phone.PhoneCallController;
 

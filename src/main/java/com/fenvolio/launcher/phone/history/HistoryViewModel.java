@@ -21,7 +21,7 @@ import com.fenvolio.hardware.base.HUBluetooth.SyncStatus;
 
 import app.contacts.ContactRepository;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 

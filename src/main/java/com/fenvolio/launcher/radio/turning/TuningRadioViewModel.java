@@ -33,7 +33,7 @@ import com.fenvolio.sdk.mediakit.MediaSource2;
 
 import app.util.NumberFormatUtils;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -42,11 +42,11 @@ import java.util.concurrent.TimeUnit;
 
 import scheduler.IoScheduler;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import logging.Logger;
 
-import media.MediaInfo;
+import app.media3.MediaInfo;
 
 import radio2.RadioManager;
 

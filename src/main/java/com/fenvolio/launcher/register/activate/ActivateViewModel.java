@@ -24,8 +24,8 @@ import com.fenvolio.hardware.HUManager;
 
 import dialog.LoginDialog;
 
-import reactive.Flowable;
-import reactive.SingleObserver;
+import io.reactivex.Flowable;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 

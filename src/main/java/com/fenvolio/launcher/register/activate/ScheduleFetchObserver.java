@@ -5,7 +5,7 @@ import com.fenvolio.data.type.car.CarActivateResponse;
 
 import dialog.LoginDialog;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.car.CarManager;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Holds the series list for CarMakeFragment. Once loaded, the list always ends with a synthetic

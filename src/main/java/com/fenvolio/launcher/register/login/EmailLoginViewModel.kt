@@ -5,14 +5,14 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import ae.MathUtil
+import util.MathUtil
 import com.fenvovel.launcher.R
 import com.fenvolio.appbase.viewmodel.BaseViewModel
 import app.util.StringUtil2
 import countdown.CountdownTimer
-import gd.BackgroundExecutor
+import app.scheduler.BackgroundExecutor
 import io.reactivex.disposables.Disposable
-import nd.IoScheduler
+import scheduler.IoScheduler
 import app.user.UserManager
 import okhttp3.ResponseBody
 

@@ -26,7 +26,7 @@ import com.fenvolio.data.type.user.FacebookResponse;
 import com.fenvolio.data.type.user.FacebookUserInfo;
 import com.fenvolio.hardware.HUManager;
 
-import concurrent.IoScheduler;
+import scheduler.IoScheduler;
 
 import database.UserEntity;
 
@@ -34,9 +34,9 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import log.Logger;
+import logging.Logger;
 
-import rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import launcher.util.LauncherUtil;
 import launcher.util.ViewUtil;

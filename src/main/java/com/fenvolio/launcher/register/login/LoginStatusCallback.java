@@ -6,13 +6,13 @@ import com.fenvolio.data.type.user.FacebookLoginStatusResponse;
 
 import io.reactivex.disposables.Disposable;
 
-import log.Logger;
+import logging.Logger;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 
-import rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import app.bugreport.StreamUtils;
 

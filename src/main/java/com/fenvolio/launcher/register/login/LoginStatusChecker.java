@@ -4,7 +4,7 @@ import app.account.FacebookLoginClient;
 
 import com.fenvolio.data.type.user.FacebookResponse;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Polls the Facebook login status

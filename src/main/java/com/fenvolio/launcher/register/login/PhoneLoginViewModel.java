@@ -27,16 +27,16 @@ import com.fenvolio.hardware.HUManager;
 
 import database.UserEntity;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import log.Logger;
+import logging.Logger;
 
-import rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import app.ui.toast.CustomToast;
 

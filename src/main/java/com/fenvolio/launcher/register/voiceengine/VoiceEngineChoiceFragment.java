@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import model.ItemClickListener;
 import model.ListItemViewModel;

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.contacts.ContactRepository;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * View model class for contacts search

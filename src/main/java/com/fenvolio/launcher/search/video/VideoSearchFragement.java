@@ -34,7 +34,7 @@ import model.ItemClickListener;
 
 import model.ListItemViewModel;
 
-import router.NavigationRouter;
+import navigation.NavigationRouter;
 
 /**
  * Fragment listing video search results from the activity-scoped VideoSearchViewModel; tapping one

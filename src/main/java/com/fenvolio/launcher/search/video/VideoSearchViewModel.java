@@ -14,7 +14,7 @@ import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
 import com.fenvolio.data.type.mediafile.VideoFile;
 
-import rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 

@@ -13,7 +13,7 @@ import com.fenvovel.launcher.R;
 import com.fenvolio.data.type.mediafile.VideoFile;
 import com.fenvolio.launcher.video.player.PlayerActivity;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.fenvolio.data.type.mediafile.VideoFile;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 

@@ -8,9 +8,9 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.fenvolio.data.type.mediafile.VideoFile;
 
-import observer.SingleObserver;
+import io.reactivex.SingleObserver;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import io.reactivex.disposables.Disposable;
 

@@ -1,7 +1,7 @@
 package com.fenvolio.map.google.search
 
 import com.fenvolio.map.google.search.model.GeoLocationResponse
-import ed.v_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -16,5 +16,5 @@ interface GeocodeApi {
         @Query("latlng") latLng: String,
         @Query("result_type") resultType: String,
         @Query("language") language: String
-    ): v_2<GeoLocationResponse>
+    ): Single<GeoLocationResponse>
 }

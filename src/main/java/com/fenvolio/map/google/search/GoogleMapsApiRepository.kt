@@ -7,7 +7,7 @@ import violation.api.ServiceFactory
 import com.fenvolio.common.base.LogStore
 import com.fenvolio.map.google.search.model.GeoLocationResponse
 import com.fenvolio.map.google.search.model.GoogleMapsApiStatus
-import ed.v_2
+import io.reactivex.Single
 import java.util.Locale
 
 object GoogleMapsApiRepository {
@@ -29,7 +29,7 @@ object GoogleMapsApiRepository {
     private val apiKey: String by apiKeyLazy
 
     @Suppress("SameParameterValue")
-    fun reverseGeocode(location: Location, language: String): v_2<List<Address>> {
+    fun reverseGeocode(location: Location, language: String): Single<List<Address>> {
         // An empty language falls back to "en".
         val l = if (TextUtils.isEmpty(language)) {
             "en" // default
@@ -46,7 +46,7 @@ object GoogleMapsApiRepository {
         )
         return api
             .geocode(apiKey, geoLocation, "locality", l)
-            .o {
+            .map {
                 // transformation
                 toAddresses(location, it)
             }

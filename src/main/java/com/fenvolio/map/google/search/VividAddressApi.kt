@@ -1,7 +1,7 @@
 package com.fenvolio.map.google.search
 
 import com.fenvolio.map.google.search.model.VividAddressResponse
-import ed.v_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -19,5 +19,5 @@ interface VividAddressApi {
 
         @Query("location") location: String
 
-    ): v_2<VividAddressResponse>
+    ): Single<VividAddressResponse>
 }

@@ -5,7 +5,7 @@ import violation.api.ServiceFactory
 import com.fenvolio.data.type.PushAddress
 import com.fenvolio.location.LocationManager
 import com.fenvolio.map.google.search.model.VividAddressResponse
-import ed.v_2
+import io.reactivex.Single
 import java.util.Locale
 
 object VividMapsApiRepository {
@@ -19,7 +19,7 @@ object VividMapsApiRepository {
         query: String,
         loc: Location,
         language: String?
-    ): v_2<List<PushAddress>> {
+    ): Single<List<PushAddress>> {
 
 
         // Locale.ENGLISH keeps the '.' decimal separator no matter what the device locale is.
@@ -30,7 +30,7 @@ object VividMapsApiRepository {
         )
         return api
             .searchAddress(language, query, geoLocation)
-            .o {
+            .map {
                 // transformation
                 toPushAddresses(it)
             }

@@ -2,7 +2,7 @@ package com.fenvolio.sdk.mediakit.notification;
 
 import android.service.notification.NotificationListenerService;
 
-import com.logger.core.Logger;
+import logging.Logger;
 
 /**
  * Only logs creation and destruction; no notification callbacks are overridden here.

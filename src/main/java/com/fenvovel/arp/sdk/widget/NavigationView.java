@@ -51,7 +51,7 @@ import com.fenvovel.arp.sdk.vo.navigation.LaneInfo;
 import com.fenvovel.arp.sdk.vo.navigation.SpeedLimit;
 import com.fenvovel.arp.service.INavigationServicePrivate;
 import com.fenvovel.arp.service.navigation.NavUIContent;
-import com.fenvovel.foundation.util.IOUtils;
+import com.fenvovel.foundation.scout.util.IOUtils;
 import com.fenvovel.foundation.vo.LatLon;
 import com.fenvovel.hna.client.display.MapView;
 import com.fenvovel.map.engine.GLMapAnnotation;

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.fenvovel.foundation.log.LogConfig;
 import com.fenvovel.foundation.log.LogEnum;
 import com.fenvovel.foundation.log.LogEvent;
-import com.fenvovel.foundation.util.IOUtils;
+import com.fenvovel.foundation.scout.util.IOUtils;
 
 import java.io.File;
 import java.io.FileWriter;

@@ -7,7 +7,7 @@ import com.fenvovel.foundation.log.LogEnum;
 import com.fenvovel.foundation.log.LogEvent;
 import com.fenvovel.foundation.network.HttpNetwork;
 import com.fenvovel.foundation.network.NetworkResponse;
-import com.fenvovel.foundation.util.IOUtils;
+import com.fenvovel.foundation.scout.util.IOUtils;
 
 import java.io.File;
 import java.io.FileWriter;

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.fenvovel.foundation.vo.LatLon;
+
 /**
  * Position, heading and speed of the device.
  */

@@ -1,7 +1,7 @@
 package com.fenvovel.promotion.configurationrepository.di;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineName;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineName;
  * Factory for the coroutine name; it has no dependencies, so one shared instance serves every
  * caller.
  */
-public final class ConfigurationRepositoryModule_Companion_ProvideConfigurationCoroutineScopeNameFactory implements c_2<CoroutineName> {
+public final class ConfigurationRepositoryModule_Companion_ProvideConfigurationCoroutineScopeNameFactory implements Factory<CoroutineName> {
   @Override
   public CoroutineName get() {
     return provideConfigurationCoroutineScopeName();
@@ -22,8 +22,8 @@ public final class ConfigurationRepositoryModule_Companion_ProvideConfigurationC
   }
 
   public static CoroutineName provideConfigurationCoroutineScopeName() {
-    // The value from the module's companion is passed through e_2.d before it is returned.
-    return e_2.d(ConfigurationRepositoryModule.Companion.provideConfigurationCoroutineScopeName());
+    // The value from the module's companion is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(ConfigurationRepositoryModule.Companion.provideConfigurationCoroutineScopeName());
   }
 
   /**

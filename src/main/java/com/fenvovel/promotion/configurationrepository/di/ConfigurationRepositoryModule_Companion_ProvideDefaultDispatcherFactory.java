@@ -1,14 +1,14 @@
 package com.fenvovel.promotion.configurationrepository.di;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for the default dispatcher; it needs no inputs, so one shared instance is reused.
  */
-public final class ConfigurationRepositoryModule_Companion_ProvideDefaultDispatcherFactory implements c_2<CoroutineDispatcher> {
+public final class ConfigurationRepositoryModule_Companion_ProvideDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
     return provideDefaultDispatcher();
@@ -20,8 +20,8 @@ public final class ConfigurationRepositoryModule_Companion_ProvideDefaultDispatc
   }
 
   public static CoroutineDispatcher provideDefaultDispatcher() {
-    // The module's dispatcher is passed through e_2.d before it is returned.
-    return e_2.d(ConfigurationRepositoryModule.Companion.provideDefaultDispatcher());
+    // The module's dispatcher is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(ConfigurationRepositoryModule.Companion.provideDefaultDispatcher());
   }
 
   private static final class InstanceHolder {

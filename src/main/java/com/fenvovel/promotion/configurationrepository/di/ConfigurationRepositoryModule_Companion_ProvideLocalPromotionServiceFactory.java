@@ -5,23 +5,23 @@ import android.content.Context;
 import com.fenvovel.promotion.appframework.sharedpreferences.PromotionSharedPreference;
 import com.fenvovel.promotion.localdatasource.LocalDataSourceService;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the local data source service, built from a context and the shared preference
  * wrapper.
  */
-public final class ConfigurationRepositoryModule_Companion_ProvideLocalPromotionServiceFactory implements c_2<LocalDataSourceService> {
-  private final a_2<Context> contextProvider;
+public final class ConfigurationRepositoryModule_Companion_ProvideLocalPromotionServiceFactory implements Factory<LocalDataSourceService> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<PromotionSharedPreference> promotionSharedPreferenceProvider;
+  private final Provider<PromotionSharedPreference> promotionSharedPreferenceProvider;
 
   public ConfigurationRepositoryModule_Companion_ProvideLocalPromotionServiceFactory(
-      a_2<Context> contextProvider,
-      a_2<PromotionSharedPreference> promotionSharedPreferenceProvider) {
+      Provider<Context> contextProvider,
+      Provider<PromotionSharedPreference> promotionSharedPreferenceProvider) {
     this.contextProvider = contextProvider;
     this.promotionSharedPreferenceProvider = promotionSharedPreferenceProvider;
   }
@@ -34,8 +34,8 @@ public final class ConfigurationRepositoryModule_Companion_ProvideLocalPromotion
   }
 
   public static ConfigurationRepositoryModule_Companion_ProvideLocalPromotionServiceFactory create(
-      a_2<Context> contextProvider,
-      a_2<PromotionSharedPreference> promotionSharedPreferenceProvider) {
+      Provider<Context> contextProvider,
+      Provider<PromotionSharedPreference> promotionSharedPreferenceProvider) {
     // Unlike the dependency-free factories, each call creates a new factory bound to the given
     // providers.
     return new ConfigurationRepositoryModule_Companion_ProvideLocalPromotionServiceFactory(contextProvider, promotionSharedPreferenceProvider);
@@ -43,7 +43,7 @@ public final class ConfigurationRepositoryModule_Companion_ProvideLocalPromotion
 
   public static LocalDataSourceService provideLocalPromotionService(Context context,
       PromotionSharedPreference promotionSharedPreference) {
-    // Static entry point that takes already resolved inputs; the result goes through e_2.d.
-    return e_2.d(ConfigurationRepositoryModule.Companion.provideLocalPromotionService(context, promotionSharedPreference));
+    // Static entry point that takes already resolved inputs; the result goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(ConfigurationRepositoryModule.Companion.provideLocalPromotionService(context, promotionSharedPreference));
   }
 }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.fenvovel.promotion.appframework.sharedpreferences.PromotionSharedPreference;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the promotion shared preference wrapper; its only input is the context provider.
  */
-public final class ConfigurationRepositoryModule_Companion_ProvidePromotionSharedPreferencesFactory implements c_2<PromotionSharedPreference> {
-  private final a_2<Context> contextProvider;
+public final class ConfigurationRepositoryModule_Companion_ProvidePromotionSharedPreferencesFactory implements Factory<PromotionSharedPreference> {
+  private final Provider<Context> contextProvider;
 
   public ConfigurationRepositoryModule_Companion_ProvidePromotionSharedPreferencesFactory(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,13 +27,13 @@ public final class ConfigurationRepositoryModule_Companion_ProvidePromotionShare
   }
 
   public static ConfigurationRepositoryModule_Companion_ProvidePromotionSharedPreferencesFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     // Each call creates a new factory bound to the given provider.
     return new ConfigurationRepositoryModule_Companion_ProvidePromotionSharedPreferencesFactory(contextProvider);
   }
 
   public static PromotionSharedPreference providePromotionSharedPreferences(Context context) {
-    // The wrapper comes from the module's companion and passes through e_2.d.
-    return e_2.d(ConfigurationRepositoryModule.Companion.providePromotionSharedPreferences(context));
+    // The wrapper comes from the module's companion and passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(ConfigurationRepositoryModule.Companion.providePromotionSharedPreferences(context));
   }
 }

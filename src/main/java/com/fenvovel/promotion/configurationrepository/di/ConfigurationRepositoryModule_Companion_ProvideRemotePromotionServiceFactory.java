@@ -4,22 +4,22 @@ import com.fenvovel.promotion.remotedatasource.RemotePromotionService;
 import com.fenvovel.promotion.sdkal.vo.PromotionOptions;
 import com.fenvovel.sdk.core.SDKOptions;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the remote promotion service, built from the promotion options and the SDK options.
  */
-public final class ConfigurationRepositoryModule_Companion_ProvideRemotePromotionServiceFactory implements c_2<RemotePromotionService> {
-  private final a_2<PromotionOptions> promotionOptionsProvider;
+public final class ConfigurationRepositoryModule_Companion_ProvideRemotePromotionServiceFactory implements Factory<RemotePromotionService> {
+  private final Provider<PromotionOptions> promotionOptionsProvider;
 
-  private final a_2<SDKOptions> sdkOptionsProvider;
+  private final Provider<SDKOptions> sdkOptionsProvider;
 
   public ConfigurationRepositoryModule_Companion_ProvideRemotePromotionServiceFactory(
-      a_2<PromotionOptions> promotionOptionsProvider,
-      a_2<SDKOptions> sdkOptionsProvider) {
+      Provider<PromotionOptions> promotionOptionsProvider,
+      Provider<SDKOptions> sdkOptionsProvider) {
     this.promotionOptionsProvider = promotionOptionsProvider;
     this.sdkOptionsProvider = sdkOptionsProvider;
   }
@@ -32,15 +32,15 @@ public final class ConfigurationRepositoryModule_Companion_ProvideRemotePromotio
   }
 
   public static ConfigurationRepositoryModule_Companion_ProvideRemotePromotionServiceFactory create(
-      a_2<PromotionOptions> promotionOptionsProvider,
-      a_2<SDKOptions> sdkOptionsProvider) {
+      Provider<PromotionOptions> promotionOptionsProvider,
+      Provider<SDKOptions> sdkOptionsProvider) {
     // Each call creates a new factory bound to the two given providers.
     return new ConfigurationRepositoryModule_Companion_ProvideRemotePromotionServiceFactory(promotionOptionsProvider, sdkOptionsProvider);
   }
 
   public static RemotePromotionService provideRemotePromotionService(PromotionOptions options,
       SDKOptions sdkOptions) {
-    // The service comes from the module's companion and passes through e_2.d.
-    return e_2.d(ConfigurationRepositoryModule.Companion.provideRemotePromotionService(options, sdkOptions));
+    // The service comes from the module's companion and passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(ConfigurationRepositoryModule.Companion.provideRemotePromotionService(options, sdkOptions));
   }
 }

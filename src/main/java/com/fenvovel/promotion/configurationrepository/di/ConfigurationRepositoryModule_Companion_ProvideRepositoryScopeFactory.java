@@ -1,29 +1,29 @@
 package com.fenvovel.promotion.configurationrepository.di;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.s1_2;
+import kotlinx.coroutines.CompletableJob;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the repository coroutine scope, built from a dispatcher, a coroutine name and an
- * s1_2 job.
+ * CompletableJob job.
  */
-public final class ConfigurationRepositoryModule_Companion_ProvideRepositoryScopeFactory implements c_2<CoroutineScope> {
-  private final a_2<CoroutineDispatcher> dispatcherProvider;
+public final class ConfigurationRepositoryModule_Companion_ProvideRepositoryScopeFactory implements Factory<CoroutineScope> {
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final a_2<CoroutineName> nameProvider;
+  private final Provider<CoroutineName> nameProvider;
 
-  private final a_2<s1_2> supervisorJobProvider;
+  private final Provider<CompletableJob> supervisorJobProvider;
 
   public ConfigurationRepositoryModule_Companion_ProvideRepositoryScopeFactory(
-      a_2<CoroutineDispatcher> dispatcherProvider, a_2<CoroutineName> nameProvider,
-      a_2<s1_2> supervisorJobProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineName> nameProvider,
+      Provider<CompletableJob> supervisorJobProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.nameProvider = nameProvider;
     this.supervisorJobProvider = supervisorJobProvider;
@@ -37,16 +37,16 @@ public final class ConfigurationRepositoryModule_Companion_ProvideRepositoryScop
   }
 
   public static ConfigurationRepositoryModule_Companion_ProvideRepositoryScopeFactory create(
-      a_2<CoroutineDispatcher> dispatcherProvider, a_2<CoroutineName> nameProvider,
-      a_2<s1_2> supervisorJobProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineName> nameProvider,
+      Provider<CompletableJob> supervisorJobProvider) {
     // Each call creates a new factory bound to the three given providers.
     return new ConfigurationRepositoryModule_Companion_ProvideRepositoryScopeFactory(dispatcherProvider, nameProvider, supervisorJobProvider);
   }
 
   public static CoroutineScope provideRepositoryScope(CoroutineDispatcher dispatcher,
-      CoroutineName name, s1_2 supervisorJob) {
+      CoroutineName name, CompletableJob supervisorJob) {
     // The scope is assembled by the module's companion from the three parts and passes through
-    // e_2.d.
-    return e_2.d(ConfigurationRepositoryModule.Companion.provideRepositoryScope(dispatcher, name, supervisorJob));
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(ConfigurationRepositoryModule.Companion.provideRepositoryScope(dispatcher, name, supervisorJob));
   }
 }

@@ -1,17 +1,17 @@
 package com.fenvovel.promotion.configurationrepository.di;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.s1_2;
+import kotlinx.coroutines.CompletableJob;
 
 /**
- * Factory for the s1_2 job used by the repository scope; it has no inputs, so one shared instance
+ * Factory for the CompletableJob job used by the repository scope; it has no inputs, so one shared instance
  * is reused.
  */
-public final class ConfigurationRepositoryModule_Companion_ProvideSupervisorCoroutineJobFactory implements c_2<s1_2> {
+public final class ConfigurationRepositoryModule_Companion_ProvideSupervisorCoroutineJobFactory implements Factory<CompletableJob> {
   @Override
-  public s1_2 get() {
+  public CompletableJob get() {
     return provideSupervisorCoroutineJob();
   }
 
@@ -21,9 +21,9 @@ public final class ConfigurationRepositoryModule_Companion_ProvideSupervisorCoro
     return InstanceHolder.INSTANCE;
   }
 
-  public static s1_2 provideSupervisorCoroutineJob() {
-    // The job comes from the module's companion and passes through e_2.d.
-    return e_2.d(ConfigurationRepositoryModule.Companion.provideSupervisorCoroutineJob());
+  public static CompletableJob provideSupervisorCoroutineJob() {
+    // The job comes from the module's companion and passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(ConfigurationRepositoryModule.Companion.provideSupervisorCoroutineJob());
   }
 
   private static final class InstanceHolder {

@@ -10,35 +10,35 @@ import com.fenvovel.promotion.remotedatasource.RemotePromotionService;
 import com.fenvovel.promotion.sdkal.vo.PromotionOptions;
 import com.fenvovel.sdk.core.SDKOptions;
 
-import fa.b_2;
-import fa.d_2;
-import fa.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Component that wires the configuration repository from three bound inputs: a context, promotion
  * options and SDK options.
  */
 public final class DaggerConfigurationRepositoryComponent implements ConfigurationRepositoryComponent {
-  private a_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private a_2<PromotionOptions> promotionOptionsProvider;
+  private Provider<PromotionOptions> promotionOptionsProvider;
 
-  private a_2<SDKOptions> sdkOptionsProvider;
+  private Provider<SDKOptions> sdkOptionsProvider;
 
-  private a_2<PromotionSharedPreference> providePromotionSharedPreferencesProvider;
+  private Provider<PromotionSharedPreference> providePromotionSharedPreferencesProvider;
 
-  private a_2<LocalDataSourceService> provideLocalPromotionServiceProvider;
+  private Provider<LocalDataSourceService> provideLocalPromotionServiceProvider;
 
-  private a_2<RemotePromotionService> provideRemotePromotionServiceProvider;
+  private Provider<RemotePromotionService> provideRemotePromotionServiceProvider;
 
-  private a_2<CoroutineName> provideConfigurationCoroutineScopeNameProvider;
+  private Provider<CoroutineName> provideConfigurationCoroutineScopeNameProvider;
 
-  private a_2<CoroutineScope> provideRepositoryScopeProvider;
+  private Provider<CoroutineScope> provideRepositoryScopeProvider;
 
   /**
    * Self-reference to this component.
@@ -66,20 +66,20 @@ public final class DaggerConfigurationRepositoryComponent implements Configurati
    */
   private void initialize(final Context contextParam, final PromotionOptions promotionOptionsParam,
       final SDKOptions sdkOptionsParam) {
-    this.provideConfigurationCoroutineScopeNameProvider = b_2.b(ConfigurationRepositoryModule_Companion_ProvideConfigurationCoroutineScopeNameFactory.create());
-    // The dispatcher and job factories are passed directly and are not wrapped with b_2.b; only
+    this.provideConfigurationCoroutineScopeNameProvider = DoubleCheck.provider(ConfigurationRepositoryModule_Companion_ProvideConfigurationCoroutineScopeNameFactory.create());
+    // The dispatcher and job factories are passed directly and are not wrapped with DoubleCheck.provider; only
     // the combined scope provider is wrapped.
-    this.provideRepositoryScopeProvider = b_2.b(ConfigurationRepositoryModule_Companion_ProvideRepositoryScopeFactory.create(ConfigurationRepositoryModule_Companion_ProvideDefaultDispatcherFactory.create(), provideConfigurationCoroutineScopeNameProvider, ConfigurationRepositoryModule_Companion_ProvideSupervisorCoroutineJobFactory.create()));
-    this.contextProvider = d_2.a(contextParam);
+    this.provideRepositoryScopeProvider = DoubleCheck.provider(ConfigurationRepositoryModule_Companion_ProvideRepositoryScopeFactory.create(ConfigurationRepositoryModule_Companion_ProvideDefaultDispatcherFactory.create(), provideConfigurationCoroutineScopeNameProvider, ConfigurationRepositoryModule_Companion_ProvideSupervisorCoroutineJobFactory.create()));
+    this.contextProvider = InstanceFactory.create(contextParam);
     // Depends on contextProvider, so it must come after line 295.
-    this.providePromotionSharedPreferencesProvider = b_2.b(ConfigurationRepositoryModule_Companion_ProvidePromotionSharedPreferencesFactory.create(contextProvider));
+    this.providePromotionSharedPreferencesProvider = DoubleCheck.provider(ConfigurationRepositoryModule_Companion_ProvidePromotionSharedPreferencesFactory.create(contextProvider));
     // Needs both the context provider and the preferences provider, so it must come after both are
     // assigned.
-    this.provideLocalPromotionServiceProvider = b_2.b(ConfigurationRepositoryModule_Companion_ProvideLocalPromotionServiceFactory.create(contextProvider, providePromotionSharedPreferencesProvider));
-    this.promotionOptionsProvider = d_2.a(promotionOptionsParam);
-    this.sdkOptionsProvider = d_2.a(sdkOptionsParam);
+    this.provideLocalPromotionServiceProvider = DoubleCheck.provider(ConfigurationRepositoryModule_Companion_ProvideLocalPromotionServiceFactory.create(contextProvider, providePromotionSharedPreferencesProvider));
+    this.promotionOptionsProvider = InstanceFactory.create(promotionOptionsParam);
+    this.sdkOptionsProvider = InstanceFactory.create(sdkOptionsParam);
     // Built last because it needs both option providers assigned first.
-    this.provideRemotePromotionServiceProvider = b_2.b(ConfigurationRepositoryModule_Companion_ProvideRemotePromotionServiceFactory.create(promotionOptionsProvider, sdkOptionsProvider));
+    this.provideRemotePromotionServiceProvider = DoubleCheck.provider(ConfigurationRepositoryModule_Companion_ProvideRemotePromotionServiceFactory.create(promotionOptionsProvider, sdkOptionsProvider));
   }
 
   @Override
@@ -100,7 +100,7 @@ public final class DaggerConfigurationRepositoryComponent implements Configurati
   }
 
   /**
-   * Builder that collects the three inputs; each setter passes its argument through e_2.b before
+   * Builder that collects the three inputs; each setter passes its argument through Preconditions.checkNotNull before
    * storing it.
    */
   private static final class Builder implements ConfigurationRepositoryComponent.Builder {
@@ -112,28 +112,28 @@ public final class DaggerConfigurationRepositoryComponent implements Configurati
 
     @Override
     public Builder context(Context context) {
-      this.context = e_2.b(context);
+      this.context = Preconditions.checkNotNull(context);
       return this;
     }
 
     @Override
     public Builder promotionOptions(PromotionOptions promotionOptions) {
-      this.promotionOptions = e_2.b(promotionOptions);
+      this.promotionOptions = Preconditions.checkNotNull(promotionOptions);
       return this;
     }
 
     @Override
     public Builder sdkOptions(SDKOptions sdkOptions) {
-      this.sdkOptions = e_2.b(sdkOptions);
+      this.sdkOptions = Preconditions.checkNotNull(sdkOptions);
       return this;
     }
 
     @Override
     public ConfigurationRepositoryComponent build() {
-      // Each input is checked against its type with e_2.a before the component is constructed.
-      e_2.a(context, Context.class);
-      e_2.a(promotionOptions, PromotionOptions.class);
-      e_2.a(sdkOptions, SDKOptions.class);
+      // Each input is checked against its type with Preconditions.checkBuilderRequirement before the component is constructed.
+      Preconditions.checkBuilderRequirement(context, Context.class);
+      Preconditions.checkBuilderRequirement(promotionOptions, PromotionOptions.class);
+      Preconditions.checkBuilderRequirement(sdkOptions, SDKOptions.class);
       return new DaggerConfigurationRepositoryComponent(context, promotionOptions, sdkOptions);
     }
   }

@@ -52,7 +52,7 @@ class UserService (
      *
      * @return String. User ID
      */
-    override suspend fun getUserId(): String? {
+    override suspend fun getUserId(): String {
         // Info from content provider. Sync the information of all fields.
         // Wait for this synchronization to finish before continue
         externalDataSourceScope.launch {

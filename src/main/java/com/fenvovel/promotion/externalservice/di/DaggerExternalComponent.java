@@ -45,61 +45,61 @@ import com.fenvovel.promotion.externalservice.promotion.ExternalPromotionNotific
 import com.fenvovel.promotion.externalservice.promotion.LocationProvider;
 import com.fenvovel.promotion.externalservice.promotion.LocationProvider_MembersInjector;
 
-import internal.Instances;
-import internal.Preconditions;
-import internal.Providers;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import inject.Lazy;
+import javax.inject.Provider;
 
 /**
  * Dagger-style component that wires the external service graph from one application Context.
- * Bindings wrapped in Providers.cached are created once per component; the others build a new
+ * Bindings wrapped in DoubleCheck.provider are created once per component; the others build a new
  * object on every get().
  */
 public final class DaggerExternalComponent implements ExternalComponent {
-  private Lazy<Context> appContextProvider;
+  private Provider<Context> appContextProvider;
 
-  private Lazy<InputIntentSelector> inputIntentSelectorProvider;
+  private Provider<InputIntentSelector> inputIntentSelectorProvider;
 
-  private Lazy<SafeInputIntentHandler> safeInputIntentHandlerProvider;
+  private Provider<SafeInputIntentHandler> safeInputIntentHandlerProvider;
 
-  private Lazy<InputIntentHandlerImpl> inputIntentHandlerImplProvider;
+  private Provider<InputIntentHandlerImpl> inputIntentHandlerImplProvider;
 
-  private Lazy<IntentDispatcher> intentDispatcherProvider;
+  private Provider<IntentDispatcher> intentDispatcherProvider;
 
-  private Lazy<IntentReceiver> intentReceiverProvider;
+  private Provider<IntentReceiver> intentReceiverProvider;
 
-  private Lazy<CoroutineScope> provideScopeWithIODispatcherProvider;
+  private Provider<CoroutineScope> provideScopeWithIODispatcherProvider;
 
-  private Lazy<IntentTransmitter> intentTransmitterProvider;
+  private Provider<IntentTransmitter> intentTransmitterProvider;
 
-  private Lazy<InputActionSelector> provideInputActionSelectorProvider;
+  private Provider<InputActionSelector> provideInputActionSelectorProvider;
 
-  private Lazy<InputActionSelectorImpl> inputActionSelectorImplProvider;
+  private Provider<InputActionSelectorImpl> inputActionSelectorImplProvider;
 
-  private Lazy<InputActionFactory> inputActionFactoryProvider;
+  private Provider<InputActionFactory> inputActionFactoryProvider;
 
-  private Lazy<IntentRegisterImpl> intentRegisterImplProvider;
+  private Provider<IntentRegisterImpl> intentRegisterImplProvider;
 
-  private Lazy<CoroutineScope> provideScopeWithDefaultDispatcherProvider;
+  private Provider<CoroutineScope> provideScopeWithDefaultDispatcherProvider;
 
-  private Lazy<MainDispatcher> mainDispatcherProvider;
+  private Provider<MainDispatcher> mainDispatcherProvider;
 
-  private Lazy<ResultInputActionHandler> provideInputActionValidatorProvider;
+  private Provider<ResultInputActionHandler> provideInputActionValidatorProvider;
 
-  private Lazy<InputActionValidator> inputActionValidatorProvider;
+  private Provider<InputActionValidator> inputActionValidatorProvider;
 
-  private Lazy<InputActionHandlerImpl> inputActionHandlerImplProvider;
+  private Provider<InputActionHandlerImpl> inputActionHandlerImplProvider;
 
-  private Lazy<InputActionExecutor> inputActionExecutorProvider;
+  private Provider<InputActionExecutor> inputActionExecutorProvider;
 
-  private Lazy<OutputActionHandler> outputActionHandlerProvider;
+  private Provider<OutputActionHandler> outputActionHandlerProvider;
 
-  private Lazy<OutputActionFactory> outputActionFactoryProvider;
+  private Provider<OutputActionFactory> outputActionFactoryProvider;
 
-  private Lazy<OutputIntentActionHandler> outputIntentActionHandlerProvider;
+  private Provider<OutputIntentActionHandler> outputIntentActionHandlerProvider;
 
   private final DaggerExternalComponent externalComponent = this;
 
@@ -122,45 +122,45 @@ public final class DaggerExternalComponent implements ExternalComponent {
    * line above its dependencies would pass null into that factory.
    */
   private void initialize(final Context appContext) {
-    this.appContextProvider = Instances.of(appContext);
+    this.appContextProvider = InstanceFactory.create(appContext);
     // Not cached, so every consumer that asks for this scope gets a fresh CoroutineScope over the
     // IO dispatcher. IntentReceiver, IntentTransmitter and IntentDispatcher therefore each hold
     // their own scope.
     this.provideScopeWithIODispatcherProvider = ExternalModule_Companion_ProvideScopeWithIODispatcherFactory.create(ExternalModule_Companion_ProvideIODispatcherFactory.create());
     // IntentReceiver takes the IO dispatcher directly as well as a scope built on it; the
     // dispatcher factory is a static singleton, so both refer to the same provider.
-    this.intentReceiverProvider = Providers.cached(IntentReceiver_Factory.create(appContextProvider, ExternalModule_Companion_ProvideIODispatcherFactory.create(), provideScopeWithIODispatcherProvider));
-    this.intentTransmitterProvider = Providers.cached(IntentTransmitter_Factory.create(appContextProvider, provideScopeWithIODispatcherProvider));
-    this.inputActionFactoryProvider = Providers.cached(InputActionFactory_Factory.create());
+    this.intentReceiverProvider = DoubleCheck.provider(IntentReceiver_Factory.create(appContextProvider, ExternalModule_Companion_ProvideIODispatcherFactory.create(), provideScopeWithIODispatcherProvider));
+    this.intentTransmitterProvider = DoubleCheck.provider(IntentTransmitter_Factory.create(appContextProvider, provideScopeWithIODispatcherProvider));
+    this.inputActionFactoryProvider = DoubleCheck.provider(InputActionFactory_Factory.create());
     // The selector implementation itself is uncached; caching is applied on the next line to the
     // interface binding, so all users of InputActionSelector share one instance.
     this.inputActionSelectorImplProvider = InputActionSelectorImpl_Factory.create(inputActionFactoryProvider);
-    this.provideInputActionSelectorProvider = Providers.cached(inputActionSelectorImplProvider);
+    this.provideInputActionSelectorProvider = DoubleCheck.provider((Provider) inputActionSelectorImplProvider);
     // IntentDispatcher is shared by IntentRegisterImpl, OutputIntentActionHandler and
     // MainDispatcher, so all of them see the same receiver and transmitter.
-    this.intentDispatcherProvider = Providers.cached(IntentDispatcher_Factory.create(intentReceiverProvider, intentTransmitterProvider, provideInputActionSelectorProvider, provideScopeWithIODispatcherProvider));
+    this.intentDispatcherProvider = DoubleCheck.provider(IntentDispatcher_Factory.create((Provider) intentReceiverProvider, (Provider) intentTransmitterProvider, provideInputActionSelectorProvider, provideScopeWithIODispatcherProvider));
     // Like the IO scope, this scope is uncached, so IntentRegisterImpl and InputActionExecutor
     // each get a separate scope on the default dispatcher.
     this.provideScopeWithDefaultDispatcherProvider = ExternalModule_Companion_ProvideScopeWithDefaultDispatcherFactory.create(ExternalModule_Companion_ProvideDefaultDispatcherFactory.create());
-    this.intentRegisterImplProvider = Providers.cached(IntentRegisterImpl_Factory.create(intentDispatcherProvider, provideScopeWithDefaultDispatcherProvider));
-    this.inputActionExecutorProvider = Providers.cached(InputActionExecutor_Factory.create(provideScopeWithDefaultDispatcherProvider));
-    this.inputActionHandlerImplProvider = Providers.cached(InputActionHandlerImpl_Factory.create(inputActionExecutorProvider));
-    this.outputActionFactoryProvider = Providers.cached(OutputActionFactory_Factory.create());
-    this.outputIntentActionHandlerProvider = Providers.cached(OutputIntentActionHandler_Factory.create(intentDispatcherProvider));
-    this.outputActionHandlerProvider = Providers.cached(OutputActionHandler_Factory.create(outputActionFactoryProvider, outputIntentActionHandlerProvider));
+    this.intentRegisterImplProvider = DoubleCheck.provider(IntentRegisterImpl_Factory.create(intentDispatcherProvider, provideScopeWithDefaultDispatcherProvider));
+    this.inputActionExecutorProvider = DoubleCheck.provider(InputActionExecutor_Factory.create(provideScopeWithDefaultDispatcherProvider));
+    this.inputActionHandlerImplProvider = DoubleCheck.provider(InputActionHandlerImpl_Factory.create(inputActionExecutorProvider));
+    this.outputActionFactoryProvider = DoubleCheck.provider(OutputActionFactory_Factory.create());
+    this.outputIntentActionHandlerProvider = DoubleCheck.provider(OutputIntentActionHandler_Factory.create(intentDispatcherProvider));
+    this.outputActionHandlerProvider = DoubleCheck.provider(OutputActionHandler_Factory.create(outputActionFactoryProvider, (Provider) outputIntentActionHandlerProvider));
     // Same pattern as the selector: the validator is exposed through the cached
     // ResultInputActionHandler binding on the next line, and only that binding is handed to
     // MainDispatcher.
-    this.inputActionValidatorProvider = InputActionValidator_Factory.create(inputActionHandlerImplProvider, outputActionHandlerProvider);
-    this.provideInputActionValidatorProvider = Providers.cached(inputActionValidatorProvider);
-    this.inputIntentHandlerImplProvider = Providers.cached(InputIntentHandlerImpl_Factory.create());
+    this.inputActionValidatorProvider = InputActionValidator_Factory.create((Provider) inputActionHandlerImplProvider, outputActionHandlerProvider);
+    this.provideInputActionValidatorProvider = DoubleCheck.provider((Provider) inputActionValidatorProvider);
+    this.inputIntentHandlerImplProvider = DoubleCheck.provider(InputIntentHandlerImpl_Factory.create());
     // The safe handler wraps the plain intent handler and also gets the shared
     // OutputActionHandler, so it can report through the same output path that MainDispatcher uses.
-    this.safeInputIntentHandlerProvider = Providers.cached(SafeInputIntentHandler_Factory.create(inputIntentHandlerImplProvider, outputActionHandlerProvider));
-    this.inputIntentSelectorProvider = Providers.cached(InputIntentSelector_Factory.create(safeInputIntentHandlerProvider, intentRegisterImplProvider));
+    this.safeInputIntentHandlerProvider = DoubleCheck.provider(SafeInputIntentHandler_Factory.create((Provider) inputIntentHandlerImplProvider, outputActionHandlerProvider));
+    this.inputIntentSelectorProvider = DoubleCheck.provider(InputIntentSelector_Factory.create((Provider) safeInputIntentHandlerProvider, (Provider) intentRegisterImplProvider));
     // Built last because it depends on the dispatcher, validator, intent selector and output
     // handler, all of which must already be assigned.
-    this.mainDispatcherProvider = Providers.cached(MainDispatcher_Factory.create(intentDispatcherProvider, provideInputActionValidatorProvider, inputIntentSelectorProvider, outputActionHandlerProvider));
+    this.mainDispatcherProvider = DoubleCheck.provider(MainDispatcher_Factory.create(intentDispatcherProvider, provideInputActionValidatorProvider, (Provider) inputIntentSelectorProvider, outputActionHandlerProvider));
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.fenvovel.promotion.externalservice.promotion.ExternalPromotionNotific
 import com.fenvovel.promotion.externalservice.promotion.LocationProvider
 
 import dagger.BindsInstance
-import com.fenvovel.promotion.externalservice.dispatcher.Component
+import dagger.Component
 
 /**
  * Component graph for the external service; its scoped bindings live as long as this component

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
  * reporting a duplicate binding.
  */
 @Module
-abstract class ExternalModule {
+internal abstract class ExternalModule {
 
     @ExternalScope
     @Binds

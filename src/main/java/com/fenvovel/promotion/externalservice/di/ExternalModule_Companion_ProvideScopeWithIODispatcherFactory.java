@@ -1,22 +1,22 @@
 package com.fenvovel.promotion.externalservice.di;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import inject.Lazy;
+import javax.inject.Provider;
 
 /**
  * Builds a CoroutineScope on the IO dispatcher. It holds no cache, so every get() produces a new
  * scope from the module method.
  */
 public final class ExternalModule_Companion_ProvideScopeWithIODispatcherFactory implements Factory<CoroutineScope> {
-  private final Lazy<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ExternalModule_Companion_ProvideScopeWithIODispatcherFactory(
-      Lazy<CoroutineDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ExternalModule_Companion_ProvideScopeWithIODispatcherFactory 
   }
 
   public static ExternalModule_Companion_ProvideScopeWithIODispatcherFactory create(
-      Lazy<CoroutineDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ExternalModule_Companion_ProvideScopeWithIODispatcherFactory(dispatcherProvider);
   }
 

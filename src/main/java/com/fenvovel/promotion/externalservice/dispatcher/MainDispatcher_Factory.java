@@ -5,27 +5,27 @@ import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentDispatcher
 import com.fenvovel.promotion.externalservice.input.ResultInputActionHandler;
 import com.fenvovel.promotion.externalservice.output.OutputActionHandler;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Lazy;
+import javax.inject.Provider;
 
 /**
- * Builds a new MainDispatcher on each get(); the four dependencies are held as Lazy handles and
+ * Builds a new MainDispatcher on each get(); the four dependencies are held as Provider handles and
  * only resolved when get() runs, so creating this factory never constructs them.
  */
 public final class MainDispatcher_Factory implements Factory<MainDispatcher> {
-  private final Lazy<IntentDispatcher> intentDispatcherProvider;
+  private final Provider<IntentDispatcher> intentDispatcherProvider;
 
-  private final Lazy<ResultInputActionHandler> resultInputActionHandlerProvider;
+  private final Provider<ResultInputActionHandler> resultInputActionHandlerProvider;
 
-  private final Lazy<InputIntentHandler> inputIntentHandlerProvider;
+  private final Provider<InputIntentHandler> inputIntentHandlerProvider;
 
-  private final Lazy<OutputActionHandler> outputActionHandlerProvider;
+  private final Provider<OutputActionHandler> outputActionHandlerProvider;
 
-  public MainDispatcher_Factory(Lazy<IntentDispatcher> intentDispatcherProvider,
-      Lazy<ResultInputActionHandler> resultInputActionHandlerProvider,
-      Lazy<InputIntentHandler> inputIntentHandlerProvider,
-      Lazy<OutputActionHandler> outputActionHandlerProvider) {
+  public MainDispatcher_Factory(Provider<IntentDispatcher> intentDispatcherProvider,
+      Provider<ResultInputActionHandler> resultInputActionHandlerProvider,
+      Provider<InputIntentHandler> inputIntentHandlerProvider,
+      Provider<OutputActionHandler> outputActionHandlerProvider) {
     this.intentDispatcherProvider = intentDispatcherProvider;
     this.resultInputActionHandlerProvider = resultInputActionHandlerProvider;
     this.inputIntentHandlerProvider = inputIntentHandlerProvider;
@@ -33,10 +33,10 @@ public final class MainDispatcher_Factory implements Factory<MainDispatcher> {
   }
 
   public static MainDispatcher_Factory create(
-      Lazy<IntentDispatcher> intentDispatcherProvider,
-      Lazy<ResultInputActionHandler> resultInputActionHandlerProvider,
-      Lazy<InputIntentHandler> inputIntentHandlerProvider,
-      Lazy<OutputActionHandler> outputActionHandlerProvider) {
+      Provider<IntentDispatcher> intentDispatcherProvider,
+      Provider<ResultInputActionHandler> resultInputActionHandlerProvider,
+      Provider<InputIntentHandler> inputIntentHandlerProvider,
+      Provider<OutputActionHandler> outputActionHandlerProvider) {
     // Just wraps the four handles; nothing is resolved or checked here, so a null handle fails
     // only later inside get().
     return new MainDispatcher_Factory(intentDispatcherProvider, resultInputActionHandlerProvider, inputIntentHandlerProvider, outputActionHandlerProvider);
@@ -45,7 +45,7 @@ public final class MainDispatcher_Factory implements Factory<MainDispatcher> {
   public static MainDispatcher newInstance(IntentDispatcher intentDispatcher,
       ResultInputActionHandler resultInputActionHandler, InputIntentHandler inputIntentHandler,
       OutputActionHandler outputActionHandler) {
-    // Direct constructor call with ready instances, usable without going through any Lazy handle.
+    // Direct constructor call with ready instances, usable without going through any Provider handle.
     return new MainDispatcher(intentDispatcher, resultInputActionHandler, inputIntentHandler, outputActionHandler);
   }
 

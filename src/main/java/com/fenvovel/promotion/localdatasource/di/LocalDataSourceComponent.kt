@@ -17,7 +17,7 @@ interface LocalDataSourceComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        fun context(context: Context?): Builder?
+        fun context(context: Context?): Builder
 
         fun build(): LocalDataSourceComponent
     }

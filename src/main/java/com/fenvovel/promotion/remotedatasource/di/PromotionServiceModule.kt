@@ -55,7 +55,7 @@ internal object PromotionServiceModule {
         // implements the interface instead, so injection never fails because of it; calls then go
         // through that proxy.
         return try {
-            networkClient.getRetrofit().create(RetrofitPromotionServiceApi::class.java)
+            networkClient.retrofit.create(RetrofitPromotionServiceApi::class.java)
         } catch (e: Exception) {
             Proxy.newProxyInstance(
                 RetrofitPromotionServiceApi::class.java.classLoader,
@@ -71,7 +71,7 @@ internal object PromotionServiceModule {
         // Same fallback as for the promotion API: a NetworkClientProxy-backed proxy replaces the
         // Retrofit instance when creation throws.
         return try {
-            networkClient.getRetrofit().create(RetrofitConfigurationServiceApi::class.java)
+            networkClient.retrofit.create(RetrofitConfigurationServiceApi::class.java)
         } catch (e: Exception) {
             Proxy.newProxyInstance(
                 RetrofitConfigurationServiceApi::class.java.classLoader,
@@ -86,7 +86,7 @@ internal object PromotionServiceModule {
     fun provideGeneralServiceApi(networkClient: NetworkClient): RetrofitGeneralServiceApi {
         // Same fallback again, for the general file download API.
         return try {
-            networkClient.getRetrofit().create(RetrofitGeneralServiceApi::class.java)
+            networkClient.retrofit.create(RetrofitGeneralServiceApi::class.java)
         } catch (e: Exception) {
             Proxy.newProxyInstance(
                 RetrofitGeneralServiceApi::class.java.classLoader,
@@ -107,7 +107,7 @@ internal object PromotionServiceModule {
         retrofitPromotionServiceApi: RetrofitPromotionServiceApi
     ): RetrofitPromotionService {
         return RetrofitPromotionServiceImpl(
-            retrofitPromotionServiceApi = retrofitPromotionServiceApi
+            promotionServiceApi = retrofitPromotionServiceApi
         )
     }
 
@@ -116,7 +116,7 @@ internal object PromotionServiceModule {
     fun provideRetrofitFileDownloadService(
         retrofitGeneralServiceApi: RetrofitGeneralServiceApi
     ): RetrofitGeneralService.FileDownloadService {
-        return RetrofitFileDownloadServiceImpl(retrofitFileDownloadService = retrofitGeneralServiceApi)
+        return RetrofitFileDownloadServiceImpl(generalServiceApi = retrofitGeneralServiceApi)
     }
 
     @PromotionServiceScope
@@ -125,7 +125,7 @@ internal object PromotionServiceModule {
         retrofitConfigurationServiceApi: RetrofitConfigurationServiceApi
     ): RetrofitConfigurationService {
         return RetrofitConfigurationServiceImpl(
-            retrofitConfigurationServiceApi = retrofitConfigurationServiceApi
+            promotionConfigurationServiceApi = retrofitConfigurationServiceApi
         )
     }
 

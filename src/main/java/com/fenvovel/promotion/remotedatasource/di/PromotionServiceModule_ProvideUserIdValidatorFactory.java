@@ -1,13 +1,13 @@
 package com.fenvovel.promotion.remotedatasource.di;
 
-import static internal.Preconditions.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.fenvovel.promotion.remotedatasource.retrofit.promotion.RetrofitPromotionService;
 import com.fenvovel.promotion.remotedatasource.retrofit.promotion.validators.UserIdValidator;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory yields a RetrofitPromotionService, built by passing an existing

@@ -1,7 +1,7 @@
 package com.fenvovel.promotion.repository.di;
 
-import static internal.Preconditions.checkBuilderRequirement;
-import static internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import android.content.Context;
 
@@ -40,13 +40,13 @@ import com.fenvovel.promotion.sdkal.IUserService;
 import com.fenvovel.promotion.sdkal.vo.PromotionOptions;
 import com.fenvovel.sdk.core.SDKOptions;
 
-import internal.DoubleCheck;
-import internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the repository dependency graph from a Context, PromotionOptions and SDKOptions, all
@@ -174,7 +174,7 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
     // decoder selector and the save-file scope. This line has to come after all of those fields
     // are assigned, or it would capture null providers.
     this.bitmapLoaderImplProvider = DoubleCheck.provider(BitmapLoaderImpl_Factory.create((Provider) networkFileLoaderProvider, (Provider) cacheFileLoaderProvider, fileCacheManagerProvider, (Provider) bitmapDecoderSelectorProvider, provideSaveFileScopeProvider));
-    this.logoLoaderOptimizerProvider = DoubleCheck.provider(LogoLoaderOptimizer_Factory.create(provideGlideBitmapLoaderProvider, bitmapLoaderImplProvider));
+    this.logoLoaderOptimizerProvider = DoubleCheck.provider(LogoLoaderOptimizer_Factory.create(provideGlideBitmapLoaderProvider, (Provider) bitmapLoaderImplProvider));
     this.provideLogoLoaderCoroutineScopeNameProvider = DoubleCheck.provider(RepositoryModule_Companion_ProvideLogoLoaderCoroutineScopeNameFactory.create());
     this.provideLogoLoaderScopeProvider = DoubleCheck.provider(RepositoryModule_Companion_ProvideLogoLoaderScopeFactory.create(RepositoryModule_Companion_ProvideDefaultDispatcherFactory.create(), provideLogoLoaderCoroutineScopeNameProvider, RepositoryModule_Companion_ProvideSupervisorCoroutineJobFactory.create()));
     // BitmapLogosLoader has no scope, but it is created only through the cached

@@ -1,8 +1,8 @@
 package com.fenvovel.promotion.repository.di;
 
-import static internal.Preconditions.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

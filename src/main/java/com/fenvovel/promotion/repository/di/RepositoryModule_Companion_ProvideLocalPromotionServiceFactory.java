@@ -5,23 +5,23 @@ import android.content.Context;
 import com.fenvovel.promotion.appframework.sharedpreferences.PromotionSharedPreference;
 import com.fenvovel.promotion.localdatasource.LocalDataSourceService;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the LocalDataSourceService built by RepositoryModule.Companion from a Context and a
  * PromotionSharedPreference; both are read from their providers on every get call.
  */
-public final class RepositoryModule_Companion_ProvideLocalPromotionServiceFactory implements c_2<LocalDataSourceService> {
-  private final a_2<Context> contextProvider;
+public final class RepositoryModule_Companion_ProvideLocalPromotionServiceFactory implements Factory<LocalDataSourceService> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<PromotionSharedPreference> promotionSharedPreferenceProvider;
+  private final Provider<PromotionSharedPreference> promotionSharedPreferenceProvider;
 
   public RepositoryModule_Companion_ProvideLocalPromotionServiceFactory(
-      a_2<Context> contextProvider,
-      a_2<PromotionSharedPreference> promotionSharedPreferenceProvider) {
+      Provider<Context> contextProvider,
+      Provider<PromotionSharedPreference> promotionSharedPreferenceProvider) {
     this.contextProvider = contextProvider;
     this.promotionSharedPreferenceProvider = promotionSharedPreferenceProvider;
   }
@@ -34,15 +34,15 @@ public final class RepositoryModule_Companion_ProvideLocalPromotionServiceFactor
   }
 
   public static RepositoryModule_Companion_ProvideLocalPromotionServiceFactory create(
-      a_2<Context> contextProvider,
-      a_2<PromotionSharedPreference> promotionSharedPreferenceProvider) {
+      Provider<Context> contextProvider,
+      Provider<PromotionSharedPreference> promotionSharedPreferenceProvider) {
     return new RepositoryModule_Companion_ProvideLocalPromotionServiceFactory(contextProvider, promotionSharedPreferenceProvider);
   }
 
   public static LocalDataSourceService provideLocalPromotionService(Context context,
       PromotionSharedPreference promotionSharedPreference) {
-    // The value from the module passes through e_2.d before it is returned, so callers receive
+    // The value from the module passes through Preconditions.checkNotNullFromProvides before it is returned, so callers receive
     // whatever that method hands back.
-    return e_2.d(RepositoryModule.Companion.provideLocalPromotionService(context, promotionSharedPreference));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideLocalPromotionService(context, promotionSharedPreference));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenvovel.promotion.repository.di;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineName;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineName;
  * Supplies the CoroutineName for the logo loader scope; it takes no inputs, so one factory
  * instance serves every request.
  */
-public final class RepositoryModule_Companion_ProvideLogoLoaderCoroutineScopeNameFactory implements c_2<CoroutineName> {
+public final class RepositoryModule_Companion_ProvideLogoLoaderCoroutineScopeNameFactory implements Factory<CoroutineName> {
   @Override
   public CoroutineName get() {
     return provideLogoLoaderCoroutineScopeName();
@@ -22,7 +22,7 @@ public final class RepositoryModule_Companion_ProvideLogoLoaderCoroutineScopeNam
   }
 
   public static CoroutineName provideLogoLoaderCoroutineScopeName() {
-    return e_2.d(RepositoryModule.Companion.provideLogoLoaderCoroutineScopeName());
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideLogoLoaderCoroutineScopeName());
   }
 
   private static final class InstanceHolder {

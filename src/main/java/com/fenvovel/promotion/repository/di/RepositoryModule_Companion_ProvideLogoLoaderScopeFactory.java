@@ -1,29 +1,29 @@
 package com.fenvovel.promotion.repository.di;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.s1_2;
+import kotlinx.coroutines.CompletableJob;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds the logo loader CoroutineScope from a dispatcher, a name and an s1_2 job, each pulled
+ * Builds the logo loader CoroutineScope from a dispatcher, a name and a CompletableJob job, each pulled
  * from its own provider.
  */
-public final class RepositoryModule_Companion_ProvideLogoLoaderScopeFactory implements c_2<CoroutineScope> {
-  private final a_2<CoroutineDispatcher> dispatcherProvider;
+public final class RepositoryModule_Companion_ProvideLogoLoaderScopeFactory implements Factory<CoroutineScope> {
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final a_2<CoroutineName> nameProvider;
+  private final Provider<CoroutineName> nameProvider;
 
-  private final a_2<s1_2> supervisorJobProvider;
+  private final Provider<CompletableJob> supervisorJobProvider;
 
   public RepositoryModule_Companion_ProvideLogoLoaderScopeFactory(
-      a_2<CoroutineDispatcher> dispatcherProvider, a_2<CoroutineName> nameProvider,
-      a_2<s1_2> supervisorJobProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineName> nameProvider,
+      Provider<CompletableJob> supervisorJobProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.nameProvider = nameProvider;
     this.supervisorJobProvider = supervisorJobProvider;
@@ -32,20 +32,20 @@ public final class RepositoryModule_Companion_ProvideLogoLoaderScopeFactory impl
   @Override
   public CoroutineScope get() {
     // The three values are fetched fresh on each get, so whether scopes share a job depends on how
-    // the s1_2 provider is bound.
+    // the CompletableJob provider is bound.
     return provideLogoLoaderScope(dispatcherProvider.get(), nameProvider.get(), supervisorJobProvider.get());
   }
 
   public static RepositoryModule_Companion_ProvideLogoLoaderScopeFactory create(
-      a_2<CoroutineDispatcher> dispatcherProvider, a_2<CoroutineName> nameProvider,
-      a_2<s1_2> supervisorJobProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineName> nameProvider,
+      Provider<CompletableJob> supervisorJobProvider) {
     return new RepositoryModule_Companion_ProvideLogoLoaderScopeFactory(dispatcherProvider, nameProvider, supervisorJobProvider);
   }
 
   public static CoroutineScope provideLogoLoaderScope(CoroutineDispatcher dispatcher,
-      CoroutineName name, s1_2 supervisorJob) {
+      CoroutineName name, CompletableJob supervisorJob) {
     // Argument order must match RepositoryModule.Companion.provideLogoLoaderScope: dispatcher,
     // name, then job.
-    return e_2.d(RepositoryModule.Companion.provideLogoLoaderScope(dispatcher, name, supervisorJob));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideLogoLoaderScope(dispatcher, name, supervisorJob));
   }
 }

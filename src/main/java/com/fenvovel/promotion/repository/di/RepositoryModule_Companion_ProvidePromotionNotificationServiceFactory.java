@@ -3,20 +3,20 @@ package com.fenvovel.promotion.repository.di;
 import com.fenvovel.promotion.sdkal.IPromotionNotificationService;
 import com.fenvovel.promotion.sdkal.vo.PromotionOptions;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies IPromotionNotificationService built from the PromotionOptions provider; the options are
  * read again on every get call.
  */
-public final class RepositoryModule_Companion_ProvidePromotionNotificationServiceFactory implements c_2<IPromotionNotificationService> {
-  private final a_2<PromotionOptions> promotionOptionsProvider;
+public final class RepositoryModule_Companion_ProvidePromotionNotificationServiceFactory implements Factory<IPromotionNotificationService> {
+  private final Provider<PromotionOptions> promotionOptionsProvider;
 
   public RepositoryModule_Companion_ProvidePromotionNotificationServiceFactory(
-      a_2<PromotionOptions> promotionOptionsProvider) {
+      Provider<PromotionOptions> promotionOptionsProvider) {
     this.promotionOptionsProvider = promotionOptionsProvider;
   }
 
@@ -26,14 +26,14 @@ public final class RepositoryModule_Companion_ProvidePromotionNotificationServic
   }
 
   public static RepositoryModule_Companion_ProvidePromotionNotificationServiceFactory create(
-      a_2<PromotionOptions> promotionOptionsProvider) {
+      Provider<PromotionOptions> promotionOptionsProvider) {
     return new RepositoryModule_Companion_ProvidePromotionNotificationServiceFactory(promotionOptionsProvider);
   }
 
   public static IPromotionNotificationService providePromotionNotificationService(
       PromotionOptions promotionOptions) {
-    // The module's result goes through e_2.d before it reaches the caller, so any check there
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it reaches the caller, so any check there
     // applies to every injection site.
-    return e_2.d(RepositoryModule.Companion.providePromotionNotificationService(promotionOptions));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.providePromotionNotificationService(promotionOptions));
   }
 }

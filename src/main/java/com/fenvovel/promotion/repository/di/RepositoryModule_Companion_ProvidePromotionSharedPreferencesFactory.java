@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.fenvovel.promotion.appframework.sharedpreferences.PromotionSharedPreference;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies PromotionSharedPreference built from a Context; each get call reads the Context
  * provider again and rebuilds through the module.
  */
-public final class RepositoryModule_Companion_ProvidePromotionSharedPreferencesFactory implements c_2<PromotionSharedPreference> {
-  private final a_2<Context> contextProvider;
+public final class RepositoryModule_Companion_ProvidePromotionSharedPreferencesFactory implements Factory<PromotionSharedPreference> {
+  private final Provider<Context> contextProvider;
 
   public RepositoryModule_Companion_ProvidePromotionSharedPreferencesFactory(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,12 +27,12 @@ public final class RepositoryModule_Companion_ProvidePromotionSharedPreferencesF
   }
 
   public static RepositoryModule_Companion_ProvidePromotionSharedPreferencesFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RepositoryModule_Companion_ProvidePromotionSharedPreferencesFactory(contextProvider);
   }
 
   public static PromotionSharedPreference providePromotionSharedPreferences(Context context) {
-    // The result of the module call passes through e_2.d before being returned.
-    return e_2.d(RepositoryModule.Companion.providePromotionSharedPreferences(context));
+    // The result of the module call passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.providePromotionSharedPreferences(context));
   }
 }

@@ -4,22 +4,22 @@ import com.fenvovel.promotion.remotedatasource.RemotePromotionService;
 import com.fenvovel.promotion.sdkal.vo.PromotionOptions;
 import com.fenvovel.sdk.core.SDKOptions;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies RemotePromotionService built from PromotionOptions and SDKOptions, both fetched from
  * their providers on each get.
  */
-public final class RepositoryModule_Companion_ProvideRemotePromotionServiceFactory implements c_2<RemotePromotionService> {
-  private final a_2<PromotionOptions> promotionOptionsProvider;
+public final class RepositoryModule_Companion_ProvideRemotePromotionServiceFactory implements Factory<RemotePromotionService> {
+  private final Provider<PromotionOptions> promotionOptionsProvider;
 
-  private final a_2<SDKOptions> sdkOptionsProvider;
+  private final Provider<SDKOptions> sdkOptionsProvider;
 
   public RepositoryModule_Companion_ProvideRemotePromotionServiceFactory(
-      a_2<PromotionOptions> promotionOptionsProvider, a_2<SDKOptions> sdkOptionsProvider) {
+      Provider<PromotionOptions> promotionOptionsProvider, Provider<SDKOptions> sdkOptionsProvider) {
     this.promotionOptionsProvider = promotionOptionsProvider;
     this.sdkOptionsProvider = sdkOptionsProvider;
   }
@@ -32,13 +32,13 @@ public final class RepositoryModule_Companion_ProvideRemotePromotionServiceFacto
   }
 
   public static RepositoryModule_Companion_ProvideRemotePromotionServiceFactory create(
-      a_2<PromotionOptions> promotionOptionsProvider, a_2<SDKOptions> sdkOptionsProvider) {
+      Provider<PromotionOptions> promotionOptionsProvider, Provider<SDKOptions> sdkOptionsProvider) {
     return new RepositoryModule_Companion_ProvideRemotePromotionServiceFactory(promotionOptionsProvider, sdkOptionsProvider);
   }
 
   public static RemotePromotionService provideRemotePromotionService(
       PromotionOptions promotionOptions, SDKOptions sdkOptions) {
-    // The module's service is passed through e_2.d before it is handed to the caller.
-    return e_2.d(RepositoryModule.Companion.provideRemotePromotionService(promotionOptions, sdkOptions));
+    // The module's service is passed through Preconditions.checkNotNullFromProvides before it is handed to the caller.
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideRemotePromotionService(promotionOptions, sdkOptions));
   }
 }

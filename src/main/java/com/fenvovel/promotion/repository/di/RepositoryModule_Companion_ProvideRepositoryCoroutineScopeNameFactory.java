@@ -1,7 +1,7 @@
 package com.fenvovel.promotion.repository.di;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineName;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineName;
  * Supplies the CoroutineName for the repository scope; having no inputs, it is served by one
  * shared factory instance.
  */
-public final class RepositoryModule_Companion_ProvideRepositoryCoroutineScopeNameFactory implements c_2<CoroutineName> {
+public final class RepositoryModule_Companion_ProvideRepositoryCoroutineScopeNameFactory implements Factory<CoroutineName> {
   @Override
   public CoroutineName get() {
     return provideRepositoryCoroutineScopeName();
@@ -21,7 +21,7 @@ public final class RepositoryModule_Companion_ProvideRepositoryCoroutineScopeNam
   }
 
   public static CoroutineName provideRepositoryCoroutineScopeName() {
-    return e_2.d(RepositoryModule.Companion.provideRepositoryCoroutineScopeName());
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideRepositoryCoroutineScopeName());
   }
 
   private static final class InstanceHolder {

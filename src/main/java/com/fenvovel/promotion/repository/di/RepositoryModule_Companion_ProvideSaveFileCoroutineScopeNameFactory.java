@@ -1,7 +1,7 @@
 package com.fenvovel.promotion.repository.di;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineName;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineName;
  * Supplies the CoroutineName for the save file scope; with no inputs, one shared factory instance
  * is enough.
  */
-public final class RepositoryModule_Companion_ProvideSaveFileCoroutineScopeNameFactory implements c_2<CoroutineName> {
+public final class RepositoryModule_Companion_ProvideSaveFileCoroutineScopeNameFactory implements Factory<CoroutineName> {
   @Override
   public CoroutineName get() {
     return provideSaveFileCoroutineScopeName();
@@ -21,7 +21,7 @@ public final class RepositoryModule_Companion_ProvideSaveFileCoroutineScopeNameF
   }
 
   public static CoroutineName provideSaveFileCoroutineScopeName() {
-    return e_2.d(RepositoryModule.Companion.provideSaveFileCoroutineScopeName());
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideSaveFileCoroutineScopeName());
   }
 
   private static final class InstanceHolder {

@@ -1,29 +1,29 @@
 package com.fenvovel.promotion.repository.di;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.s1_2;
+import kotlinx.coroutines.CompletableJob;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds the save file CoroutineScope from a dispatcher, a name and an s1_2 job, each from its own
+ * Builds the save file CoroutineScope from a dispatcher, a name and a CompletableJob job, each from its own
  * provider.
  */
-public final class RepositoryModule_Companion_ProvideSaveFileScopeFactory implements c_2<CoroutineScope> {
-  private final a_2<CoroutineDispatcher> dispatcherProvider;
+public final class RepositoryModule_Companion_ProvideSaveFileScopeFactory implements Factory<CoroutineScope> {
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final a_2<CoroutineName> nameProvider;
+  private final Provider<CoroutineName> nameProvider;
 
-  private final a_2<s1_2> supervisorJobProvider;
+  private final Provider<CompletableJob> supervisorJobProvider;
 
   public RepositoryModule_Companion_ProvideSaveFileScopeFactory(
-      a_2<CoroutineDispatcher> dispatcherProvider, a_2<CoroutineName> nameProvider,
-      a_2<s1_2> supervisorJobProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineName> nameProvider,
+      Provider<CompletableJob> supervisorJobProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.nameProvider = nameProvider;
     this.supervisorJobProvider = supervisorJobProvider;
@@ -36,8 +36,8 @@ public final class RepositoryModule_Companion_ProvideSaveFileScopeFactory implem
   }
 
   public static RepositoryModule_Companion_ProvideSaveFileScopeFactory create(
-      a_2<CoroutineDispatcher> dispatcherProvider, a_2<CoroutineName> nameProvider,
-      a_2<s1_2> supervisorJobProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineName> nameProvider,
+      Provider<CompletableJob> supervisorJobProvider) {
     return new RepositoryModule_Companion_ProvideSaveFileScopeFactory(dispatcherProvider, nameProvider, supervisorJobProvider);
   }
 
@@ -46,7 +46,7 @@ public final class RepositoryModule_Companion_ProvideSaveFileScopeFactory implem
    * RepositoryModule.Companion.provideSaveFileScope.
    */
   public static CoroutineScope provideSaveFileScope(CoroutineDispatcher dispatcherProvider,
-      CoroutineName nameProvider, s1_2 supervisorJobProvider) {
-    return e_2.d(RepositoryModule.Companion.provideSaveFileScope(dispatcherProvider, nameProvider, supervisorJobProvider));
+      CoroutineName nameProvider, CompletableJob supervisorJobProvider) {
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideSaveFileScope(dispatcherProvider, nameProvider, supervisorJobProvider));
   }
 }

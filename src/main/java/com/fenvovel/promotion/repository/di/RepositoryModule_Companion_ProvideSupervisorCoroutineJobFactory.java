@@ -1,17 +1,17 @@
 package com.fenvovel.promotion.repository.di;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.s1_2;
+import kotlinx.coroutines.CompletableJob;
 
 /**
- * Supplies the s1_2 job that the scope factories take as input; it has no dependencies, so one
+ * Supplies the CompletableJob job that the scope factories take as input; it has no dependencies, so one
  * factory instance is shared.
  */
-public final class RepositoryModule_Companion_ProvideSupervisorCoroutineJobFactory implements c_2<s1_2> {
+public final class RepositoryModule_Companion_ProvideSupervisorCoroutineJobFactory implements Factory<CompletableJob> {
   @Override
-  public s1_2 get() {
+  public CompletableJob get() {
     return provideSupervisorCoroutineJob();
   }
 
@@ -19,10 +19,10 @@ public final class RepositoryModule_Companion_ProvideSupervisorCoroutineJobFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static s1_2 provideSupervisorCoroutineJob() {
+  public static CompletableJob provideSupervisorCoroutineJob() {
     // Each call asks the module again, so separate scopes only share a job if this binding is
     // scoped.
-    return e_2.d(RepositoryModule.Companion.provideSupervisorCoroutineJob());
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideSupervisorCoroutineJob());
   }
 
   private static final class InstanceHolder {

@@ -2,14 +2,14 @@ package com.fenvovel.promotion.repository.di;
 
 import com.fenvovel.promotion.common.flow.TimeProvider;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TimeProvider.SystemTimeProvider from the module; it has no inputs, so the factory is a
  * shared singleton.
  */
-public final class RepositoryModule_Companion_ProvideSystemTimeProviderFactory implements c_2<TimeProvider.SystemTimeProvider> {
+public final class RepositoryModule_Companion_ProvideSystemTimeProviderFactory implements Factory<TimeProvider.SystemTimeProvider> {
   @Override
   public TimeProvider.SystemTimeProvider get() {
     return provideSystemTimeProvider();
@@ -20,8 +20,8 @@ public final class RepositoryModule_Companion_ProvideSystemTimeProviderFactory i
   }
 
   public static TimeProvider.SystemTimeProvider provideSystemTimeProvider() {
-    // The module's provider is passed through e_2.d before it is returned.
-    return e_2.d(RepositoryModule.Companion.provideSystemTimeProvider());
+    // The module's provider is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideSystemTimeProvider());
   }
 
   private static final class InstanceHolder {

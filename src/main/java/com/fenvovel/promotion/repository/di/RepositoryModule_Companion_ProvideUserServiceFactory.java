@@ -3,20 +3,20 @@ package com.fenvovel.promotion.repository.di;
 import com.fenvovel.promotion.sdkal.IUserService;
 import com.fenvovel.promotion.sdkal.vo.PromotionOptions;
 
-import fa.c_2;
-import fa.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies IUserService built from PromotionOptions; the options provider is read on each get
  * call.
  */
-public final class RepositoryModule_Companion_ProvideUserServiceFactory implements c_2<IUserService> {
-  private final a_2<PromotionOptions> promotionOptionsProvider;
+public final class RepositoryModule_Companion_ProvideUserServiceFactory implements Factory<IUserService> {
+  private final Provider<PromotionOptions> promotionOptionsProvider;
 
   public RepositoryModule_Companion_ProvideUserServiceFactory(
-      a_2<PromotionOptions> promotionOptionsProvider) {
+      Provider<PromotionOptions> promotionOptionsProvider) {
     this.promotionOptionsProvider = promotionOptionsProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RepositoryModule_Companion_ProvideUserServiceFactory implemen
   }
 
   public static RepositoryModule_Companion_ProvideUserServiceFactory create(
-      a_2<PromotionOptions> promotionOptionsProvider) {
+      Provider<PromotionOptions> promotionOptionsProvider) {
     return new RepositoryModule_Companion_ProvideUserServiceFactory(promotionOptionsProvider);
   }
 
@@ -34,6 +34,6 @@ public final class RepositoryModule_Companion_ProvideUserServiceFactory implemen
    * The parameter is a PromotionOptions value despite its Provider name.
    */
   public static IUserService provideUserService(PromotionOptions promotionOptionsProvider) {
-    return e_2.d(RepositoryModule.Companion.provideUserService(promotionOptionsProvider));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideUserService(promotionOptionsProvider));
   }
 }

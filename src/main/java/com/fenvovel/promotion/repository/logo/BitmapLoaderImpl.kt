@@ -69,6 +69,6 @@ internal class BitmapLoaderImpl(
             return null
         }
         // Decoding is bounded by maxWidth.
-        return bitmapDecoder.getBitmap(file = file, maxWidth = maxWidth)
+        return bitmapDecoder.getBitmap(file = file, width = maxWidth)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @RepositoryScope
-open class PromotionLogoProvider(private val bitmapLogosLoader: BitmapLogosLoader) {
+internal open class PromotionLogoProvider(private val bitmapLogosLoader: BitmapLogosLoader) {
 
     // Serializes updates of the bundle when several logos arrive concurrently
     private val mutex = Mutex()

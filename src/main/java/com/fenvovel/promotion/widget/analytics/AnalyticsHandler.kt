@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Turns visibility reports into at most one delayed impression event per visible stretch, and
  * sends send-to-phone events on request.
  */
-internal class AnalyticsHandler(
+class AnalyticsHandler(
     private val sendPromotionEventUseCase: SendPromotionEventUseCase,
     private val viewModelScope: CoroutineScope,
 ) {
@@ -70,10 +70,10 @@ internal class AnalyticsHandler(
     ) = PromotionEvent(
         action = action,
         trigger = getTrigger(promotionContext),
-        offerCode = coupon.id,
+        promotionId = coupon.id,
         brandId = coupon.brand.brandId,
         brandName = coupon.brand.name,
-        vendorNames = getVendorName(coupon),
+        vendor = getVendorName(coupon),
     )
 
     private fun startImpressionEvent(

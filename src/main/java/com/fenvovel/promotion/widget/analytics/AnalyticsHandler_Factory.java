@@ -2,23 +2,23 @@ package com.fenvovel.promotion.widget.analytics;
 
 import com.fenvovel.promotion.promotionusecases.SendPromotionEventUseCase;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls fresh values from both providers, so whether the use case and scope are shared
  * depends on how those providers are bound.
  */
-public final class AnalyticsHandler_Factory implements c_2<AnalyticsHandler> {
-  private final a_2<SendPromotionEventUseCase> sendPromotionEventUseCaseProvider;
+public final class AnalyticsHandler_Factory implements Factory<AnalyticsHandler> {
+  private final Provider<SendPromotionEventUseCase> sendPromotionEventUseCaseProvider;
 
-  private final a_2<CoroutineScope> viewModelScopeProvider;
+  private final Provider<CoroutineScope> viewModelScopeProvider;
 
-  public AnalyticsHandler_Factory(a_2<SendPromotionEventUseCase> sendPromotionEventUseCaseProvider,
-      a_2<CoroutineScope> viewModelScopeProvider) {
+  public AnalyticsHandler_Factory(Provider<SendPromotionEventUseCase> sendPromotionEventUseCaseProvider,
+      Provider<CoroutineScope> viewModelScopeProvider) {
     this.sendPromotionEventUseCaseProvider = sendPromotionEventUseCaseProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
   }
@@ -31,8 +31,8 @@ public final class AnalyticsHandler_Factory implements c_2<AnalyticsHandler> {
   }
 
   public static AnalyticsHandler_Factory create(
-      a_2<SendPromotionEventUseCase> sendPromotionEventUseCaseProvider,
-      a_2<CoroutineScope> viewModelScopeProvider) {
+      Provider<SendPromotionEventUseCase> sendPromotionEventUseCaseProvider,
+      Provider<CoroutineScope> viewModelScopeProvider) {
     return new AnalyticsHandler_Factory(sendPromotionEventUseCaseProvider, viewModelScopeProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.fenvovel.promotion.widget.analytics;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * get() asks both providers every time, so a new AnalyticsImpressionHandler is made per call
  * unless the binding is scoped elsewhere.
  */
-public final class AnalyticsImpressionHandler_Factory implements c_2<AnalyticsImpressionHandler> {
-  private final a_2<AnalyticsHandler> analyticsHandlerProvider;
+public final class AnalyticsImpressionHandler_Factory implements Factory<AnalyticsImpressionHandler> {
+  private final Provider<AnalyticsHandler> analyticsHandlerProvider;
 
-  private final a_2<CoroutineScope> externalScopeProvider;
+  private final Provider<CoroutineScope> externalScopeProvider;
 
-  public AnalyticsImpressionHandler_Factory(a_2<AnalyticsHandler> analyticsHandlerProvider,
-      a_2<CoroutineScope> externalScopeProvider) {
+  public AnalyticsImpressionHandler_Factory(Provider<AnalyticsHandler> analyticsHandlerProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     this.analyticsHandlerProvider = analyticsHandlerProvider;
     this.externalScopeProvider = externalScopeProvider;
   }
@@ -27,8 +27,8 @@ public final class AnalyticsImpressionHandler_Factory implements c_2<AnalyticsIm
   }
 
   public static AnalyticsImpressionHandler_Factory create(
-      a_2<AnalyticsHandler> analyticsHandlerProvider,
-      a_2<CoroutineScope> externalScopeProvider) {
+      Provider<AnalyticsHandler> analyticsHandlerProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     return new AnalyticsImpressionHandler_Factory(analyticsHandlerProvider, externalScopeProvider);
   }
 

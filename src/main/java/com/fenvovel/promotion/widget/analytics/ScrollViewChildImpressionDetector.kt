@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * Custom detector for measuring impression in scroll views
  */
-class ScrollViewChildImpressionDetector(
+internal class ScrollViewChildImpressionDetector(
     private val scrollView: ScrollView,
     private val childView: View,
     private val externalScope: CoroutineScope,
@@ -127,10 +127,10 @@ class ScrollViewChildImpressionDetector(
         // may be unset.
         impressionListener?.onImpression(
             view = childView,
-            topVisibilityPercentage = topVisibilityPercentage,
-            bottomVisibilityPercentage = bottomVisibilityPercentage,
-            leftVisibilityPercentage = leftVisibilityPercentage,
-            rightVisibilityPercentage = rightVisibilityPercentage
+            visibleTopPercentage = topVisibilityPercentage,
+            visibleBottomPercentage = bottomVisibilityPercentage,
+            visibleLeftPercentage = leftVisibilityPercentage,
+            visibleRightPercentage = rightVisibilityPercentage
         )
         mOnImpression?.invoke(
             childView,

@@ -1,8 +1,8 @@
 package com.fenvovel.promotion.widget.cardlist;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
-public final class CarouselListStateManager_Factory implements c_2<CarouselListStateManager> {
+public final class CarouselListStateManager_Factory implements Factory<CarouselListStateManager> {
   @Override
   public CarouselListStateManager get() {
     return newInstance();

@@ -1,18 +1,18 @@
 package com.fenvovel.promotion.widget.cardlist;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * The manager provider is read on every get(), so each mediator receives whatever manager that
  * provider yields, shared or fresh.
  */
-public final class CarouselListStateMediator_Factory implements c_2<CarouselListStateMediator> {
-  private final a_2<CarouselListStateManager> carouselListStateManagerProvider;
+public final class CarouselListStateMediator_Factory implements Factory<CarouselListStateMediator> {
+  private final Provider<CarouselListStateManager> carouselListStateManagerProvider;
 
   public CarouselListStateMediator_Factory(
-      a_2<CarouselListStateManager> carouselListStateManagerProvider) {
+      Provider<CarouselListStateManager> carouselListStateManagerProvider) {
     this.carouselListStateManagerProvider = carouselListStateManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CarouselListStateMediator_Factory implements c_2<CarouselList
   }
 
   public static CarouselListStateMediator_Factory create(
-      a_2<CarouselListStateManager> carouselListStateManagerProvider) {
+      Provider<CarouselListStateManager> carouselListStateManagerProvider) {
     return new CarouselListStateMediator_Factory(carouselListStateManagerProvider);
   }
 

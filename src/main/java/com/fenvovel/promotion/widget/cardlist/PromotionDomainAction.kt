@@ -126,7 +126,7 @@ class PromotionDomainAction(
 
     fun sendToPhone(promotionData: Coupon) {
         sendToPhoneHandler.sendToPhone(carouselListStateMediator, promotionData)
-        sendPromotionEventUseCase.invoke(getTrackingData(promotionData, Action.SEND_TO_PHONE))
+        sendPromotionEventUseCase.invoke(promotionData.getTrackingData(Action.SEND_TO_PHONE))
     }
 
     fun setPromotionBundle(promotionBundle: PromotionBundle) {
@@ -172,7 +172,7 @@ class PromotionDomainAction(
         viewModelScope.launch {
 
             sendPromotionEventUseCase.invoke(
-                getTrackingData(coupon, action)
+                coupon.getTrackingData(action)
             )
 
             // The general promotion event above is always sent; only the offer-specific tracking

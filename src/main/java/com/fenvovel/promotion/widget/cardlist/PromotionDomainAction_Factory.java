@@ -5,43 +5,43 @@ import com.fenvovel.promotion.promotionusecases.GetCardPromotionsCouponsUseCase;
 import com.fenvovel.promotion.promotionusecases.SendPromotionEventUseCase;
 import com.fenvovel.promotion.promotionusecases.TrackEventsForOfferUseCase;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps seven providers and reads all of them on each get(), building a new PromotionDomainAction
  * every time.
  */
-public final class PromotionDomainAction_Factory implements c_2<PromotionDomainAction> {
-  private final a_2<AttachPromotionLogosUseCase> attachPromotionLogosUseCaseProvider;
+public final class PromotionDomainAction_Factory implements Factory<PromotionDomainAction> {
+  private final Provider<AttachPromotionLogosUseCase> attachPromotionLogosUseCaseProvider;
 
-  private final a_2<GetCardPromotionsCouponsUseCase> getCardPromotionsCouponsUseCaseProvider;
+  private final Provider<GetCardPromotionsCouponsUseCase> getCardPromotionsCouponsUseCaseProvider;
 
-  private final a_2<TrackEventsForOfferUseCase> trackEventsForOfferUseCaseProvider;
+  private final Provider<TrackEventsForOfferUseCase> trackEventsForOfferUseCaseProvider;
 
   /**
    * The scope provider decides the lifetime of work launched by the action; a shorter-lived scope
    * cancels that work sooner.
    */
-  private final a_2<CoroutineScope> viewModelScopeProvider;
+  private final Provider<CoroutineScope> viewModelScopeProvider;
 
-  private final a_2<CarouselListStateMediator> carouselListStateMediatorProvider;
+  private final Provider<CarouselListStateMediator> carouselListStateMediatorProvider;
 
-  private final a_2<SendToPhoneHandler> sendToPhoneHandlerProvider;
+  private final Provider<SendToPhoneHandler> sendToPhoneHandlerProvider;
 
-  private final a_2<SendPromotionEventUseCase> sendPromotionEventUseCaseProvider;
+  private final Provider<SendPromotionEventUseCase> sendPromotionEventUseCaseProvider;
 
   public PromotionDomainAction_Factory(
-      a_2<AttachPromotionLogosUseCase> attachPromotionLogosUseCaseProvider,
-      a_2<GetCardPromotionsCouponsUseCase> getCardPromotionsCouponsUseCaseProvider,
-      a_2<TrackEventsForOfferUseCase> trackEventsForOfferUseCaseProvider,
-      a_2<CoroutineScope> viewModelScopeProvider,
-      a_2<CarouselListStateMediator> carouselListStateMediatorProvider,
-      a_2<SendToPhoneHandler> sendToPhoneHandlerProvider,
-      a_2<SendPromotionEventUseCase> sendPromotionEventUseCaseProvider) {
+      Provider<AttachPromotionLogosUseCase> attachPromotionLogosUseCaseProvider,
+      Provider<GetCardPromotionsCouponsUseCase> getCardPromotionsCouponsUseCaseProvider,
+      Provider<TrackEventsForOfferUseCase> trackEventsForOfferUseCaseProvider,
+      Provider<CoroutineScope> viewModelScopeProvider,
+      Provider<CarouselListStateMediator> carouselListStateMediatorProvider,
+      Provider<SendToPhoneHandler> sendToPhoneHandlerProvider,
+      Provider<SendPromotionEventUseCase> sendPromotionEventUseCaseProvider) {
     this.attachPromotionLogosUseCaseProvider = attachPromotionLogosUseCaseProvider;
     this.getCardPromotionsCouponsUseCaseProvider = getCardPromotionsCouponsUseCaseProvider;
     this.trackEventsForOfferUseCaseProvider = trackEventsForOfferUseCaseProvider;
@@ -63,13 +63,13 @@ public final class PromotionDomainAction_Factory implements c_2<PromotionDomainA
    * but swapping same-typed ones would compile silently.
    */
   public static PromotionDomainAction_Factory create(
-      a_2<AttachPromotionLogosUseCase> attachPromotionLogosUseCaseProvider,
-      a_2<GetCardPromotionsCouponsUseCase> getCardPromotionsCouponsUseCaseProvider,
-      a_2<TrackEventsForOfferUseCase> trackEventsForOfferUseCaseProvider,
-      a_2<CoroutineScope> viewModelScopeProvider,
-      a_2<CarouselListStateMediator> carouselListStateMediatorProvider,
-      a_2<SendToPhoneHandler> sendToPhoneHandlerProvider,
-      a_2<SendPromotionEventUseCase> sendPromotionEventUseCaseProvider) {
+      Provider<AttachPromotionLogosUseCase> attachPromotionLogosUseCaseProvider,
+      Provider<GetCardPromotionsCouponsUseCase> getCardPromotionsCouponsUseCaseProvider,
+      Provider<TrackEventsForOfferUseCase> trackEventsForOfferUseCaseProvider,
+      Provider<CoroutineScope> viewModelScopeProvider,
+      Provider<CarouselListStateMediator> carouselListStateMediatorProvider,
+      Provider<SendToPhoneHandler> sendToPhoneHandlerProvider,
+      Provider<SendPromotionEventUseCase> sendPromotionEventUseCaseProvider) {
     return new PromotionDomainAction_Factory(attachPromotionLogosUseCaseProvider, getCardPromotionsCouponsUseCaseProvider, trackEventsForOfferUseCaseProvider, viewModelScopeProvider, carouselListStateMediatorProvider, sendToPhoneHandlerProvider, sendPromotionEventUseCaseProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.fenvovel.promotion.widget.cardlist;
 
-import pd.a_2;
+import javax.inject.Provider;
 
-import v9.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's domainAction and userAction fields after the fragment is created, since
  * fragments are not built through their constructor.
  */
-public final class PromotionFragment_MembersInjector implements b_2<PromotionFragment> {
-  private final a_2<PromotionDomainAction> domainActionProvider;
+public final class PromotionFragment_MembersInjector implements MembersInjector<PromotionFragment> {
+  private final Provider<PromotionDomainAction> domainActionProvider;
 
-  private final a_2<PromotionUserAction> userActionProvider;
+  private final Provider<PromotionUserAction> userActionProvider;
 
-  public PromotionFragment_MembersInjector(a_2<PromotionDomainAction> domainActionProvider,
-      a_2<PromotionUserAction> userActionProvider) {
+  public PromotionFragment_MembersInjector(Provider<PromotionDomainAction> domainActionProvider,
+      Provider<PromotionUserAction> userActionProvider) {
     this.domainActionProvider = domainActionProvider;
     this.userActionProvider = userActionProvider;
   }
@@ -27,9 +27,9 @@ public final class PromotionFragment_MembersInjector implements b_2<PromotionFra
     injectUserAction(instance, userActionProvider.get());
   }
 
-  public static b_2<PromotionFragment> create(
-      a_2<PromotionDomainAction> domainActionProvider,
-      a_2<PromotionUserAction> userActionProvider) {
+  public static MembersInjector<PromotionFragment> create(
+      Provider<PromotionDomainAction> domainActionProvider,
+      Provider<PromotionUserAction> userActionProvider) {
     return new PromotionFragment_MembersInjector(domainActionProvider, userActionProvider);
   }
 

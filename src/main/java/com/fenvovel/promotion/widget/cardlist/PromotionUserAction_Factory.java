@@ -1,17 +1,17 @@
 package com.fenvovel.promotion.widget.cardlist;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * A new PromotionUserAction is made on each get(), wrapping whatever domain action the provider
  * yields.
  */
-public final class PromotionUserAction_Factory implements c_2<PromotionUserAction> {
-  private final a_2<PromotionDomainAction> domainActionProvider;
+public final class PromotionUserAction_Factory implements Factory<PromotionUserAction> {
+  private final Provider<PromotionDomainAction> domainActionProvider;
 
-  public PromotionUserAction_Factory(a_2<PromotionDomainAction> domainActionProvider) {
+  public PromotionUserAction_Factory(Provider<PromotionDomainAction> domainActionProvider) {
     this.domainActionProvider = domainActionProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PromotionUserAction_Factory implements c_2<PromotionUserActio
   }
 
   public static PromotionUserAction_Factory create(
-      a_2<PromotionDomainAction> domainActionProvider) {
+      Provider<PromotionDomainAction> domainActionProvider) {
     return new PromotionUserAction_Factory(domainActionProvider);
   }
 

@@ -89,6 +89,7 @@ class SendToPhoneHandler(
                         handleSendToPhoneError(exception, carouselListStateMediator, promotionData)
                         cb?.invoke(false)
                     }
+                    Result.Loading -> {}
                 }
             }
         }

@@ -3,32 +3,32 @@ package com.fenvovel.promotion.widget.cardlist;
 import com.fenvovel.promotion.promotionusecases.HandlePhoneErrorMessageUseCase;
 import com.fenvovel.promotion.promotionusecases.SendPromotionToPhoneUseCase;
 
-import fa.c_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines two use cases, a boolean flag and a scope into a new SendToPhoneHandler on every get().
  */
-public final class SendToPhoneHandler_Factory implements c_2<SendToPhoneHandler> {
-  private final a_2<SendPromotionToPhoneUseCase> sendPromotionToPhoneUseCaseProvider;
+public final class SendToPhoneHandler_Factory implements Factory<SendToPhoneHandler> {
+  private final Provider<SendPromotionToPhoneUseCase> sendPromotionToPhoneUseCaseProvider;
 
-  private final a_2<HandlePhoneErrorMessageUseCase> handlePhoneErrorMessageUseCaseProvider;
+  private final Provider<HandlePhoneErrorMessageUseCase> handlePhoneErrorMessageUseCaseProvider;
 
   /**
    * The flag arrives boxed through a provider and is unboxed in get(); a provider yielding null
    * throws NullPointerException there.
    */
-  private final a_2<Boolean> ignoreSMSProvider;
+  private final Provider<Boolean> ignoreSMSProvider;
 
-  private final a_2<CoroutineScope> viewModelScopeProvider;
+  private final Provider<CoroutineScope> viewModelScopeProvider;
 
   public SendToPhoneHandler_Factory(
-      a_2<SendPromotionToPhoneUseCase> sendPromotionToPhoneUseCaseProvider,
-      a_2<HandlePhoneErrorMessageUseCase> handlePhoneErrorMessageUseCaseProvider,
-      a_2<Boolean> ignoreSMSProvider, a_2<CoroutineScope> viewModelScopeProvider) {
+      Provider<SendPromotionToPhoneUseCase> sendPromotionToPhoneUseCaseProvider,
+      Provider<HandlePhoneErrorMessageUseCase> handlePhoneErrorMessageUseCaseProvider,
+      Provider<Boolean> ignoreSMSProvider, Provider<CoroutineScope> viewModelScopeProvider) {
     this.sendPromotionToPhoneUseCaseProvider = sendPromotionToPhoneUseCaseProvider;
     this.handlePhoneErrorMessageUseCaseProvider = handlePhoneErrorMessageUseCaseProvider;
     this.ignoreSMSProvider = ignoreSMSProvider;
@@ -43,9 +43,9 @@ public final class SendToPhoneHandler_Factory implements c_2<SendToPhoneHandler>
   }
 
   public static SendToPhoneHandler_Factory create(
-      a_2<SendPromotionToPhoneUseCase> sendPromotionToPhoneUseCaseProvider,
-      a_2<HandlePhoneErrorMessageUseCase> handlePhoneErrorMessageUseCaseProvider,
-      a_2<Boolean> ignoreSMSProvider, a_2<CoroutineScope> viewModelScopeProvider) {
+      Provider<SendPromotionToPhoneUseCase> sendPromotionToPhoneUseCaseProvider,
+      Provider<HandlePhoneErrorMessageUseCase> handlePhoneErrorMessageUseCaseProvider,
+      Provider<Boolean> ignoreSMSProvider, Provider<CoroutineScope> viewModelScopeProvider) {
     return new SendToPhoneHandler_Factory(sendPromotionToPhoneUseCaseProvider, handlePhoneErrorMessageUseCaseProvider, ignoreSMSProvider, viewModelScopeProvider);
   }
 

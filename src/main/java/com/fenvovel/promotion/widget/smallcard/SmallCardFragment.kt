@@ -99,7 +99,7 @@ class SmallCardFragment : Fragment {
     ): View {
         // Styles the density context before inflating, so the layout resolves its attributes
         // against that context.
-        applyPromotionStyle(densityContext, true)
+        densityContext.applyPromotionStyle(true)
 
         binding = DataBindingUtil.inflate(
             customLayoutInflater ?: layoutInflater, R.layout.fragment_small_card,

@@ -50,7 +50,7 @@ public class BrokerServerService extends Service {
         @Override
         public boolean unsubscribeTopic(String name) {
             if (brokerServer != null) {
-                return BrokerServerJni.subscribeTopic(brokerServer.getHandle(), name);
+                return BrokerServerJni.unsubscribeTopic(brokerServer.getHandle(), name);
             }
             return false;
         }

@@ -14,6 +14,8 @@ public class BrokerServerJni extends BaseHandle {
 
   public static native boolean subscribeTopic(long serverHandle, String topic);
 
+  public static native boolean unsubscribeTopic(long serverHandle, String topic);
+
   public static native int start(long serverHandle, String address);
 
   public static native long create();

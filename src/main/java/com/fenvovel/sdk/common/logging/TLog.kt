@@ -90,9 +90,9 @@ object TLog {
      */
     private fun registerReceiver(context: Context) {
         val debugReceiver = DebugReceiver()
-        context.registerReceiver(debugReceiver, debugReceiver.intentFilter)
+        context.registerReceiver(debugReceiver, debugReceiver.getIntentFilter())
         val tzReceiver = TimeZoneReceiver()
-        context.registerReceiver(tzReceiver, tzReceiver.intentFilter)
+        context.registerReceiver(tzReceiver, tzReceiver.getIntentFilter())
     }
 
     /**
@@ -103,7 +103,7 @@ object TLog {
      * @param os Array<Any>
      */
     @JvmStatic
-    fun array(level: Int, tag: String, os: Array<Any>?) {
+    fun array(level: Int, tag: String, os: Array<out Any?>?) {
         this.array(level, tag, "Default Array Data", os)
     }
 
@@ -152,7 +152,7 @@ object TLog {
      * @param os Array<Any>
      */
     @JvmStatic
-    fun array(level: Int, tag: String, prompt: String, os: Array<Any>?) {
+    fun array(level: Int, tag: String, prompt: String, os: Array<out Any?>?) {
         // Before initialization the prompt is logged separately at info level, then the array is
         // logged at the caller's level.
         if (checkInitStatus()) {
@@ -339,7 +339,7 @@ object TLog {
      */
     @JvmStatic
     fun updateConfigBuilder(builder: ConfigBuilder) {
-        Configs.initialize(context = RunningState.mCtx, configBuilder = builder)
+        Configs.initialize(context = RunningState.mCtx, builder = builder)
     }
 
     /**
@@ -473,7 +473,7 @@ object TLog {
                 TAG,
                 prompt
             )
-            val files = LogUtils.compressRecentLogsTogether(nbrFiles = fileCount, minSizeInMB = sizeLimit)
+            val files = LogUtils.compressRecentLogsTogether(maxCount = fileCount, maxSizeLimit = sizeLimit)
             i(TAG, "Export recent filled logs: $files")
             files
         } else {

@@ -77,7 +77,7 @@ public class DataConnectorService {
      * @param sdkOptions SDK Global options which contains sdkOptions like API key/secret, cloud endpoint, etc.
      * @throws DataConnectorInitializationFailedException if there's any exception thrown during initialization.
      */
-    public static synchronized void initialize(@NonNull Context context, @NonNull final SDKOptions sdkOptions) {
+    public static synchronized void initialize(@NonNull Context context, @NonNull final SDKOptions sdkOptions) throws IOException {
         initialize(context, sdkOptions, DataConnectorServiceSettings.builder().build());
     }
 
@@ -90,7 +90,7 @@ public class DataConnectorService {
      * @throws DataConnectorInitializationFailedException if there's any exception thrown during initialization.
      */
     public static synchronized void initialize(@NonNull Context context, @NonNull final SDKOptions sdkOptions,
-                                               @NonNull final DataConnectorServiceSettings settings) {
+                                               @NonNull final DataConnectorServiceSettings settings) throws IOException {
         Log.i(DataConnectorService.class.getName(), "DataConnectorService initialize.");
         DataConnectorClientImpl dataConnectorClientImpl;
         // A repeat call with matching options is a no-op; different options are refused instead of
@@ -117,7 +117,7 @@ public class DataConnectorService {
             // Assigned before initialize finishes, so if that call throws, the field stays set and
             // later calls see a client that looks initialized.
             dataConnectorClient = dataConnectorClientImpl;
-            dataConnectorClientImpl.initialize(context.getApplicationContext(), sdkOptions, settings);
+            dataConnectorClientImpl.initialize3(context.getApplicationContext(), sdkOptions, settings);
 
             // Registration only happens after initialization completed without an IOException.
             ServiceRegistry.register(DataConnectorClient.class, dataConnectorClient);

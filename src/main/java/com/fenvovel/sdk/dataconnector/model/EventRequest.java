@@ -2,6 +2,8 @@ package com.fenvovel.sdk.dataconnector.model;
 
 import com.fenvovel.sdk.core.Callback;
 
+import java.io.IOException;
+
 /**
  * Each request holds the Call that runs it; the field is transient, so it is not serialized with
  * the request.
@@ -14,7 +16,7 @@ public abstract class EventRequest<REQ extends EventRequest<REQ, RESP>, RESP ext
         this.call = builder.call;
     }
 
-    abstract public RESP execute();
+    abstract public RESP execute() throws IOException;
 
     abstract public void asyncCall(Callback<RESP> responseListener);
 

@@ -2,6 +2,8 @@ package com.fenvovel.sdk.dataconnector.model;
 
 import com.fenvovel.sdk.core.Callback;
 
+import java.io.IOException;
+
 /**
  * this GetRuntimeConfigurationRequest class is used to perform the request and builder function of getRuntimeConfiguration
  */
@@ -34,7 +36,7 @@ public class GetRuntimeConfigurationRequest
      * @return the response info of GetRuntimeConfigurationRequest
      */
     @Override
-    public GetRuntimeConfigurationResponse execute() {
+    public GetRuntimeConfigurationResponse execute() throws IOException {
         // Blocks until the Call returns its response.
         return call.execute(this);
     }

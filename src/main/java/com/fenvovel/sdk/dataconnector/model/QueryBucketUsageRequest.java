@@ -2,6 +2,8 @@ package com.fenvovel.sdk.dataconnector.model;
 
 import com.fenvovel.sdk.core.Callback;
 
+import java.io.IOException;
+
 /**
  * Request with no fields of its own; the builder checks nothing, so any builder for it yields a
  * request that is sent through the given call.
@@ -32,7 +34,7 @@ public class QueryBucketUsageRequest extends EventRequest<QueryBucketUsageReques
     }
 
     @Override
-    public QueryBucketUsageResponse execute() {
+    public QueryBucketUsageResponse execute() throws IOException {
         return call.execute(this);
     }
 

@@ -4,6 +4,8 @@ import com.fenvovel.sdk.core.Callback;
 import com.fenvovel.sdk.dataconnector.api.error.DataConnectorRequestValidationException;
 import com.fenvovel.sdk.dataconnector.model.event.Event;
 
+import java.io.IOException;
+
 /**
  * Request that carries one event; building fails when no event is set.
  */
@@ -35,7 +37,7 @@ public class SendEventRequest extends EventRequest<SendEventRequest, SendEventRe
 
 
     @Override
-    public SendEventResponse execute() {
+    public SendEventResponse execute() throws IOException {
         return call.execute(this);
     }
 

@@ -3,6 +3,7 @@ package com.fenvovel.sdk.dataconnector.model;
 import com.fenvovel.sdk.core.Callback;
 import com.fenvovel.sdk.dataconnector.api.error.DataConnectorRequestValidationException;
 
+import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -47,7 +48,7 @@ public class SetRuntimeConfigurationRequest extends EventRequest<SetRuntimeConfi
     }
 
     @Override
-    public SetRuntimeConfigurationResponse execute() {
+    public SetRuntimeConfigurationResponse execute() throws IOException {
         return call.execute(this);
     }
 

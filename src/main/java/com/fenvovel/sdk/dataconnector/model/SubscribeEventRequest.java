@@ -3,6 +3,8 @@ package com.fenvovel.sdk.dataconnector.model;
 import com.fenvovel.sdk.core.Callback;
 import com.fenvovel.sdk.dataconnector.api.error.DataConnectorRequestValidationException;
 
+import java.io.IOException;
+
 /**
  * Registers a consumer for event types; a name, a non-empty type list and a callback are all
  * required.
@@ -38,7 +40,7 @@ public class SubscribeEventRequest extends EventRequest<SubscribeEventRequest, S
     }
 
     @Override
-    public SubscribeEventResponse execute() {
+    public SubscribeEventResponse execute() throws IOException {
         return call.execute(this);
     }
 

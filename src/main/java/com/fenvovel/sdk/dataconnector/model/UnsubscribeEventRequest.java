@@ -3,6 +3,8 @@ package com.fenvovel.sdk.dataconnector.model;
 import com.fenvovel.sdk.core.Callback;
 import com.fenvovel.sdk.dataconnector.api.error.DataConnectorRequestValidationException;
 
+import java.io.IOException;
+
 /**
  * Removes event types for a named consumer; needs no callback, unlike subscribing.
  */
@@ -34,7 +36,7 @@ public class UnsubscribeEventRequest extends EventRequest<UnsubscribeEventReques
     }
 
     @Override
-    public UnsubscribeEventResponse execute() {
+    public UnsubscribeEventResponse execute() throws IOException {
         return call.execute(this);
     }
 

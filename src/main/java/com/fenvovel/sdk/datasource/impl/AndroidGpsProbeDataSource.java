@@ -15,11 +15,11 @@ import com.fenvovel.sdk.datasource.extensionapi.DataSource;
 import com.fenvovel.sdk.datasource.extensionapi.EventListener;
 import com.fenvovel.sdk.datasource.extensionapi.EventMeta;
 
-import datasource.internal.base.core.runtime.SamplingIntervalMeta;
+import eventmeta.SamplingIntervalEventMeta;
 import datasource.internal.base.core.runtime.location.LocationDataListener;
 import datasource.internal.base.core.runtime.LocationSourceManager;
-import datasource.internal.base.core.runtime.config.AssetReader;
-import datasource.internal.base.core.runtime.config.ConfigParser;
+import app.config2.AssetReader;
+import app.config2.ConfigParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -277,7 +277,7 @@ public class AndroidGpsProbeDataSource implements DataSource {
         // datasource/resources/datasource/gps.json.
         final String configurationFileRelativePath = "datasource/resources/datasource/"
                 + dataSourceName + ".json";
-        final String configurationContent = AssetReader.readAssetFile(context, configurationFileRelativePath);
+        final String configurationContent = AssetReader.readAssetAsString(context, configurationFileRelativePath);
         if (configurationContent == null) {
             Log.e(
                     "AndroidGpsProbeDataSource",
@@ -315,7 +315,7 @@ public class AndroidGpsProbeDataSource implements DataSource {
             if (eventMeta != null && eventMeta.getEventMetaType() == EventMeta.EventMetaType.DYNAMIC) {
                 // The cast relies on dynamic GPS_PROBE metadata being a SamplingIntervalMeta; the
                 // interval is truncated to whole milliseconds.
-                final SamplingIntervalMeta samplingIntervalMeta = (SamplingIntervalMeta) eventMeta;
+                final SamplingIntervalEventMeta samplingIntervalMeta = (SamplingIntervalEventMeta) eventMeta;
                 defaultGpsSamplingIntervalInMilliSeconds = samplingIntervalMeta.getSamplingInterval().intValue();
                 Log.i(
                         "AndroidGpsProbeDataSource",

@@ -12,8 +12,8 @@ import com.fenvovel.sdk.datasource.extensionapi.EventMeta;
 
 import datasource.internal.base.core.runtime.sensor.SensorEventHandler;
 import datasource.internal.base.core.runtime.monitor.DynamicEventMonitor;
-import datasource.internal.base.core.runtime.config.AssetReader;
-import datasource.internal.base.core.runtime.config.ConfigParser;
+import app.config2.AssetReader;
+import app.config2.ConfigParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,7 +151,7 @@ public class DrivingBehaviorDetectionDataSource implements DataSource {
         this.collectLevel = collectLevel;
         final String configurationFileRelativePath = "datasource/resources/datasource/"
                 + dataSourceName + ".json";
-        final String configurationContent = AssetReader.readAssetFile(context, configurationFileRelativePath);
+        final String configurationContent = AssetReader.readAssetAsString(context, configurationFileRelativePath);
         if (configurationContent == null) {
             Log.e(
                     "DrivingBehaviorDetectionDataSource",

@@ -11,8 +11,8 @@ import com.fenvovel.sdk.datasource.extensionapi.EventListener;
 import com.fenvovel.sdk.datasource.extensionapi.EventMeta;
 
 import datasource.core.internal.runtime.common.sensor.SensorEventHandler;
-import datasource.core.internal.runtime.common.util.AssetReader;
-import datasource.core.internal.runtime.common.util.ConfigParser;
+import app.config2.AssetReader;
+import app.config2.ConfigParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -126,7 +126,7 @@ public class MotionDetectionDataSource implements DataSource {
         // "datasource/resources/datasource/foo.json".
         String DATASOURCE_FILE_PATH = "datasource/resources/datasource/%s.json";
         String configurationFileLocation = String.format(DATASOURCE_FILE_PATH, dataSourceName);
-        String configurationContent = AssetReader.readAsset(context, configurationFileLocation);
+        String configurationContent = AssetReader.readAssetAsString(context, configurationFileLocation);
         if (configurationContent == null) {
             Log.e("MotionDetectionDataSource", "Detailed reading configurationContent: " + configurationFileLocation);
             return false;

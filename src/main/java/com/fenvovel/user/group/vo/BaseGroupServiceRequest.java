@@ -3,7 +3,7 @@ package com.fenvovel.user.group.vo;
 import android.os.Parcel;
 
 import com.fenvovel.foundation.log.LogEnum;
-import com.fenvovel.foundation.vo.BaseServiceRequest;
+import com.fenvovel.foundation.scout.vo.BaseServiceRequest;
 import com.fenvovel.foundation.vo.NameValuePair;
 import com.fenvovel.user.UserLogger;
 

@@ -3,7 +3,7 @@ package com.fenvovel.user.group.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvovel.foundation.vo.User;
+import com.fenvovel.user.vo.User;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.fenvovel.user.group.vo;
 
-import com.fenvovel.foundation.vo.BaseServiceResponse;
+import com.fenvovel.foundation.scout.vo.BaseServiceResponse;
 
 /**
  * GroupDeleteFriendsResponse represents a group delete friends response.

@@ -25,7 +25,6 @@ public class DiagnosticTroubleCodeInformationExtended779 extends VehicleServiceB
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -25,7 +25,6 @@ public class DiagnosticTroubleCodeInformationExtended77B extends VehicleServiceB
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -29,7 +29,6 @@ public class DiagnosticTroubleCodeInformationExtended782 extends
   /**
    * @return the ID
    */
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

@@ -29,7 +29,6 @@ public class DiagnosticTroubleCodeInformationExtended783 extends
   /**
    * @return the ID
    */
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

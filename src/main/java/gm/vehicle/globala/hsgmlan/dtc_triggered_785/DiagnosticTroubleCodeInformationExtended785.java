@@ -29,7 +29,6 @@ public class DiagnosticTroubleCodeInformationExtended785 extends
   /**
    * @return the ID
    */
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

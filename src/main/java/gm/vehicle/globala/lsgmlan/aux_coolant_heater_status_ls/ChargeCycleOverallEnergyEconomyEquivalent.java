@@ -52,7 +52,6 @@ public class ChargeCycleOverallEnergyEconomyEquivalent extends VehicleServiceBin
 	 * 
 	 * @return
 	 */
-	@Override
 	public int getID() {
 		// Throws RuntimeException on every call, so no ID is available from this class.
 		throw new RuntimeException("stub");

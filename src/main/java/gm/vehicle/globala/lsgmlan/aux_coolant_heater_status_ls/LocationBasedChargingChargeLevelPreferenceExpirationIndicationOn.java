@@ -59,7 +59,6 @@ public class LocationBasedChargingChargeLevelPreferenceExpirationIndicationOn ex
 	 * 
 	 * @return
 	 */
-	@Override
 	public int getID() {
 		// Throws RuntimeException on every call, so no ID is available from this class.
 		throw new RuntimeException("stub");

@@ -103,7 +103,6 @@ public class LocationBasedChargingCustomerDataResetResponse extends VehicleServi
      * 
      * @return
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -72,7 +72,6 @@ public class LocationBasedChargingCustomerFeedback extends VehicleServiceBinderH
      * 
      * @return
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -64,7 +64,6 @@ public class LocationBasedChargingCustomizationCurrentSettingValue extends
 	 * 
 	 * @return
 	 */
-	@Override
 	public int getID() {
 		// Throws RuntimeException on every call, so no ID is available from this class.
 		throw new RuntimeException("stub");

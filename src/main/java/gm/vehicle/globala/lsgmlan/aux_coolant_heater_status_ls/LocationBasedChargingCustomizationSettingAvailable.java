@@ -55,7 +55,6 @@ public class LocationBasedChargingCustomizationSettingAvailable extends VehicleS
      * 
      * @return
      */
-    @Override
     public int getID() {
         // Throws RuntimeException on every call, so no ID is available from this class.
         throw new RuntimeException("stub");

@@ -105,7 +105,6 @@ public class LocationBasedChargingPositionStorageStatus extends VehicleServiceBi
      * 
      * @return
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

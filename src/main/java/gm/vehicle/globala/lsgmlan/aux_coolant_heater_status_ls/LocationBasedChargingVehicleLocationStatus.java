@@ -100,7 +100,6 @@ public class LocationBasedChargingVehicleLocationStatus extends VehicleServiceBi
      * 
      * @return
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -36,7 +36,6 @@ public class BrakePedalInitialTravelAchievedStatus extends VehicleServiceBinderH
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID()
 	{
 		throw new RuntimeException("stub");

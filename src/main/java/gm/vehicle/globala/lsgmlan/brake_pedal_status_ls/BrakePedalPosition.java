@@ -17,7 +17,6 @@ public class BrakePedalPosition extends VehicleServiceBinderHandler
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID()
 	{
 		throw new RuntimeException("stub");

@@ -16,7 +16,6 @@ public class CenterHighMountedStopLightFailed extends VehicleServiceBinderHandle
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID()
 	{
 		throw new RuntimeException("stub");

@@ -16,7 +16,6 @@ public class FrontLeftTurnIndicatorLightFailed extends VehicleServiceBinderHandl
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID()
 	{
 		throw new RuntimeException("stub");

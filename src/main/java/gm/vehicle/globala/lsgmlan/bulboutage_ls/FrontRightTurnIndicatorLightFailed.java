@@ -16,7 +16,6 @@ public class FrontRightTurnIndicatorLightFailed extends VehicleServiceBinderHand
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID()
 	{
 		throw new RuntimeException("stub");

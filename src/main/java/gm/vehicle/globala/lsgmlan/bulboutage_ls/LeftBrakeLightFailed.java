@@ -16,7 +16,6 @@ public class LeftBrakeLightFailed extends VehicleServiceBinderHandler
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID()
 	{
 		throw new RuntimeException("stub");

@@ -16,7 +16,6 @@ public class RearRightTurnIndicatorLightFailed extends VehicleServiceBinderHandl
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID()
 	{
 		throw new RuntimeException("stub");

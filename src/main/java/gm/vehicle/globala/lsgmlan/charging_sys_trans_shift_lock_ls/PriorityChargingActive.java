@@ -13,7 +13,6 @@ import gm.vehicleservice.VehicleServiceBinderHandler;
 public class PriorityChargingActive extends VehicleServiceBinderHandler {
     public PriorityChargingActive(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -12,7 +12,6 @@ import gm.vehicleservice.VehicleServiceBinderHandler;
 public class PriorityChargingActiveIndicationOn extends VehicleServiceBinderHandler {
     public PriorityChargingActiveIndicationOn(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub");}
 
     /**

@@ -13,7 +13,6 @@ public class PriorityChargingSetPoint extends VehicleServiceBinderHandler {
 
     public PriorityChargingSetPoint(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub");}
 
     /**

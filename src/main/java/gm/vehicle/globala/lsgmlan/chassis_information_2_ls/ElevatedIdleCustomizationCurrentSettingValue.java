@@ -21,7 +21,6 @@ public class ElevatedIdleCustomizationCurrentSettingValue extends VehicleService
     public static final int VALUE_ON = 0x2;
 
 
-    @Override
     public int getID() { throw new RuntimeException("stub");}
 
     public Integer getValue() { throw new RuntimeException("stub");}

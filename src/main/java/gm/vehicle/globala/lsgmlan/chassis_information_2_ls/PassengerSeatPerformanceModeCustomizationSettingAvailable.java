@@ -12,7 +12,6 @@ import gm.vehicleservice.VehicleServiceBinderHandler;
 public class PassengerSeatPerformanceModeCustomizationSettingAvailable extends VehicleServiceBinderHandler {
     public PassengerSeatPerformanceModeCustomizationSettingAvailable(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

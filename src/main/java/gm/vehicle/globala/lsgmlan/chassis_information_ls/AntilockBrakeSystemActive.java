@@ -13,7 +13,6 @@ public class AntilockBrakeSystemActive extends VehicleServiceBinderHandler {
 
     public AntilockBrakeSystemActive(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

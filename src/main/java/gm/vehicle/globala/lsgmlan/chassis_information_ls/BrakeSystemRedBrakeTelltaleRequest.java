@@ -13,7 +13,6 @@ public class BrakeSystemRedBrakeTelltaleRequest extends VehicleServiceBinderHand
 
     public BrakeSystemRedBrakeTelltaleRequest(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -20,7 +20,6 @@ public class BrakeSystemVirtualDeviceAvailability extends VehicleServiceBinderHa
     public static final int VALUE_VIRTUALDEVICEAVAILABLE = 0x1;
     public static final int VALUE_VIRTUALDEVICEUNAVAILABLE = 0x0;
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -13,7 +13,6 @@ public class BrakesOverheated extends VehicleServiceBinderHandler {
 
     public BrakesOverheated(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -23,7 +23,6 @@ public class CollisionPreparationSystemCurrentSettingValue extends VehicleServic
     public static final int VALUE_NO_ACTION = 0x0;
     public static final int VALUE_OFF = 0x1;
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

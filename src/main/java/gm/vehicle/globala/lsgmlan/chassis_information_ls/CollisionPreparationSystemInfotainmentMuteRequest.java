@@ -22,7 +22,6 @@ public class CollisionPreparationSystemInfotainmentMuteRequest extends VehicleSe
     public static final int VALUE_UNUSED_AND_RESERVED_1 = 0x1;
     public static final int VALUE_UNUSED_AND_RESERVED_2 = 0x2;
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

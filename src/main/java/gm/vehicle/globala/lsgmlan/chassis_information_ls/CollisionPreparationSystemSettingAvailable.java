@@ -12,7 +12,6 @@ public class CollisionPreparationSystemSettingAvailable extends VehicleServiceBi
 
     public CollisionPreparationSystemSettingAvailable(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -12,7 +12,6 @@ public class DisplayPerformanceModeCustomizationSettingAvailable extends Vehicle
 
     public DisplayPerformanceModeCustomizationSettingAvailable(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -25,7 +25,6 @@ public class DrivelineCustomizationCurrentSettingValue extends VehicleServiceBin
     public static final int VALUE_PERFORMANCE_MODE_5 = 0x5;
     public static final int VALUE_PERFORMANCE_MODE_6 = 0x6;
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -12,7 +12,6 @@ public class DrivelineCustomizationSettingAvailable extends VehicleServiceBinder
 
     public DrivelineCustomizationSettingAvailable(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -20,7 +20,6 @@ public class ElectricParkBrakeStatus extends VehicleServiceBinderHandler {
     public static final int VALUE_FAULT = 0x2;
     public static final int VALUE_RELEASED = 0x0;
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -20,7 +20,6 @@ public class ElectricParkBrakeSystemAudibleWarningRequest extends VehicleService
     public static final int VALUE_WARNING__1 = 0x1;
     public static final int VALUE_WARNING__2 = 0x2;
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

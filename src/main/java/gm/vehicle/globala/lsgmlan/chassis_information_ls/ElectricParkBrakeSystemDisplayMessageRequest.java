@@ -25,7 +25,6 @@ public class ElectricParkBrakeSystemDisplayMessageRequest extends VehicleService
     public static final int VALUE_MESSAGE__7 = 0x7;
     public static final int VALUE_OFF = 0x0;
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

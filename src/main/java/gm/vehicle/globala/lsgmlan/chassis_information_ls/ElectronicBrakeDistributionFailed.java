@@ -13,7 +13,6 @@ public class ElectronicBrakeDistributionFailed extends VehicleServiceBinderHandl
 
     public ElectronicBrakeDistributionFailed(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

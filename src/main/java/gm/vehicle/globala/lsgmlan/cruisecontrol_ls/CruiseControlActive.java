@@ -17,7 +17,6 @@ public class CruiseControlActive extends VehicleServiceBinderHandler  {
 	public CruiseControlActive(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

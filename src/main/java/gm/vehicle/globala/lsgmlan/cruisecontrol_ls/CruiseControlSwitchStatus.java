@@ -43,7 +43,6 @@ public class CruiseControlSwitchStatus extends VehicleServiceBinderHandler  {
 	public CruiseControlSwitchStatus(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

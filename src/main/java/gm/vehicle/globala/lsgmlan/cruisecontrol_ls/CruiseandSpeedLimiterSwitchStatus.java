@@ -31,7 +31,6 @@ public class CruiseandSpeedLimiterSwitchStatus extends VehicleServiceBinderHandl
 	public CruiseandSpeedLimiterSwitchStatus(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

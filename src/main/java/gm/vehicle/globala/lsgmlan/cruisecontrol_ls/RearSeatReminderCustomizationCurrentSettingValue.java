@@ -20,7 +20,6 @@ public class RearSeatReminderCustomizationCurrentSettingValue extends VehicleSer
 	public RearSeatReminderCustomizationCurrentSettingValue(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

@@ -17,7 +17,6 @@ public class RearSeatReminderCustomizationSettingAvailable extends VehicleServic
 	public RearSeatReminderCustomizationSettingAvailable(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

@@ -26,7 +26,6 @@ public class SmartPhoneRemoteFunctionCustomizationCurrentSettingValue extends Ve
 	public SmartPhoneRemoteFunctionCustomizationCurrentSettingValue(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

@@ -17,7 +17,6 @@ public class SmartPhoneRemoteFunctionCustomizationSettingAvailable extends Vehic
 	public SmartPhoneRemoteFunctionCustomizationSettingAvailable(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

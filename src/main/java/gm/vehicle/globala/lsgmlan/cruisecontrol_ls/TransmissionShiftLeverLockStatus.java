@@ -19,7 +19,6 @@ public class TransmissionShiftLeverLockStatus extends VehicleServiceBinderHandle
 	public TransmissionShiftLeverLockStatus(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

@@ -17,7 +17,6 @@ public class FrontRadarBlockedIndicationOn extends VehicleServiceBinderHandler  
 	public FrontRadarBlockedIndicationOn(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

@@ -29,7 +29,6 @@ public class AdaptiveCruiseControlPerformanceModeCustomizationSettingRequest ext
 	public AdaptiveCruiseControlPerformanceModeCustomizationSettingRequest(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

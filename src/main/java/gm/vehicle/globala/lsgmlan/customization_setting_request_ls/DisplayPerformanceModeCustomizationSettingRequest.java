@@ -24,7 +24,6 @@ public class DisplayPerformanceModeCustomizationSettingRequest extends VehicleSe
 	public DisplayPerformanceModeCustomizationSettingRequest(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	/**

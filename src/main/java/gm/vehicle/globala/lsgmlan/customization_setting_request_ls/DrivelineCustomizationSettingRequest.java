@@ -25,7 +25,6 @@ public class DrivelineCustomizationSettingRequest extends VehicleServiceBinderHa
 	public DrivelineCustomizationSettingRequest(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

@@ -24,7 +24,6 @@ public class DriverSeatPerformanceModeCustomizationSettingRequest extends Vehicl
 	public DriverSeatPerformanceModeCustomizationSettingRequest(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

@@ -25,7 +25,6 @@ public class DrivingStylePerformanceModeCustomizationSettingRequest extends Vehi
 	public DrivingStylePerformanceModeCustomizationSettingRequest(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

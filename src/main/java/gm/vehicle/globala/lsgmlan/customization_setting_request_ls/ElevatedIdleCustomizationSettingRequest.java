@@ -19,7 +19,6 @@ public class ElevatedIdleCustomizationSettingRequest extends VehicleServiceBinde
 	public ElevatedIdleCustomizationSettingRequest(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

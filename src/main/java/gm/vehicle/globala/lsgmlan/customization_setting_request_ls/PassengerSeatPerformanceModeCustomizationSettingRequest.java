@@ -26,7 +26,6 @@ public class PassengerSeatPerformanceModeCustomizationSettingRequest extends Veh
 	public PassengerSeatPerformanceModeCustomizationSettingRequest(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

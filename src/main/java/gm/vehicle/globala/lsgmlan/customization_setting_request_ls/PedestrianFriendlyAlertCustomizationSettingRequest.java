@@ -20,7 +20,6 @@ public class PedestrianFriendlyAlertCustomizationSettingRequest extends VehicleS
 	public PedestrianFriendlyAlertCustomizationSettingRequest(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

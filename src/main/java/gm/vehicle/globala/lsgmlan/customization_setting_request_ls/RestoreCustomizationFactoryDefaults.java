@@ -20,7 +20,6 @@ public class RestoreCustomizationFactoryDefaults extends VehicleServiceBinderHan
 	public RestoreCustomizationFactoryDefaults(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

@@ -25,7 +25,6 @@ public class SoundPerformanceModeCustomizationSettingRequest extends VehicleServ
 	public SoundPerformanceModeCustomizationSettingRequest(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

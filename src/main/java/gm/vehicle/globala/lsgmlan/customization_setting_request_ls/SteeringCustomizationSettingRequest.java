@@ -24,7 +24,6 @@ public class SteeringCustomizationSettingRequest extends VehicleServiceBinderHan
 	public SteeringCustomizationSettingRequest(Context c) { throw new RuntimeException("stub"); }
 
 
-	@Override
 	public int getID() { throw new RuntimeException("stub"); }
 
 	@Override

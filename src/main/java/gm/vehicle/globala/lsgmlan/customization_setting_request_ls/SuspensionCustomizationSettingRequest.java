@@ -63,7 +63,6 @@ public class SuspensionCustomizationSettingRequest extends VehicleServiceBinderH
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

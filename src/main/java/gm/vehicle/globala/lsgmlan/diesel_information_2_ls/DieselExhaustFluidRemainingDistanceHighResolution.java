@@ -51,7 +51,6 @@ public class DieselExhaustFluidRemainingDistanceHighResolution extends VehicleSe
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -65,7 +65,6 @@ public class DieselExhaustFluidSystemDiagnosticWarningIndicationRequest extends 
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

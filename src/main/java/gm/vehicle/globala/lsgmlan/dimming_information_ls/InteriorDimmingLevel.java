@@ -25,7 +25,6 @@ public class InteriorDimmingLevel extends VehicleServiceBinderHandler{
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -31,7 +31,6 @@ public class DriveCycleFuelUsedHighResolution extends VehicleServiceBinderHandle
      * Identifies which vehicle signal this handler is bound to; the value comes from the vehicle
      * service and must stay distinct across handlers.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -63,7 +63,6 @@ public class DriverDoorAjarSwitchActive extends VehicleServiceBinderHandler {
     @Override
     public void removeOnDataChangeListener(OnVehicleDataListener onVehicleDataListener) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -48,7 +48,6 @@ public class DriverDrowsinessDetectionCustomizationSettingRequest extends Vehicl
     /**
      * Identifies which vehicle signal this request handler writes to.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
 }

@@ -66,7 +66,6 @@ public class RunningBoardsOperatingModeCustomizationSettingRequest extends Vehic
     /**
      * Identifies which vehicle signal this request handler writes to.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
 }

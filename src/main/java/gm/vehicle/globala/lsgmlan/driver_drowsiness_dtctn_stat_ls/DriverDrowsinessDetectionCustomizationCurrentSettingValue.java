@@ -65,7 +65,6 @@ public class DriverDrowsinessDetectionCustomizationCurrentSettingValue extends V
     @Override
     public void removeOnDataChangeListener(OnVehicleDataListener onVehicleDataListener) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
 }

@@ -37,7 +37,6 @@ public class DriverDrowsinessDetectionCustomizationSettingAvailable extends Vehi
     @Override
     public void removeOnDataChangeListener(OnVehicleDataListener onVehicleDataListener) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
 }

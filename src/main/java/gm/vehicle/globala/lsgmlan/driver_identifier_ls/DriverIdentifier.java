@@ -53,7 +53,6 @@ public class DriverIdentifier extends VehicleServiceBinderHandler {
     /**
      * Identifies which vehicle signal this handler reads.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     @Override

@@ -51,7 +51,6 @@ public class DriverSeatPersonalizationMemoryID extends VehicleServiceBinderHandl
     /**
      * Identifies which vehicle signal this handler reads.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     @Override

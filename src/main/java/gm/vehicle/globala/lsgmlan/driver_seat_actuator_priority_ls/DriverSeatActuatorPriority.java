@@ -299,7 +299,6 @@ public class DriverSeatActuatorPriority extends VehicleServiceBinderHandler {
     /**
      * Identifies which vehicle signal this handler reads.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -415,7 +415,6 @@ public class DriverSeatControlDisplayStatus extends VehicleServiceBinderHandler 
     /**
      * Identifies which vehicle signal this handler reads.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

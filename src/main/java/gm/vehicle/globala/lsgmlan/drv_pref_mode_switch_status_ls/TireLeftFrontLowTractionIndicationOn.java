@@ -15,7 +15,6 @@ public class TireLeftFrontLowTractionIndicationOn extends VehicleServiceBinderHa
 		throw new RuntimeException("stub");
 	}
 
-	@Override
     public int getID(){
 		throw new RuntimeException("stub");
 	}

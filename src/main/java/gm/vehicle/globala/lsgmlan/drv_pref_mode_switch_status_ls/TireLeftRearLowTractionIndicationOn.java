@@ -15,7 +15,6 @@ public class TireLeftRearLowTractionIndicationOn extends VehicleServiceBinderHan
 		throw new RuntimeException("stub");
 	}
 
-	@Override
     public int getID(){
 		throw new RuntimeException("stub");
 	}

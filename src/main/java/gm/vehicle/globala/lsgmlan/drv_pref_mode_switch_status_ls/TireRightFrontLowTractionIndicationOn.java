@@ -15,7 +15,6 @@ public class TireRightFrontLowTractionIndicationOn extends VehicleServiceBinderH
 		throw new RuntimeException("stub");
 	}
 
-	@Override
     public int getID(){
 		throw new RuntimeException("stub");
 	}

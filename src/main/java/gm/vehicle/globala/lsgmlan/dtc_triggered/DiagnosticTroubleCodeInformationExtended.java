@@ -15,7 +15,6 @@ public class DiagnosticTroubleCodeInformationExtended extends VehicleServiceBind
 		throw new RuntimeException("stub");
 	}
 
-	@Override
     public int getID(){
 		throw new RuntimeException("stub");
 	}

@@ -15,7 +15,6 @@ public class DriveCycleElectricalEnergyEconomy extends VehicleServiceBinderHandl
 		throw new RuntimeException("stub");
 	}
 
-	@Override
     public int getID(){
 		throw new RuntimeException("stub");
 	}

@@ -15,7 +15,6 @@ public class DriveCycleTripDistanceTraveled extends VehicleServiceBinderHandler 
 		throw new RuntimeException("stub");
 	}
 
-	@Override
     public int getID(){
 		throw new RuntimeException("stub");
 	}

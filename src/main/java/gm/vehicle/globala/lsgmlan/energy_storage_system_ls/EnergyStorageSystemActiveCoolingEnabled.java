@@ -15,7 +15,6 @@ public class EnergyStorageSystemActiveCoolingEnabled extends VehicleServiceBinde
 		throw new RuntimeException("stub");
 	}
 
-	@Override
     public int getID(){
 		throw new RuntimeException("stub");
 	}

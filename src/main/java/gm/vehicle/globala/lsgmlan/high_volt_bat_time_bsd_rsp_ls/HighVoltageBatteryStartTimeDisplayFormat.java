@@ -31,7 +31,6 @@ public class HighVoltageBatteryStartTimeDisplayFormat extends VehicleServiceBind
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -61,7 +61,6 @@ public class HighVoltageBatteryTimeBasedDelayedChargingResponse extends VehicleS
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -73,7 +73,6 @@ public class HighVoltageBatteryTimeBasedRateChargingResponse extends VehicleServ
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -25,7 +25,6 @@ public class OffBoardHighVoltageBulkChargingCompletionTimeDisplayFormat extends 
 	/* BATTTIMEDIS_DISPLAY_REMAINING_MINUTES_TO_COMPLETE 	2	remaining minutes remaining (cannot display remaining hours from CAN cluster) */
 	public static final int VALUE_DISPLAY_REMAINING_MINUTES_TO_COMPLETE = 2;
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -18,7 +18,6 @@ public class OffBoardHighVoltageBulkChargingMinutesRemaining extends VehicleServ
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -26,7 +26,6 @@ public class HighVoltageBatteryChargeCordAlertRequest extends VehicleServiceBind
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

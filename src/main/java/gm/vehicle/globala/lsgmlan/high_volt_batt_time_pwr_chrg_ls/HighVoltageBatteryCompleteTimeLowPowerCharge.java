@@ -37,7 +37,6 @@ public class HighVoltageBatteryCompleteTimeLowPowerCharge extends VehicleService
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

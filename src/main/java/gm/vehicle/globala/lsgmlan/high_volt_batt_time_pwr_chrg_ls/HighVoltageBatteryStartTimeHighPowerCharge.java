@@ -37,7 +37,6 @@ public class HighVoltageBatteryStartTimeHighPowerCharge extends VehicleServiceBi
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

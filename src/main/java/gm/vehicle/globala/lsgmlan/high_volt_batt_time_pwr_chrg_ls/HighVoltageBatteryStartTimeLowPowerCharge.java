@@ -37,7 +37,6 @@ public class HighVoltageBatteryStartTimeLowPowerCharge extends VehicleServiceBin
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -18,7 +18,6 @@ public class HighVoltageChargingSystemDepartureTimeExceededStatus extends Vehicl
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -36,7 +36,6 @@ public class FuelEconomyMetricDisplayUnits extends VehicleServiceBinderHandler {
      * The ID identifies which vehicle signal this handler stands for; here it throws instead of
      * returning one.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

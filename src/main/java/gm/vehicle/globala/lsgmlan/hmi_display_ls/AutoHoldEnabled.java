@@ -25,7 +25,6 @@ public class AutoHoldEnabled extends VehicleServiceBinderHandler {
     /**
      * This would identify the auto hold signal; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

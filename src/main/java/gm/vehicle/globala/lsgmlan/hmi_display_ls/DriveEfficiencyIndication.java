@@ -25,7 +25,6 @@ public class DriveEfficiencyIndication extends VehicleServiceBinderHandler {
     /**
      * This would identify the drive efficiency signal; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

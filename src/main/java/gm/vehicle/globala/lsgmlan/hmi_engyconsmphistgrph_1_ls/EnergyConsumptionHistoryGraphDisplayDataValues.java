@@ -92,7 +92,6 @@ public class EnergyConsumptionHistoryGraphDisplayDataValues extends VehicleServi
     /**
      * This would identify the ten-column history graph signal; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

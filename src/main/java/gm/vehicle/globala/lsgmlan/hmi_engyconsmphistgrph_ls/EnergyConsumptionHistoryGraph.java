@@ -108,7 +108,6 @@ public class EnergyConsumptionHistoryGraph extends VehicleServiceBinderHandler {
      * This would identify the graph signal carrying the ten columns plus unit and axis codes; it
      * throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

@@ -25,7 +25,6 @@ public class EngineRunActiveTime extends VehicleServiceBinderHandler {
     /**
      * This would identify the engine run time signal; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

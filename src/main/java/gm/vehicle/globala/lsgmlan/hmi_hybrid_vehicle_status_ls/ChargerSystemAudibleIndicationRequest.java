@@ -45,7 +45,6 @@ public class ChargerSystemAudibleIndicationRequest extends VehicleServiceBinderH
     /**
      * This would identify the charger audible indication signal; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

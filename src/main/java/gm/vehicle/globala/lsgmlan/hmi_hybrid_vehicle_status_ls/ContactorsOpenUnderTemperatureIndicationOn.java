@@ -25,7 +25,6 @@ public class ContactorsOpenUnderTemperatureIndicationOn extends VehicleServiceBi
     /**
      * This would identify the under-temperature contactor indication; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

@@ -25,7 +25,6 @@ public class GreenAudioQueueRequest extends VehicleServiceBinderHandler {
     /**
      * This would identify the green audio queue request signal; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

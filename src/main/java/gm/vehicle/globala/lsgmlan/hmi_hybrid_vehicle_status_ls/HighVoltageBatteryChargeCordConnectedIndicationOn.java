@@ -25,7 +25,6 @@ public class HighVoltageBatteryChargeCordConnectedIndicationOn extends VehicleSe
     /**
      * This would identify the charge cord connected indication; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

@@ -25,7 +25,6 @@ public class HighVoltageBatteryContactorsOpenIndicationOn extends VehicleService
     /**
      * This would identify the contactors open indication; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

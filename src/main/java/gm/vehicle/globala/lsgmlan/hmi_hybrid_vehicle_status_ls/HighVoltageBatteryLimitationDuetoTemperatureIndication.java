@@ -40,7 +40,6 @@ public class HighVoltageBatteryLimitationDuetoTemperatureIndication extends Vehi
     /**
      * This would identify the battery temperature limitation signal; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

@@ -45,7 +45,6 @@ public class HighVoltageBatteryOutofEnergyIndication extends VehicleServiceBinde
     /**
      * This would identify the out-of-energy indication; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

@@ -40,7 +40,6 @@ public class HighVoltageChargerCouplerStatus extends VehicleServiceBinderHandler
     /**
      * This would identify the charger coupler status signal; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

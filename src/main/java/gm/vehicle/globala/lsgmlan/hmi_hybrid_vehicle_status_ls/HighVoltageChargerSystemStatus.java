@@ -55,7 +55,6 @@ public class HighVoltageChargerSystemStatus extends VehicleServiceBinderHandler 
     /**
      * This would identify the charger system status signal; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

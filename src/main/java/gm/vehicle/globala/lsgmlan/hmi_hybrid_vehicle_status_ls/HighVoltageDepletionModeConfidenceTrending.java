@@ -25,7 +25,6 @@ public class HighVoltageDepletionModeConfidenceTrending extends VehicleServiceBi
     /**
      * This would identify the depletion mode confidence trending signal; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

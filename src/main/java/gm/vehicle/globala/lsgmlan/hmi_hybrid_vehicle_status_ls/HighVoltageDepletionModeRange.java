@@ -25,7 +25,6 @@ public class HighVoltageDepletionModeRange extends VehicleServiceBinderHandler {
     /**
      * This would identify the depletion mode range signal; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

@@ -25,7 +25,6 @@ public class OffBoardHighVoltageBulkChargingComplete extends VehicleServiceBinde
     /**
      * This would identify the bulk charging complete flag; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

@@ -52,7 +52,6 @@ public class OffBoardHighVoltageBulkChargingCompleteTime extends VehicleServiceB
     /**
      * This would identify the bulk charging completion time signal; it throws instead.
      */
-    @Override
     public int getID() { throw new RuntimeException("stub");
     }
 

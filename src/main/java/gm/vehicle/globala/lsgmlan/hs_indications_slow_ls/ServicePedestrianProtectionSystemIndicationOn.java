@@ -43,7 +43,6 @@ public class ServicePedestrianProtectionSystemIndicationOn extends VehicleServic
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -43,7 +43,6 @@ public class TransmissionSkipShiftIndicationOn extends VehicleServiceBinderHandl
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

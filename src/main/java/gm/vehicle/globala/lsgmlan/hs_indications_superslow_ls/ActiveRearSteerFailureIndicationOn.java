@@ -43,7 +43,6 @@ public class ActiveRearSteerFailureIndicationOn extends VehicleServiceBinderHand
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

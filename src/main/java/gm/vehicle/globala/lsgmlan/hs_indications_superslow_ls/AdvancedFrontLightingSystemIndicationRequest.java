@@ -64,7 +64,6 @@ public class AdvancedFrontLightingSystemIndicationRequest extends VehicleService
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -43,7 +43,6 @@ public class EngineHotFuelEnrichmentIndicationOn extends VehicleServiceBinderHan
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -43,7 +43,6 @@ public class EngineOilHotIndicationOn extends VehicleServiceBinderHandler {
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -43,7 +43,6 @@ public class EngineOilPressureLowIndicationOn extends VehicleServiceBinderHandle
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -43,7 +43,6 @@ public class PowerPackAirInletTemperatureFiltered extends VehicleServiceBinderHa
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

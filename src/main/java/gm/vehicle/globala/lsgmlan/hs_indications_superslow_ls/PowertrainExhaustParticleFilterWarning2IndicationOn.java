@@ -43,7 +43,6 @@ public class PowertrainExhaustParticleFilterWarning2IndicationOn extends Vehicle
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -43,7 +43,6 @@ public class PowertrainExhaustParticleFilterWarningIndicationOn extends VehicleS
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -52,7 +52,6 @@ public class RearLevelingVirtualDeviceAvailability extends VehicleServiceBinderH
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

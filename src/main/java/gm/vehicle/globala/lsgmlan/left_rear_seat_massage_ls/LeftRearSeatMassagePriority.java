@@ -22,7 +22,6 @@ public class LeftRearSeatMassagePriority extends VehicleServiceBinderHandler {
     @Override
     public Data_LeftRearSeatMassagePriority getValue()  { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID()  { throw new RuntimeException("stub"); }
 
     /**

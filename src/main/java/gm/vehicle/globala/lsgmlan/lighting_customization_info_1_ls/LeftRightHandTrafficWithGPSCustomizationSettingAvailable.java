@@ -29,7 +29,6 @@ public class LeftRightHandTrafficWithGPSCustomizationSettingAvailable extends Ve
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

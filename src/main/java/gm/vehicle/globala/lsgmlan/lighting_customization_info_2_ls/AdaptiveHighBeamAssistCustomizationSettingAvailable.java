@@ -29,7 +29,6 @@ public class AdaptiveHighBeamAssistCustomizationSettingAvailable extends Vehicle
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -29,7 +29,6 @@ public class AutoHighBeamAssistCustomizationSettingAvailable extends VehicleServ
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

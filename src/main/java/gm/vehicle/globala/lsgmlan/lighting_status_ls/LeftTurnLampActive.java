@@ -22,7 +22,7 @@ public class LeftTurnLampActive extends VehicleServiceBinderHandler {
         throw new RuntimeException("stub");
     }
 
-    @Override // gm.vehicleservice.VehicleServiceBinderHandler
+    // gm.vehicleservice.VehicleServiceBinderHandler
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -41,7 +41,7 @@ public class OutsideAmbientLightLevelStatus extends VehicleServiceBinderHandler 
         throw new RuntimeException("stub");
     }
 
-    @Override // gm.vehicleservice.VehicleServiceBinderHandler
+    // gm.vehicleservice.VehicleServiceBinderHandler
     public int getID() {
         throw new RuntimeException("stub");
     }

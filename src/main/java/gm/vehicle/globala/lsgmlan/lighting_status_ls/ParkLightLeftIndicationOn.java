@@ -14,7 +14,7 @@ public class ParkLightLeftIndicationOn extends VehicleServiceBinderHandler {
         throw new RuntimeException("stub");
     }
 
-    @Override // gm.vehicleservice.VehicleServiceBinderHandler
+    // gm.vehicleservice.VehicleServiceBinderHandler
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -32,7 +32,6 @@ public class OpenDisplayInterfaceDynamicDataMultiRequestIPC extends VehicleServi
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -14,7 +14,6 @@ public class OpenDisplayInterfaceEnumDynamicDataCntrStack extends VehicleService
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -15,7 +15,6 @@ public class OpenDisplayInterfaceEnumDynamicDataIPC extends VehicleServiceBinder
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -15,7 +15,6 @@ public class OpenDisplayInterfaceEnumDynamicData extends VehicleServiceBinderHan
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -14,7 +14,6 @@ public class OpenDisplayInterfaceEventPacketCenterstack extends VehicleServiceBi
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -46,7 +46,6 @@ public class OpenDisplayInterfaceEventPacketIPC extends VehicleServiceBinderHand
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -44,7 +44,6 @@ public class OpenDisplayInterfaceEventPacket extends VehicleServiceBinderHandler
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -98,7 +98,6 @@ public class OpenDisplayInterfaceIndicationCenterstack extends VehicleServiceBin
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

@@ -106,7 +106,6 @@ public class OpenDisplayInterfaceIndicationIPC extends VehicleServiceBinderHandl
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

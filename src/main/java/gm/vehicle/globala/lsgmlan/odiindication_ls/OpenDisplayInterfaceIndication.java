@@ -105,7 +105,6 @@ public class OpenDisplayInterfaceIndication extends VehicleServiceBinderHandler 
 		throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
 		throw new RuntimeException("stub");
 	}

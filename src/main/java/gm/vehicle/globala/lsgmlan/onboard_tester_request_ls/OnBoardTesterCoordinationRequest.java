@@ -45,7 +45,6 @@ public class OnBoardTesterCoordinationRequest extends VehicleServiceBinderHandle
     throw new RuntimeException("stub");
   }
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

@@ -22,7 +22,6 @@ public class OnBoardTesterCoordinationRequesterID extends VehicleServiceBinderHa
     throw new RuntimeException("stub");
   }
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

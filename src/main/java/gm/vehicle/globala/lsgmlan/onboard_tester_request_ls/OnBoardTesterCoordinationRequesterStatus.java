@@ -30,7 +30,6 @@ public class OnBoardTesterCoordinationRequesterStatus extends VehicleServiceBind
     throw new RuntimeException("stub");
   }
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

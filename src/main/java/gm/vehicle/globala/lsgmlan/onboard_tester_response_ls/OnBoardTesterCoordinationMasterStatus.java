@@ -43,7 +43,6 @@ public class OnBoardTesterCoordinationMasterStatus extends VehicleServiceBinderH
     throw new RuntimeException("stub");
   }
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

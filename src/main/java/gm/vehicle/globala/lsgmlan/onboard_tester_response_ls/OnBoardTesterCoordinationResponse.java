@@ -63,7 +63,6 @@ public class OnBoardTesterCoordinationResponse extends VehicleServiceBinderHandl
     throw new RuntimeException("stub");
   }
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

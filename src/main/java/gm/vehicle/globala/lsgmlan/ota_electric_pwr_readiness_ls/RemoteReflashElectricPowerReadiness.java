@@ -35,7 +35,6 @@ public class RemoteReflashElectricPowerReadiness extends VehicleServiceBinderHan
     throw new RuntimeException("stub");
   }
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

@@ -60,7 +60,6 @@ public class OutsideAirTemperature extends VehicleServiceBinderHandler {
     throw new RuntimeException("stub");
   }
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

@@ -61,7 +61,6 @@ public class OutsideAirTemperatureCorrectedValue extends VehicleServiceBinderHan
     throw new RuntimeException("stub");
   }
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

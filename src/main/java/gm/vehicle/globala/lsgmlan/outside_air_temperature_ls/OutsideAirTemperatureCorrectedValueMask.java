@@ -40,7 +40,6 @@ public class OutsideAirTemperatureCorrectedValueMask extends VehicleServiceBinde
     throw new RuntimeException("stub");
   }
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

@@ -35,7 +35,6 @@ public class ParkingAssistanceFrontExtendedDistance extends VehicleServiceBinder
     throw new RuntimeException("stub");
   }
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

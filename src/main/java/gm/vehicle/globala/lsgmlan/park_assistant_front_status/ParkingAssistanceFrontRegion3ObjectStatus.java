@@ -54,7 +54,6 @@ public class ParkingAssistanceFrontRegion3ObjectStatus extends VehicleServiceBin
     throw new RuntimeException("stub");
   }
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

@@ -54,7 +54,6 @@ public class ParkingAssistanceFrontRegion4ObjectStatus extends VehicleServiceBin
     throw new RuntimeException("stub");
   }
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

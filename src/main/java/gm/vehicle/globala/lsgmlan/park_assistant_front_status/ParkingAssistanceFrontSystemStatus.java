@@ -41,7 +41,6 @@ public class ParkingAssistanceFrontSystemStatus extends VehicleServiceBinderHand
     throw new RuntimeException("stub");
   }
 
-  @Override
   public int getID() {
     throw new RuntimeException("stub");
   }

@@ -31,7 +31,6 @@ public class ParkingAssistanceCleanParkingAssistIndicationOn extends VehicleServ
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -30,7 +30,6 @@ public class ParkingAssistanceSensorsBlocked extends VehicleServiceBinderHandler
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

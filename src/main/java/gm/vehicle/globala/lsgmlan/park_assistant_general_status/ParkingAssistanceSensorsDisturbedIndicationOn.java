@@ -31,7 +31,6 @@ public class ParkingAssistanceSensorsDisturbedIndicationOn extends VehicleServic
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

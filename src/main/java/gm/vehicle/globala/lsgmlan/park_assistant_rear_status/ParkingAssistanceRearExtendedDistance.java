@@ -31,7 +31,6 @@ public class ParkingAssistanceRearExtendedDistance extends VehicleServiceBinderH
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -54,7 +54,6 @@ public class ParkingAssistanceRearRegion1ObjectStatus extends VehicleServiceBind
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -39,7 +39,6 @@ public class ParkingAssistanceRearSystemStatus extends VehicleServiceBinderHandl
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

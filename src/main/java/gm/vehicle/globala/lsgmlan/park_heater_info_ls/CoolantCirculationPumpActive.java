@@ -17,7 +17,6 @@ public class CoolantCirculationPumpActive extends VehicleServiceBinderHandler {
      */
     public CoolantCirculationPumpActive(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -17,7 +17,6 @@ public class ParkHeaterActive extends VehicleServiceBinderHandler {
      */
     public ParkHeaterActive(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

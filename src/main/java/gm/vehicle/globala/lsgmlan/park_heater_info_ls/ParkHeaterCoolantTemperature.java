@@ -36,7 +36,6 @@ public class ParkHeaterCoolantTemperature extends VehicleServiceBinderHandler {
      */
     public ParkHeaterCoolantTemperature(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

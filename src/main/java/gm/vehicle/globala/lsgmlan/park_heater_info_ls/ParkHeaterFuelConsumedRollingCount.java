@@ -37,7 +37,6 @@ public class ParkHeaterFuelConsumedRollingCount extends VehicleServiceBinderHand
      */
     public ParkHeaterFuelConsumedRollingCount(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

@@ -17,7 +17,6 @@ public class ParkHeaterFuelConsumedRollingCountResetOccurred extends VehicleServ
      */
     public ParkHeaterFuelConsumedRollingCountResetOccurred(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

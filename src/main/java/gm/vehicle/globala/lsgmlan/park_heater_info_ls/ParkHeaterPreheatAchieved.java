@@ -17,7 +17,6 @@ public class ParkHeaterPreheatAchieved extends VehicleServiceBinderHandler {
      */
     public ParkHeaterPreheatAchieved(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

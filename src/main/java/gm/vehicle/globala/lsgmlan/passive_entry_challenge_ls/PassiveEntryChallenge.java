@@ -16,7 +16,6 @@ public class PassiveEntryChallenge extends VehicleServiceBinderHandler {
      */
     public PassiveEntryChallenge(Context context) { throw new RuntimeException("stub"); }
 
-    @Override
     public int getID() { throw new RuntimeException("stub"); }
 
     /**

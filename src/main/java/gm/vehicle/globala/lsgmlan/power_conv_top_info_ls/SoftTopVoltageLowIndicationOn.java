@@ -27,7 +27,6 @@ public class SoftTopVoltageLowIndicationOn extends VehicleServiceBinderHandler {
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

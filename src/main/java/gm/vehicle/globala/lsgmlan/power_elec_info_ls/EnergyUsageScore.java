@@ -24,7 +24,6 @@ public class EnergyUsageScore extends VehicleServiceBinderHandler {
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -27,7 +27,6 @@ public class TransportStorageLogisticModeActive extends VehicleServiceBinderHand
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -27,7 +27,6 @@ public class PowerSlidingDoorUnavailableIndicationOn extends VehicleServiceBinde
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -27,7 +27,6 @@ public class SideClosureObstacleDetectedStatus extends VehicleServiceBinderHandl
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -40,7 +40,6 @@ public class SlidingDoorLeftStatus extends VehicleServiceBinderHandler {
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

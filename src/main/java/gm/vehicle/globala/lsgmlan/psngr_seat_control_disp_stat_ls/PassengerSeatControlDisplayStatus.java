@@ -152,7 +152,6 @@ public class PassengerSeatControlDisplayStatus extends VehicleServiceBinderHandl
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

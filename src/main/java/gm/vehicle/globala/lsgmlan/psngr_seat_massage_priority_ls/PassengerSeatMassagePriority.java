@@ -51,7 +51,6 @@ public class PassengerSeatMassagePriority extends VehicleServiceBinderHandler {
 	}
 
 	
-	@Override
 	public int getID() {
         throw new RuntimeException("stub");
 	}

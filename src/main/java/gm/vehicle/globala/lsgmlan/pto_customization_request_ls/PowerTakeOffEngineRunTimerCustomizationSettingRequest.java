@@ -47,7 +47,6 @@ public class PowerTakeOffEngineRunTimerCustomizationSettingRequest extends Vehic
         throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
         throw new RuntimeException("stub");
 	}

@@ -43,7 +43,6 @@ public class PowerTakeOffSet1SpeedCustomizationSettingRequest extends VehicleSer
         throw new RuntimeException("stub");
 	}
 	
-	@Override
 	public int getID() {
         throw new RuntimeException("stub");
 	}

@@ -44,7 +44,6 @@ public class PowerTakeOffSet2SpeedCustomizationSettingRequest extends VehicleSer
         throw new RuntimeException("stub");
 	}
 	
-	@Override
 	public int getID() {
         throw new RuntimeException("stub");
 	}

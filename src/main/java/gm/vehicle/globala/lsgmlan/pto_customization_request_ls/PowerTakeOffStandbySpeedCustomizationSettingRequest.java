@@ -33,7 +33,6 @@ public class PowerTakeOffStandbySpeedCustomizationSettingRequest extends Vehicle
         throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
         throw new RuntimeException("stub");
 	}

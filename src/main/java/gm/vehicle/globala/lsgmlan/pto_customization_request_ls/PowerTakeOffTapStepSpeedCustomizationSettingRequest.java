@@ -34,7 +34,6 @@ public class PowerTakeOffTapStepSpeedCustomizationSettingRequest extends Vehicle
         throw new RuntimeException("stub");
 	}
 
-	@Override
 	public int getID() {
         throw new RuntimeException("stub");
 	}

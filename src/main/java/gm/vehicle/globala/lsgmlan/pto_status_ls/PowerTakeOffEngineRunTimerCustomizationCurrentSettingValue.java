@@ -48,7 +48,6 @@ public class PowerTakeOffEngineRunTimerCustomizationCurrentSettingValue extends 
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

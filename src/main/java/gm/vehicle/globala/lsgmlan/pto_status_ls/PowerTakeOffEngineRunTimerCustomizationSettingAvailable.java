@@ -20,7 +20,6 @@ public  class PowerTakeOffEngineRunTimerCustomizationSettingAvailable extends Ve
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -48,7 +48,6 @@ public class PowerTakeOffSet1SpeedCustomizationCurrentSettingValue extends Vehic
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

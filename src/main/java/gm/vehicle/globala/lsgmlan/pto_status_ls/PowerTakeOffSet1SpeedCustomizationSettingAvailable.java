@@ -19,7 +19,6 @@ public  class PowerTakeOffSet1SpeedCustomizationSettingAvailable extends Vehicle
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

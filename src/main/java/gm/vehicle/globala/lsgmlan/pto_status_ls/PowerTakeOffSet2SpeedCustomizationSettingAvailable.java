@@ -20,7 +20,6 @@ public  class PowerTakeOffSet2SpeedCustomizationSettingAvailable extends Vehicle
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -37,7 +37,6 @@ public class PowerTakeOffStandbySpeedCustomizationCurrentSettingValue extends Ve
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -19,7 +19,6 @@ public  class PowerTakeOffTapStepSpeedCustomizationSettingAvailable extends Vehi
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

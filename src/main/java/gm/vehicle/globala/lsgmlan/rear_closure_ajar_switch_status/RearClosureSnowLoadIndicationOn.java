@@ -11,7 +11,6 @@ import gm.vehicleservice.VehicleServiceBinderHandler;
  */
 public class RearClosureSnowLoadIndicationOn extends VehicleServiceBinderHandler {
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -40,7 +40,6 @@ public class TargaTopState extends VehicleServiceBinderHandler {
      * which field it came from; compare TargaTopState only with the TARGATOPSTATE constants and
      * TargaTopStateV only with the TARGATOPSTATEV constants.
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -33,7 +33,6 @@ public class RearCrossTrafficAlertRightIndicationControl extends VehicleServiceB
      * RCTARIC_IndReq takes 0, 1 or 2 through the constants above; any other integer matches none
      * of them, so a switch on it needs a default branch.
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

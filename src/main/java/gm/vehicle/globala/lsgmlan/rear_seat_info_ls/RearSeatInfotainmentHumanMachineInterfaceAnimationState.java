@@ -57,7 +57,6 @@ public class RearSeatInfotainmentHumanMachineInterfaceAnimationState extends Veh
      * The eight constants 0 through 7 fill the whole range of a three-bit value, so every value
      * that fits in three bits has a constant.
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -11,7 +11,6 @@ import gm.vehicleservice.VehicleServiceBinderHandler;
  */
 public class RearSeatInfotainmentHumanMachineInterfaceReady extends VehicleServiceBinderHandler {
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

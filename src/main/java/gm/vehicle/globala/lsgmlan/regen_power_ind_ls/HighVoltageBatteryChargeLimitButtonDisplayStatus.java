@@ -32,7 +32,6 @@ public class HighVoltageBatteryChargeLimitButtonDisplayStatus extends VehicleSer
     /**
      * Value 0 asks for no change, which differs from 2, the explicit request to hide the button.
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -39,7 +39,6 @@ public class HighVoltageBatteryChargeTimeDisplayStatus extends VehicleServiceBin
      * Value 3 stands for both cord and station, the combination of values 1 and 2; for example, 1
      * | 2 = 3.
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -45,7 +45,6 @@ public class HighVoltageBatteryHomeChargeTimeDisplayStatus extends VehicleServic
      * Values 1 to 3 match the charge time display status, but 4 adds a master setting that the
      * other class does not define, so the two should not be read through each other's constants.
      */
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

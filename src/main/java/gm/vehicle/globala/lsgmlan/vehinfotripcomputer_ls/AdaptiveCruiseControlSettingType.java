@@ -24,7 +24,6 @@ public class AdaptiveCruiseControlSettingType extends VehicleServiceBinderHandle
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

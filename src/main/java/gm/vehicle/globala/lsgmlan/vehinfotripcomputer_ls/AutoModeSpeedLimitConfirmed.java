@@ -19,7 +19,6 @@ public class AutoModeSpeedLimitConfirmed extends VehicleServiceBinderHandler {
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -19,7 +19,6 @@ public class SpeedandCurveAdvisorySystemEnabled extends VehicleServiceBinderHand
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -19,7 +19,6 @@ public class UtilityChargingInterferenceIndicationOn extends VehicleServiceBinde
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

@@ -19,7 +19,6 @@ public class UtilityChargingInterferencePopUpActive extends VehicleServiceBinder
         throw new RuntimeException("stub");
     }
 
-    @Override
     public int getID() {
         throw new RuntimeException("stub");
     }

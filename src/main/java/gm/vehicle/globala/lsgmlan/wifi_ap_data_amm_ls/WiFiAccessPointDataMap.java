@@ -46,7 +46,7 @@ public class WiFiAccessPointDataMap
    */
   public boolean setValue(Data_WiFiAccessPointDataMap map)
   {
-    return super.setValue(map).booleanValue();
+    return super.setValue(map);
   }
   
   /**

@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.logging.core.Logger;
+import logging.Logger;
 import com.fenvolio.map.module.BaiduMapResponse;
 
 /**

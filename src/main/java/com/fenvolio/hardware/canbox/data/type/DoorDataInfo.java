@@ -104,4 +104,44 @@ public class DoorDataInfo {
     public String toString() {
         return GsonUtils.toJson(this);
     }
+
+    public void setFrontLeftDoorOpen(boolean open) {
+        setDriverDoor(open);
+    }
+
+    public void setFrontRightDoorOpen(boolean open) {
+        setPassengerDoor(open);
+    }
+
+    public void setDriverDoorOpen(boolean open) {
+        setDriverDoor(open);
+    }
+
+    public void setPassengerDoorOpen(boolean open) {
+        setPassengerDoor(open);
+    }
+
+    public void setFrontLeftDoor(boolean open) {
+        setDriverDoor(open);
+    }
+
+    public void setFrontRightDoor(boolean open) {
+        setPassengerDoor(open);
+    }
+
+    public void setRearLeftDoorOpen(boolean open) {
+        setRearLeftDoor(open);
+    }
+
+    public void setRearRightDoorOpen(boolean open) {
+        setRearRightDoor(open);
+    }
+
+    public void setTrunkOpen(boolean open) {
+        setTrunk(open);
+    }
+
+    public void setHoodOpen(boolean open) {
+        setHood(open);
+    }
 }

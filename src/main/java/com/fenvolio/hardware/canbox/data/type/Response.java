@@ -32,4 +32,11 @@ public class Response {
         return "Type: " + this.type + " Content: " + BinaryUtil.formatBytesHex(this.payload);
     }
 
+    public int getCommand() {
+        return getType();
+    }
+
+    public byte[] getData() {
+        return getPayload();
+    }
 }

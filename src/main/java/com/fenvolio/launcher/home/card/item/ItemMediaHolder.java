@@ -31,7 +31,7 @@ import model.ItemClickListener;
 
 import scheduler.IoScheduler;
 
-import metadata.MediaInfo;
+import app.media3.MediaInfo;
 
 /**
  * Media card. Observable fields feed data binding, and playback and metadata callbacks are handled

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.google.maps.GoogleUtils;
+import com.fenvovel.sdk.location.providers.FusedLocationProvider;
 import com.fenvovel.launcher.R;
 import com.fenvolio.hardware.HUManager;
 import com.fenvolio.launcher.databinding.ItemCardShortCutBinding;
@@ -59,7 +59,7 @@ public class ItemShortcutViewHolder extends ItemViewHolder implements WifiConnec
         if (VoiceSettings.getInstance().getVoiceEngines().size() > 0) {
             hasShortcut.set(true);
         } else {
-            if (LocaleUtils.isEnglish(this.context) && GoogleUtils.isGooglePlayAvailable(this.context)) {
+            if (LocaleUtils.isEnglish(this.context) && FusedLocationProvider.isGooglePlayServicesAvailable(this.context)) {
                 hasShortcut.set(true);
             } else {
                 hasShortcut.set(false);

@@ -13,7 +13,7 @@ import com.fenvolio.location.LocationListener2
 import com.fenvolio.location.LocationManager
 import com.fenvolio.unit.UnitSystemManager
 
-import log.Logger
+import logging.Logger
 
 class ItemSpeedViewHolder(speedBinding: ItemCardSpeedBinding) : ItemViewHolder(speedBinding) {
     val speed = ObservableFloat()

@@ -21,7 +21,7 @@ import java.util.List;
 
 import scheduler.IoScheduler;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Keeps the paired-device list and status text, and relays Bluetooth connection, scan, pairing and

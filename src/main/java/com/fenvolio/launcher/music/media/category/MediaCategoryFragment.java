@@ -24,7 +24,7 @@ import media.MediaBrowseErrorHandler;
 
 import listener.ItemClickListener;
 
-import mediaitem.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 /**
  * Shows the children of one media item as a paged list; playlist-style children open a deeper

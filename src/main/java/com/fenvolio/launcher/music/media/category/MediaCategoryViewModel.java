@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import mediaitem.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 import scheduler.IoScheduler;
 

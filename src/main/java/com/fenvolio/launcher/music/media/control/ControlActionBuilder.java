@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import logging.Logger;
-import metadata.MediaInfo;
+import app.media3.MediaInfo;
 
 /**
  * Builds the control-bar buttons from a PlaybackStateCompat and caches one CustomActionItem per

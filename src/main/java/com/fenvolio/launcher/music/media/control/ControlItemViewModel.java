@@ -40,7 +40,17 @@ public class ControlItemViewModel
 
     }
 
+    public void clear()
+    {
+        reset();
+    }
+
     public ObservableBoolean getEnabled()
+    {
+        return enabled;
+    }
+
+    public ObservableBoolean getActivated()
     {
         return enabled;
     }

@@ -27,7 +27,7 @@ import com.fenvolio.sdk.mediakit.MediaSource2;
 import java.util.ArrayList;
 
 import logging.Logger;
-import mediainfo.MediaInfo;
+import app.media3.MediaInfo;
 import scheduler.IoScheduler;
 
 /**

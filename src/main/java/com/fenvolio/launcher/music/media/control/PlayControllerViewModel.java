@@ -33,9 +33,9 @@ import app.util.TimeUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 import media.QueueItemUtils;
-import metadata.MediaInfo;
+import app.media3.MediaInfo;
 import scheduler.IoScheduler;
 
 /**

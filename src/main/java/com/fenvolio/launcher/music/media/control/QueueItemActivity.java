@@ -14,7 +14,7 @@ import com.fenvolio.launcher.music.media.playlist.MediaPlayListActivity;
 import com.fenvolio.sdk.mediakit.MediaPlayController;
 
 import app.ActivityStack;
-import log.Logger;
+import logging.Logger;
 import media.QueueItemUtils;
 import model.ItemClickListener;
 

@@ -32,7 +32,7 @@ import com.fenvolio.sdk.mediakit.MediaSource2;
 
 import app.AppContextHolder;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

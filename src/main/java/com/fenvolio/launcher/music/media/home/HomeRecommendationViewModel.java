@@ -39,7 +39,7 @@ import app.resources2.ThirdMediaItem;
 
 import app.retry.FlowableRetryWithDelay;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import io.reactivex.disposables.Disposable;
 
@@ -56,7 +56,7 @@ import model.ItemClickListener;
 
 import scheduler.IoScheduler;
 
-import utils.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 /**
  * Backs the home media card: picks the browser source, loads its recommendations grouped by album,

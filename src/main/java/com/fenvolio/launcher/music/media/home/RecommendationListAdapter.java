@@ -23,7 +23,7 @@ import java.util.Objects;
 import model.FolderCoverViewModel;
 import model.ItemClickListener;
 
-import utils.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 public class RecommendationListAdapter extends BaseAdapter<RecommendationListAdapter.ItemViewHolder, MediaBrowserCompat.MediaItem>
         implements ItemClickListener<MediaBrowserCompat.MediaItem> {

@@ -29,7 +29,7 @@ import model.ItemClickListener;
 
 import logging.Logger;
 
-import utils.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 /**
  * Grid page showing the children of one category item; clicks open a nested browse screen or start

@@ -32,7 +32,7 @@ import java.util.List;
 
 import logging.Logger;
 
-import utils.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 /**
  * Loads one category's children page by page; page 0 replaces the list, later pages append to it.

@@ -19,10 +19,10 @@ import com.fenvolio.launcher.music.media.playlist.MediaPlayListActivity;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 
-import log.Logger;
+import logging.Logger;
 import media.MediaBrowseErrorHandler;
 import model.ItemClickListener;
-import utils.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 /**
  * Shows the children of a browsable media item as paged groups.

@@ -29,13 +29,13 @@ import java.util.List;
 
 import app.media.MediaCategory;
 
-import log.Logger;
+import logging.Logger;
 
 import net.ApiCall;
 import net.ListObserver;
 
-import utils.MediaItemUtils;
-import utils.User;
+import app.media3.MediaItemUtils;
+import com.fenvovel.user.vo.User;
 
 public class MediaPageViewModel extends BaseViewModel implements SwipeRefreshLayout.OnRefreshListener,
         LifecycleObserver {

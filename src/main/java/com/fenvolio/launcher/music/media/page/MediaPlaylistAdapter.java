@@ -29,7 +29,7 @@ import app.media.MediaItemViewModel;
 import model.ItemClickListener;
 import model.ItemConsumer;
 
-import utils.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 public class MediaPlaylistAdapter extends RecyclerView.Adapter<MediaPlaylistAdapter.MediaPlaylistViewHolder> {
 

@@ -16,7 +16,7 @@ import app.ActivityStack;
 
 import logging.Logger;
 
-import router.NavigationRouter;
+import navigation.NavigationRouter;
 
 /**
  * Shows the playlist of the MediaBrowserCompat.MediaItem passed in the intent.

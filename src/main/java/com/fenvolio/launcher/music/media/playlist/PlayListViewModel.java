@@ -33,7 +33,7 @@ import java.util.List;
 
 import logging.Logger;
 
-import util.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 /**
  * Holds the items of a playlist, loads further pages on pull-down and pull-up refresh

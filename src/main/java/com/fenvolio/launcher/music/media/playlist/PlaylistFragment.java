@@ -41,7 +41,7 @@ import model.FolderCoverViewModel;
 import model.ItemClickListener;
 import model.ListItemViewModel;
 import logging.Logger;
-import util.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.fenvolio.common.widget.TabLayout;
 import com.fenvolio.launcher.databinding.FragmentMainPlayListBinding;
 import com.fenvolio.launcher.databinding.MediaSegmentTabItemBinding;
 
-import category.MediaCategory;
+import app.media.MediaCategory;
 
 import java.util.ArrayList;
 import java.util.List;

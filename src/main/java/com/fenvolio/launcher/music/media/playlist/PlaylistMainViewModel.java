@@ -29,12 +29,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import log.Logger;
+import logging.Logger;
 import media.MediaErrorHandler;
-import util.MediaItemUtils;
+import app.media3.MediaItemUtils;
 import rx.ListObserver;
 import rx.RxUtils;
-import rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
 /**
  * Drives a playlist detail screen: bindMediaItem starts a load of the item's details, then a

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.RxUtils;
-import rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
 /**
  * Runs a media search and groups the results by their group title hint for the tabbed search

@@ -33,7 +33,7 @@ import java.util.List;
 import model.ListItemViewModel;
 import model.ItemClickListener;
 
-import mediaitem.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 import app.music.text.MusicTextUtils;
 

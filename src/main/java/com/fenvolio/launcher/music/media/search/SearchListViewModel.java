@@ -17,9 +17,9 @@ import com.fenvolio.sdk.mediakit.MediaSource2;
 
 import java.util.List;
 
-import category.MediaCategory;
+import app.media.MediaCategory;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Holds the results and keyword of one search for SearchListFragment, whose list binds to

@@ -20,7 +20,7 @@ import com.fenvolio.hardware.HUManager;
 import com.fenvolio.launcher.R;
 import com.fenvolio.launcher.music.media.control.MediaSongInfoActivity;
 import com.fenvolio.launcher.music.media.control.panel.ControlPanel;
-import com.fenvolio.launcher.music.media.control.panel.ControlPanelHelper;
+import controlpanel.ControlPanelHelper;
 import com.fenvolio.launcher.returnbar.ReturnBarManager;
 import com.fenvolio.sdk.mediakit.MediaKitManager;
 import com.fenvolio.systemui.SystemUIService;

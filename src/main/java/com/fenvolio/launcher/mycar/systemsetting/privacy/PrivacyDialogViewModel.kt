@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import com.fenvovel.launcher.R
 import com.fenvolio.appbase.viewmodel.BaseViewModel
 import logging.Logger
-import reactive.Single
+import io.reactivex.Single
 import storage.KvStore
 
 /**

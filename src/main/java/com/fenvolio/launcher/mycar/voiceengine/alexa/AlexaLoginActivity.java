@@ -23,7 +23,7 @@ import com.fenvolio.launcher.alexa.delaydetection.AlexaCalibrationActivity;
 import com.fenvolio.launcher.databinding.ActivityAlexaLoginBinding;
 
 import app.device.HuCapabilityUtil;
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.ActivityStack;
 import app.ui.toast.CustomToast;
 import voice.vui.VoiceEngineManager;

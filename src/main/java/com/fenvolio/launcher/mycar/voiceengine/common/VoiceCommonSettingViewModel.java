@@ -18,7 +18,7 @@ import com.fenvolio.voice.VoiceEngineWrapper;
 
 import app.records.ItemRecord;
 
-import ed.x_2;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -79,7 +79,7 @@ public class VoiceCommonSettingViewModel extends BaseViewModel implements ItemCl
                 // both callbacks clear it.
                 loading.set(true);
                 RxUtils.subscribe(VoiceEngineManager.getInstance().switchEngine(engine),
-                        new x_2<VoiceEngineWrapper>() {
+                        new SingleObserver<VoiceEngineWrapper>() {
                             @Override
                             public void onSubscribe(Disposable d) {
                             }

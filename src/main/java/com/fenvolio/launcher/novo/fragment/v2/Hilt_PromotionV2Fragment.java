@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.torvoza.FragmentContextFix;
 
-import viewmodels.ViewModelFactories;
+import app.viewmodel4.ViewModelFactories;
 
 /**
  * Supplies a component-wrapped context, injection on attach and a wrapped view model factory to

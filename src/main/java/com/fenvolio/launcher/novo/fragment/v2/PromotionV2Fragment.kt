@@ -17,7 +17,7 @@ import com.fenvolio.launcher.databinding.FragmentPromotionV2Binding
 import com.fenvolio.launcher.home.LauncherViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import database.UserEntity
-import ed.x_2
+import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -205,12 +205,12 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
 
                             override fun onConfirm(phoneNumber: String) {
                                 lifecycleScope.launch {
-                                    // The result is delivered through the x_2 callback below, so
+                                    // The result is delivered through the SingleObserver callback below, so
                                     // this coroutine does not wait for the login to finish.
                                     viewModel.loginWithPhone(phoneNumber)
-                                        .p(gd.a_2.c())
-                                        .w(nd.a_2.c()).a(
-                                            object : x_2<UserEntity> {
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(
+                                            object : SingleObserver<UserEntity> {
                                                 override fun onSubscribe(d: Disposable) {
 
                                                 }

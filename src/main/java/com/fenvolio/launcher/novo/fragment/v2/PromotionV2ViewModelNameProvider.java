@@ -1,13 +1,18 @@
 package com.fenvolio.launcher.novo.fragment.v2;
 
-import providers.ClassNames;
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PromotionV2ViewModelNameProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return getViewModelClassName();
+  }
+
   /**
-   * The name is resolved at call time through ClassNames.lookup.
+   * The name is read and checked non-null at call time.
    */
   public static String getViewModelClassName() {
-    return ClassNames.lookup(PromotionV2ViewModelNames.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(PromotionV2ViewModelNames.viewModelClassName());
   }
 }

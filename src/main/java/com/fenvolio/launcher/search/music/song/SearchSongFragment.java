@@ -27,7 +27,7 @@ import java.util.List;
 import model.ItemClickListener;
 import model.ListItemViewModel;
 
-import media.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
 import app.music.text.MusicTextUtils;
 

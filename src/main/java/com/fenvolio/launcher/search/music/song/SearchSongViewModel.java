@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 
 import app.voice.VoiceProxy;
 

@@ -3,7 +3,7 @@ package com.fenvovel.arp.sdk.vo.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvovel.arp.service.navigation.guidance.Name;
+import com.fenvovel.sdk.common.model.Name;
 
 import java.util.ArrayList;
 import java.util.List;

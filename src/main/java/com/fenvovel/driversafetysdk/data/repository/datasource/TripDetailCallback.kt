@@ -3,8 +3,10 @@ package com.fenvovel.driversafetysdk.data.repository.datasource
 import android.util.Log
 import com.fenvovel.driversafetysdk.data.model.DrivingEvent
 import com.fenvovel.driversafetysdk.data.model.DrivingEventDetail
+import com.fenvovel.driversafetysdk.data.model.TripDetail
 import com.fenvovel.sdk.core.Callback
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetTripDetailResponse
+import kotlin.jvm.internal.Ref
 
 internal class TripDetailCallback(
     private val eventMap: HashMap<DrivingEvent, ArrayList<DrivingEventDetail>>
@@ -40,4 +42,13 @@ internal class TripDetailCallback(
         Log.i(ZaltaRioDriveEventDataSource.TAG, "tripDetailCallback failed")
     }
 
+    /**
+     * Stores the last reported detail into the shared ref, so a later null overwrites an earlier
+     * value.
+     */
+    internal class TripDetailCallback(private val tripDetail:Ref.ObjectRef<TripDetail?>):(TripDetail?)->Unit {
+        override fun invoke(value: TripDetail?) {
+            tripDetail.element = value
+        }
+    }
 }

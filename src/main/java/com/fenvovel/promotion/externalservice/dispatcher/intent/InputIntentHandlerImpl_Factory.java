@@ -1,6 +1,6 @@
 package com.fenvovel.promotion.externalservice.dispatcher.intent;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory with no dependencies: one shared factory object, but a fresh InputIntentHandlerImpl per

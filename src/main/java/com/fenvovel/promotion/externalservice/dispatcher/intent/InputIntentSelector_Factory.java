@@ -1,27 +1,27 @@
 package com.fenvovel.promotion.externalservice.dispatcher.intent;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Lazy;
+import javax.inject.Provider;
 
 /**
  * Produces a new InputIntentSelector per get(), pairing an input intent handler with an intent
- * register, both resolved through Lazy only at get() time.
+ * register, both resolved through Provider only at get() time.
  */
 public final class InputIntentSelector_Factory implements Factory<InputIntentSelector> {
-  private final Lazy<InputIntentHandler> inputIntentHandlerProvider;
+  private final Provider<InputIntentHandler> inputIntentHandlerProvider;
 
-  private final Lazy<IntentRegister> intentRegisterProvider;
+  private final Provider<IntentRegister> intentRegisterProvider;
 
-  public InputIntentSelector_Factory(Lazy<InputIntentHandler> inputIntentHandlerProvider,
-      Lazy<IntentRegister> intentRegisterProvider) {
+  public InputIntentSelector_Factory(Provider<InputIntentHandler> inputIntentHandlerProvider,
+      Provider<IntentRegister> intentRegisterProvider) {
     this.inputIntentHandlerProvider = inputIntentHandlerProvider;
     this.intentRegisterProvider = intentRegisterProvider;
   }
 
   public static InputIntentSelector_Factory create(
-      Lazy<InputIntentHandler> inputIntentHandlerProvider,
-      Lazy<IntentRegister> intentRegisterProvider) {
+      Provider<InputIntentHandler> inputIntentHandlerProvider,
+      Provider<IntentRegister> intentRegisterProvider) {
     // Stores the handles only; neither dependency is created here.
     return new InputIntentSelector_Factory(inputIntentHandlerProvider, intentRegisterProvider);
   }

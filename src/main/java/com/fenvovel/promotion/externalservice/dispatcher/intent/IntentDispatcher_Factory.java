@@ -5,30 +5,30 @@ import android.content.Intent;
 import com.fenvovel.promotion.externalservice.dispatcher.Dispatcher;
 import com.fenvovel.promotion.externalservice.input.InputActionSelector;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Lazy;
+import javax.inject.Provider;
 
 /**
  * Builds an IntentDispatcher from an Intent command receiver, an Intent command transmitter, an
- * input action selector and an outer coroutine scope; each is a Lazy handle resolved only in
+ * input action selector and an outer coroutine scope; each is a Provider handle resolved only in
  * get().
  */
 public final class IntentDispatcher_Factory implements Factory<IntentDispatcher> {
-  private final Lazy<Dispatcher.CmdReceiver<Intent>> intentCmdReceiverProvider;
+  private final Provider<Dispatcher.CmdReceiver<Intent>> intentCmdReceiverProvider;
 
-  private final Lazy<Dispatcher.CmdTransmitter<Intent>> intentCmdTransmitterProvider;
+  private final Provider<Dispatcher.CmdTransmitter<Intent>> intentCmdTransmitterProvider;
 
-  private final Lazy<InputActionSelector> inputActionSelectorProvider;
+  private final Provider<InputActionSelector> inputActionSelectorProvider;
 
-  private final Lazy<CoroutineScope> externalScopeProvider;
+  private final Provider<CoroutineScope> externalScopeProvider;
 
-  public IntentDispatcher_Factory(Lazy<Dispatcher.CmdReceiver<Intent>> intentCmdReceiverProvider,
-      Lazy<Dispatcher.CmdTransmitter<Intent>> intentCmdTransmitterProvider,
-      Lazy<InputActionSelector> inputActionSelectorProvider,
-      Lazy<CoroutineScope> externalScopeProvider) {
+  public IntentDispatcher_Factory(Provider<Dispatcher.CmdReceiver<Intent>> intentCmdReceiverProvider,
+      Provider<Dispatcher.CmdTransmitter<Intent>> intentCmdTransmitterProvider,
+      Provider<InputActionSelector> inputActionSelectorProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     this.intentCmdReceiverProvider = intentCmdReceiverProvider;
     this.intentCmdTransmitterProvider = intentCmdTransmitterProvider;
     this.inputActionSelectorProvider = inputActionSelectorProvider;
@@ -39,10 +39,10 @@ public final class IntentDispatcher_Factory implements Factory<IntentDispatcher>
    * No resolution or validation happens here; the four handles are kept as given.
    */
   public static IntentDispatcher_Factory create(
-      Lazy<Dispatcher.CmdReceiver<Intent>> intentCmdReceiverProvider,
-      Lazy<Dispatcher.CmdTransmitter<Intent>> intentCmdTransmitterProvider,
-      Lazy<InputActionSelector> inputActionSelectorProvider,
-      Lazy<CoroutineScope> externalScopeProvider) {
+      Provider<Dispatcher.CmdReceiver<Intent>> intentCmdReceiverProvider,
+      Provider<Dispatcher.CmdTransmitter<Intent>> intentCmdTransmitterProvider,
+      Provider<InputActionSelector> inputActionSelectorProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     return new IntentDispatcher_Factory(intentCmdReceiverProvider, intentCmdTransmitterProvider, inputActionSelectorProvider, externalScopeProvider);
   }
 

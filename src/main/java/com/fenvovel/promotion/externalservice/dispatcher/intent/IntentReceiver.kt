@@ -63,7 +63,7 @@ class IntentReceiver constructor(
         }
     }.flowOn(ioDispatcher)
 
-    override fun registerFilters(component: Component, filters: List<String>) {
+    override fun registerFilters(component: Component, filters: List<String?>) {
         if (filters.isEmpty()) {
             return
         }

@@ -2,35 +2,35 @@ package com.fenvovel.promotion.externalservice.dispatcher.intent;
 
 import android.content.Context;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Lazy;
+import javax.inject.Provider;
 
 /**
  * Creates an IntentReceiver from an Android Context, a coroutine dispatcher and an outer scope,
  * all obtained lazily when get() is called.
  */
 public final class IntentReceiver_Factory implements Factory<IntentReceiver> {
-  private final Lazy<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Lazy<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Lazy<CoroutineScope> externalScopeProvider;
+  private final Provider<CoroutineScope> externalScopeProvider;
 
-  public IntentReceiver_Factory(Lazy<Context> contextProvider,
-      Lazy<CoroutineDispatcher> ioDispatcherProvider,
-      Lazy<CoroutineScope> externalScopeProvider) {
+  public IntentReceiver_Factory(Provider<Context> contextProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     this.contextProvider = contextProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.externalScopeProvider = externalScopeProvider;
   }
 
-  public static IntentReceiver_Factory create(Lazy<Context> contextProvider,
-      Lazy<CoroutineDispatcher> ioDispatcherProvider,
-      Lazy<CoroutineScope> externalScopeProvider) {
+  public static IntentReceiver_Factory create(Provider<Context> contextProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     // Keeps the three handles unresolved until get().
     return new IntentReceiver_Factory(contextProvider, ioDispatcherProvider, externalScopeProvider);
   }

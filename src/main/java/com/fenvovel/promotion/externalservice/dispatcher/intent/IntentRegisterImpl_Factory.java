@@ -1,29 +1,29 @@
 package com.fenvovel.promotion.externalservice.dispatcher.intent;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Lazy;
+import javax.inject.Provider;
 
 /**
  * Builds an IntentRegisterImpl from an IntentDispatcher and an outer coroutine scope, both
  * resolved lazily in get().
  */
 public final class IntentRegisterImpl_Factory implements Factory<IntentRegisterImpl> {
-  private final Lazy<IntentDispatcher> intentDispatcherProvider;
+  private final Provider<IntentDispatcher> intentDispatcherProvider;
 
-  private final Lazy<CoroutineScope> externalScopeProvider;
+  private final Provider<CoroutineScope> externalScopeProvider;
 
-  public IntentRegisterImpl_Factory(Lazy<IntentDispatcher> intentDispatcherProvider,
-      Lazy<CoroutineScope> externalScopeProvider) {
+  public IntentRegisterImpl_Factory(Provider<IntentDispatcher> intentDispatcherProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     this.intentDispatcherProvider = intentDispatcherProvider;
     this.externalScopeProvider = externalScopeProvider;
   }
 
   public static IntentRegisterImpl_Factory create(
-      Lazy<IntentDispatcher> intentDispatcherProvider,
-      Lazy<CoroutineScope> externalScopeProvider) {
+      Provider<IntentDispatcher> intentDispatcherProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     // Only stores the two handles; construction of the dispatcher is deferred.
     return new IntentRegisterImpl_Factory(intentDispatcherProvider, externalScopeProvider);
   }
@@ -35,7 +35,7 @@ public final class IntentRegisterImpl_Factory implements Factory<IntentRegisterI
 
   @Override
   public IntentRegisterImpl get() {
-    // A new register per call; the dispatcher it receives is whatever the Lazy handle yields at
+    // A new register per call; the dispatcher it receives is whatever the Provider handle yields at
     // that moment.
     return newInstance(intentDispatcherProvider.get(), externalScopeProvider.get());
   }

@@ -2,29 +2,29 @@ package com.fenvovel.promotion.externalservice.dispatcher.intent;
 
 import android.content.Context;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Lazy;
+import javax.inject.Provider;
 
 /**
  * Builds an IntentTransmitter from an application Context and an outer coroutine scope, resolved
  * lazily per get().
  */
 public final class IntentTransmitter_Factory implements Factory<IntentTransmitter> {
-  private final Lazy<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final Lazy<CoroutineScope> externalScopeProvider;
+  private final Provider<CoroutineScope> externalScopeProvider;
 
-  public IntentTransmitter_Factory(Lazy<Context> appContextProvider,
-      Lazy<CoroutineScope> externalScopeProvider) {
+  public IntentTransmitter_Factory(Provider<Context> appContextProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     this.appContextProvider = appContextProvider;
     this.externalScopeProvider = externalScopeProvider;
   }
 
-  public static IntentTransmitter_Factory create(Lazy<Context> appContextProvider,
-      Lazy<CoroutineScope> externalScopeProvider) {
+  public static IntentTransmitter_Factory create(Provider<Context> appContextProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     // Stores the context and scope handles without resolving them.
     return new IntentTransmitter_Factory(appContextProvider, externalScopeProvider);
   }

@@ -1,22 +1,22 @@
 package com.fenvovel.promotion.externalservice.dispatcher.intent;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Lazy;
+import javax.inject.Provider;
 
 /**
  * Creates an OutputIntentActionHandler around a single IntentDispatcher handle that is resolved
  * only when get() runs.
  */
 public final class OutputIntentActionHandler_Factory implements Factory<OutputIntentActionHandler> {
-  private final Lazy<IntentDispatcher> intentDispatcherProvider;
+  private final Provider<IntentDispatcher> intentDispatcherProvider;
 
-  public OutputIntentActionHandler_Factory(Lazy<IntentDispatcher> intentDispatcherProvider) {
+  public OutputIntentActionHandler_Factory(Provider<IntentDispatcher> intentDispatcherProvider) {
     this.intentDispatcherProvider = intentDispatcherProvider;
   }
 
   public static OutputIntentActionHandler_Factory create(
-      Lazy<IntentDispatcher> intentDispatcherProvider) {
+      Provider<IntentDispatcher> intentDispatcherProvider) {
     return new OutputIntentActionHandler_Factory(intentDispatcherProvider);
   }
 
@@ -27,7 +27,7 @@ public final class OutputIntentActionHandler_Factory implements Factory<OutputIn
 
   @Override
   public OutputIntentActionHandler get() {
-    // A new handler on each call, wrapping the dispatcher the Lazy handle returns.
+    // A new handler on each call, wrapping the dispatcher the Provider handle returns.
     return newInstance(intentDispatcherProvider.get());
   }
 }

@@ -2,28 +2,28 @@ package com.fenvovel.promotion.externalservice.dispatcher.intent;
 
 import com.fenvovel.promotion.externalservice.output.OutputActionHandler;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Lazy;
+import javax.inject.Provider;
 
 /**
  * Builds a SafeInputIntentHandler that combines an InputIntentHandler with an OutputActionHandler;
- * both are Lazy handles resolved at get() time.
+ * both are Provider handles resolved at get() time.
  */
 public final class SafeInputIntentHandler_Factory implements Factory<SafeInputIntentHandler> {
-  private final Lazy<InputIntentHandler> inputIntentHandlerProvider;
+  private final Provider<InputIntentHandler> inputIntentHandlerProvider;
 
-  private final Lazy<OutputActionHandler> outputActionHandlerProvider;
+  private final Provider<OutputActionHandler> outputActionHandlerProvider;
 
-  public SafeInputIntentHandler_Factory(Lazy<InputIntentHandler> inputIntentHandlerProvider,
-      Lazy<OutputActionHandler> outputActionHandlerProvider) {
+  public SafeInputIntentHandler_Factory(Provider<InputIntentHandler> inputIntentHandlerProvider,
+      Provider<OutputActionHandler> outputActionHandlerProvider) {
     this.inputIntentHandlerProvider = inputIntentHandlerProvider;
     this.outputActionHandlerProvider = outputActionHandlerProvider;
   }
 
   public static SafeInputIntentHandler_Factory create(
-      Lazy<InputIntentHandler> inputIntentHandlerProvider,
-      Lazy<OutputActionHandler> outputActionHandlerProvider) {
+      Provider<InputIntentHandler> inputIntentHandlerProvider,
+      Provider<OutputActionHandler> outputActionHandlerProvider) {
     // Stores both handles as given; nothing is resolved here, so construction cost is paid only in
     // get().
     return new SafeInputIntentHandler_Factory(inputIntentHandlerProvider, outputActionHandlerProvider);

@@ -13,7 +13,7 @@ class RequestOptInForTextMessagesAction : OutputAction<OptInForSmsUserData> {
         transmitter.sendCmd(
             ResponseData(
                 action = "com.fenvovel.promotion.OPT_IN_FOR_SMS_ACTION",
-                extras = mapOf("optInForSmsKey" to json)
+                body = mapOf("optInForSmsKey" to json)
             )
         )
     }

@@ -16,7 +16,7 @@ class RetrofitConfigurationServiceImpl(
         // Exceptions thrown by the api call itself are not caught here and reach the caller.
         val responseDto = promotionConfigurationServiceApi.getClientConfigurations()
         // A success code with a null data field yields an empty list, not an error.
-        return if (succeededPromotionStatusCode(responseDto.status.code)) {
+        return if (responseDto.status.code.succeededPromotionStatusCode()) {
             Result.Success(data = responseDto.data?.toClientConfiguration() ?: emptyList())
         } else {
             // Only the server's status message is kept; the status code is not passed on.

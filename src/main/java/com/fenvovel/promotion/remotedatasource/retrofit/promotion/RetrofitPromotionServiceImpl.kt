@@ -37,12 +37,12 @@ internal class RetrofitPromotionServiceImpl(
 
     //region Private Functions
     private fun createUnverifiedPhoneServerException(phoneNumber: String) = PromotionServerException(
-        code = 2,
+        type = 2,
         message = "Phone not verified: $phoneNumber"
     )
 
     private fun createInvalidPhoneServerException(phoneNumber: String) = PromotionServerException(
-        code = 1,
+        type = 1,
         message = "Invalid phone number: $phoneNumber"
     )
 
@@ -85,8 +85,8 @@ internal class RetrofitPromotionServiceImpl(
         // The phone number goes into the request body and is also passed on, so any error names
         // the number that was rejected.
         val response = promotionServiceApi.sendNotificationToPhone(
-            token = token,
-            request = notification.toPromotionNotificationDto(phoneNumber)
+            userId = token,
+            notificationDto = notification.toPromotionNotificationDto(phoneNumber)
         )
         return handleNotificationResponse(
             code = response.status.code,
@@ -98,10 +98,10 @@ internal class RetrofitPromotionServiceImpl(
     override suspend fun getOffers(
         token: String,
         request: RemoteOfferRequest
-    ): Result<PromotionResponse?> {
+    ): Result<PromotionResponse> {
         val response = promotionServiceApi.getOffers(
-            token = token,
-            requestDto = request.toRequestDto()
+            userId = token,
+            request = request.toRequestDto()
         )
         return if (response.status.code.succeededPromotionStatusCode()) {
             // A successful status can still carry no usable payload; that case is turned into a
@@ -121,10 +121,10 @@ internal class RetrofitPromotionServiceImpl(
     override suspend fun getPanelOffers(
         token: String,
         request: RemoteOfferRequest
-    ): Result<PromotionResponse?> {
+    ): Result<PromotionResponse> {
         val response = promotionServiceApi.getPanelOffers(
-            token = token,
-            requestDto = request.toPanelRequestDto()
+            userId = token,
+            request = request.toPanelRequestDto()
         )
         return if (response.status.code.succeededPromotionStatusCode()) {
             // Panel responses are mapped with the card mapper, not the general offer mapper.
@@ -142,10 +142,10 @@ internal class RetrofitPromotionServiceImpl(
     override suspend fun getPoiOffers(
         token: String,
         request: RemoteOfferRequest
-    ): Result<PromotionResponse?> {
+    ): Result<PromotionResponse> {
         val response = promotionServiceApi.getPoiOffers(
-            token = token,
-            requestDto = request.toRequestDto()
+            userId = token,
+            request = request.toRequestDto()
         )
         return if (response.status.code.succeededPromotionStatusCode()) {
             response.toPoiPromotionResponse()?.let { Success(it) }
@@ -162,10 +162,10 @@ internal class RetrofitPromotionServiceImpl(
     override suspend fun getCardOffers(
         token: String,
         request: RemoteOfferRequest
-    ): Result<PromotionResponse?> {
+    ): Result<PromotionResponse> {
         val response = promotionServiceApi.getCardOffers(
-            token = token,
-            requestDto = request.toRequestDto()
+            userId = token,
+            request = request.toRequestDto()
         )
 
         return if (response.status.code.succeededPromotionStatusCode()) {
@@ -184,7 +184,7 @@ internal class RetrofitPromotionServiceImpl(
 
     override suspend fun trackEventsForOffer(request: EventTrackingRequest): Result<Boolean> {
         val response = promotionServiceApi.trackEventsForOffer(
-            requestDto = request.toEventTrackingRequestDto()
+            eventTrackingRequest = request.toEventTrackingRequestDto()
         )
         // Event tracking sends no token and reports only whether the server accepted the events.
         return if (response.status.code.succeededPromotionStatusCode()) {
@@ -200,9 +200,9 @@ internal class RetrofitPromotionServiceImpl(
 
     override suspend fun getCategories(
         token: String
-    ): Result<List<Category>?> {
+    ): Result<List<Category>> {
         val response = promotionServiceApi.getCategories(
-            token = token
+            userId = token
         )
         return if (response.status.code.succeededPromotionStatusCode()) {
             // The payload is cast to its expected type; a success response with no data yields an
@@ -218,7 +218,7 @@ internal class RetrofitPromotionServiceImpl(
         }
     }
 
-    override suspend fun getDriverScoreInformation(): Result<DriverScoreInformationResponse?> {
+    override suspend fun getDriverScoreInformation(): Result<DriverScoreInformationResponse> {
         val response = promotionServiceApi.getDriverScoreInformation()
         return if (response.status.code.succeededPromotionStatusCode()) {
             // As with categories, a successful status with no payload becomes an empty score

@@ -16,7 +16,7 @@ import com.fenvovel.promotion.remotedatasource.vo.RemoteOfferRequest
  * @param retrofitPromotionService The actual [RetrofitPromotionService] implementation that performs the actions.
  * @param userIdValidator Validator used to check whether the userId is correct or not.
  */
-class RetrofitPromotionServiceUserIdValidator(
+internal class RetrofitPromotionServiceUserIdValidator(
     private val retrofitPromotionService: RetrofitPromotionService,
     private val userIdValidator: UserIdValidator
 ) : RetrofitPromotionService {

@@ -26,13 +26,13 @@ class SvgBitmapDecoder : BitmapDecoder {
         val svg = SVG.getFromInputStream(stream)
         // Each dimension from the SVG is used unless it equals -1; a -1 dimension falls back to
         // the requested width. With both at -1 and width 120, the bitmap is 120 x 120.
-        val svgWidth = if (svg.g() != UNDEFINED_SVG_SIZE) {
-            svg.g()
+        val svgWidth = if (svg.documentWidth != UNDEFINED_SVG_SIZE) {
+            svg.documentWidth
         } else {
             width.toFloat()
         }
-        val svgHeight = if (svg.e() != UNDEFINED_SVG_SIZE) {
-            svg.e()
+        val svgHeight = if (svg.documentHeight != UNDEFINED_SVG_SIZE) {
+            svg.documentHeight
         } else {
             width.toFloat()
         }

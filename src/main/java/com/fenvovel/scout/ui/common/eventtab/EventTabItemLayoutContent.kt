@@ -5,6 +5,7 @@ import androidx.constraintlayout.compose.Measurer
 
 /**
  * Composable wrapper that has the measurer create its design elements before the given content.
+ * Design elements are created before content is composed, on every recomposition.
  */
 class EventTabItemLayoutContent(
     private val measurer: Measurer,

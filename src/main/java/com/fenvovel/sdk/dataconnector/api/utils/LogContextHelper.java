@@ -44,14 +44,14 @@ public class LogContextHelper {
         } else {
             //check the data connector initialized or not
             SDKOptions sdkOptions = impl.getSdkOptions();
-            DataConnectorServiceSettings settings = impl.getSettings();
+            DataConnectorServiceSettings settings = impl.getServiceSettings();
             // Once the connector has a context, both are dereferenced below, so a missing one
             // fails at once rather than as a NullPointerException later.
             if (sdkOptions == null || settings == null) {
                 throw new DataConnectorBuildLogContextException("either  sdkOptions or settings null" + sdkOptions + "|" + settings);
             }
             //try to grab another valid gps location
-            location = impl.getLastLocation();
+            location = impl.getLastKnownLocation();
             // Position comes from the live location first; the source's coordinates are accepted
             // only when no live fix exists, and without either the build fails.
             if (location == null) {
@@ -75,7 +75,7 @@ public class LogContextHelper {
                         .setClientName(applicationInfo != null ? applicationInfo.getApplicationName() : clientName)
                         .setClientVersion(applicationInfo != null ? applicationInfo.getApplicationVersion() : "N/A")
                         .setSessionTimer(Clock.getInstance().currentTimeMillis() - impl.getStartTime())
-                        .setConnectionType(impl.getConnectionType().apiValue)
+                        .setConnectionType(impl.getNetworkType().apiValue)
                         .setSdkVersion(sdkVersion) //current build version of sdk
                         .setRawGpsTimestamp(Clock.getInstance().currentTimeMillis())
                         .setTimeZone(TimeZone.getDefault().getID())
@@ -108,7 +108,7 @@ public class LogContextHelper {
                         .setClientVersion(logContextArg.getClientVersion() != null ? logContextArg.getClientVersion() : applicationInfo.getApplicationVersion())
                         .setSessionTimer(logContextArg.getSessionTimer() != null ? logContextArg.getSessionTimer() : Clock.getInstance().currentTimeMillis() - impl.getStartTime())
                         .setSdkVersion(logContextArg.getSdkVersion() != null ? logContextArg.getSdkVersion() : sdkVersion)
-                        .setConnectionType(logContextArg.getConnectionType() != null ? logContextArg.getConnectionType() : impl.getConnectionType().apiValue)
+                        .setConnectionType(logContextArg.getConnectionType() != null ? logContextArg.getConnectionType() : impl.getNetworkType().apiValue)
                         .setRawGpsTimestamp(logContextArg.getRawGpsTimestamp() != null ? logContextArg.getRawGpsTimestamp() : Clock.getInstance().currentTimeMillis())
                         .setTimeZone(logContextArg.getTimeZone() != null ? logContextArg.getTimeZone() : TimeZone.getDefault().getID())
                         .setTripId(logContextArg.getTripId() != null ? logContextArg.getTripId() : null)
@@ -138,7 +138,7 @@ public class LogContextHelper {
                     .setClientVersion(logContextArg.getClientVersion() != null ? logContextArg.getClientVersion() : clientName)
                     .setSessionTimer(logContextArg.getSessionTimer() != null ? logContextArg.getSessionTimer() : Clock.getInstance().currentTimeMillis() - impl.getStartTime())
                     .setSdkVersion(logContextArg.getSdkVersion() != null ? logContextArg.getSdkVersion() : sdkVersion)
-                    .setConnectionType(logContextArg.getConnectionType() != null ? logContextArg.getConnectionType() : impl.getConnectionType().apiValue)
+                    .setConnectionType(logContextArg.getConnectionType() != null ? logContextArg.getConnectionType() : impl.getNetworkType().apiValue)
                     .setRawGpsTimestamp(logContextArg.getRawGpsTimestamp() != null ? logContextArg.getRawGpsTimestamp() : Clock.getInstance().currentTimeMillis())
                     .setTimeZone(logContextArg.getTimeZone() != null ? logContextArg.getTimeZone() : TimeZone.getDefault().getID())
                     .setTripId(logContextArg.getTripId() != null ? logContextArg.getTripId() : null)

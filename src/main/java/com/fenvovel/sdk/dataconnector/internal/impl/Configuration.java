@@ -15,7 +15,7 @@ import com.fenvovel.sdk.dataconnector.api.error.DataConnectorException;
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 import com.fenvovel.sdk.dataconnector.model.EventType;
 
-import compression.CompressionConfig;
+import batch.model.CompressionConfig;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;

@@ -14,7 +14,7 @@ import com.fenvovel.sdk.dataconnector.api.SdkInitializer;
 public class IntializerContentProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        new SdkInitializer().initialize(this.getContext().getApplicationContext());
+        SdkInitializer.initialize(this.getContext().getApplicationContext(), null);
         return true;
     }
 

@@ -272,6 +272,18 @@ public final class EntitiesModelDao_Impl extends EntitiesModelDao {
   }
 
   @Override
+  public void deleteJsonEventsBatch(final List<EventLogEntity> data) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfEventLogEntity.handleMultiple(data);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public int deleteExpiredBinaryEvents(final long time) {
     __db.assertNotSuspendingTransaction();
     // The shared statement is reused across calls and must be released in the finally block, or

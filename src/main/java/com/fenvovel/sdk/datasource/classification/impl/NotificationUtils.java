@@ -2,7 +2,7 @@ package com.fenvovel.sdk.datasource.classification.impl;
 
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class NotificationUtils {
 
@@ -17,7 +17,7 @@ public class NotificationUtils {
      */
     private static void post(SDKNotificationEvent.NotificationType type, SDKNotificationEvent.NotificationLevel level,
                              String message) {
-        EventDispatcher.getInstance().post(new SDKNotificationEvent(MODULE_IDENTIFY, type, level, message));
+        EventBus.getDefault().post(new SDKNotificationEvent(MODULE_IDENTIFY, type, level, message));
     }
 
     public static void postErrorNotification(String message) {

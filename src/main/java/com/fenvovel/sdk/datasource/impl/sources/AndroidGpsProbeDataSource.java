@@ -1,6 +1,6 @@
 package com.fenvovel.sdk.datasource.impl.sources;
 
-import meta.SamplingIntervalEventMeta;
+import eventmeta.SamplingIntervalEventMeta;
 
 import android.content.Context;
 import android.location.Location;
@@ -164,7 +164,7 @@ public class AndroidGpsProbeDataSource extends BasicDataSource {
         needRepairGpsOfTrip = true;
         // Lower bound of the window used to backfill locations recorded before the first live fix.
         datasourceStartTimestamp = timeStamp;
-        DataSourceCenterImpl.getInstance().getDataManager().addGpsLocationListener(gpsLocationDataListener);
+        DataSourceCenterImpl.getInstance().getDataManager().addListener(gpsLocationDataListener);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class AndroidGpsProbeDataSource extends BasicDataSource {
         needRepairGpsOfTrip = false;
         datasourceStartTimestamp = 0;
 
-        DataSourceCenterImpl.getInstance().getDataManager().removeGpsLocationListener(gpsLocationDataListener);
+        DataSourceCenterImpl.getInstance().getDataManager().removeListener(gpsLocationDataListener);
     }
 
     private final GpsLocationDataListener gpsLocationDataListener = new GpsLocationDataListener() {
@@ -215,7 +215,7 @@ public class AndroidGpsProbeDataSource extends BasicDataSource {
                 // to handleLocation.
                 if (needRepairGpsOfTrip) {
                     Location[] missingGpsLocationOfTrip =
-                            DataSourceCenterImpl.getInstance().getDataManager().getLocationsBetween(
+                            DataSourceCenterImpl.getInstance().getDataManager().getLocations(
                                     datasourceStartTimestamp,
                                     location.getTime());
                     Log.i(TAG, "repairing missing gps data size: "

@@ -12,7 +12,9 @@ import com.fenvovel.sdk.datasource.extensionapi.DataSource;
 import com.fenvovel.sdk.datasource.extensionapi.EventListener;
 import com.fenvovel.sdk.datasource.extensionapi.EventMeta;
 
-import config.DataSourceConfigParser;
+import app.config2.DataSourceConfigParser;
+
+import com.google.gson.JsonObject;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -111,9 +113,9 @@ public abstract class BasicDataSource implements DataSource {
 
         // The config file is picked by data source name.
         String configPath = "datasource/resources/datasource/" + dsName + ".json";
-        InputStream instr = DataSourceConfigParser.openConfig(context, configPath);
+        JsonObject config = DataSourceConfigParser.loadJsonObject(context, configPath);
         boolean parseResult =
-                DataSourceConfigParser.parse(instr, collectLevel, staticEventMap, dynamicEventMetaMap);
+                DataSourceConfigParser.parseCollection(config, collectLevel, staticEventMap, dynamicEventMetaMap);
         if (!parseResult) {
             Log.e(TAG, "Initialize: DataSourceCenterJSONConfigurationParser.parse "
                     + dsName + " error: " + configPath);

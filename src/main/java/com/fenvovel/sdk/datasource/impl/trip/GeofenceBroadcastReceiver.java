@@ -9,7 +9,7 @@ import com.google.android.gms.location.GeofenceStatusCodes;
 import com.google.android.gms.location.GeofencingEvent;
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 
-import dataconnector.core.internal.service.trip.geofence.TripEventDispatcher;
+import trip.detector.GeofenceDetector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
             }
             String geofenceTransitionDetails = buildTransitionMessage(geofenceTransition, fenceIds);
             Log.i(GeofenceBroadcastReceiver.class.getSimpleName(), geofenceTransitionDetails);
-            TripEventDispatcher.getInstance().onGeofenceTransition(geofenceTransition, fenceIds, geofenceTransitionDetails);
+            GeofenceDetector.getInstance().onCallback(geofenceTransitionDetails);
         } else {
             Log.i(GeofenceBroadcastReceiver.class.getSimpleName(),
                     "Unknown geofence transition: " + transitionName(geofenceTransition));

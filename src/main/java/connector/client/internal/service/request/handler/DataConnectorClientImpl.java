@@ -31,17 +31,17 @@ import com.fenvovel.sdk.location.LocationProviderWrapper;
 import connector.internal.service.logging.event.cache.EventCache;
 import connector.internal.service.logging.event.cache.EventProcessor;
 
-import collection.DataCollectionSettings;
+import batching.DataCollectionSettings;
 
+import java.io.IOException;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
 import dataconnector.events.DataConnectorApi;
-import engine.EventUploader;
+import dataconnector.events.EventUploader;
 import dataconnector.events.RuntimeConfiguration;
 
 import app.events.EventDispatcher;
-import dispatch.EventUploaderImpl;
 
 /**
  * Process-wide singleton. Its state moves CONSTRUCTED → INITIALIZING → RUNNING → STOPPING →
@@ -146,7 +146,7 @@ public class DataConnectorClientImpl implements DataConnectorClient {
 
 
 
-    public void initialize3(Context applicationContext, SDKOptions sdkOptions, DataConnectorServiceSettings dataConnectorServiceSettings) {
+    public void initialize3(Context applicationContext, SDKOptions sdkOptions, DataConnectorServiceSettings dataConnectorServiceSettings) throws IOException {
         Log.i(TAG, "Initialize DataConnector SDK started with version: 2.5.5-BETA.1(2023-06-09 02:00:30 UTC)");
 
         Log.json(4, TAG, "SDK Options Info", sdkOptions.toString());
@@ -181,7 +181,7 @@ public class DataConnectorClientImpl implements DataConnectorClient {
         // Without data collection consent, events go to the local uploader only.
         EventUploader uploader = EventUploader.LOCAL;
         if(configuration.isDataCollectionAllowed()) {
-            uploader = new EventUploaderImpl();
+            uploader = new app.events.EventUploader();
         }
         engine = new EventProcessor(new EventDispatcher(), uploader, new EventCache(),
                 new DBManager(applicationContext, DatabaseEncryptHelper.generatePassphrase(applicationContext)), NetworkStateProvider.getInstance(applicationContext),
@@ -253,6 +253,10 @@ public class DataConnectorClientImpl implements DataConnectorClient {
         }
 
         return lastKnownLocation;
+    }
+
+    public Context getContext() {
+        return context;
     }
 
     public SDKOptions getSdkOptions(){

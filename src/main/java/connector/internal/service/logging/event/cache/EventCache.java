@@ -27,13 +27,13 @@ import com.fenvovel.sdk.dataconnector.model.event.NetworkUsageEvent;
 import com.fenvovel.sdk.dataconnector.model.event.type.NetworkUsageItem;
 import com.fenvovel.sdk.listener.SDKOptionsChangeListener;
 
-import connector.internal.proto.cloud.upload.UploadProto.EventBatch;
-import connector.internal.proto.cloud.upload.UploadProto.EventBatch.Event2;
-import connector.internal.proto.cloud.upload.UploadProto.EventBatch.Event2.ContentType;
+import dcca.dcca.dcca.dcca.dcca.EventBatch;
+import dcca.dcca.dcca.dcca.dcca.EventBatch.Event2;
+import dcca.dcca.dcca.dcca.dcca.EventBatch.Event2.ContentType;
 import sdk.dataconnector.internal.core.impl.model.BatchState;
 
-import batching.BatchPayload;
-import batching.BatchResult;
+import batch.model.BatchPayload;
+import batch.model.BatchResult;
 import batching.DataCollectionSettings;
 
 import java.nio.charset.StandardCharsets;
@@ -250,24 +250,24 @@ public class EventCache implements SDKOptionsChangeListener {
                         // With nothing stored, the next attempt is held back for one full batch
                         // interval. insertJsonEvent clears this hold as soon as enough events
                         // arrive.
-                        jsonGate.scheduleRetry(currentTime() + configuration.getBatchIntervalMs());
+                        jsonGate.scheduleRetry(currentTime() + configuration.getBatchIntervalMillis());
                         jsonGate.finish();
                         return null;
                     }
 
                     rolloverDataCap(model);
 
-                    final BucketUsage usage = bucketUsage.get(configuration.getJsonDataGroup());
+                    final BucketUsage usage = bucketUsage.get(configuration.getAllJsonEventsGroupName());
                     // A missing entry means the group has no quota, or bucket usage has not been
                     // computed yet after initialize. Either way nothing is sent.
                     if (usage == null || usage.getRemaining() == 0) {
-                        Log.w(TAG, "Data cap reached for " + configuration.getJsonDataGroup() + " and "
+                        Log.w(TAG, "Data cap reached for " + configuration.getAllJsonEventsGroupName() + " and "
                                 + eventsCount + " pending events");
                         jsonGate.finish();
                         return null; //skip uploading events if data cap bucket was reached
                     }
 
-                    final long batchIntervalMs = configuration.getBatchIntervalMs();
+                    final long batchIntervalMs = configuration.getBatchIntervalMillis();
                     final long timeSincePastUpload = currentTime() - jsonGate.lastUploadTime;
                     final int batchMaxRecords = configuration.getBatchMaxRecords();
                     if (!shouldUpload(eventsCount, jsonGate.lastUploadTime)) {
@@ -314,7 +314,7 @@ public class EventCache implements SDKOptionsChangeListener {
                                     try {
                                         model.deleteJsonEventsBatch(selectedEvents);
                                         final UsageStatsEntity entity = new UsageStatsEntity();
-                                        entity.groupName = configuration.getJsonDataGroup();
+                                        entity.groupName = configuration.getAllJsonEventsGroupName();
                                         entity.txBytes = txDataBytes;
                                         entity.rxBytes = rxDataBytes;
                                         model.insert(entity);
@@ -359,7 +359,7 @@ public class EventCache implements SDKOptionsChangeListener {
                 public Void execute(@NonNull EntitiesModelDao model) {
                     long eventCount = model.getBinaryEventLogCount();
                     if (eventCount == 0) {
-                        binaryGate.scheduleRetry(currentTime() + configuration.getBatchIntervalMs());
+                        binaryGate.scheduleRetry(currentTime() + configuration.getBatchIntervalMillis());
                         binaryGate.finish();
                         return null; // nothing to do
                     }
@@ -374,7 +374,7 @@ public class EventCache implements SDKOptionsChangeListener {
                         model.updateMissedLogs(expired);
                         eventCount -= expired;
                     }
-                    final long batchIntervalMs = configuration.getBatchIntervalMs();
+                    final long batchIntervalMs = configuration.getBatchIntervalMillis();
                     final long timeSincePastUpload = currentTime() - binaryGate.lastUploadTime;
                     if (!shouldUpload(eventCount, binaryGate.lastUploadTime)) {
                         Log.v(TAG, "Skip uploading of binary events. cachedCount=" + eventCount
@@ -389,7 +389,7 @@ public class EventCache implements SDKOptionsChangeListener {
                     EventBatch.EventBatchBuilder batchBuilder = EventBatch.newEventBatchBuilder();
                     {
                         long txBytes = 0;
-                        long maxBytes = configuration.getMaxBatchBytes();
+                        long maxBytes = configuration.getUncompressedBatchMaxSizeBytes();
                         float avgByteSize = model.getAvgBinaryEventSize();
                         // This sets the page size for reading binary events from the average
                         // stored size: round(min(maxBytes / avg, 100) + 10). For example, maxBytes
@@ -512,7 +512,7 @@ public class EventCache implements SDKOptionsChangeListener {
      *        last upload and there is at least 1 cached event otherwise false
      */
     private boolean shouldUpload(long cachedCount, long lastUploadTime) {
-        long batchIntervalMs = configuration.getBatchIntervalMs();
+        long batchIntervalMs = configuration.getBatchIntervalMillis();
         long timeSinceLastUpload = currentTime() - lastUploadTime;
         // An upload is due when the row count reaches getBatchMaxRecords, or when at least one row
         // is stored and a full interval has passed. For example, with max 50 and an interval of
@@ -532,7 +532,7 @@ public class EventCache implements SDKOptionsChangeListener {
         EventLogEntity entity = new EventLogEntity();
         byte[] eventJsonBytes = record.data.getBytes(StandardCharsets.UTF_8);
         Log.d(TAG, "Event log data built: " + record.eventType.getLabel());
-        entity.dataGroup = configuration.getJsonDataGroup();
+        entity.dataGroup = configuration.getAllJsonEventsGroupName();
         entity.logData = eventJsonBytes;
         entity.logSize = eventJsonBytes.length;
         return entity;
@@ -541,11 +541,11 @@ public class EventCache implements SDKOptionsChangeListener {
     @NonNull
     private BinaryLogEntity createBinaryEntity(@NonNull BatchPayload payload) {
         BinaryLogEntity entity = new BinaryLogEntity();
-        entity.dataGroup = configuration.getBinaryDataGroup();
+        entity.dataGroup = configuration.getAllBinaryEventsGroupName();
         entity.logData = payload.getData();
         entity.logSize = entity.logData.length;
         long currentTime = Clock.getInstance().currentTimeMillis();
-        entity.expiryTime = configuration.getExpiryTime(payload.getBatchInfo(), currentTime);
+        entity.expiryTime = configuration.getExpiryTimeMillis(payload.getBatchInfo(), currentTime);
         return entity;
     }
 
@@ -555,7 +555,7 @@ public class EventCache implements SDKOptionsChangeListener {
         for (UsageStatsEntity entity : usage) {
             txUsageMap.put(entity.groupName, entity.txBytes);
         }
-        Map<String, Long> bucketConfig = configuration.getBucketQuotas();
+        Map<String, Long> bucketConfig = configuration.getAllEventsBudgets();
         Map<String, BucketUsage> result = new HashMap<String, BucketUsage>();
         for (Map.Entry<String, Long> entry : bucketConfig.entrySet()) {
             Long txBytes = txUsageMap.get(entry.getKey());
@@ -607,7 +607,7 @@ public class EventCache implements SDKOptionsChangeListener {
             entity = new DataCapEntity();
             Calendar scheduleDate = Calendar.getInstance(utc);
             scheduleDate.setTimeInMillis(now);
-            int period = configuration.getDataUsagePeriod();
+            int period = configuration.getDataCapSchedule();
             switch (period) {
             case 1: // weekly: next first day of the week
                 int minWeekDays = scheduleDate.getFirstDayOfWeek();
@@ -744,7 +744,7 @@ public class EventCache implements SDKOptionsChangeListener {
                 if (shouldUpload(eventCount, jsonGate.lastUploadTime)) {
                     jsonGate.clearRetry();
                 } else {
-                    final long batchIntervalMs = configuration.getBatchIntervalMs();
+                    final long batchIntervalMs = configuration.getBatchIntervalMillis();
                     jsonGate.scheduleRetry(jsonGate.lastUploadTime + batchIntervalMs);
                 }
             }
@@ -783,7 +783,7 @@ public class EventCache implements SDKOptionsChangeListener {
                     if (shouldUpload(eventCount, binaryGate.lastUploadTime)) {
                         binaryGate.clearRetry();
                     } else {
-                        final long batchIntervalMs = configuration.getBatchIntervalMs();
+                        final long batchIntervalMs = configuration.getBatchIntervalMillis();
                         binaryGate.scheduleRetry(binaryGate.lastUploadTime + batchIntervalMs);
                     }
                 }

@@ -53,7 +53,7 @@ import app.events.EventRecord;
 import app.events.EventSubscription;
 import app.events.OperationResult;
 
-import settings.DataCollectionSettings;
+import batching.DataCollectionSettings;
 
 public class EventProcessor implements EventListener2<EventRecord>, DataConnectorApi {
     private static final String LOG_TAG = "EventProcessor";
@@ -297,7 +297,7 @@ public class EventProcessor implements EventListener2<EventRecord>, DataConnecto
         connectionType = InternetConnectionType.OFFLINE;
         eventQueue.flush();
         uploader.flush();
-        eventStorage.persistPendingBinaryEvents();
+        eventStorage.storePendingEvents();
         dbManager.shutdown();
         synchronized (subscriptions) {
             subscriptions.clear();
@@ -477,7 +477,7 @@ public class EventProcessor implements EventListener2<EventRecord>, DataConnecto
     }
 
     @Override
-    public void handleEvent(@NonNull EventRecord event) {
+    public void onEvent2(@NonNull EventRecord event) {
         EventType type = event.eventType;
         boolean isBlacklisted = configuration.isEventBlacklisted(type) || runtimeModel.isBlacklisted(type);
         // only store event if datacollection is allowed and the event type is not blacklisted

@@ -1,6 +1,6 @@
 package drive.analytics.sdk.core.detection.event;
 
-import telemetry.TimedEntity;
+import app.trip2.TimedEntity;
 
 /**
  * Base for detected driving events; the timestamp goes to TimedEntity, and severity is fixed at

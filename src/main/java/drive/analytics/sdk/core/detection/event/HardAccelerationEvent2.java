@@ -2,7 +2,7 @@ package drive.analytics.sdk.core.detection.event;
 
 import com.fenvovel.sdk.dataconnector.model.event.type.RoadType;
 
-import telemetry.GpsFix;
+import app.trip2.GpsFix;
 
 /**
  * Hard-acceleration event spanning two GPS fixes; either fix may be null, and the start and end

@@ -2,7 +2,7 @@ package drive.analytics.sdk.core.detection.event;
 
 import com.fenvovel.sdk.dataconnector.model.event.type.RoadType;
 
-import telemetry.GpsFix;
+import app.trip2.GpsFix;
 
 /**
  * Sharp-turn event; unlike the brake and acceleration events it exposes the raw fixes instead of

@@ -32,9 +32,9 @@ import java.util.Objects;
 
 import model.ItemClickListener;
 
-import mediaitem.MediaItemUtils;
+import app.media3.MediaItemUtils;
 
-import radio.RadioCardViewModel;
+import app.nowplaying.RadioCardViewModel;
 
 /**
  * Card holder listing recommended media items from one MediaSource2, with a title and icon fixed

@@ -13,7 +13,7 @@ import com.fenvolio.common.base.BuildConfigValues;
 import com.fenvolio.common.ui.TitleViewModel;
 import com.fenvolio.hardware.HUManager;
 
-import log.Logger;
+import logging.Logger;
 
 import app.model.StringPair;
 

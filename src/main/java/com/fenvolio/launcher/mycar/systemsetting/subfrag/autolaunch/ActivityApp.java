@@ -10,7 +10,7 @@ import com.fenvolio.common.base.BaseFragmentActivity;
 import com.fenvolio.launcher.apps.drag.AppListFragment;
 import com.fenvolio.launcher.register.login.UserLoginFragmentV2;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Hosts an app list for picking an app; AutoLaunchFragment starts it for result with request code

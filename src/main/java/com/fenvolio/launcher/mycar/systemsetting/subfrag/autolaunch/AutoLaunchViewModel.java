@@ -22,7 +22,7 @@ import app.prefs.EncryptedPrefsProvider;
 
 import scheduler.IoScheduler;
 
-import log.Logger;
+import logging.Logger;
 
 import java.util.List;
 

@@ -40,7 +40,7 @@ import java.util.List;
 
 import logging.Logger;
 
-import popup.AlertPopup;
+import app.dialog.AlertPopup;
 
 import model.ListItemViewModel;
 import model.ItemClickListener;

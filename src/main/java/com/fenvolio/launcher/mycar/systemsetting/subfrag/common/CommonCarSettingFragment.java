@@ -18,7 +18,7 @@ import com.fenvolio.launcher.mycar.systemsetting.MenuType;
 
 import app.ui.toast.CustomToast;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import java.util.concurrent.TimeUnit;
 

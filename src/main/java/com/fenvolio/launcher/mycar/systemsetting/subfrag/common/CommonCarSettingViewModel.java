@@ -19,11 +19,11 @@ import com.fenvolio.sdk.mediakit.MediaManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 
 import app.backhome.AutoBackHomeManager;
 
-import voice.VoiceEngineSettings;
+import settings.VoiceEngineSettings;
 
 /**
  * Builds the visible settings list for one MenuType from the CAN bus lists, filling options and

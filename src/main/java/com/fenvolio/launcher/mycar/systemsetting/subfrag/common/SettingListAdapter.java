@@ -41,7 +41,7 @@ import app.util.NullUtils;
 import analytics.Analytics;
 import model.ItemClickListener;
 import logging.Logger;
-import voice.VoiceEngineSettings;
+import settings.VoiceEngineSettings;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import dashboard.DashboardManager;
 
 import io.reactivex.disposables.Disposable;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 public class DashboardViewModel extends TitleViewModel {
 

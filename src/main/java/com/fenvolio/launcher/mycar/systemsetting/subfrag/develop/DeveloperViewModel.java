@@ -19,20 +19,20 @@ import app.voice.VoiceProxy;
 import app.api.EnvironmentRepository;
 import app.car.data.CarDataRepository;
 
-import engine.VoiceEngineSettings;
+import settings.VoiceEngineSettings;
 
 import io.reactivex.disposables.Disposable;
 
-import rx.Single;
-import rx.SingleEmitter;
-import rx.SingleObserver;
-import rx.SingleOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
 
 import settings.SettingsCache;
 
 import scheduler.IoScheduler;
 
-import log.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -24,7 +24,7 @@ public class FactoryResetViewModel extends TitleViewModel {
     public void resetDevice() {
         // The reset runs on a scheduler instead of the calling thread, so a click handler returns
         // at once.
-        io.reactivex.e.a.b().a(new Runnable() {
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 // Set before the reset call, so the flag is already true even if the reset never

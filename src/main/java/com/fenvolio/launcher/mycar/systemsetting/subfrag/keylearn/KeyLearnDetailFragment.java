@@ -23,7 +23,7 @@ import com.fenvolio.launcher.databinding.SettingKeylearnDetailFragBinding;
 
 import app.util.StoragePathUtil;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import keymapping.KeyMappingManager;
 

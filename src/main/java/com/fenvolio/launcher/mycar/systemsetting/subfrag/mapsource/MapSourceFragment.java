@@ -20,7 +20,7 @@ import com.fenvolio.sharedui.databinding.DetailedListItemBinding;
 
 import io.reactivex.disposables.Disposable;
 
-import rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import java.util.ArrayList;
 import java.util.List;

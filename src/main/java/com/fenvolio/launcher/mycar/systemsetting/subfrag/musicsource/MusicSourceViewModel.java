@@ -20,7 +20,7 @@ import com.fenvolio.sdk.mediakit.MediaSource2;
 import com.fenvolio.sdk.mediakit.exception.LoginException;
 
 import rx.ListObserver;
-import rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;

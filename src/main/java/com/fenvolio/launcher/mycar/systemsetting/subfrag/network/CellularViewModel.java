@@ -30,7 +30,7 @@ import java.lang.reflect.Method;
 
 import app.car.CarManager;
 
-import log.Logger;
+import logging.Logger;
 
 import app.device.PhoneDataUtil;
 

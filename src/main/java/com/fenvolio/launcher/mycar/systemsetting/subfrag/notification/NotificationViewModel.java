@@ -15,7 +15,7 @@ import com.fenvolio.launcher.navigation.NavigationToastManager;
 
 import java.util.List;
 
-import voice.VoiceEngineSettings;
+import settings.VoiceEngineSettings;
 
 public class NotificationViewModel extends TitleViewModel {
 

@@ -6,8 +6,8 @@ import com.fenvovel.launcher.R
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.base.BaseImageSelectViewModel
 import com.fenvolio.splash.SplashScreenRepository
 
-import ed.v_2
-import ed.w_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 import java.io.File
 import java.util.ArrayList
@@ -27,7 +27,7 @@ class SplashScreenSelectViewModel(private val app: Application) : BaseImageSelec
          * default splash added instead. "load_from_device" is always appended last, even when
          * listing fails.
          */
-        private fun scanSplashImages(e: w_2<List<String>>) {
+        private fun scanSplashImages(e: SingleEmitter<List<String>>) {
             val ret = ArrayList<String>()
             val splashScreenRepository = SplashScreenRepository.instance
             val parent = File(splashScreenRepository.getSavePath())
@@ -72,8 +72,8 @@ class SplashScreenSelectViewModel(private val app: Application) : BaseImageSelec
         }
     }
 
-    private fun createImageListObservable(): v_2<List<String>> {
-        return v_2.h {
+    private fun createImageListObservable(): Single<List<String>> {
+        return Single.create {
             scanSplashImages(it)
         }
     }

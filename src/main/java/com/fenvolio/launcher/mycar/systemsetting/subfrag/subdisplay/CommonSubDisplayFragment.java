@@ -24,7 +24,7 @@ import app.AppContextHolder;
 
 import app.ui.toast.CustomToast;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import java.util.concurrent.TimeUnit;
 

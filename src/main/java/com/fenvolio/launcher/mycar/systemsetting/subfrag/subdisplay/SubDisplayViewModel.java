@@ -18,7 +18,7 @@ import com.fenvolio.launcher.mycar.systemsetting.MenuType;
 import java.util.ArrayList;
 import java.util.List;
 
-import voice.VoiceEngineSettings;
+import settings.VoiceEngineSettings;
 
 /**
  * Filters the head unit settings down to the items shown on one second-level display menu.

@@ -14,7 +14,7 @@ import com.fenvolio.common.base.BaseFragmentActivity;
 import com.fenvolio.launcher.register.login.UserLoginFragmentV2;
 import com.fenvolio.launcher.register.login.UserLoginViewModelV2;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Hosts the login fragment and closes itself once a local broadcast reports that user info was

@@ -42,7 +42,7 @@ import java.util.List;
 
 import app.dialog.AlertPopup;
 
-import log.Logger;
+import logging.Logger;
 
 import model.ItemClickListener;
 import model.ListItemViewModel;

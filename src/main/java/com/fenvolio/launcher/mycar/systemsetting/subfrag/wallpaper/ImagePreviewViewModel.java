@@ -31,8 +31,8 @@ import app.ui.toast.CustomToast;
 import app.wallpaper.WallpaperFiles;
 import app.wallpaper2.WallPaperRepository;
 
-import reactive.Single;
-import reactive.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 

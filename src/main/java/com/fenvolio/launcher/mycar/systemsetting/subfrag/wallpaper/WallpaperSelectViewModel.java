@@ -13,10 +13,10 @@ import app.retry.ObservableRetryWithDelay;
 import app.theme.PreLoadThemes;
 import app.wallpaper2.WallPaperRepository;
 
-import reactive.Single;
-import reactive.SingleEmitter;
-import reactive.SingleObserver;
-import reactive.SingleOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
 
 import io.reactivex.disposables.Disposable;
 

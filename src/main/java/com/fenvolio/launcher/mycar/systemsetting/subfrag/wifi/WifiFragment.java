@@ -41,7 +41,7 @@ import launcher.util.DialogHelper;
 import model.ItemConsumer;
 import model.ListItemViewModel;
 
-import popup.AlertPopup;
+import app.dialog.AlertPopup;
 
 import wifi.WifiConnectionManager;
 import wifi.WifiListItem;

@@ -20,11 +20,11 @@ import app.util.ManifestUtil;
 import com.fenvovel.launcher.R;
 import com.fenvolio.common.ui.TitleViewModel;
 
-import executor.BackgroundExecutor;
+import app.scheduler.BackgroundExecutor;
 
 import scheduler.IoScheduler;
 
-import log.Logger;
+import logging.Logger;
 
 import permission.PermissionTools;
 

@@ -17,7 +17,7 @@ class ErrorActionHandler(private val exception: Exception, private val outputAct
 
     override fun dispatcherAction(data: Bundle, inputActionHandler: ResultInputActionHandler) {
         // The error is reported under the general path whatever command failed.
-        val responseBody = createErrorResponse(Result.Error(exception), "/promotion/general")
+        val responseBody = Result.Error(exception).createErrorResponse("/promotion/general")
         TpLog.error(TAG, "General input cmd error: $responseBody")
         // This action name must be registered in OutputActionFactory, otherwise sendAction only
         // logs that it is undefined.

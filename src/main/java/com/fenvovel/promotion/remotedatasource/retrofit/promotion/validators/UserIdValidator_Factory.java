@@ -1,6 +1,6 @@
 package com.fenvovel.promotion.remotedatasource.retrofit.promotion.validators;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new UserIdValidator on every get() call, while the factory itself exists only once.

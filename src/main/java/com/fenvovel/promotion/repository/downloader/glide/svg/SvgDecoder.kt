@@ -28,10 +28,10 @@ internal class SvgDecoder : ResourceDecoder<InputStream, SVG> {
             // Integer.MIN_VALUE is Glide's SIZE_ORIGINAL, meaning no target size; the document
             // keeps its own width then.
             if (width != Integer.MIN_VALUE) {
-                svg.v(width)
+                svg.documentWidth = width.toFloat()
             }
             if (height != Integer.MIN_VALUE) {
-                svg.t(height)
+                svg.documentHeight = height.toFloat()
             }
             return SimpleResource(svg)
         } catch (ex: SVGParseException) {

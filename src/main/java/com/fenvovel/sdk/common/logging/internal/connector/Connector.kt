@@ -105,7 +105,7 @@ class Connector private constructor() {
                 val event = EventFileHelper.getEventById(it)
                 // A missing or stale event has its folder and pending entry removed. The null
                 // still stays in the mapped list, and filterNotNull drops it later.
-                if ((null == event) || (System.currentTimeMillis() - event.getTimestamp()
+                if ((null == event) || (System.currentTimeMillis() - event.timestamp
                             > validEventTimeGap)
                 ) {
                     EventFileHelper.removeEventFolder(it)
@@ -117,10 +117,10 @@ class Connector private constructor() {
             events.filterNotNull().filter {
                 // A limit of 0 means no size limit. Otherwise, a file at or above the limit is
                 // skipped and the caller is told it was blocked.
-                if (limit != 0L && it.getFileSize().toLong() >= limit) {
+                if (limit != 0L && it.fileSize.toLong() >= limit) {
                     TLog.i(
                         TAG,
-                        "Upload file for event ${it.getId()} is blocking by network usage limitation settings, file size ${it.getFileSize()} reach limit $limit, waiting for WiFi to continue."
+                        "Upload file for event ${it.id} is blocking by network usage limitation settings, file size ${it.fileSize} reach limit $limit, waiting for WiFi to continue."
                     )
                     blockByLimitation = true
                     false
@@ -136,7 +136,7 @@ class Connector private constructor() {
         if (pendingData.pendingEvent.isNotEmpty()) {
             val events = pendingData.pendingEvent.map({
                 val event = EventFileHelper.getEventById(it)
-                if ((null == event) || (System.currentTimeMillis() - event.getTimestamp()
+                if ((null == event) || (System.currentTimeMillis() - event.timestamp
                             > validEventTimeGap)
                 ) {
                     EventFileHelper.removeEventFolder(it)
@@ -183,7 +183,7 @@ class Connector private constructor() {
      */
     internal fun uploadEvent(event: Event) {
         TLog.i(TAG, "uploadEvent: $event.")
-        mUploader.postEventHub(event.getId(), event, object : Uploader.Callback {
+        mUploader.postEventHub(event.id, event, object : Uploader.Callback {
             override fun onFailure(t: Throwable) {
                 TLog.i(TAG, "uploadEvent: failure: ${t.message}.")
                 // The delay is read before the counter is incremented, so the first failure waits
@@ -199,11 +199,11 @@ class Connector private constructor() {
             ) {
                 // In debug mode an unsuccessful response is still treated as success, so the event
                 // is marked posted and is not retried.
-                if (!response.isSuccess && !RunningState.mDebug) {
+                if (!response.isSuccess() && !RunningState.mDebug) {
                     reschedule(punishFailure("uploadEvent", mPunishEventCount))
                     mPunishEventCount++
                 } else {
-                    EventSpHelper.markEventPost(event.getId())
+                    EventSpHelper.markEventPost(event.id)
                     reschedule()
                 }
             }
@@ -219,8 +219,8 @@ class Connector private constructor() {
         TLog.i(TAG, "uploadFile: $event.")
 
         // Gather files
-        val files = event.getLogFiles().toMutableList()
-        event.getCrashFile()?.also {
+        val files = event.logFiles.toMutableList()
+        event.crashFile?.also {
             files.add(it)
         }
         // Validate files
@@ -229,23 +229,23 @@ class Connector private constructor() {
         // being retried forever.
         if (validFiles.isEmpty()) {
             TLog.e(TAG, "uploadFile: remove event as files are not exist.")
-            EventFileHelper.removeEventFolder(event.getId())
-            EventSpHelper.removeUnknownEvent(event.getId())
+            EventFileHelper.removeEventFolder(event.id)
+            EventSpHelper.removeUnknownEvent(event.id)
             return
         }
         if (EventFileHelper.isEventExpired(
-                event.getTimestamp(),
+                event.timestamp,
                 Configs.STRATEGY_EVENT_FILE_CLEAN.getExpiredTimeInHours ?: 0
             )
         ) {
             TLog.e(TAG, "uploadFile: remove event as event expired.")
-            EventFileHelper.removeEventFolder(event.getId())
-            EventSpHelper.removeUnknownEvent(event.getId())
+            EventFileHelper.removeEventFolder(event.id)
+            EventSpHelper.removeUnknownEvent(event.id)
             return
         }
 
         // start upload
-        mUploader.uploadLogFiles(event.getId(), validFiles, object : Uploader.Callback {
+        mUploader.uploadLogFiles(event.id, validFiles, object : Uploader.Callback {
             override fun onFailure(t: Throwable) {
                 TLog.i(TAG, "uploadFile: failure: ${t.message}.")
                 reschedule(punishFailure("uploadFile", mPunishFileCount))
@@ -256,17 +256,17 @@ class Connector private constructor() {
                 response: Uploader.HttpResponse,
                 requestStats: Uploader.HttpRequestStats
             ) {
-                if (!response.isSuccess && !RunningState.mDebug) {
+                if (!response.isSuccess() && !RunningState.mDebug) {
                     // Uses its own counter, so event and file failures escalate independently.
                     reschedule(punishFailure("uploadFile", mPunishFileCount))
                     mPunishFileCount++
                 } else {
                     // The folder is removed only after the upload is marked, so a successful
                     // upload cannot be retried from missing files.
-                    EventSpHelper.markEventUpload(event.getId())
+                    EventSpHelper.markEventUpload(event.id)
 
                     // Cleanup uploaded file
-                    EventFileHelper.removeEventFolder(event.getId())
+                    EventFileHelper.removeEventFolder(event.id)
                 }
             }
         })
@@ -306,7 +306,7 @@ class Connector private constructor() {
      *
      * @param event Event to post.
      */
-    fun markNewEvent(event: Event) {
+    internal fun markNewEvent(event: Event) {
         TLog.i(TAG, "markNewEvent receive $event.")
 
         if (!allowDataCollection) {
@@ -316,7 +316,7 @@ class Connector private constructor() {
 
         // Persist event cache first
         EventFileHelper.addNewEvent(event)
-        EventSpHelper.addNewPendingEvent(event.getId())
+        EventSpHelper.addNewPendingEvent(event.id)
 
         // If offline, nothing is scheduled here. The event waits for the next reschedule, for
         // example from initialize or the network receiver.

@@ -302,7 +302,7 @@ class DebugReceiver : BroadcastReceiver() {
      */
     private fun notifyEventProcessFinished(context: Context, message: String) {
         TLog.d(TAG, message)
-        ThreadPool.getExecutor().execute(object : Runnable {
+        ThreadPool.executor.execute(object : Runnable {
             override fun run() {
                 // Must call Looper.prepare()/Looper.loop() in order to display toast.
                 Looper.prepare()

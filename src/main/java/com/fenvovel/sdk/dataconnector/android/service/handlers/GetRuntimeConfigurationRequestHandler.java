@@ -14,6 +14,8 @@ import com.fenvovel.sdk.dataconnector.model.GetRuntimeConfigurationRequest;
 import com.fenvovel.sdk.dataconnector.model.GetRuntimeConfigurationResponse;
 import com.fenvovel.sdk.dataconnector.model.ResponseCode;
 
+import java.io.IOException;
+
 public class GetRuntimeConfigurationRequestHandler extends RequestBaseHandler<GetRuntimeConfigurationRequest,GetRuntimeConfigurationResponse> {
 
     private static final String TAG = "GetRuntimeConfigurationRequestHandler";
@@ -46,7 +48,7 @@ public class GetRuntimeConfigurationRequestHandler extends RequestBaseHandler<Ge
     }
 
     @Override
-    public Bundle handleInternal(GetRuntimeConfigurationRequest request) {
+    public Bundle handleInternal(GetRuntimeConfigurationRequest request) throws IOException {
         Log.d(TAG, "handleInternal sync called ");
         // Exceptions from execute propagate to RequestBaseHandler.handleRequest, which turns the
         // checked ones into an error bundle.

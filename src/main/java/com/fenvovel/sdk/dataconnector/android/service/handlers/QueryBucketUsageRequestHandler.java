@@ -14,6 +14,8 @@ import com.fenvovel.sdk.dataconnector.model.QueryBucketUsageRequest;
 import com.fenvovel.sdk.dataconnector.model.QueryBucketUsageResponse;
 import com.fenvovel.sdk.dataconnector.model.ResponseCode;
 
+import java.io.IOException;
+
 public class QueryBucketUsageRequestHandler extends RequestBaseHandler<QueryBucketUsageRequest,QueryBucketUsageResponse> {
 
     private static final String TAG = "QueryBucketUsageRequestHandler";
@@ -44,7 +46,7 @@ public class QueryBucketUsageRequestHandler extends RequestBaseHandler<QueryBuck
     }
 
     @Override
-    public Bundle handleInternal(QueryBucketUsageRequest request) {
+    public Bundle handleInternal(QueryBucketUsageRequest request) throws IOException {
         Log.d(TAG, "handleInternal sync called ");
         // Exceptions from execute are left to RequestBaseHandler.handleRequest to convert into an
         // error bundle.

@@ -21,7 +21,7 @@ public abstract class RequestBaseHandler<REQ extends EventRequest,RESP extends E
 
     public abstract String getApiName();
 
-    public abstract Bundle handleInternal(REQ request);
+    public abstract Bundle handleInternal(REQ request) throws IOException;
 
     public abstract void handleInternal(REQ request, IDataConnectorAsyncResponseCallback asyncResponseCallback);
 

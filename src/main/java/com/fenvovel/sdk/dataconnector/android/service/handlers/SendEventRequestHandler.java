@@ -14,6 +14,8 @@ import com.fenvovel.sdk.dataconnector.model.ResponseCode;
 import com.fenvovel.sdk.dataconnector.model.SendEventRequest;
 import com.fenvovel.sdk.dataconnector.model.SendEventResponse;
 
+import java.io.IOException;
+
 public class SendEventRequestHandler extends RequestBaseHandler<SendEventRequest,SendEventResponse> {
 
     private static final String TAG = "SendEventRequestHandler";
@@ -44,7 +46,7 @@ public class SendEventRequestHandler extends RequestBaseHandler<SendEventRequest
     }
 
     @Override
-    public Bundle handleInternal(SendEventRequest request) {
+    public Bundle handleInternal(SendEventRequest request) throws IOException {
         // Requires the request to carry an event with a type, otherwise this log line throws
         // before execute runs.
         Log.d(TAG, "handleInternal sync with: "+request.getEvent().getEventType().getLabel());

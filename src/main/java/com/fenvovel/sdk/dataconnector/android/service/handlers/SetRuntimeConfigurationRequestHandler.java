@@ -14,6 +14,8 @@ import com.fenvovel.sdk.dataconnector.model.ResponseCode;
 import com.fenvovel.sdk.dataconnector.model.SetRuntimeConfigurationRequest;
 import com.fenvovel.sdk.dataconnector.model.SetRuntimeConfigurationResponse;
 
+import java.io.IOException;
+
 public class SetRuntimeConfigurationRequestHandler extends RequestBaseHandler<SetRuntimeConfigurationRequest,SetRuntimeConfigurationResponse> {
 
     private static final String TAG = "SetRuntimeConfigurationRequestHandler";
@@ -46,7 +48,7 @@ public class SetRuntimeConfigurationRequestHandler extends RequestBaseHandler<Se
     }
 
     @Override
-    public Bundle handleInternal(SetRuntimeConfigurationRequest request) {
+    public Bundle handleInternal(SetRuntimeConfigurationRequest request) throws IOException {
         Log.d(TAG, "handleInternal sync with: "+request.getPIIMarked());
         // Exceptions from execute are converted into an error bundle by
         // RequestBaseHandler.handleRequest.

@@ -14,6 +14,8 @@ import com.fenvovel.sdk.dataconnector.model.ResponseCode;
 import com.fenvovel.sdk.dataconnector.model.SubscribeEventRequest;
 import com.fenvovel.sdk.dataconnector.model.SubscribeEventResponse;
 
+import java.io.IOException;
+
 /**
  * Handles subscribe requests from the service side and always answers with a Bundle whose response
  * JSON sits under EXTRA_KEY_SUBSCRIBEEVENT_RESP, or with an error bundle from BundleUtil.
@@ -23,7 +25,7 @@ public class SubscribeEventRequestHandler extends RequestBaseHandler<SubscribeEv
     private static final String TAG = "SubscribeEventRequestHandler";
 
     @Override
-    public Bundle handleInternal(SubscribeEventRequest request) {
+    public Bundle handleInternal(SubscribeEventRequest request) throws IOException {
         // Reads the event type list length, so a request whose list is null throws here before
         // execute is reached.
         Log.d(TAG, "handleInternal sync with consumerName and length: " + request.getConsumerName() + request.getEventTypeList().length);

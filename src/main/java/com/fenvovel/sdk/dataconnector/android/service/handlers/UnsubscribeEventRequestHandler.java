@@ -14,6 +14,8 @@ import com.fenvovel.sdk.dataconnector.model.ResponseCode;
 import com.fenvovel.sdk.dataconnector.model.UnsubscribeEventRequest;
 import com.fenvovel.sdk.dataconnector.model.UnsubscribeEventResponse;
 
+import java.io.IOException;
+
 /**
  * Mirrors the subscribe handler for unsubscribe requests; its response JSON sits under
  * EXTRA_KEY_UNSUBSCRIBEEVENT_RESP.
@@ -23,7 +25,7 @@ public class UnsubscribeEventRequestHandler extends RequestBaseHandler<Unsubscri
     private static final String TAG = "UnsubscribeEventRequestHandler";
 
     @Override
-    public Bundle handleInternal(UnsubscribeEventRequest request) {
+    public Bundle handleInternal(UnsubscribeEventRequest request) throws IOException {
         // Reads the event type list length, so a request whose list is null throws here before
         // execute is reached.
         Log.d(TAG, "handleInternal sync with consumerName and length: " + request.getConsumerName() + request.getEventTypeList().length);

@@ -26,8 +26,8 @@ import com.fenvovel.sdk.datasource.classification.api.TripClassificationManager;
 import com.fenvovel.sdk.datasource.classification.impl.NotificationUtils;
 import com.fenvovel.sdk.location.LocationUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.IOException;
 import java.util.ArrayList;

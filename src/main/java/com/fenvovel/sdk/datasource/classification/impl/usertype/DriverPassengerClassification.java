@@ -28,8 +28,8 @@ import com.fenvovel.sdk.datasource.classification.impl.usertype.helper.SensorEve
 import com.fenvovel.sdk.datasource.classification.impl.usertype.helper.TFLiteModelHelper;
 import com.fenvovel.sdk.location.LocationUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.IOException;
 import java.util.ArrayList;

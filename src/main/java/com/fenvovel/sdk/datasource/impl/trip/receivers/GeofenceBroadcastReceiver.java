@@ -52,7 +52,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
 
             // The detector receives the same text that is logged, built from the transition name
             // and triggering IDs.
-            GeofenceDetector.getInstance().onWakeup(geofenceTransitionDetails);
+            GeofenceDetector.getInstance().onCallback(geofenceTransitionDetails);
         } else {
             Log.w(TAG, "Unknown geofence transition: " + transitionName(geofenceTransition));
         }

@@ -6,7 +6,7 @@ import drive.motion.internal.task.RoadInfoTimerTask
 import drive.motion.internal.task.WeatherInfoTimerTask
 import app.di3.LifecycleListener
 import app.di3.SessionInfo
-import inject.Provider
+import javax.inject.Provider
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

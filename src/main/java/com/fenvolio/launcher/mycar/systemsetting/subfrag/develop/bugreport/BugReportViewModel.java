@@ -11,7 +11,7 @@ import com.fenvolio.common.ui.TitleViewModel;
 
 import app.bugreport.BugReportManager;
 
-import log.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -15,7 +15,7 @@ import com.fenvovel.launcher.R;
 import com.fenvolio.hardware.HUManager;
 import com.fenvolio.upgrade.UpgradeManager;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Maps upgrade state strings from UpgradeManager onto the flags the check page binds to.

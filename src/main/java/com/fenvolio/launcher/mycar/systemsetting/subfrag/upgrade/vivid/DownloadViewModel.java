@@ -18,7 +18,7 @@ import launcher.util.LauncherUtil;
 import com.fenvovel.launcher.R;
 import com.fenvolio.upgrade.UpgradeManager;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Turns download state and byte progress from UpgradeManager into a percentage and a status text.

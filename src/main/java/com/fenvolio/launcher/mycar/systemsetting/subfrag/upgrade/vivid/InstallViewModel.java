@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.fenvolio.upgrade.UpgradeManager;
 
-import log.Logger;
+import logging.Logger;
 
 import app.upgrade.InstallInfoBar;
 

@@ -17,7 +17,7 @@ import com.fenvolio.upgrade.UpgradeManager;
 
 import app.upgrade.UpgradeController;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Host page that swaps the check, download and install child pages according to the upgrade state.

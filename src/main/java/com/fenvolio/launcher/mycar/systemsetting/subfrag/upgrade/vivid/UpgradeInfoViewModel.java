@@ -14,7 +14,7 @@ import com.fenvovel.launcher.R;
 import com.fenvolio.common.ui.TitleViewModel;
 import com.fenvolio.upgrade.UpgradeManager;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Holds the title, target version and package size shown above every child page.

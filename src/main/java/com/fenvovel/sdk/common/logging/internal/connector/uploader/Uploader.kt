@@ -3,7 +3,7 @@ package com.fenvovel.sdk.common.logging.internal.connector.uploader
 import androidx.annotation.WorkerThread
 import com.fenvovel.sdk.common.logging.internal.connector.events.bean.Event
 
-interface Uploader {
+internal interface Uploader {
 
     fun initialize()
 

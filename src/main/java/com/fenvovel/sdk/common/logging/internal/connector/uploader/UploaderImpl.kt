@@ -72,7 +72,7 @@ internal class UploaderImpl : Uploader {
             // url points at the query endpoint.
             fileSize = Formatter
                 .formatFileSize(RunningState.mCtx, fileSize.toLong())
-                .toUpperCase(Locale.ROOT)
+                .uppercase(Locale.ROOT)
             url = queryUploadedLogFiles(id)
         }
         return EventHubWrapper(event).toJson()
@@ -183,7 +183,7 @@ internal class UploaderImpl : Uploader {
 
     override fun initialize() {
         callFactory = OkHttpClient.Builder()
-            .dispatcher(Dispatcher(ThreadPool.getExecutor()))
+            .dispatcher(Dispatcher(ThreadPool.executor))
             .connectTimeout(DEFAULT_CONNECT_TIMEOUT_SECONDS.toLong(), TimeUnit.SECONDS)
             .readTimeout(DEFAULT_CONNECT_TIMEOUT_SECONDS.toLong(), TimeUnit.SECONDS)
             .writeTimeout(DEFAULT_WRITE_TIMEOUT_SECONDS.toLong(), TimeUnit.SECONDS)
@@ -197,7 +197,7 @@ internal class UploaderImpl : Uploader {
             return
         }
 
-        ThreadPool.getExecutor().submit(object: Runnable {
+        ThreadPool.executor.submit(object: Runnable {
             override fun run() {
                 try {
                     // HttpUrl.get throws on a malformed endpoint; the catch below turns that into
@@ -234,20 +234,20 @@ internal class UploaderImpl : Uploader {
         // Only one delayed upload is pending at a time; a new request cancels the previous one
         // without interrupting it if it is already running.
         rescheduledUpload?.cancel(false)
-        rescheduledUpload = ThreadPool.getExecutor().schedule(uploader, delay, TimeUnit.SECONDS)
+        rescheduledUpload = ThreadPool.executor.schedule(uploader, delay, TimeUnit.SECONDS)
     }
 
     @WorkerThread
     override fun shutdown() {
         // Stops new tasks first, then cancels the pending reschedule so it cannot fire during
         // termination.
-        ThreadPool.getExecutor().shutdown()
+        ThreadPool.executor.shutdown()
         rescheduledUpload?.cancel(false)
         rescheduledUpload = null
         try {
-            while (!ThreadPool.getExecutor().awaitTermination(DEFAULT_CONNECT_TIMEOUT_SECONDS.toLong(), TimeUnit.SECONDS)) ;
+            while (!ThreadPool.executor.awaitTermination(DEFAULT_CONNECT_TIMEOUT_SECONDS.toLong(), TimeUnit.SECONDS)) ;
         } catch (e: InterruptedException) {
-            ThreadPool.getExecutor().shutdownNow()
+            ThreadPool.executor.shutdownNow()
         }
     }
 
@@ -267,7 +267,7 @@ internal class UploaderImpl : Uploader {
             return
         }
 
-        ThreadPool.getExecutor().submit(Runnable {
+        ThreadPool.executor.submit(Runnable {
             try {
                 val urlBuilder = HttpUrl.get(sdkOptions.cloudEndPoint)
                     .newBuilder()
@@ -296,7 +296,7 @@ internal class UploaderImpl : Uploader {
         TLog.d(TAG, "uploadLogFiles for $logGroupId, files:")
         TLog.list(Log.DEBUG, TAG, files);
 
-        ThreadPool.getExecutor().submit(object : Runnable {
+        ThreadPool.executor.submit(object : Runnable {
             override fun run() {
                 try {
                     val urlBuilder = HttpUrl.get(DEV_FILE_UPLOAD_SERVICE).newBuilder()

@@ -33,6 +33,13 @@ internal class LogItem(
         return "$time $mPid-$mTid ${LogUtils.parseLogLevelName(level)}/$tag: $msg $mTraceInfo"
     }
 
+    /**
+     * The log line without the call-site trace.
+     */
+    fun simpleInfo(): String {
+        return "$time $mPid-$mTid ${LogUtils.parseLogLevelName(level)}/$tag: $msg"
+    }
+
     companion object {
         /**
          * The process id is the same for every item, so it is read once per process.

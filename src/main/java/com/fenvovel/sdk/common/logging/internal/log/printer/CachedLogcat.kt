@@ -73,11 +73,11 @@ internal object CachedLogcat : ITNLog() {
         mList.add(LogItem(Log.ERROR, tag, msg))
         // The message and the formatted stack trace are kept as two separate entries, in that
         // order.
-        mList.add(LogItem(Log.ERROR, tag, ThrowableFormatterFactory.INSTANCE.format(ex), formatted = true))
+        mList.add(LogItem(Log.ERROR, tag, ThrowableFormatterFactory.INSTANCE.format(ex), isBatchDetail = true))
     }
 
     override fun w(tag: String, msg: String, ex: Throwable) {
         mList.add(LogItem(Log.WARN, tag, msg))
-        mList.add(LogItem(Log.WARN, tag, ThrowableFormatterFactory.INSTANCE.format(ex), formatted = true))
+        mList.add(LogItem(Log.WARN, tag, ThrowableFormatterFactory.INSTANCE.format(ex), isBatchDetail = true))
     }
 }

@@ -39,7 +39,8 @@ internal abstract class ITNLog {
         }
     }
 
-    protected fun isAbovePrintLevel(level: Int): Boolean {
+    protected fun Int.isAbovePrintLevel(): Boolean {
+        val level = this
         // An invalid level is never printed, whatever the configured threshold.
         if (!AssertUtils.validLogLevel(level)) return false
         val packageLevel = getPackageLevel()

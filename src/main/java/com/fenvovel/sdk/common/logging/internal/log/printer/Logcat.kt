@@ -24,22 +24,22 @@ internal object Logcat : ITNLog() {
 
     override fun v(tag: String, msg: String) {
         Log.v(tag, msg)
-        mList.add(LogItem("V", tag, msg).toString())
+        mList.add(LogItem(Log.VERBOSE, tag, msg).toString())
     }
 
     override fun d(tag: String, msg: String) {
         Log.d(tag, msg)
-        mList.add(LogItem("D", tag, msg).toString())
+        mList.add(LogItem(Log.DEBUG, tag, msg).toString())
     }
 
     override fun i(tag: String, msg: String) {
         Log.i(tag, msg)
-        mList.add(LogItem("I", tag, msg).toString())
+        mList.add(LogItem(Log.INFO, tag, msg).toString())
     }
 
     override fun w(tag: String, msg: String) {
         Log.w(tag, msg)
-        mList.add(LogItem("W", tag, msg).toString())
+        mList.add(LogItem(Log.WARN, tag, msg).toString())
     }
 
     /**
@@ -48,26 +48,26 @@ internal object Logcat : ITNLog() {
      */
     override fun w(tag: String, msg: String, ex: Throwable) {
         Log.w(tag, msg)
-        mList.add(LogItem("W", tag, msg).toString())
+        mList.add(LogItem(Log.WARN, tag, msg).toString())
         ThrowableFormatterFactory.INSTANCE.format(ex).let {
             Log.w(tag, it)
             // The throwable text is stored with simpleInfo() rather than toString(), unlike the
             // message entry above.
-            mList.add(LogItem("W", tag, it).simpleInfo())
+            mList.add(LogItem(Log.WARN, tag, it).simpleInfo())
         }
     }
 
     override fun e(tag: String, msg: String) {
         Log.e(tag, msg)
-        mList.add(LogItem("E", tag, msg).toString())
+        mList.add(LogItem(Log.ERROR, tag, msg).toString())
     }
 
     override fun e(tag: String, msg: String, ex: Throwable) {
         Log.e(tag, msg)
-        mList.add(LogItem("E", tag, msg).toString())
+        mList.add(LogItem(Log.ERROR, tag, msg).toString())
         ThrowableFormatterFactory.INSTANCE.format(ex).let {
             Log.e(tag, it)
-            mList.add(LogItem("E", tag, it).simpleInfo())
+            mList.add(LogItem(Log.ERROR, tag, it).simpleInfo())
         }
     }
 
@@ -77,7 +77,7 @@ internal object Logcat : ITNLog() {
     override fun printFormattedBatchInfo(logLevel: Int, tag: String, formattedMsg: String) {
         mList.add(
             LogItem(
-                LogUtils.parseLogLevelName(logLevel), tag,
+                logLevel, tag,
                 formattedMsg,
             ).simpleInfo(),
         )
@@ -86,7 +86,7 @@ internal object Logcat : ITNLog() {
     /**
      * Formats once so printLogByLevel and the stored entry receive identical text.
      */
-    fun array(logLevel: Int, tag: String, array: Array<Any?>?) {
+    fun array(logLevel: Int, tag: String, array: Array<out Any?>?) {
         ArrayFormatterFactory.INSTANCE.format(array).let { formattedMsg ->
             printLogByLevel(logLevel, tag, formattedMsg)
             printFormattedBatchInfo(logLevel, tag, formattedMsg)

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 internal class TNLogFilter : ITNLog() {
 
     private fun lineInfo(): String {
-        return PackageAnalysisUtils.fileNameOutsideLogger
+        return PackageAnalysisUtils.getFileNameOutsideLogger()
     }
 
     /**
@@ -34,7 +34,7 @@ internal class TNLogFilter : ITNLog() {
      * are not mixed with another dump.
      */
     @Synchronized
-    fun array(loggingLevel: Int, tag: String, prompt: String, os: Array<Any>?) {
+    fun array(loggingLevel: Int, tag: String, prompt: String, os: Array<out Any?>?) {
         if (loggingLevel.isAbovePrintLevel()) {
             TNLogcat.printLogByLevel(loggingLevel, tag, "$prompt is shown below >>>>>>>>")
             mFile?.printLogByLevel(
@@ -115,7 +115,7 @@ internal class TNLogFilter : ITNLog() {
     }
 
     @Synchronized
-    fun list(loggingLevel: Int, tag: String, prompt: String, list: List<Any>?) {
+    fun list(loggingLevel: Int, tag: String, prompt: String, list: List<*>?) {
         if (loggingLevel.isAbovePrintLevel()) {
             TNLogcat.printLogByLevel(loggingLevel, tag, "$prompt is shown below >>>>>>>>")
             mFile?.printLogByLevel(

@@ -193,9 +193,9 @@ public class SensorEventHelper implements SensorEventListener, LocationListener 
         float y = event.values[1];
         float z = event.values[2];
         GyroscopeItem deviceItem = GyroscopeItem.builder()
-                .setX(x)
-                .setY(y)
-                .setZ(z)
+                .setX((double) x)
+                .setY((double) y)
+                .setZ((double) z)
                 .setTimestamp(timestamp)
                 .build();
 

@@ -8,10 +8,10 @@ import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
  */
 data class GetCumulativeScoreResponse(
     @SerializedName("status")
-    override val status: ResponseStatus,
+    val status: ResponseStatus,
 
     @SerializedName("message")
-    override val message: String? = null,
+    val message: String? = null,
 
     @SerializedName("cumulative_score")
     @JvmField

@@ -9,10 +9,10 @@ import com.fenvovel.sdk.drive.motion.api.model.base.Trip
  */
 data class GetLatestTripDetailResponse(
     @SerializedName("status")
-    override val status: ResponseStatus,
+    val status: ResponseStatus,
 
     @SerializedName("message")
-    override val message: String? = null,
+    val message: String? = null,
 
     @SerializedName("trip")
     @JvmField

@@ -7,7 +7,7 @@ import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioRequest
  * Carries no fields of its own, so everything the call needs comes from the builder passed to the
  * base request.
  */
-internal class DeleteAccountAndDataRequest(builder: Builder) :
+class DeleteAccountAndDataRequest(builder: Builder) :
     ZaltaRioRequest<DeleteAccountAndDataRequest, DeleteAccountAndDataResponse>(builder) {
 
     class Builder(call: Call<DeleteAccountAndDataRequest, DeleteAccountAndDataResponse>) : ZaltaRioRequest.Builder<Builder, DeleteAccountAndDataRequest, DeleteAccountAndDataResponse>(call) {

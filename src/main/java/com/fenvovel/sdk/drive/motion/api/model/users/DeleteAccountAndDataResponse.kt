@@ -7,7 +7,7 @@ import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
 /**
  * Gson fills this from the reply body, and the keys must match the SerializedName values.
  */
-internal data class DeleteAccountAndDataResponse (
+data class DeleteAccountAndDataResponse (
     @SerializedName("status")
     val status: ResponseStatus,
     @SerializedName("message")

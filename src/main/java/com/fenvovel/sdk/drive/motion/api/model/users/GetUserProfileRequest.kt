@@ -6,7 +6,7 @@ import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioRequest
 /**
  * Carries no fields of its own, so the call and base builder state fully define the request.
  */
-internal class GetUserProfileRequest(builder: Builder) :
+class GetUserProfileRequest(builder: Builder) :
     ZaltaRioRequest<GetUserProfileRequest, GetUserProfileResponse>(builder) {
 
     class Builder(call: Call<GetUserProfileRequest, GetUserProfileResponse>) : ZaltaRioRequest.Builder<Builder, GetUserProfileRequest, GetUserProfileResponse>(call) {

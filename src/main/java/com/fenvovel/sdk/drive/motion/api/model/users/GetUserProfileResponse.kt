@@ -7,7 +7,7 @@ import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
 /**
  * The profile is null when the reply has no "user_profile", so callers must check it before use.
  */
-internal data class GetUserProfileResponse(
+data class GetUserProfileResponse(
     @SerializedName("status")
     val status: ResponseStatus,
     @SerializedName("message")

@@ -6,7 +6,7 @@ import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioRequest
 /**
  * Has the same shape as OptOutRequest, and only the call and response type tell the two apart.
  */
-internal class OptInRequest(builder: Builder) :
+class OptInRequest(builder: Builder) :
     ZaltaRioRequest<OptInRequest, OptInResponse>(builder) {
 
     class Builder(call: Call<OptInRequest, OptInResponse>) : ZaltaRioRequest.Builder<Builder, OptInRequest, OptInResponse>(call) {

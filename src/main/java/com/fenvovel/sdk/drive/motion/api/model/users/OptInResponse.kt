@@ -7,7 +7,7 @@ import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
 /**
  * The profile is null when the reply has no "user_profile", so read status before trusting it.
  */
-internal data class OptInResponse(
+data class OptInResponse(
     @SerializedName("status")
     val status: ResponseStatus,
     @SerializedName("message")

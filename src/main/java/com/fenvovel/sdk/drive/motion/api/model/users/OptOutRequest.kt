@@ -7,7 +7,7 @@ import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioRequest
  * Carries no fields of its own, so everything the call needs comes from the builder passed to the
  * base request.
  */
-internal class OptOutRequest(builder: Builder) :
+class OptOutRequest(builder: Builder) :
     ZaltaRioRequest<OptOutRequest, OptOutResponse>(builder) {
 
     class Builder(call: Call<OptOutRequest, OptOutResponse>) : ZaltaRioRequest.Builder<Builder, OptOutRequest, OptOutResponse>(call) {

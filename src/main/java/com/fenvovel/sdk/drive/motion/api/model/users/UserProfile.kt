@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The id and consent fields have no defaults, so code that builds this in Kotlin must pass them.
  */
-internal data class UserProfile(
+data class UserProfile(
     @SerializedName("telematics_user_id")
     @JvmField
     val telematicsUserId: String,

@@ -24,7 +24,7 @@ internal class EventItemSerializer : JsonSerializer<EventItem> {
             JsonObject().apply {
                 // Field names must match those read by EventItemDeserializer so an item survives a
                 // round trip.
-                addProperty("item_type", itemType.getName())
+                addProperty("item_type", itemType.name)
                 // A null value passed to addProperty is written as JSON null, which the
                 // deserializer treats like an absent field.
                 addProperty("item_level", itemLevel?.name)

@@ -6,7 +6,7 @@ import com.fenvovel.sdk.common.logging.internal.log.objects.IFormatter
  * Array Formatter Factory.
  */
 class ArrayFormatterFactory {
-    private var formatter: IFormatter<Array<Any?>>? = null
+    private var formatter: IFormatter<Array<out Any?>>? = null
 
     /**
      * Format the array to a string.
@@ -15,7 +15,7 @@ class ArrayFormatterFactory {
      *
      * @return string after format.
      */
-    fun format(os: Array<Any?>?): String {
+    fun format(os: Array<out Any?>?): String {
         // Until initialize is called no formatter is set, so this returns an empty string for
         // every input, including non-empty arrays.
         return formatter?.format(os) ?: ""
@@ -26,7 +26,7 @@ class ArrayFormatterFactory {
      *
      * @param formatter [IFormatter]
      */
-    fun initialize(formatter: IFormatter<Array<Any?>> = DefaultArrayFormatter()) {
+    fun initialize(formatter: IFormatter<Array<out Any?>> = DefaultArrayFormatter()) {
         // A later call replaces the earlier formatter; the default argument builds a fresh
         // DefaultArrayFormatter.
         this.formatter = formatter

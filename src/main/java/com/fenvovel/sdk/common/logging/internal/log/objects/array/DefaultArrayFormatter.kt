@@ -6,7 +6,7 @@ import com.fenvovel.sdk.common.logging.internal.log.objects.IFormatter
 /**
  * Default array formatter.
  */
-class DefaultArrayFormatter : IFormatter<Array<Any?>> {
+class DefaultArrayFormatter : IFormatter<Array<out Any?>> {
 
     private val TAG = "TLog-${DefaultArrayFormatter::class.java.simpleName}"
     override val indentIndex: Int = 4
@@ -28,7 +28,7 @@ class DefaultArrayFormatter : IFormatter<Array<Any?>> {
      * @param data array object.
      * @return format array string.
      */
-    override fun format(data: Array<Any?>?): String = if (data == null) {
+    override fun format(data: Array<out Any?>?): String = if (data == null) {
         TLog.w(TAG, "data is null.")
         ""
     } else if (data.isEmpty()) {

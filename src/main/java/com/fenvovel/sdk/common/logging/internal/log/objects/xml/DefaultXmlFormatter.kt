@@ -6,7 +6,6 @@ import com.fenvovel.sdk.common.logging.internal.log.objects.IFormatter
 import java.io.StringReader
 import java.io.StringWriter
 
-import javax.xml.XMLConstants
 import javax.xml.transform.OutputKeys
 import javax.xml.transform.Transformer
 import javax.xml.transform.TransformerFactory
@@ -40,8 +39,8 @@ internal class DefaultXmlFormatter : IFormatter<String> {
             try {
                 // An empty value allows no protocol, so external DTDs and stylesheets are not
                 // fetched.
-                transformerFactory.setAttribute(XMLConstants.ACCESS_EXTERNAL_DTD, "")
-                transformerFactory.setAttribute(XMLConstants.ACCESS_EXTERNAL_STYLESHEET, "")
+                transformerFactory.setAttribute("http://javax.xml.XMLConstants/property/accessExternalDTD", "")
+                transformerFactory.setAttribute("http://javax.xml.XMLConstants/property/accessExternalStylesheet", "")
             } catch (e: IllegalArgumentException) {
                 // attributes not supported by this implementation
             }

@@ -1,0 +1,7 @@
+package com.gm.vehicle;
+
+/**
+ * Callback registered with a vehicle manager a.
+ */
+public interface b {
+}

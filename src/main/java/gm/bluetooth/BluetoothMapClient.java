@@ -1,0 +1,50 @@
+package gm.bluetooth;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
+import android.os.IBinder;
+
+import java.util.List;
+
+/**
+ * Proxy of the message access profile client, handed out by GMBluetoothAdapter.getProfileProxy for
+ * profile 9.
+ */
+public final class BluetoothMapClient implements BluetoothProfile {
+
+	BluetoothMapClient() {
+		throw new RuntimeException("stub");
+	}
+
+	@Override
+	public List<BluetoothDevice> getConnectedDevices() {
+		throw new RuntimeException("stub");
+	}
+
+	@Override
+	public List<BluetoothDevice> getDevicesMatchingConnectionStates(int[] states) {
+		throw new RuntimeException("stub");
+	}
+
+	@Override
+	public int getConnectionState(BluetoothDevice device) {
+		throw new RuntimeException("stub");
+	}
+
+	public void onServiceConnected(IBinder service) {
+		throw new RuntimeException("stub");
+	}
+
+	public void onServiceDisconnected() {
+		throw new RuntimeException("stub");
+	}
+
+	public BluetoothAdapter getAdapter() {
+		throw new RuntimeException("stub");
+	}
+
+	public boolean sendMessage(BluetoothDevice device, String phoneNumber, String body) {
+		throw new RuntimeException("stub");
+	}
+}

@@ -1,0 +1,36 @@
+package gm.cluster;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+/**
+ * Binder interface of the cluster HMI service.
+ */
+public interface IClusterHmi extends IInterface {
+
+	/**
+	 * Binder-side base for the service's implementation of this interface.
+	 */
+	public abstract static class Stub extends Binder implements IClusterHmi {
+
+		public Stub() {
+			throw new RuntimeException("stub");
+		}
+
+		public static IClusterHmi asInterface(IBinder obj) {
+			throw new RuntimeException("stub");
+		}
+
+		@Override
+		public IBinder asBinder() {
+			throw new RuntimeException("stub");
+		}
+
+		@Override
+		public boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+			throw new RuntimeException("stub");
+		}
+	}
+}

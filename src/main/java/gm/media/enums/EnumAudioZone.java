@@ -1,0 +1,7 @@
+package gm.media.enums;
+
+/**
+ * Audio zone that the media output can be cloned to.
+ */
+public enum EnumAudioZone {
+}

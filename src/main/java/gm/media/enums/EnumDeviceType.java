@@ -1,0 +1,7 @@
+package gm.media.enums;
+
+/**
+ * Kind of a media device.
+ */
+public enum EnumDeviceType {
+}

@@ -1,0 +1,7 @@
+package gm.media.enums;
+
+/**
+ * Kind of favorite a media context is saved as.
+ */
+public enum EnumFavoriteType {
+}

@@ -1,0 +1,7 @@
+package gm.media.enums;
+
+/**
+ * Which Gracenote mood table to show.
+ */
+public enum EnumMoodGrid {
+}

@@ -1,0 +1,7 @@
+package gm.media.enums;
+
+/**
+ * Playback state of the media player.
+ */
+public enum EnumPlayState {
+}

@@ -1,0 +1,7 @@
+package gm.media.enums;
+
+/**
+ * Repeat mode of the media player.
+ */
+public enum EnumRepeatState {
+}

@@ -1,0 +1,7 @@
+package gm.media.enums;
+
+/**
+ * Shuffle mode of the media player.
+ */
+public enum EnumShuffleState {
+}

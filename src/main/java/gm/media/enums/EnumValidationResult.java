@@ -1,0 +1,7 @@
+package gm.media.enums;
+
+/**
+ * Result of checking whether a favorite context can still be played.
+ */
+public enum EnumValidationResult {
+}

@@ -1,0 +1,7 @@
+package gm.media.interfaces;
+
+/**
+ * A media device, such as a USB stick or a connected phone.
+ */
+public interface IDevice {
+}

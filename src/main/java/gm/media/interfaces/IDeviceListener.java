@@ -1,0 +1,7 @@
+package gm.media.interfaces;
+
+/**
+ * Listener added to the media player for device events.
+ */
+public interface IDeviceListener {
+}

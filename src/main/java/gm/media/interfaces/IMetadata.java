@@ -1,0 +1,7 @@
+package gm.media.interfaces;
+
+/**
+ * Metadata of the media item that is playing or browsed.
+ */
+public interface IMetadata {
+}

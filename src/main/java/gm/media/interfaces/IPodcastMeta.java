@@ -1,0 +1,7 @@
+package gm.media.interfaces;
+
+/**
+ * Metadata of a podcast episode.
+ */
+public interface IPodcastMeta extends IMetadata {
+}

@@ -1,0 +1,7 @@
+package gm.onstar;
+
+/**
+ * Listener for OnStar calls events, registered through OnStarCallingManager.register.
+ */
+public interface IOnStarCallingEvents extends IOnStarClient {
+}

@@ -1,0 +1,7 @@
+package gm.onstar;
+
+/**
+ * Listener for OnStar functions events, registered through OnStarFunctionsManager.register.
+ */
+public interface IOnStarFunctionsEvents extends IOnStarClient {
+}

@@ -1,0 +1,8 @@
+package gm.onstar;
+
+/**
+ * Listener for OnStar remote reflash events, registered through
+ * OnStarRemoteReflashManager.register.
+ */
+public interface IRemoteReflashEvents extends IOnStarClient {
+}

@@ -1,0 +1,37 @@
+package gm.onstar;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+/**
+ * Binder interface of the OnStar remote reflash service. OnStarRemoteReflashServiceBinder receives
+ * it through serviceStateChanged.
+ */
+public interface IRemoteReflashService extends IInterface {
+
+	/**
+	 * Binder-side base for the service's implementation of this interface.
+	 */
+	public abstract static class Stub extends Binder implements IRemoteReflashService {
+
+		public Stub() {
+			throw new RuntimeException("stub");
+		}
+
+		public static IRemoteReflashService asInterface(IBinder obj) {
+			throw new RuntimeException("stub");
+		}
+
+		@Override
+		public IBinder asBinder() {
+			throw new RuntimeException("stub");
+		}
+
+		@Override
+		public boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+			throw new RuntimeException("stub");
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Cinemo media SDK (com.cinemo.sdk), a vendor SDK that is not in the tree nor
+// served; not its code, only the members gm.media calls.
+package com.cinemo.sdk;
+
+/**
+ * Result code of a Cinemo call.
+ */
+public enum CinemoError {
+    CE_OK
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Cinemo media SDK (com.cinemo.sdk), a vendor SDK that is not in the tree nor
+// served; not its code, only the members gm.media calls.
+package com.cinemo.sdk;
+
+/**
+ * The Cinemo media manager instance.
+ */
+public interface ICinemoMM {
+}
