@@ -12,7 +12,11 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.common.base.App;
@@ -50,6 +54,10 @@ public class ControlPanelHelper {
     public final ObservableBoolean isPlaying = new ObservableBoolean();
     public final ObservableBoolean isInvalidSong = new ObservableBoolean(false);
     public final ObservableInt progress = new ObservableInt();
+    /**
+     * The same field as progress, set from the mini bar's position updates.
+     */
+    public final ObservableInt position = progress;
     public final ObservableInt duration = new ObservableInt();
     public final ObservableInt bufferedProgress = new ObservableInt();
     public final ObservableBoolean isFavorite = new ObservableBoolean();
@@ -340,6 +348,27 @@ public class ControlPanelHelper {
     public void unregister() {
         MediaPlayController.getInstance().unregisterCallback(mediaCallback);
         MediaPlayController.getInstance().removeProgressListener(sessionListener);
+    }
+
+    public void setOnCloseClickListener(View.OnClickListener closeListener) {
+        this.closeListener = closeListener;
+    }
+
+    public void observeMetadata(LifecycleOwner owner, Observer<MediaMetadataCompat> observer) {
+        metadataLiveData.observe(owner, observer);
+    }
+
+    /**
+     * Registers now and unregisters when the owner is destroyed, which pairs the two calls.
+     */
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        register();
+        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner lifecycleOwner) {
+                unregister();
+            }
+        });
     }
 
     public void onCloseBtnClick(View view) {

@@ -5,7 +5,7 @@ import app.AppContextHolder
 import app.ContextAwareBase
 import app.backhome.VividSystemManager
 import app.car.SystemManager
-import com.fenvolio.launcher.data.config.MusicCache
+import app.database.MusicCache
 import app.database.JallanorKeyDao
 import app.jallanor.data.JallaNorKey
 import com.fenvolio.hardware.HUManager

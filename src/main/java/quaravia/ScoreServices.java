@@ -1,7 +1,7 @@
 package quaravia;
 
-import app.trip.score.ScoreVersion.AccessLevel;
-import app.trip.score.ScoreVersion.RoadClass;
+import drive.motion.road.RoadAttributes.AccessLevel;
+import drive.motion.road.RoadAttributes.RoadClass;
 
 import driving.score.AreaScoreFactor;
 import driving.score.DrivingFatigueScoreFactor;

@@ -59,7 +59,7 @@ class RadioCoverPaths {
 
                 // The colour resource value is passed as the scaling density argument.
                 val radioDpi = ctx.getColor(R.color.tc)
-                val scaleBitmap = BitmapScaler.scaleBitmap(
+                val scaleBitmap = RadioCoverTool.scaleBitmap(
                     bitmap,
                     workWidth,
                     workHeight,

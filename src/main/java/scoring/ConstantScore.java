@@ -1,6 +1,6 @@
 package scoring;
 
-import vendor.sdk.core.map.road.model.types.RoadAttributes.AccessLevel;
+import drive.motion.road.RoadAttributes.AccessLevel;
 import driving.score.AreaScoreFactor;
 import driving.score.ScoreFactor;
 

@@ -1,6 +1,6 @@
 package scoring;
 
-import vendor.sdk.core.map.road.model.types.RoadAttributes.RoadClass;
+import drive.motion.road.RoadAttributes.RoadClass;
 import driving.score.ScoreFactor;
 import driving.score.SpeedScoreFactor;
 import util.RoundingUtil;

@@ -4,9 +4,9 @@ import com.fenvolio.data.type.env.featurelist.FeatureListResponse;
 
 import io.reactivex.Single;
 
-import re.f_2;
-import re.i_2;
-import re.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
 
 /**
  * Fetches the feature list of a car.
@@ -16,7 +16,7 @@ public interface SelbeTiaApi {
      * Path placeholders carId and version are filled from the matching parameters; the token goes
      * in the Authorization header.
      */
-    @f_2("api/v1/ums/car/features/{carId}/{version}")
-    Single<FeatureListResponse> getCarFeatures(@i_2("Authorization") String accessToken, @s_2("carId") long carId,
-                                               @s_2("version") int version);
+    @GET("api/v1/ums/car/features/{carId}/{version}")
+    Single<FeatureListResponse> getCarFeatures(@Header("Authorization") String accessToken, @Path("carId") long carId,
+                                               @Path("version") int version);
 }

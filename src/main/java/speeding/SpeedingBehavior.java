@@ -1,6 +1,6 @@
 package speeding;
 
-import driver.monitoring.sdk.behavior.core.engine.model.SpeedingDetail;
+import driving.sdk.core.trip.data.model.behavior.SpeedingDetail;
 
 import java.util.List;
 

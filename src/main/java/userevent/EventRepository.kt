@@ -2,7 +2,7 @@ package userevent
 
 import android.content.SharedPreferences
 import app.api.EnvironmentRepository
-import com.fenvolio.launcher.data.config.MusicCache
+import app.database.MusicCache
 import app.prefs.EncryptedPrefsProvider
 import com.fenvolio.data.type.userevent.UserEventRequest
 import data.event.UserEvent

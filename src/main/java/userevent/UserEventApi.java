@@ -7,9 +7,9 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import http.Body;
-import http.Header;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 public interface UserEventApi {
     /**

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import scoring.ScoreAccumulator
+import app.trip.score.ScoreAccumulator
 import app.di3.SessionInfo
 import app.assets.TimeUtils2
 import app.notification.TripAnalyticsService

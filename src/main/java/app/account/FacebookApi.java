@@ -8,17 +8,17 @@ import io.reactivex.Single;
 
 import okhttp3.FormBody;
 
-import re.f_2;
-import re.o_2;
-import re.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface FacebookApi {
-    @o_2("https://graph.facebook.com/v2.6/device/login")
-    Single<FacebookResponse> requestDeviceLogin(@re.a_2 FormBody body);
+    @POST("https://graph.facebook.com/v2.6/device/login")
+    Single<FacebookResponse> requestDeviceLogin(@retrofit2.http.Body FormBody body);
 
-    @o_2("https://graph.facebook.com/v2.6/device/login_status")
-    Single<FacebookLoginStatusResponse> checkLoginStatus(@re.a_2 FormBody body);
+    @POST("https://graph.facebook.com/v2.6/device/login_status")
+    Single<FacebookLoginStatusResponse> checkLoginStatus(@retrofit2.http.Body FormBody body);
 
-    @f_2("https://graph.facebook.com/v2.3/me?fields=name,picture,email")
-    Single<FacebookUserInfo> fetchUserInfo(@t_2("access_token") String token);
+    @GET("https://graph.facebook.com/v2.3/me?fields=name,picture,email")
+    Single<FacebookUserInfo> fetchUserInfo(@Query("access_token") String token);
 }

@@ -13,7 +13,7 @@ import violation.api.OkHttpProvider;
 
 import java.util.concurrent.TimeUnit;
 
-import oe.g_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -40,8 +40,8 @@ public class FacebookLoginClient {
         return new Retrofit.Builder()
                 .client(client)
                 .baseUrl("https://graph.facebook.com/")
-                .a(g_2.d())
-                .b(pe.a_2.f())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .build();
     }
 

@@ -13,69 +13,69 @@ import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
-import re.f_2;
-import re.i_2;
-import re.o_2;
-import re.p_2;
-import re.s_2;
-import re.t_2;
-import re.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface UserApi {
-    @f_2("api/v1/ums/user/findByCarId2/{carId}")
-    Single<UserRequestResponseV2> findUserByCarId2(@i_2("Authorization") String accessToken,
-                                                   @s_2("carId") String carId);
+    @GET("api/v1/ums/user/findByCarId2/{carId}")
+    Single<UserRequestResponseV2> findUserByCarId2(@Header("Authorization") String accessToken,
+                                                   @Path("carId") String carId);
 
-    @f_2("api/v1/ums/user/findByCarId/{carId}")
-    Single<UserRequestResponse> findUserByCarId(@i_2("Authorization") String accessToken,
-                                                @s_2("carId") String carId);
+    @GET("api/v1/ums/user/findByCarId/{carId}")
+    Single<UserRequestResponse> findUserByCarId(@Header("Authorization") String accessToken,
+                                                @Path("carId") String carId);
 
-    @f_2("api/v1/ums/user/findByCarId3/{carId}")
-    Single<UserRequestResponseV3> findUserByCarIdV3(@i_2("Authorization") String accessToken,
-                                                     @s_2("carId") String carId);
+    @GET("api/v1/ums/user/findByCarId3/{carId}")
+    Single<UserRequestResponseV3> findUserByCarIdV3(@Header("Authorization") String accessToken,
+                                                     @Path("carId") String carId);
 
-    @o_2("api/v1/ums/user/bind/facebook")
-    Single<UserRequestResponse> bindFacebook(@i_2("Authorization") String accessToken,
-                                             @re.a_2 BingFacebookRequest body);
+    @POST("api/v1/ums/user/bind/facebook")
+    Single<UserRequestResponse> bindFacebook(@Header("Authorization") String accessToken,
+                                             @retrofit2.http.Body BingFacebookRequest body);
 
-    @o_2("api/v1/ums/user/loginByEmail")
-    Single<UserRequestResponse> loginByEmail(@i_2("Authorization") String accessToken,
-                                             @t_2("email") String email,
-                                             @t_2("code") String code);
+    @POST("api/v1/ums/user/loginByEmail")
+    Single<UserRequestResponse> loginByEmail(@Header("Authorization") String accessToken,
+                                             @Query("email") String email,
+                                             @Query("code") String code);
 
-    @o_2("api/v1/auth/createUser/{sign}/{mobile}/{carId}")
-    Single<UserRequestResponseV2> createUser(@i_2("Authorization") String accessToken,
-                                             @s_2("sign") String sign,
-                                             @s_2("mobile") String mobile,
-                                             @s_2("carId") String carId);
+    @POST("api/v1/auth/createUser/{sign}/{mobile}/{carId}")
+    Single<UserRequestResponseV2> createUser(@Header("Authorization") String accessToken,
+                                             @Path("sign") String sign,
+                                             @Path("mobile") String mobile,
+                                             @Path("carId") String carId);
 
-    @f_2("api/v1/auth/verifySmsCode/{mobile}/{code}/{carId}")
-    Single<UserRequestResponse> verifySmsCode(@i_2("Authorization") String accessToken,
-                                              @s_2("mobile") String mobile,
-                                              @s_2("code") String code,
-                                              @s_2("carId") int carId);
+    @GET("api/v1/auth/verifySmsCode/{mobile}/{code}/{carId}")
+    Single<UserRequestResponse> verifySmsCode(@Header("Authorization") String accessToken,
+                                              @Path("mobile") String mobile,
+                                              @Path("code") String code,
+                                              @Path("carId") int carId);
 
-    @p_2("api/v1/ums/user/{userId}")
-    Single<UserRequestResponse> updateUser(@i_2("Authorization") String accessToken,
-                                           @s_2("userId") String userId,
-                                           @re.a_2 UserInfoRequest body);
+    @PUT("api/v1/ums/user/{userId}")
+    Single<UserRequestResponse> updateUser(@Header("Authorization") String accessToken,
+                                           @Path("userId") String userId,
+                                           @retrofit2.http.Body UserInfoRequest body);
 
-    @o_2("api/v1/auth/sendEmailVerifyCode")
-    Single<ResponseBody> sendEmailVerifyCode(@i_2("Authorization") String accessToken,
-                                             @t_2("email") String email);
+    @POST("api/v1/auth/sendEmailVerifyCode")
+    Single<ResponseBody> sendEmailVerifyCode(@Header("Authorization") String accessToken,
+                                             @Query("email") String email);
 
-    @f_2("api/v1/weixin/getQrcode")
-    Single<WeChatQrCodeResponse> getWeChatQrCode(@i_2("Authorization") String accessToken);
+    @GET("api/v1/weixin/getQrcode")
+    Single<WeChatQrCodeResponse> getWeChatQrCode(@Header("Authorization") String accessToken);
 
-    @f_2
-    Single<ResponseBody> getQrCodeImage(@y_2 String url);
+    @GET
+    Single<ResponseBody> getQrCodeImage(@Url String url);
 
-    @f_2("api/v1/sys/country/all")
-    Single<CountryResponse> getCountries(@i_2("Authorization") String accessToken);
+    @GET("api/v1/sys/country/all")
+    Single<CountryResponse> getCountries(@Header("Authorization") String accessToken);
 
-    @f_2("api/v1/auth/sendVerifyCodeGlobal/{countryCode}/{mobile}/{sign}")
-    Single<UserEventResponse> sendVerifyCodeGlobal(@i_2("Authorization") String accessToken,
-                                                   @s_2("countryCode") String countryCode,
-                                                   @s_2("mobile") String mobile,
-                                                   @s_2("sign") String sign);
+    @GET("api/v1/auth/sendVerifyCodeGlobal/{countryCode}/{mobile}/{sign}")
+    Single<UserEventResponse> sendVerifyCodeGlobal(@Header("Authorization") String accessToken,
+                                                   @Path("countryCode") String countryCode,
+                                                   @Path("mobile") String mobile,
+                                                   @Path("sign") String sign);
 }

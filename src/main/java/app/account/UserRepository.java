@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import app.api.EnvironmentRepository;
 import app.car.CarManager;
-import com.fenvolio.launcher.data.config.MusicCache;
+import app.database.MusicCache;
 import logging.Logger;
 import app.util.StringRes2;
 

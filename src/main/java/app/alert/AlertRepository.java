@@ -8,7 +8,7 @@ import io.reactivex.SingleOnSubscribe;
 
 import app.alert.model.AlertEntity;
 import app.database.AlertDao;
-import com.fenvolio.launcher.data.config.MusicCache;
+import app.database.MusicCache;
 
 import java.util.ArrayList;
 import java.util.List;

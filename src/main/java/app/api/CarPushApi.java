@@ -4,14 +4,14 @@ import com.fenvolio.data.type.env.UpdatePushIdResponse;
 
 import io.reactivex.Single;
 
-import re.i_2;
-import re.o_2;
-import re.s_2;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface CarPushApi {
     /**
      * The push id goes into the URL path; the token goes in the Authorization header.
      */
-    @o_2("api/v1/ums/car/updatePushId/{pushId}")
-    Single<UpdatePushIdResponse> updatePushId(@i_2("Authorization") String token, @s_2("pushId") String pushId);
+    @POST("api/v1/ums/car/updatePushId/{pushId}")
+    Single<UpdatePushIdResponse> updatePushId(@Header("Authorization") String token, @Path("pushId") String pushId);
 }

@@ -3,6 +3,7 @@ package app.assets
 import android.content.Context
 import android.os.Build
 import com.fenvovel.sdk.dataconnector.api.log.Log
+import com.fenvovel.sdk.drive.motion.api.ZaltaRioServiceHandler
 import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException
 
 /**
@@ -108,3 +109,12 @@ object ZaltaRioLogger {
  */
 fun throwZaltaRioError(method: String, message: String): Nothing =
     ZaltaRioLogger.throwZaltaRioError(method, message)
+
+/**
+ * Logs the failure of [method] and reports it to [handler] as a ZaltaRioException, for the
+ * overloads that answer through a handler instead of throwing.
+ */
+fun reportFailure(handler: ZaltaRioServiceHandler, method: String, message: String) {
+    Log.e("DRIVE_MOTION_API_CALL", "$method failed: $message")
+    handler.handle(false, ZaltaRioException(message))
+}

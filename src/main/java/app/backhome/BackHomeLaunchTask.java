@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.ActivityStack;
 import logging.Logger;
-import app.router.NavigationRouter;
+import navigation.NavigationRouter;
 
 import com.fenvolio.launcher.home.LauncherActivity;
 

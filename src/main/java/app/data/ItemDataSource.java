@@ -3,7 +3,7 @@ package app.data;
 import android.text.TextUtils;
 
 import app.database.KeywordDao;
-import com.fenvolio.launcher.data.config.MusicCache;
+import app.database.MusicCache;
 import app.keywords.KeywordEntity;
 import app.util.TimeUtils2;
 

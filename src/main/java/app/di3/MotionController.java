@@ -1,9 +1,9 @@
 package app.di3;
 
-import app.functional.Function0;
-import app.functional.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Runs a start and stop cycle. runSafely sends any thrown error to onFailure.

@@ -5,8 +5,8 @@ import com.fenvovel.sdk.dataconnector.model.event.type.DriveEdgeItem
 import app.drive.timer.DriveDataRepository
 import com.fenvovel.sdk.drive.motion.internal.service.TripTimerTaskService
 import drive.motion.internal.task.RoadInfoTimerTask
-import drive.motion.domain.road.RoadCategory
-import drive.motion.domain.road.RoadClass
+import drive.motion.road.RoadAttributes.RoadCategory
+import drive.motion.road.RoadAttributes.RoadClass
 import drive.motion.model.DoubleRounder
 import app.zaltario.TripState
 import app.assets.ZaltaRioLogger
@@ -38,7 +38,7 @@ class DriveEdgesEventStrategy(
         )
         // Road-class speed is used only when the edge's road type id and the resolved class's own
         // id map to the same category; otherwise the trip-wide limit is used.
-        if (roadClass != null && RoadClass.categoryOf(roadTypeId) == RoadClass.categoryOf(roadClass.roadTypeId())) {
+        if (roadClass != null && RoadClass.categoryOf(roadTypeId) == RoadClass.categoryOf(roadClass.getRoadTypeId())) {
             speedLimit = roadClass.speed()
         } else {
             speedLimit = TripState.getSpeedLimit()

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.VisibleForTesting
 import com.fenvovel.sdk.dataconnector.model.event.DriverDistractionEvent
 import app.drive.timer.DriveDataRepository
-import drive.motion.domain.distraction.DistractionBehavior
+import driving.sdk.core.trip.data.model.behavior.DistractionBehavior
 import app.notification.DriveBroadcastSender
 import app.notification.QuaraViaCalculator
 import app.zaltario.TripState

@@ -7,7 +7,7 @@ import app.notification.DriveBroadcastSender
 import app.notification.QuaraViaCalculator
 import app.trip.data.TripSummaryEntity
 import com.fenvovel.sdk.dataconnector.model.event.HardAccelerationEvent
-import app.motion.behavior.HardAccelerationBehavior
+import driving.sdk.core.trip.data.model.behavior.HardAccelerationBehavior
 import drive.motion.model.roundTo
 
 class HardAccelerationHandler(

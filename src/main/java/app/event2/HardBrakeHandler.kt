@@ -7,7 +7,7 @@ import app.notification.DriveBroadcastSender
 import app.notification.QuaraViaCalculator
 import app.trip.data.TripSummaryEntity
 import com.fenvovel.sdk.dataconnector.model.event.HardBrakeEvent
-import app.motion.behavior.HardBrakeBehavior
+import driving.sdk.core.trip.data.model.behavior.HardBrakeBehavior
 import drive.motion.model.roundTo
 
 class HardBrakeHandler(

@@ -7,7 +7,7 @@ import app.notification.DriveBroadcastSender
 import app.notification.QuaraViaCalculator
 import app.trip.data.TripSummaryEntity
 import com.fenvovel.sdk.dataconnector.model.event.SharpTurnEvent
-import app.motion.behavior.SharpTurnBehavior
+import driving.sdk.core.trip.data.model.behavior.SharpTurnBehavior
 
 class SharpTurnHandler(
     context: Context,

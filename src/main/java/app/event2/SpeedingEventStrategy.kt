@@ -8,7 +8,7 @@ import com.fenvovel.sdk.dataconnector.model.event.SpeedingEvent
 import com.fenvovel.sdk.dataconnector.model.event.type.SpeedingItem
 
 import app.drive.timer.DriveDataRepository
-import app.drive.behavior.AggressiveBehavior
+import driving.sdk.core.trip.data.model.behavior.SpeedingDetail as AggressiveBehavior
 
 import app.notification.QuaraViaCalculator
 import app.notification.DriveBroadcastSender

@@ -12,7 +12,7 @@ import com.fenvovel.sdk.dataconnector.model.event.type.ProbeListItem;
 import com.fenvovel.sdk.location.LocationProviderWrapper;
 import com.fenvovel.sdk.location.LocationUtils;
 
-import hb.MovementSample;
+import model.MovementSample;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 

@@ -14,7 +14,7 @@ import com.fenvovel.sdk.datasource.useractions.bean.PhoneDistractionInfo;
 import com.fenvovel.sdk.location.LocationProviderWrapper;
 import com.fenvovel.sdk.location.LocationUtils;
 
-import movement.MovementSample;
+import model.MovementSample;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -31,7 +31,7 @@ import app.drive.timer.DriveDataRepository
 import app.trip.data.AlertEntity
 import app.trip.data.EventEntity
 import app.trip.data.EventStatEntity
-import app.drive.event.DriveEvents.DriveEventType
+import drive.motion.internal.utils.TripRules.DriveEventType
 import drive.motion.model.round
 import drive.motion.model.toLocation
 import java.util.Date

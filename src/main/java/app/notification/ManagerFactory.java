@@ -3,7 +3,7 @@ package app.notification;
 import app.drive.timer.DriveDataRepository;
 import app.drive.timer.ZaltaRioConnector;
 
-import drive.motion.log.Logger;
+import logging.Logger;
 
 /**
  * Supplies QuaraViaCalculator from repository, notification controller, connector and logger.

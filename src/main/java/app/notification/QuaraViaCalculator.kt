@@ -5,15 +5,15 @@ import app.assets.ZaltaRioLogger
 import app.assets.TimeUtils2
 import scoring2.BaseEventScorer as Logger
 import drive.motion.internal.utils.TripRules
-import app.drive.score.SubScoreType
+import app.motion.model.DrivingScoreItem2 as SubScoreType
 import app.drive.timer.DriveDataRepository
 import app.drive.timer.ZaltaRioConnector
 import app.scoring.model.QuaraViaRequest
 import app.scoring.model.QuaraViaResponse
-import app.trip.behavior.DistractionBehavior
-import app.trip.behavior.HardAccelerationBehavior
-import app.trip.behavior.HardBrakeBehavior
-import app.trip.behavior.SharpTurnBehavior
+import driving.sdk.core.trip.data.model.behavior.DistractionBehavior
+import driving.sdk.core.trip.data.model.behavior.HardAccelerationBehavior
+import driving.sdk.core.trip.data.model.behavior.HardBrakeBehavior
+import driving.sdk.core.trip.data.model.behavior.SharpTurnBehavior
 import app.trip.data.SubDrivingScoreEntity
 import app.trip.data.TripSummaryEntity
 import app.trip.score.ScoreVersion

@@ -27,9 +27,9 @@ import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent
 
 import drive.motion.internal.utils.TripRules
 import drive.motion.internal.utils.EventBusUtils
-import zaltario.sdk.core.scoring.base.internal.behavior.DistractionBehavior
-import zaltario.sdk.core.scoring.base.internal.behavior.HardAccelerationBehavior
-import zaltario.sdk.core.scoring.base.internal.behavior.HardBrakeBehavior
+import driving.sdk.core.trip.data.model.behavior.DistractionBehavior
+import driving.sdk.core.trip.data.model.behavior.HardAccelerationBehavior
+import driving.sdk.core.trip.data.model.behavior.HardBrakeBehavior
 import speeding.SpeedingBehavior
 
 import java.text.SimpleDateFormat

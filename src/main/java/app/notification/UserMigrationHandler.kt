@@ -10,7 +10,7 @@ import drive.motion.internal.utils.TripRules
 import app.assets.ZaltaRioLogger
 import app.assets.NotificationLogger
 import app.di3.LifecycleListener
-import app.events.BusSubscriber
+import org.greenrobot.eventbus.Subscribe as BusSubscriber
 import org.greenrobot.eventbus.ThreadMode
 
 /**

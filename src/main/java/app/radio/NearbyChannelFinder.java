@@ -5,7 +5,7 @@ import android.location.Location;
 import com.fenvolio.data.type.radio.Channel;
 import com.fenvolio.database.type.radio.DBChannel;
 
-import com.fenvolio.launcher.data.config.MusicCache;
+import app.database.MusicCache;
 import app.database.RadioDao;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.fenvolio.database.type.radio.DBChannel;
 import com.fenvolio.database.type.radio.DBRadioInfo;
 
 import app.prefs.EncryptedPrefsProvider;
-import com.fenvolio.launcher.data.config.MusicCache;
+import app.database.MusicCache;
 import app.database.RadioDao;
 import app.calrerix.CalreRix;
 

@@ -169,6 +169,10 @@ public class MapManager extends ContextAwareBase implements Observer, Navigation
         Analytics.getInstance().logEvent("MAP_ROUTE_TRIGGERED", paramMap);
     }
 
+    public void sendAddress(PushAddress destination) {
+        driveTo(destination);
+    }
+
     @Override
     public boolean isNavigating() {
         return mapService != null && mapService.isNavigating();
@@ -430,6 +434,10 @@ public class MapManager extends ContextAwareBase implements Observer, Navigation
     @Override
     public void startNavigation() {
         mapService.startNavigation();
+    }
+
+    public void openNavigation() {
+        startNavigation();
     }
 
     @Override

@@ -95,10 +95,10 @@ public class ToolsInitializer {
         // start.
         if (isZeroPatchVersion()) return;
         String appCenterKey = LogStore.getInstance().getData("ac");
-        r.a_2 listener = new r.a_2() {
+        com.microsoft.appcenter.crashes.AbstractCrashesListener listener = new com.microsoft.appcenter.crashes.AbstractCrashesListener() {
 
             @Override
-            public Iterable<s.b_2> b(u.a_2 report) {
+            public Iterable<com.microsoft.appcenter.crashes.ingestion.models.ErrorAttachmentLog> getErrorAttachments(com.microsoft.appcenter.crashes.model.ErrorReport report) {
                 // When a supplier is present, its formatted report goes out as the attachment
                 // "CrashReport.txt". If building it fails, the default attachments are used
                 // instead.
@@ -106,29 +106,29 @@ public class ToolsInitializer {
                     try {
                         CrashReport crashReport = reportSupplier.getCrashReport();
                         String formatContent = crashReport.formatString(application);
-                        return Collections.singletonList(s.b_2.r(formatContent, "CrashReport.txt"));
+                        return Collections.singletonList(com.microsoft.appcenter.crashes.ingestion.models.ErrorAttachmentLog.attachmentWithText(formatContent, "CrashReport.txt"));
                     } catch (Exception e) {
                         i_2.g("ToolsInitializer").g("AppCenter collectReport error.", e);
                     }
                 }
-                return super.b(report);
+                return super.getErrorAttachments(report);
             }
 
             @Override
-            public void d(u.a_2 report, Exception error) {
-                super.d(report, error);
+            public void onSendingFailed(com.microsoft.appcenter.crashes.model.ErrorReport report, Exception error) {
+                super.onSendingFailed(report, error);
                 i_2.g("ToolsInitializer").g("AppCenter onSendingFailed: " + error.toString());
             }
 
             @Override
-            public void f(u.a_2 report) {
-                super.f(report);
+            public void onSendingSucceeded(com.microsoft.appcenter.crashes.model.ErrorReport report) {
+                super.onSendingSucceeded(report);
                 i_2.g("ToolsInitializer").c("AppCenter onSendingSucceeded" + report);
             }
         };
-        p.b_2.w(Log.VERBOSE);
-        Crashes.Z(listener);
-        p.b_2.y(application, appCenterKey, Crashes.class);
+        com.microsoft.appcenter.AppCenter.setLogLevel(Log.VERBOSE);
+        Crashes.setListener(listener);
+        com.microsoft.appcenter.AppCenter.start(application, appCenterKey, Crashes.class);
         i_2.g("ToolsInitializer").c("AppCenter start");
     }
 
@@ -165,7 +165,7 @@ public class ToolsInitializer {
     }
 
     public void setUserId(String userId) {
-        p.b_2.x(userId);
+        com.microsoft.appcenter.AppCenter.setUserId(userId);
     }
 
     public static class ToolsInitializerBuilder {

@@ -22,11 +22,11 @@ object TripState {
         private set
 
     @Volatile
-    var roadTypeId: Int = RoadClass.UNKNOWN.id()
+    var roadTypeId: Int = RoadClass.UNKNOWN.getRoadTypeId()
         private set
 
     @Volatile
-    var speedLimit: Double = (RoadClass.UNKNOWN.speedKmh() * KM_TO_M).round()
+    var speedLimit: Double = (RoadClass.UNKNOWN.getDefaultSpeedLimit() * KM_TO_M).round()
         private set
 
     @Volatile
@@ -62,7 +62,7 @@ object TripState {
 
     fun setRoadTypeId(newRoadTypeId: Int) {
         if (roadTypeId != newRoadTypeId) {
-            Log.i(TAG, "TripState: update RoadTypeId ${RoadClass.fromId(roadTypeId)} -> ${RoadClass.fromId(newRoadTypeId)}.")
+            Log.i(TAG, "TripState: update RoadTypeId ${RoadClass.fromRoadTypeId(roadTypeId)} -> ${RoadClass.fromRoadTypeId(newRoadTypeId)}.")
             this.roadTypeId = newRoadTypeId
         }
     }
@@ -126,8 +126,8 @@ object TripState {
         // config
         setMinGpsGap(DEFAULT_GPS_GAP)
         // object
-        setRoadTypeId(newRoadTypeId = RoadClass.UNKNOWN.id())
-        setSpeedLimit(newSpeedLimit = (RoadClass.UNKNOWN.speedKmh() * KM_TO_M).round())
+        setRoadTypeId(newRoadTypeId = RoadClass.UNKNOWN.getRoadTypeId())
+        setSpeedLimit(newSpeedLimit = (RoadClass.UNKNOWN.getDefaultSpeedLimit() * KM_TO_M).round())
         setSpeed(newSpeed = 0.0)
         setAreaType(newType = AccessLevel.UNKNOWN.name)
         setWeatherCode(800)

@@ -8,7 +8,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
-import com.fenvolio.launcher.data.config.MusicCache;
+import app.database.MusicCache;
 import app.database.RouteDao;
 
 import java.util.ArrayList;

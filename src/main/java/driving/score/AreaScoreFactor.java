@@ -1,6 +1,6 @@
 package driving.score;
 
-import scoring.sdk.core.model.map.road.types.RoadAttributes.AccessLevel;
+import drive.motion.road.RoadAttributes.AccessLevel;
 
 /**
  * Score input carrying the access level of the area driven through.

@@ -1,6 +1,6 @@
 package driving.score;
 
-import scoring.sdk.core.model.map.road.types.RoadAttributes.RoadClass;
+import drive.motion.road.RoadAttributes.RoadClass;
 
 /**
  * Score input carrying the class of the road driven on.

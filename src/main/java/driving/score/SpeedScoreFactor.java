@@ -1,6 +1,6 @@
 package driving.score;
 
-import scoring.sdk.core.model.map.road.types.RoadAttributes.RoadClass;
+import drive.motion.road.RoadAttributes.RoadClass;
 
 /**
  * Score input carrying the road class, the measured speed and the speed limit. The units are not

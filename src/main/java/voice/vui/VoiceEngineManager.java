@@ -40,7 +40,7 @@ import java.util.Observer;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import listener.StatusListener;
+import callback.StatusListener;
 import app.res.MapManager;
 import app.system.VoiceSettings;
 import app.util.NullUtils;

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import app.ActivityStack;
 import app.AppContextHolder;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.analytics.UserInfoEvent;
 import app.api.EnvironmentRepository;
 import app.bugreport.BugReportManager;

@@ -3,7 +3,7 @@ package app.di.providers
 import annotation.RequestInterceptorFactory
 import app.config.ApiConfig
 import app.weather.api.WeatherApi
-import oe.g_2
+import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import converter.k_2
@@ -33,10 +33,10 @@ object WeatherApiModule {
     fun createWeatherRequestApi(okHttpClient: OkHttpClient): WeatherApi {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .b(pe.a_2.f())
-            .b(k_2.f())
-            .a(g_2.d())
-            .a(RequestInterceptorFactory.create())
+            .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(k_2.f())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(RequestInterceptorFactory.create())
             .baseUrl("https://weather-api.example/")
             .build()
             .create(WeatherApi::class.java)

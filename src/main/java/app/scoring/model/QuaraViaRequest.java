@@ -3,10 +3,10 @@ package app.scoring.model;
 import com.google.gson.annotations.SerializedName;
 
 import app.trip.score.ScoreVersion;
-import sdk.driving.core.scoring.data.model.behavior.DistractionBehavior;
-import sdk.driving.core.scoring.data.model.behavior.HardAccelerationBehavior;
-import sdk.driving.core.scoring.data.model.behavior.HardBrakeBehavior;
-import sdk.driving.core.scoring.data.model.behavior.SharpTurnBehavior;
+import driving.sdk.core.trip.data.model.behavior.DistractionBehavior;
+import driving.sdk.core.trip.data.model.behavior.HardAccelerationBehavior;
+import driving.sdk.core.trip.data.model.behavior.HardBrakeBehavior;
+import driving.sdk.core.trip.data.model.behavior.SharpTurnBehavior;
 import speeding.SpeedingBehavior;
 
 import java.util.List;

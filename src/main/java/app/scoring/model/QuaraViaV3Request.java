@@ -1,7 +1,7 @@
 package app.scoring.model;
 
 import app.scoring.model.QuaraViaRequest;
-import app.trip.behavior.DistractionBehavior;
+import driving.sdk.core.trip.data.model.behavior.DistractionBehavior;
 import app.trip.score.ScoreVersion;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.scoring.model;
 
-import app.trip.behavior.HardAccelerationBehavior;
-import app.trip.behavior.HardBrakeBehavior;
+import driving.sdk.core.trip.data.model.behavior.HardAccelerationBehavior;
+import driving.sdk.core.trip.data.model.behavior.HardBrakeBehavior;
 
 /**
  * Eligibility checks on a hard brake and a hard acceleration behavior.

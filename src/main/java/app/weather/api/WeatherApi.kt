@@ -6,9 +6,9 @@ import com.fenvolio.feature.weather.network.model.hourly.HourlyForecastResponse
 
 import io.reactivex.Single
 
-import re.f_2
-import re.i_2
-import re.t_2
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 import retrofit2.Response
 import annotation.Retry
@@ -22,29 +22,29 @@ interface WeatherApi {
      * The path starts with a slash, so it resolves against the host root and any path in the base
      * URL is dropped.
      */
-    @f_2("/weather/api/v1/forecast/daily/latlon")
+    @GET("/weather/api/v1/forecast/daily/latlon")
     @Retry
-    fun getDailyForecast(@t_2("q") q: String?,
-                         @t_2("language") language: String?,
-                         @t_2("details") details: Boolean,
-                         @t_2("daily_length") daily_length: Int,
-                         @i_2("x-tn-api_key") key: String?,
-                         @i_2("x-tn-api_signature") apiSignature: String?): Single<Response<DailyForecastResponse?>?>?
+    fun getDailyForecast(@Query("q") q: String?,
+                         @Query("language") language: String?,
+                         @Query("details") details: Boolean,
+                         @Query("daily_length") daily_length: Int,
+                         @Header("x-tn-api_key") key: String?,
+                         @Header("x-tn-api_signature") apiSignature: String?): Single<Response<DailyForecastResponse?>?>?
 
-    @f_2("/weather/api/v1/current_condition/latlon")
+    @GET("/weather/api/v1/current_condition/latlon")
     @Retry
-    fun getCurrentCondition(@t_2("q") q: String?,
-                            @t_2("language") language: String?,
-                            @t_2("details") details: Boolean,
-                            @i_2("x-tn-api_key") key: String?,
-                            @i_2("x-tn-api_signature") apiSignature: String?): Single<Response<CurrentConditionResponse?>?>?
+    fun getCurrentCondition(@Query("q") q: String?,
+                            @Query("language") language: String?,
+                            @Query("details") details: Boolean,
+                            @Header("x-tn-api_key") key: String?,
+                            @Header("x-tn-api_signature") apiSignature: String?): Single<Response<CurrentConditionResponse?>?>?
 
-    @f_2("/weather/api/v1/forecast/hourly/latlon")
+    @GET("/weather/api/v1/forecast/hourly/latlon")
     @Retry
-    fun getHourlyForecast(@t_2("q") q: String?,
-                          @t_2("language") language: String?,
-                          @t_2("details") details: Boolean,
-                          @t_2("hourly_length") hourly_length: Int,
-                          @i_2("x-tn-api_key") key: String?,
-                          @i_2("x-tn-api_signature") apiSignature: String?): Single<Response<HourlyForecastResponse?>?>?
+    fun getHourlyForecast(@Query("q") q: String?,
+                          @Query("language") language: String?,
+                          @Query("details") details: Boolean,
+                          @Query("hourly_length") hourly_length: Int,
+                          @Header("x-tn-api_key") key: String?,
+                          @Header("x-tn-api_signature") apiSignature: String?): Single<Response<HourlyForecastResponse?>?>?
 }

@@ -11,7 +11,7 @@ import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
 import com.fenvovel.sdk.drive.motion.api.model.client.StopDriveRequest
 import com.fenvovel.sdk.drive.motion.api.model.client.StopDriveResponse
 
-import app.drive.errors.ApiErrors.ZaltaRioError
+import drive.motion.internal.utils.TripRules.ZaltaRioError
 import app.drive.timer.ZaltaRioConnector
 import app.drive.timer.SdkStateService
 import app.zaltario.impl.ZaltaRioCall

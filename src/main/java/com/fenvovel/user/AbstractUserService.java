@@ -2,7 +2,7 @@ package com.fenvovel.user;
 
 import com.fenvovel.foundation.log.LogEnum;
 import com.fenvovel.foundation.log.LogManager;
-import com.fenvovel.foundation.vo.ServiceStatus;
+import com.fenvovel.foundation.scout.vo.ServiceStatus;
 import com.fenvovel.user.vo.UserServiceStatus;
 
 /**

@@ -3,7 +3,7 @@ package com.fenvovel.user;
 import android.app.Application;
 
 import com.fenvovel.foundation.vo.InternetConnectionType;
-import com.fenvovel.foundation.vo.ServiceStatus;
+import com.fenvovel.foundation.scout.vo.ServiceStatus;
 import com.fenvovel.user.vo.AcceptInvitationRequest;
 import com.fenvovel.user.vo.AcceptInvitationResponse;
 import com.fenvovel.user.vo.AddConnectionRequest;

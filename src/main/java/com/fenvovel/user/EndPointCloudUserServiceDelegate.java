@@ -2,10 +2,10 @@ package com.fenvovel.user;
 
 import com.fenvovel.foundation.log.LogEnum;
 import com.fenvovel.foundation.log.LogEnum.LogPriority;
-import com.fenvovel.foundation.network.HttpNetwork;
-import com.fenvovel.foundation.network.NetworkResponse;
+import com.fenvovel.foundation.scout.network.HttpNetwork;
+import com.fenvovel.foundation.scout.network.NetworkResponse;
 import com.fenvovel.foundation.scout.vo.BaseServiceResponse;
-import com.fenvovel.foundation.vo.ServiceStatus;
+import com.fenvovel.foundation.scout.vo.ServiceStatus;
 import com.fenvovel.user.group.GroupService;
 import com.fenvovel.user.vo.AcceptInvitationRequest;
 import com.fenvovel.user.vo.AcceptInvitationResponse;

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.fenvovel.foundation.log.LogEnum.LogPriority;
 import com.fenvovel.foundation.util.MD5Generator;
-import com.fenvovel.foundation.vo.ServiceStatus;
+import com.fenvovel.foundation.scout.vo.ServiceStatus;
 import com.fenvovel.user.vo.CredentialType;
 import com.fenvovel.user.vo.DeleteTripPlanRequest;
 import com.fenvovel.user.vo.DeleteTripPlanResponse;

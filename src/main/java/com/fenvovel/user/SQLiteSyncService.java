@@ -3,9 +3,9 @@ package com.fenvovel.user;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.fenvovel.foundation.log.LogEnum;
-import com.fenvovel.foundation.network.HttpNetwork;
-import com.fenvovel.foundation.network.NetworkResponse;
-import com.fenvovel.foundation.vo.ServiceStatus;
+import com.fenvovel.foundation.scout.network.HttpNetwork;
+import com.fenvovel.foundation.scout.network.NetworkResponse;
+import com.fenvovel.foundation.scout.vo.ServiceStatus;
 import com.fenvovel.user.vo.SyncDataType;
 import com.fenvovel.user.vo.SyncInput;
 import com.fenvovel.user.vo.SyncOutput;

@@ -27,7 +27,7 @@ import app.trip.data.LocationEntity
 import app.trip.data.TripSummaryEntity
 import app.trip.data.EventStatEntity
 import app.events2.EventSink
-import app.zaltario.TripStateTracker
+import app.zaltario.TripState as TripStateTracker
 import drive.motion.model.describeEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

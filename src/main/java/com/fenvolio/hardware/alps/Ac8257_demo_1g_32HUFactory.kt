@@ -19,22 +19,22 @@ import com.fenvolio.hardware.dummy.DummyHURadio
 class Ac8257_demo_1g_32HUFactory(context: Context) : HUFactory(context) {
 
     override fun getBluetooth(): HUBluetooth {
-        return _getBlueTooth(DummyHUBluetooth::class.java)
+        return createBluetooth(DummyHUBluetooth::class.java)
     }
 
     override fun getCanbus(): HUCanbus {
-        return _getCanbus(Ac8257_demo_1g_32HuCanbus::class.java)
+        return createCanbus(Ac8257_demo_1g_32HuCanbus::class.java)
     }
 
     override fun getDashCam(): HUDashCam {
-        return _getDashCam(DummyHUDashCam::class.java)
+        return createDashCam(DummyHUDashCam::class.java)
     }
 
     override fun getSystem(): HuSystem {
-        return _getHuSystem(Ac8257_demo_1g_32HuSystem::class.java)
+        return createSystem(Ac8257_demo_1g_32HuSystem::class.java)
     }
 
     override fun getRadio(): HURadio {
-        return _getRadio(DummyHURadio::class.java)
+        return createRadio(DummyHURadio::class.java)
     }
 }

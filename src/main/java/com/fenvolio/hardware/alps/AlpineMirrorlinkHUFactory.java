@@ -22,27 +22,27 @@ public class AlpineMirrorlinkHUFactory extends HUFactory {
     }
 
     @Override
-    public HUBluetooth createBluetooth() {
-        return buildBluetooth(AlpineMirrorLinkHUBluetooth.class);
+    public HUBluetooth getBluetooth() {
+        return createBluetooth(AlpineMirrorLinkHUBluetooth.class);
     }
 
     @Override
-    public HURadio createRadio() {
-        return buildRadio(DummyHURadio.class);
+    public HURadio getRadio() {
+        return createRadio(DummyHURadio.class);
     }
 
     @Override
-    public HUCanbus createCanbus() {
-        return buildCanbus(AlpineMirrorLinkHUCanbus.class);
+    public HUCanbus getCanbus() {
+        return createCanbus(AlpineMirrorLinkHUCanbus.class);
     }
 
     @Override
-    public HUDashCam createDashCam() {
-        return buildDashCam(DummyHUDashCam.class);
+    public HUDashCam getDashCam() {
+        return createDashCam(DummyHUDashCam.class);
     }
 
     @Override
-    public HuSystem createSystem() {
-        return buildSystem(AlpineMirrorLinkHUSystem.class);
+    public HuSystem getSystem() {
+        return createSystem(AlpineMirrorLinkHUSystem.class);
     }
 }

@@ -233,7 +233,7 @@ public abstract  class AbstractBluetooth implements HUBluetooth{
 
     protected void notifyScanningStateChanged(boolean isScanning) {
         for (ScanningStateChangeListener listener : scanningListeners) {
-            listener.onScanningStateChanged(isScanning);
+            listener.onScanningChanged(isScanning);
         }
     }
 
@@ -289,19 +289,19 @@ public abstract  class AbstractBluetooth implements HUBluetooth{
 
     protected void notifyContactSyncStatus() {
         for (ContactListener listener : contactListeners) {
-            listener.onContactSyncStatusChanged(contactSyncStatus);
+            listener.onContactSynced(contactSyncStatus);
         }
     }
 
     protected void notifyCallLogSync() {
         for (CallLogListener listener : callLogListeners) {
-            listener.onCallLogSyncStatusChanged(callLogSyncStatus);
+            listener.onCallLogSynced(callLogSyncStatus);
         }
     }
 
     protected void notifyCallAudioChanged(boolean isOn) {
         for (CallListener listener : callListeners) {
-            listener.onCallAudioChanged(isOn);
+            listener.onMuteChanged(isOn);
         }
     }
 
@@ -312,13 +312,13 @@ public abstract  class AbstractBluetooth implements HUBluetooth{
 
         this.callState = callState;
         for (CallListener listener : callListeners) {
-            listener.onCallStateChanged(callState, number);
+            listener.onCallIncoming(callState, number);
         }
     }
 
     protected void notifyCallEvent(int callEvent) {
         for (CallListener listener : callListeners) {
-            listener.onCallEvent(callEvent);
+            listener.onCallStateChanged(callEvent);
         }
     }
 
@@ -339,7 +339,7 @@ public abstract  class AbstractBluetooth implements HUBluetooth{
 
     protected void notifyPairRequestReceived(BluetoothDevice device, String pairPin) {
         for (PairRequestListener listener : pairRequestListeners) {
-            listener.onPairPinReceived(device, pairPin);
+            listener.onPairPasskey(device, pairPin);
          }
     }
 
@@ -347,6 +347,10 @@ public abstract  class AbstractBluetooth implements HUBluetooth{
         for (SMSListener listener : smsListeners) {
             listener.onSmsReceived(chatContentItem);
         }
+    }
+
+    protected void onServiceReady() {
+        notifyServiceReady();
     }
 
     public void notifyServiceReady() {
@@ -443,7 +447,7 @@ public abstract  class AbstractBluetooth implements HUBluetooth{
         callLogListeners.add(listener);
         // New listeners get the current sync status straight away rather than waiting for the next
         // change.
-        listener.onCallLogSyncStatusChanged(callLogSyncStatus);
+        listener.onCallLogSynced(callLogSyncStatus);
     }
 
     @Override
@@ -464,7 +468,7 @@ public abstract  class AbstractBluetooth implements HUBluetooth{
     @Override
     public void addContactListener(ContactListener listener) {
         contactListeners.add(listener);
-        listener.onContactSyncStatusChanged(contactSyncStatus);
+        listener.onContactSynced(contactSyncStatus);
     }
 
     @Override

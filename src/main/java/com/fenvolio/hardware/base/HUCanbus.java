@@ -102,6 +102,9 @@ public abstract class HUCanbus {
 
     private GearMode gearMode = GearMode.UNKNOWN;
 
+    /** The last ACC status reported through notifyAccStatusChanged: 1 on, 0 off. */
+    private volatile int accStatus = 1;
+
     @Retention(RetentionPolicy.SOURCE)
     public @interface AVSource {
     }
@@ -689,6 +692,10 @@ public abstract class HUCanbus {
         }
     }
 
+    protected void notifyKeyClicked(int keyCode) {
+        notifyKeyEvent(keyCode);
+    }
+
     protected void notifyKeyEventWithValue(int keyCode, int value) {
         if (this.keyEventListener != null) {
             this.keyEventListener.onKeyEventWithValue(keyCode, value);
@@ -710,6 +717,10 @@ public abstract class HUCanbus {
 
     public void addAccStatusListener(ACCStatusChangeListener listener) {
         accStatusListeners.add(listener);
+    }
+
+    public boolean isAccOn() {
+        return accStatus == 1;
     }
 
     public void removeAccStatusListener(ACCStatusChangeListener listener) {
@@ -788,6 +799,7 @@ public abstract class HUCanbus {
 
 
     public void notifyAccStatusChanged(int status) {
+        accStatus = status;
         for (var listener : accStatusListeners)
             listener.onAccStatusChanged(status);
     }

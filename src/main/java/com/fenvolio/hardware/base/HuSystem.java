@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.PowerManager;
 import android.provider.Settings;
 
 import androidx.annotation.NonNull;
@@ -127,6 +128,10 @@ public class HuSystem {
         return "6.4.5";
     }
 
+    public String getVersion() {
+        return getSoftwareVersion();
+    }
+
     public int getMaxVolume() {
         return 50;
     }
@@ -187,6 +192,51 @@ public class HuSystem {
 
     public int getBootDelay() {
         return 2038;
+    }
+
+    /**
+     * The window type dialogs over other apps use; it is the value getBootDelay holds.
+     */
+    public int getWindowType() {
+        return getBootDelay();
+    }
+
+    /**
+     * No hotspot password is known to a head unit that does not run the hotspot itself.
+     */
+    public String getHotspotPassword() {
+        return "";
+    }
+
+    public void reboot() {
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        powerManager.reboot(null);
+    }
+
+    public void resetBootLogo() {
+    }
+
+    /**
+     * The car menu entry selected when the car settings open.
+     */
+    public int getCarMenuIndex() {
+        return 0;
+    }
+
+    public Intent getSystemToolIntent() {
+        return null;
+    }
+
+    public boolean isCalibrationSupported() {
+        return false;
+    }
+
+    public boolean isCarSelectionSupported() {
+        return false;
+    }
+
+    public String getHeadUnitId() {
+        return getDeviceUuid();
     }
 
     public int getDefaultMode() {

@@ -420,7 +420,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
         synchronized (FlyAudioHUBluetooth.class) {
             // The check and the base-class update share one class-wide lock, so two concurrent
             // calls cannot both start a sync. The remote request itself is made outside the lock.
-            if (phoneBookSyncStatus == HUBluetooth.SyncStatus.IN_PROGRESS) return;
+            if (contactSyncStatus == HUBluetooth.SyncStatus.IN_PROGRESS) return;
             super.syncPhoneBook();
         }
 

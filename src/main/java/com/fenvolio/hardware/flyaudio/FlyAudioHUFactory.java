@@ -69,7 +69,7 @@ public class FlyAudioHUFactory extends HUFactory {
     }
 
     @Override
-    public HuSystem getHuSystem() {
-        return createHuSystem(FlyAudioHuSystem.class);
+    public HuSystem getSystem() {
+        return createSystem(FlyAudioHuSystem.class);
     }
 }

@@ -42,7 +42,7 @@ public class HarmanHUFactory extends HUFactory {
     }
 
     @Override
-    public HuSystem getHuSystem() {
-        return createHuSystem(GmHuSystem.class);
+    public HuSystem getSystem() {
+        return createSystem(GmHuSystem.class);
     }
 }

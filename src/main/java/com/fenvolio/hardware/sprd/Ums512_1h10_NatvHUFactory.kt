@@ -37,23 +37,23 @@ class Ums512_1h10_NatvHUFactory(context: Context) : HUFactory(context), ServiceC
     }
 
     override fun getBluetooth(): HUBluetooth {
-        return _getBlueTooth(Ums512_1h10_NatvHuBluetooth::class.java)
+        return createBluetooth(Ums512_1h10_NatvHuBluetooth::class.java)
     }
 
     override fun getCanbus(): HUCanbus {
-        return _getCanbus(Ums512_1h10_NatvHuCanbus::class.java)
+        return createCanbus(Ums512_1h10_NatvHuCanbus::class.java)
     }
 
     override fun getDashCam(): HUDashCam {
-        return _getDashCam(DummyHUDashCam::class.java)
+        return createDashCam(DummyHUDashCam::class.java)
     }
 
     override fun getSystem(): HuSystem? {
-        return _getHuSystem(Ums512_1h10_NatvHUSystem::class.java)
+        return createSystem(Ums512_1h10_NatvHUSystem::class.java)
     }
 
     override fun getRadio(): HURadio {
-        return _getRadio(DummyHURadio::class.java)
+        return createRadio(DummyHURadio::class.java)
     }
 
     /**

@@ -19,7 +19,7 @@ import app.binding.ViewBindingAdapters;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.statistics.StatisticDetailFragment;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.statistics.StatisticDetailViewModel;
 
-import model.StatisticEntry;
+import app.progress.StatisticEntry;
 
 /**
  * Tracks two observables (title, items) plus the view model reference, and rebinds only the views

@@ -75,7 +75,7 @@ import app.device.Tracer;
 import app.dialog.ConfirmDialog;
 import executor.DeferredExecutor;
 import app.feedback2.FeedbackDialog;
-import listener.ItemClickListener;
+import model.ItemClickListener;
 import logging.Logger;
 import app.res.MapManager;
 import navigation.NavigationRouter;

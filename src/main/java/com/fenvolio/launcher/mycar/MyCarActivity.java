@@ -127,7 +127,7 @@ import menu.MenuItem2;
 
 import keylearn.KeyLearnItem;
 
-import listener.ItemClickListener;
+import model.ItemClickListener;
 
 import logging.Logger;
 

@@ -70,7 +70,7 @@ import scheduler.IoScheduler;
 import settings.VoiceEngineSettings;
 import navigation.NavigationRouter;
 import analytics.Analytics;
-import listener.StatusListener;
+import callback.StatusListener;
 
 import java.util.ArrayList;
 import java.util.List;

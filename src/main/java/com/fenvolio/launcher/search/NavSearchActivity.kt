@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProviders
-import b1.Analytics
+import analytics.Analytics
 import com.fenvovel.launcher.R
 import com.fenvolio.common.base.BaseContentActivity
 import com.fenvolio.launcher.FragmentTransactions
@@ -16,7 +16,7 @@ import com.fenvolio.launcher.displaycard.DisplayCardActivity
 import com.fenvolio.launcher.poi.POIFavoriteActivity
 import logging.Logger
 import app.res.MapManager
-import y1.NavigationRouter
+import navigation.NavigationRouter
 
 class NavSearchActivity : BaseContentActivity<NavSearchViewModel, ActivityNavSearchBinding>() {
     private lateinit var searchFragment: NavSearchFragment

@@ -33,7 +33,7 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import io.reactivex.SingleSource;
 
-import com.fenvolio.launcher.data.config.MusicCache;
+import app.database.MusicCache;
 import app.api.EnvironmentRepository;
 import app.core.vivid.VividSdk;
 import app.event.UserEventManager;

@@ -71,7 +71,7 @@ public class MediaPlayController {
                     if (listener != null) {
                         // The long position is narrowed to int, so values above Integer.MAX_VALUE
                         // milliseconds wrap.
-                        listener.onProgress((int) position);
+                        listener.onProgressChanged((int) position);
                     }
                 }
             }
@@ -460,7 +460,7 @@ public class MediaPlayController {
          *
          * @param progress playback position
          */
-        void onProgress(int progress);
+        void onProgressChanged(int progress);
     }
 
     public void seekTo(long pos) {
@@ -495,7 +495,7 @@ public class MediaPlayController {
         progressListeners.add(progressListener);
         // Sends the cached position straight away. playbackState is null until the first state
         // change.
-        progressListener.onProgress((int) DrawableRes2.getPosition(playbackState).longValue());
+        progressListener.onProgressChanged((int) DrawableRes2.getPosition(playbackState).longValue());
     }
 
     public void addPlayerCallback(PlayerStateListener callback) {

@@ -48,6 +48,10 @@ public class MediaSourceManager {
      * any other package become a ThirdMediaSource.
      */
     private final List<String> allowedPackages = new ArrayList<>();
+    /**
+     * Packages the user switched off through setEnabled; every other package counts as enabled.
+     */
+    private final List<String> disabledPackages = new ArrayList<>();
     private Context context;
 
     /**
@@ -256,6 +260,26 @@ public class MediaSourceManager {
         return mediaSources;
     }
 
+    public List<MediaSource2> getAllSources() {
+        return getMediaSources();
+    }
+
+    public MediaSource2 getAlexaSource() {
+        return findAlexaMediaSource();
+    }
+
+    public MediaSource2 getBluetoothSource() {
+        return findBluetoothMediaSource();
+    }
+
+    public MediaSource2 getLocalSource() {
+        return findLocalMediaSource();
+    }
+
+    public MediaSource2 getRadioSource() {
+        return findRadioMediaSource();
+    }
+
     public MediaSource2 findRadioMediaSource() {
         return findMediaSourceByClass("com.fenvolio.media.radio.RadioMediaBrowserService");
     }
@@ -320,6 +344,55 @@ public class MediaSourceManager {
 
     public boolean isBlocked(String packageName) {
         return false;
+    }
+
+    public boolean isIgnored(String packageName) {
+        return isBlocked(packageName);
+    }
+
+    public boolean isManagedSource(String packageName) {
+        return isAllowedPackage(packageName);
+    }
+
+    public boolean isEnabled(String packageName) {
+        return !disabledPackages.contains(packageName);
+    }
+
+    public void setEnabled(String packageName, boolean enabled) {
+        disabledPackages.remove(packageName);
+        if (!enabled) {
+            disabledPackages.add(packageName);
+        }
+    }
+
+    /**
+     * A source is available while the last scan holds it and its package is enabled.
+     */
+    public boolean isAvailable(MediaSource2 source) {
+        return source != null && mediaSources.contains(source) && isEnabled(source.getPackageName());
+    }
+
+    public MediaSource2 getCurrentSource() {
+        return MediaPlayController.getInstance().getCurrentSource();
+    }
+
+    @NonNull
+    public MediaSource2 getSourceByPackage(String packageName) {
+        return findMediaSource(packageName);
+    }
+
+    @NonNull
+    public MediaSource2 findSourceByPackage(String packageName) {
+        return findMediaSource(packageName);
+    }
+
+    @NonNull
+    public MediaSource2 findThirdPartySource(String packageName) {
+        return findMediaSource(packageName);
+    }
+
+    public MediaSource2 getSourceByService(String className) {
+        return findMediaSourceByClass(className);
     }
 
     /**

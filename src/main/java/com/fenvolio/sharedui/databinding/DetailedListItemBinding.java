@@ -89,6 +89,12 @@ public abstract class DetailedListItemBinding extends ViewDataBinding {
         return inflateIntoParentWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
+    @NonNull
+    public static DetailedListItemBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateIntoParent(inflater, root, attachToRoot);
+    }
+
     @Deprecated
     @NonNull
     public static DetailedListItemBinding inflateIntoParentWithComponent(@NonNull LayoutInflater inflater,

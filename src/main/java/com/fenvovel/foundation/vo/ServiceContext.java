@@ -3,6 +3,8 @@ package com.fenvovel.foundation.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.fenvovel.foundation.scout.vo.ApplicationContext;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

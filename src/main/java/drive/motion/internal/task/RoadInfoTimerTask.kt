@@ -18,7 +18,7 @@ import app.trip.data.LocationEntity
 import app.trip.data.TripSummaryEntity
 
 import drive.motion.internal.task.subtask.TripSubTask
-import drive.motion.common.road.RoadConstants.RoadClass
+import drive.motion.road.RoadAttributes.RoadClass
 
 import drive.motion.model.DoubleRounder
 import drive.motion.model.describeLocationRecord

@@ -2,7 +2,7 @@ package com.fenvolio.data.source.notification
 
 import android.content.SharedPreferences
 import app.api.EnvironmentRepository
-import com.fenvolio.launcher.data.config.MusicCache
+import app.database.MusicCache
 import app.database.NotificationDao
 import app.prefs.EncryptedPrefsProvider
 import com.fenvolio.data.type.ApiResult

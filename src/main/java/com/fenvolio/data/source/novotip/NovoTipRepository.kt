@@ -2,7 +2,7 @@ package com.fenvolio.data.source.novotip
 
 import android.content.SharedPreferences
 import app.database.LocationDao
-import com.fenvolio.launcher.data.config.MusicCache
+import app.database.MusicCache
 import app.location3.LocationRecord
 import app.prefs.EncryptedPrefsProvider
 import app.util.GsonUtils

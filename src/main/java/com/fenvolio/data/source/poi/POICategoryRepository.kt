@@ -1,6 +1,6 @@
 package com.fenvolio.data.source.poi
 
-import com.fenvolio.launcher.data.config.MusicCache
+import app.database.MusicCache
 import app.database.PoiDao
 import com.fenvolio.database.type.poi.Category
 import poi.PoiCategory

@@ -67,4 +67,8 @@ public abstract class HVACHandler extends ResponseHandler {
         this.hvacStatusListener = hvacStatusListener;
     }
 
+    public void setStatusListener(HVACStatusListener hvacStatusListener){
+        setHvacStatusListener(hvacStatusListener);
+    }
+
 }

@@ -17,6 +17,12 @@ public class SettingHandler extends ResponseHandler {
      */
     protected List<HUSetting> settings = new ArrayList<>();
 
+    /**
+     * The same list object as settings, so additions through either name are returned by
+     * getSettings.
+     */
+    protected final List<HUSetting> settingList = settings;
+
 
     public SettingHandler(CANManager canManager) {
         super(canManager);

@@ -33,7 +33,7 @@ public class Px5HUDashCam implements HUDashCam {
     }
 
     @Override
-    public void setVideoSignal(boolean videoSignal) {
+    public void setDvrAvailable(boolean videoSignal) {
         if (isCanbusNull(canbus)) {
             return;
         }
@@ -41,7 +41,7 @@ public class Px5HUDashCam implements HUDashCam {
     }
 
     @Override
-    public void exitDvrSource() {
+    public void exitDvr() {
         if (isCanbusNull(canbus)) {
             return;
         }
@@ -49,7 +49,7 @@ public class Px5HUDashCam implements HUDashCam {
     }
 
     @Override
-    public void onDvrStart() {
+    public void onStart() {
         if (isCanbusNull(canbus)) {
             return;
         }
@@ -57,7 +57,7 @@ public class Px5HUDashCam implements HUDashCam {
     }
 
     @Override
-    public void onDvrStop() {
+    public void onStop() {
         if (isCanbusNull(canbus)) {
             return;
         }
@@ -65,7 +65,7 @@ public class Px5HUDashCam implements HUDashCam {
     }
 
     @Override
-    public void setDvrIrCoordinates(int x1, int y1, int width, int height) {
+    public void updateIr(int x1, int y1, int width, int height) {
         if (isCanbusNull(canbus)) {
             return;
         }
@@ -110,7 +110,7 @@ public class Px5HUDashCam implements HUDashCam {
     }
 
     @Override
-    public void enterDvrSource() {
+    public void enterDvr() {
         if (isCanbusNull(canbus)) {
             return;
         }

@@ -65,7 +65,7 @@ import scheduler.IoScheduler;
 
 import app.system.VoiceSettings;
 
-import stream.Subscription;
+import org.reactivestreams.Subscription;
 
 import app.ui.toast.CustomToast;
 

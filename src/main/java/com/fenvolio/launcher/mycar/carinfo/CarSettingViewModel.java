@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.StatusListener;
+import callback.StatusListener;
 import app.system.VoiceSettings;
 import analytics.Analytics;
 import menu.MenuItem2;

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.fenvolio.common.base.PackageNames;
 
-import listener.StatusListener;
+import callback.StatusListener;
 import phone.CallSessionState;
 import phone.PhoneCallController;
 import scheduler.IoScheduler;

@@ -42,7 +42,7 @@ import phone.binding.ContactActionListener;
 
 import app.voice.VoiceProxy;
 
-import b1.Analytics;
+import analytics.Analytics;
 
 /**
  * Logics for Phone dialer screen.<br><br> see {@link PhoneDialerFragment}

@@ -24,7 +24,7 @@ import app.scheduler.BackgroundExecutor;
 
 import java.util.ArrayList;
 
-import z1.ItemClickListener;
+import model.ItemClickListener;
 import z1.ListItemViewModel;
 
 /**

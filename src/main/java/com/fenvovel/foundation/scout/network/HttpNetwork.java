@@ -323,6 +323,14 @@ public class HttpNetwork {
     public NetworkResponse post(String url, HashMap<String, String> headers, HttpEntity body ) {
         return post(url, headers, body, HTTP_NETWORK_TIMEOUT, 1);
     }
+
+    public NetworkResponse post(String url, Map<String, String> headers, ServiceContext serviceContext, HttpEntity body) {
+        return post(url, new HashMap<String, String>(headers), serviceContext, body);
+    }
+
+    public NetworkResponse post(String url, Map<String, String> headers, HttpEntity body) {
+        return post(url, new HashMap<String, String>(headers), body);
+    }
     @SneakyThrows
     public NetworkResponse post(String url, HashMap<String, String> headers, HttpEntity body, int timeout, int retryCount) {
         if (httpNetworkDelegate != null){

@@ -49,6 +49,10 @@ public abstract class BaseServiceRequest implements JsonPacket {
     return context;
   }
 
+  public void setContext(ServiceContext context) {
+    this.context = context;
+  }
+
   //  ----------   Constructors ----------
 
   public BaseServiceRequest() {

@@ -22,7 +22,7 @@ import com.fenvolio.sdk.mediakit.MediaManager;
 
 import media.MediaBrowseErrorHandler;
 
-import listener.ItemClickListener;
+import model.ItemClickListener;
 
 import app.media3.MediaItemUtils;
 

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.ItemClickListener;
+import model.ItemClickListener;
 
 public class MediaSongInfoFragment extends BaseDataBindingFragment<FragmentMediaSongInfoBinding> {
     private final List<Fragment> fragments = new ArrayList<>();

@@ -97,13 +97,13 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
                             if (TextUtils.isEmpty(uiState.content)) getString(R.string.promotion_default_content) else uiState.content
                         // A null or empty icon is passed straight to the loader; title and content
                         // fall back to default strings, the icon does not.
-                        u1.d_2.b(binding.iconImage).load(uiState.icon).into(binding.iconImage)
+                        com.bumptech.glide.Glide.with(binding.iconImage).load(uiState.icon).into(binding.iconImage)
                         when (uiState.state) {
                             PromotionV2ViewModel.DisplayState.IdleState -> {
                             }
 
                             PromotionV2ViewModel.DisplayState.HiddenState -> {
-                                u1.d_2.b(binding.actionImage)
+                                com.bumptech.glide.Glide.with(binding.actionImage)
                                     .load(R.drawable.ic_promotion_send_to_phone)
                                     .into(binding.actionImage)
                                 binding.actionHint.isVisible = false
@@ -114,14 +114,14 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
                             }
 
                             PromotionV2ViewModel.DisplayState.ShownState -> {
-                                u1.d_2.b(binding.actionImage)
+                                com.bumptech.glide.Glide.with(binding.actionImage)
                                     .load(R.drawable.ic_promotion_action_bg)
                                     .into(binding.actionImage)
                                 binding.actionHint.isVisible = true
                             }
 
                             PromotionV2ViewModel.DisplayState.FailedState -> {
-                                u1.d_2.b(binding.actionImage)
+                                com.bumptech.glide.Glide.with(binding.actionImage)
                                     .load(R.drawable.ic_promotion_checkmark)
                                     .into(binding.actionImage)
                                 binding.actionHint.isVisible = false

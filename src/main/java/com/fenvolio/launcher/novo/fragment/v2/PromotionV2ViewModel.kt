@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.res.Configuration
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import b1.Analytics
+import analytics.Analytics
 import com.fenvovel.launcher.R
 import com.fenvovel.promotion.commonvo.Result
 import com.fenvovel.promotion.commonvo.vo.CardPromotion

@@ -4,7 +4,7 @@ import android.content.Context
 import app.assets.CryptoUtils
 import app.assets.ZaltaRioLogger
 import app.assets.PreferenceStore
-import common.reportFailure
+import app.assets.reportFailure
 import app.di3.ZaltaRioConfigStore
 import app.di3.MotionController
 import com.fenvovel.sdk.core.SDKOptions

@@ -1,7 +1,5 @@
 package com.fenvovel.sdk.dataconnector.model.event.type;
 
-import com.fenvovel.sdk.dataconnector.api.error.DataConnectorBuildEventException;
-
 /**
  * GroupDetailItem names one group (a category or a brand) of a promotion by its id and name.
  */
@@ -35,9 +33,6 @@ public class GroupDetailItem {
         }
 
         public GroupDetailItem build() {
-            if (this.id == null) {
-                throw new DataConnectorBuildEventException("GroupDetailItem build failed due to id field null");
-            }
             return new GroupDetailItem(this);
         }
 

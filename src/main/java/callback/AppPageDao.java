@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Receives the result of an operation.
+ */
+public interface AppPageDao<T> {
+    void accept(T result);
+}

@@ -1,0 +1,40 @@
+package com.fenvolio.hardware.dummy;
+
+import android.content.Context;
+
+import com.fenvolio.hardware.base.HUBluetooth;
+import com.fenvolio.hardware.base.HUCanbus;
+import com.fenvolio.hardware.base.HUDashCam;
+import com.fenvolio.hardware.base.HUFactory;
+import com.fenvolio.hardware.base.HURadio;
+
+/**
+ * Factory used where no head unit platform matches (a phone, a tablet, tests): every part keeps
+ * its state in memory, and the system part is the plain HuSystem.
+ */
+public class DummyHUFactory extends HUFactory {
+
+    public DummyHUFactory(Context context) {
+        super(context);
+    }
+
+    @Override
+    public HUBluetooth getBluetooth() {
+        return createBluetooth(DummyHUBluetooth.class);
+    }
+
+    @Override
+    public HURadio getRadio() {
+        return createRadio(DummyHURadio.class);
+    }
+
+    @Override
+    public HUCanbus getCanbus() {
+        return createCanbus(DummyHUCanbus.class);
+    }
+
+    @Override
+    public HUDashCam getDashCam() {
+        return createDashCam(DummyHUDashCam.class);
+    }
+}
