@@ -179,7 +179,8 @@ def keep(pkg, text):
         out.append(line)
     text = '\n'.join(out)
     return re.sub(r'\n    public static final class \w+ \{\n    \}\n', '\n', text)
-# obfuscated layout keys of the data-binding mapper -> real layout (must be the same int)
+# obfuscated layout keys of the data-binding mappers (and other names the code inflates) -> real layout
+# (must be the same int)
 ALIASES = """
 a3:activity_alexa_login a4:activity_app a6:activity_app_sub a7:activity_base_content a8:activity_bt_music 
 a9:activity_driver_assistant a_:activity_driving_record ac:activity_lock_content ad:activity_media_list 
@@ -272,6 +273,7 @@ p0:voice_engine_setting_fragment p1:voice_engine_switch_fragment p5:weather_card
 p7:weather_fragment_layout p8:weather_hourly_item_layout p9:weather_virtical_item_layout p_:webview_fragment 
 pb:wechat_content_item_left pc:wechat_content_item_right pd:widget_item pe:widget_preview_item 
 pf:wifi_connect_notice_frag
+d1:detailed_list_item d2:detailed_list_item_unclickable gn:item_domain_app media_playlist_item2:media_playlist_item_2
 """
 aliases = dict(p.split(':') for p in ALIASES.split())
 ID_COPIES = {

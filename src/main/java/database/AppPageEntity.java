@@ -13,9 +13,11 @@ import androidx.room.PrimaryKey;
         true))
 public class AppPageEntity {
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     public long rowId;
     @ColumnInfo(name = "app_id")
     public String appId;
+    @ColumnInfo(name = "position")
     public int rank;
     @ColumnInfo(name = "last_use_time")
     public long lastUseTime = 0L;

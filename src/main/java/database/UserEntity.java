@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey;
 @Entity(tableName = "user", indices = @Index(value = {"nick", "first_name", "last_name"}, unique = true))
 public class UserEntity {
     @PrimaryKey
+    @ColumnInfo(name = "id")
     public long rowId;
 
     public String nick;
@@ -24,4 +25,6 @@ public class UserEntity {
     @ColumnInfo(name = "last_name")
     public String lastName;
     public int age;
+    public int status;
+    public long carId;
 }

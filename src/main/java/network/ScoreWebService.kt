@@ -1,5 +1,6 @@
 package network
 
+import api.response.BaseResponse2
 import app.assets.NotificationLogger
 import app.assets.SignatureUtil
 import com.google.gson.Gson
@@ -8,13 +9,14 @@ import com.fenvovel.sdk.dataconnector.api.log.Log
 import okhttp3.Call
 import okhttp3.Headers
 import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class ScoreWebService(
     private val defaultClient: OkHttpClient,
-    private val gson: Gson,
+    val gson: Gson,
     private val sdkOptions: SDKOptions
 ) {
-    private val hosts = arrayOf(
+    val hosts = arrayOf(
         "omni-score-webservice.dev.k8s.example",
         "omni-score-webservice.stg.k8s.example"
     )
@@ -31,13 +33,13 @@ class ScoreWebService(
         return headers
     }
 
-    private fun resolveCallFactory(): Call.Factory {
+    fun resolveCallFactory(): Call.Factory {
         // A call factory supplied through the SDK options takes precedence over the injected
         // client.
         return sdkOptions.callFactory ?: defaultClient
     }
 
-    private fun buildHeaders(
+    fun buildHeaders(
         contentType: String,
         apiKey: String,
         apiSecret: String,
@@ -64,10 +66,36 @@ class ScoreWebService(
      * Every message goes to stdout, the SDK log at warning level and the error notifier, whatever
      * its severity.
      */
-    private fun logRequest(message: String) {
+    fun logRequest(message: String) {
         println(message)
         Log.w("DRIVE_MOTION_API_REQUEST", message)
         NotificationLogger.notifyError(message)
+    }
+
+    /**
+     * Sends the request with the signed headers (the config header only for the known hosts) and
+     * parses the body as T. Null when the call fails or the response reports a failed status.
+     */
+    inline fun <reified T : BaseResponse2> execute(request: Request, contentType: String, apiKey: String, apiSecret: String): T? {
+        try {
+            val isInHost = hosts.contains(request.url().host())
+            val response = resolveCallFactory().newCall(
+                request.newBuilder().headers(buildHeaders(contentType, apiKey, apiSecret, isInHost)).build()
+            ).execute()
+            if (!response.isSuccessful) {
+                logRequest("Execute fail for ${request.url()}: ${response.code()}-${response.message()}.")
+                return null
+            }
+            val result = gson.fromJson(response.body()?.string(), T::class.java)
+            if (result == null || !result.isSuccess()) {
+                logRequest("Execute ${request.url()} success but status fail: $result-${response.message()}.")
+                return null
+            }
+            return result
+        } catch (ex: Exception) {
+            logRequest("Execute fail for ${request.url()}: ${ex.message}.")
+        }
+        return null
     }
 
     companion object

@@ -8,7 +8,7 @@ import com.fenvolio.database.type.poi.Category
  * Leaving id at 0 lets Room generate the key on insert.
  */
 @Entity(tableName = "poi_category")
-data class POICategory (
+data class PoiCategory (
     @PrimaryKey(autoGenerate = true) val id:Long = 0,
     var name:String,
     val category:Category,

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.google.common.base.Strings;
 import com.google.common.primitives.Floats;
 import com.fenvolio.location.LocationManager;
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.voicesdk.VoiceIntent;
 
@@ -22,7 +22,7 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleOnSubscribe;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -197,7 +197,7 @@ public final class RadioManager implements Runnable, Observer {
             bundle.putParcelable("location", lastLocation);
             return MediaManager.getInstance().searchMediaItems(MediaManager.getInstance().getRadioSource(), "nearby", bundle).map(
 
-                    new Mapper<List<MediaBrowserCompat.MediaItem>, String>() {
+                    new Function<List<MediaBrowserCompat.MediaItem>, String>() {
                         @Override
                         public String apply(List<MediaBrowserCompat.MediaItem> mediaItems) {
                             // A null or empty result leaves the cache as it is, so the title
@@ -303,7 +303,7 @@ public final class RadioManager implements Runnable, Observer {
             // Playback starts only once the voice prompt has finished speaking.
             case RADIO_PLAY_AFTER_TTS_FINISH: {
                 MediaManager.getInstance().selectRadioSource();
-                MediaController2.getInstance().playAsync();
+                MediaPlayController.getInstance().playAsync();
             }
         }
     }

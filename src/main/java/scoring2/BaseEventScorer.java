@@ -185,4 +185,9 @@ public abstract class BaseEventScorer<T extends ScoreRequest, Y extends ScoreRes
 
         return deduction;
     }
+
+    /**
+     * Scores one request; the trip calculator calls this through the base type.
+     */
+    public abstract Y calculateScore(T request);
 }

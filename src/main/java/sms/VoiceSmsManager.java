@@ -109,7 +109,7 @@ public class VoiceSmsManager extends ContextAwareBase implements HUBluetooth.SMS
      * true marks it as outgoing.
      */
     public boolean sendMessage(String phoneNumber, String message) {
-        boolean result = HUManager.getBluetooth().pairDevice(phoneNumber, message);
+        boolean result = HUManager.getBluetooth().sendMessage(phoneNumber, message);
         if (result) {
             ChatContentItem chatContentItem = new ChatContentItem();
             chatContentItem.setChatId(phoneNumber);

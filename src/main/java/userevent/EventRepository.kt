@@ -43,7 +43,7 @@ object EventRepository {
 
     // 删除最旧的一个事件
     private fun removeOldestEvent() {
-        val list = MusicCache.getInstance().getSettingDao().getEventsOrderByCreateTimeAsc()
+        val list = MusicCache.getInstance().getSettingDao().getAll()
         if (list.isNotEmpty()) { // 有旧的事件，删除一个
             MusicCache.getInstance().getSettingDao().delete(list[0])
         }
@@ -68,7 +68,7 @@ object EventRepository {
     /** 上传事件（最多一次携带100个） */
     fun uploadEvents():Single<Boolean> {
         // 查询最多100个事件
-        val events = MusicCache.getInstance().getSettingDao().getEvents(100)
+        val events = MusicCache.getInstance().getSettingDao().getRange(100)
 
         // With nothing stored, this emits false and sends no request.
         if (events.isEmpty()) {
@@ -98,7 +98,7 @@ object EventRepository {
             list
         ).map { response ->
             // 上传成功，清空已上传的事件
-            MusicCache.getInstance().getSettingDao().deleteEvents(events)
+            MusicCache.getInstance().getSettingDao().deleteAll(events)
             response.isData()
         }.retryWhen {
             val integer = AtomicInteger()

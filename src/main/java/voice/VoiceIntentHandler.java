@@ -26,7 +26,7 @@ import com.fenvolio.launcher.music.bluetooth.BtMusicActivity;
 import com.fenvolio.launcher.mycar.voiceengine.help.VoiceEngineHelpActivity;
 import com.fenvolio.launcher.weather.WeatherManager;
 import com.fenvolio.location.LocationManager;
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.voicesdk.VoiceIntent;
 
 import app.util.BroadcastSender;
@@ -249,10 +249,10 @@ public class VoiceIntentHandler implements Observer {
                             .build()
                             .navigate();
                 }
-                MediaController2.getInstance().pauseAsync();
+                MediaPlayController.getInstance().pauseAsync();
                 break;
             case "RADIO":
-                MediaController2.getInstance().pauseAsync();
+                MediaPlayController.getInstance().pauseAsync();
                 break;
         }
     }

@@ -9,15 +9,9 @@ import android.util.Log;
 
 public class i {
 
-    private final String tag;
-
-    private i(String tag) {
-        this.tag = tag;
-    }
-
     /** A logger for the given tag. */
-    public static i a(String tag) {
-        return new i(tag);
+    public static Tagged a(String tag) {
+        return new Tagged(tag);
     }
 
     public static void a(Object message) {
@@ -36,23 +30,48 @@ public class i {
         Log.e("", message, throwable);
     }
 
-    /** Debug message. */
-    public void a(String message) {
-        Log.d(tag, message);
-    }
+    /** Logger bound to one tag. */
+    public static class Tagged {
 
-    /** Error with its cause. */
-    public void a(Throwable throwable, String message) {
-        Log.e(tag, message, throwable);
-    }
+        private final String tag;
 
-    /** Error message. */
-    public void b(String message) {
-        Log.e(tag, message);
-    }
+        Tagged(String tag) {
+            this.tag = tag;
+        }
 
-    /** Info message. */
-    public void e(String message) {
-        Log.i(tag, message);
+        /** Debug message. */
+        public void a(Object message) {
+            Log.d(tag, String.valueOf(message));
+        }
+
+        /** Error with its cause. */
+        public void a(Throwable throwable, String message) {
+            Log.e(tag, message, throwable);
+        }
+
+        /** Debug message formatted with String.format. */
+        public void a(String format, Object... args) {
+            Log.d(tag, String.format(format, args));
+        }
+
+        /** Error message with its cause. */
+        public void b(String message, Throwable throwable) {
+            Log.e(tag, message, throwable);
+        }
+
+        /** Error message. */
+        public void b(String message) {
+            Log.e(tag, message);
+        }
+
+        /** Info message. */
+        public void e(String message) {
+            Log.i(tag, message);
+        }
+
+        /** Info message formatted with String.format. */
+        public void e(String format, Object... args) {
+            Log.i(tag, String.format(format, args));
+        }
     }
 }

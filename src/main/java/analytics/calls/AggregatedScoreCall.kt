@@ -43,12 +43,12 @@ internal class AggregatedScoreCall(
     private val dispatcher: CoroutineDispatcher,
 ) : ZaltaRioCall<AggregatedScoreRequest, AggregatedScoreResponse>(scope) {
 
-    override fun getLogTag(): String = "AggregatedScoreCall"
+    override val logTag: String = "AggregatedScoreCall"
 
     /**
      * The work runs on the injected dispatcher, because it makes repository queries for each trip.
      */
-    override suspend fun handle(requestId: Int, request: AggregatedScoreRequest): AggregatedScoreResponse {
+    override suspend fun sendRequest(requestId: Int, request: AggregatedScoreRequest): AggregatedScoreResponse {
         return withContext(dispatcher) {
             logRequest(requestId, request)
             try {
@@ -184,17 +184,17 @@ internal class AggregatedScoreCall(
                 // trips of 30 and 10 units scoring 80 and 40 give 0.75*80 + 0.25*40 = 70.
                 quaraViaSum += (tripSummary.distance / tripDistance) * tripSummary.quaraVia
 
-                val scoreFactors = tripAnalyticsService.buildScoreFactors(tripSummary.summaryId, hasTripV3)
-                tripAnalyticsService.accumulateFactors(factors, scoreFactors, tripSummary.distance, tripDistance)
+                val scoreFactors = tripAnalyticsService.buildScoreFactors(tripSummary.id, hasTripV3)
+                tripAnalyticsService.accumulateScores(factors, scoreFactors, tripSummary.distance, tripDistance)
 
-                val snapshots = dataRepositoryService.getSnapshots(tripSummary.summaryId)
-                tripAnalyticsService.accumulateEvents(eventStatistics, snapshots)
+                val snapshots = dataRepositoryService.getSnapshots(tripSummary.id)
+                tripAnalyticsService.mergeScoreFactors(eventStatistics, snapshots)
             }
         }
 
         val aggregatedScore = DriveScore.create(
             quaraViaSum.toInt(),
-            tripAnalyticsService.finalizeScore(factors),
+            tripAnalyticsService.fromScoreItems(factors),
         )
 
         return AggregatedScore(

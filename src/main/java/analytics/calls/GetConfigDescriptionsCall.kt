@@ -19,9 +19,9 @@ internal class GetConfigDescriptionsCall(
     private val dispatcher: CoroutineDispatcher,
 ) : ZaltaRioCall<GetConfigDescriptionsRequest, GetConfigDescriptionsResponse>(scope) {
 
-    override fun getLogTag(): String = "GetConfigDescriptionsCall"
+    override val logTag: String = "GetConfigDescriptionsCall"
 
-    override suspend fun handle(requestId: Int, request: GetConfigDescriptionsRequest): GetConfigDescriptionsResponse {
+    override suspend fun sendRequest(requestId: Int, request: GetConfigDescriptionsRequest): GetConfigDescriptionsResponse {
         return withContext(dispatcher) {
             logRequest(requestId, request)
             try {

@@ -49,7 +49,7 @@ class GetCumulativeScoreCall(
         var fixedTime = 0L
     }
 
-    override fun getLogTag(): String {
+    override val logTag: String get() {
         return "GetCumulativeScoreCall"
     }
 
@@ -67,7 +67,7 @@ class GetCumulativeScoreCall(
     private val cachedNightMovingDurations = ArrayMap<Long, Int>()
     private val cachedDayScores = ArrayMap<Long, DriveScore>()
 
-    override suspend fun handle(
+    override suspend fun sendRequest(
         requestId: Int,
         request: GetCumulativeScoreRequest
     ): GetCumulativeScoreResponse {
@@ -267,12 +267,12 @@ class GetCumulativeScoreCall(
             val weightedScore = weightedScores.getOrDefault(day, 0.0)
             weightedScores[day] = weightedScore + (trip.distance / totalDistance * trip.quaraVia)
 
-            val tripFactors = tripAnalyticsService.fetchScoreFactors(trip.summaryId, v3Version)
+            val tripFactors = tripAnalyticsService.buildScoreFactors(trip.id, v3Version)
 
             val dayList = dayFactors[day] ?: mutableListOf<ScoreAccumulator>().also {
                 dayFactors[day] = it
             }
-            tripAnalyticsService.accumulate(dayList, tripFactors, trip.distance, totalDistance)
+            tripAnalyticsService.accumulateScores(dayList, tripFactors, trip.distance, totalDistance)
         }
 
         for (day in dayFactors.keys) {
@@ -280,7 +280,7 @@ class GetCumulativeScoreCall(
             for (factor in list) {
                 // Factor values are clamped only after all the trips of a day have been
                 // accumulated.
-                factor.value = DoubleRounder.clamp(factor.value)
+                factor.score = DoubleRounder.clamp(factor.score)
             }
         }
 
@@ -292,7 +292,7 @@ class GetCumulativeScoreCall(
             weightedScores[day] = weightedScore
             val score = weightedScores.getOrDefault(day, 0.0)
             val factors = dayFactors[day] ?: emptyList()
-            val scoreFactors = tripAnalyticsService.toScoreFactors(factors)
+            val scoreFactors = tripAnalyticsService.fromScoreItems(factors)
             // The day score is the rounded weighted sum. For example, 82.6 is stored as 83.
             cachedDayScores[day] = DriveScore.create(Math.round(score).toInt(), scoreFactors)
         }
@@ -501,15 +501,15 @@ class GetCumulativeScoreCall(
                     continue
                 }
                 score += distance / totalDistance * daysScore.safetyScore
-                tripAnalyticsService.accumulate(
+                tripAnalyticsService.accumulateScores(
                     factors, daysScore.scoreFactors!!, distance, totalDistance
                 )
             }
         }
         for (factor in factors) {
-            factor.value = DoubleRounder.clamp(factor.value)
+            factor.score = DoubleRounder.clamp(factor.score)
         }
         // The score is truncated here, whereas the per-day scores were rounded.
-        return DriveScore.create(score.toInt(), tripAnalyticsService.toScoreFactors(factors))
+        return DriveScore.create(score.toInt(), tripAnalyticsService.fromScoreItems(factors))
     }
 }

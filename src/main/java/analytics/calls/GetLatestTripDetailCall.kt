@@ -27,9 +27,9 @@ internal class GetLatestTripDetailCall(
     private val dispatcher: CoroutineDispatcher,
 ) : ZaltaRioCall<GetLatestTripDetailRequest, GetLatestTripDetailResponse>(scope) {
 
-    override fun getLogTag(): String = "GetLatestTripDetailCall"
+    override val logTag: String = "GetLatestTripDetailCall"
 
-    override suspend fun handle(requestId: Int, request: GetLatestTripDetailRequest): GetLatestTripDetailResponse {
+    override suspend fun sendRequest(requestId: Int, request: GetLatestTripDetailRequest): GetLatestTripDetailResponse {
         return withContext(dispatcher) {
             // The request itself is not logged, only the request ID.
             logRequest(requestId, null)
@@ -39,7 +39,7 @@ internal class GetLatestTripDetailCall(
                 // getTripsBefore returning the newest trip first.
                 val tripSummaryEntity = tripList.firstOrNull { TripRules.isDriverTrip(it) && TripRules.isValidTrip(it) }
                     ?: return@withContext GetLatestTripDetailResponse(ResponseStatus.INTERNAL_SERVER_ERROR, "Could not get latest trip.")
-                awaitTripDetail(tripSummaryEntity.summaryId)
+                awaitTripDetail(tripSummaryEntity.id)
             } catch (e: Exception) {
                 logError(requestId, e)
                 GetLatestTripDetailResponse(ResponseStatus.INTERNAL_SERVER_ERROR, e.message)
@@ -55,7 +55,7 @@ internal class GetLatestTripDetailCall(
      */
     private suspend fun awaitTripDetail(tripId: String): GetLatestTripDetailResponse =
         suspendCancellableCoroutine { continuation: CancellableContinuation<GetLatestTripDetailResponse> ->
-            val tripDetailRequest = ZaltaRioService.getZaltaRioAnalyticsClient().tripDetailRequest
+            val tripDetailRequest = ZaltaRioService.zaltaRioAnalyticsClient.tripDetailRequest
                 .withTripId(tripId)
                 .build()
             // The coroutine stays suspended until the callback resumes it. Cancellation does not

@@ -26,7 +26,7 @@ class LiveTripDetailCall(
     
     override suspend fun sendRequest(requestId: Int, request: GetLiveTripDetailRequest): GetLiveTripDetailResponse =
         withContext(dispatcher) {
-            logRequest(requestId)
+            logRequest(requestId, request)
             try {
                 val liveTrip = fetchLiveTrip()
                 // The trip id is logged through safe calls because a null trip is a valid success

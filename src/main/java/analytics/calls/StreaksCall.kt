@@ -23,7 +23,7 @@ class StreaksCall(
     
     override suspend fun sendRequest(requestId: Int, request: GetStreaksRequest): GetStreaksResponse =
         withContext(dispatcher) {
-            logRequest(requestId)
+            logRequest(requestId, request)
             try {
                 val streaks = fetchStreaks()
                 logObject(requestId, streaks)

@@ -18,7 +18,7 @@ class SyncTripsCall(
 
     override val logTag = "SyncTripsCall"
 
-    override suspend fun handle(code: Int, request: SyncTripsRequest): SyncTripsResponse {
+    override suspend fun sendRequest(code: Int, request: SyncTripsRequest): SyncTripsResponse {
         try {
             logRequest(code, request)
             val zaltaRioError = syncTripsService.syncZaltaRio()
@@ -28,21 +28,21 @@ class SyncTripsCall(
                 logError(code, zaltaRioError)
                 return SyncTripsResponse(
                     status = ResponseStatus.INTERNAL_SERVER_ERROR,
-                    errorMessage = zaltaRioError.message,
-                    syncStarted = false,
+                    message = zaltaRioError.message,
+                    success = false,
                 )
             }
             logObject(code, true)
             return SyncTripsResponse(
                 status = ResponseStatus.SUCCESS,
-                errorMessage = null,
-                syncStarted = true
+                message = null,
+                success = true
             )
         } catch (e: Exception) {
             logError(code, e)
             return SyncTripsResponse(
                 status = ResponseStatus.INTERNAL_SERVER_ERROR,
-                errorMessage = e.message
+                message = e.message
             )
         }
     }

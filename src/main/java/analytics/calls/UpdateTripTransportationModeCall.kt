@@ -29,7 +29,7 @@ class UpdateTripTransportationModeCall(
 
     override val logTag = "UpdateTripTransportationModeCall"
 
-    override suspend fun handle(
+    override suspend fun sendRequest(
         code: Int,
         request: UpdateTripTransportationModeRequest
     ): UpdateTripTransportationModeResponse {
@@ -41,7 +41,7 @@ class UpdateTripTransportationModeCall(
                 val event = createLabelingEvent(request.tripId, request.transportationMode)
                 // The listener is registered only after the event is sent, so a trip processed
                 // before registration is not seen and the wait times out.
-                dataConnectorService.sendEventAndLog(
+                dataConnectorService.sendTripEvent(
                     request.tripId,
                     event,
                     "UpdateTripTransportationModeCall"
@@ -53,7 +53,7 @@ class UpdateTripTransportationModeCall(
                 logError(code, e)
                 UpdateTripTransportationModeResponse(
                     status = ResponseStatus.INTERNAL_SERVER_ERROR,
-                    errorMessage = e.message,
+                    message = e.message,
                 )
             }
             // Both success and failure responses are logged before being returned.
@@ -78,7 +78,7 @@ class UpdateTripTransportationModeCall(
                     )
                     // Trip details are fetched again so the response carries the trip as it is
                     // after relabeling.
-                    ZaltaRioService.getZaltaRioAnalyticsClient()
+                    ZaltaRioService.zaltaRioAnalyticsClient
                         .getTripDetailRequest()
                         .withTripId(tripId)
                         .build()
@@ -94,7 +94,7 @@ class UpdateTripTransportationModeCall(
                                 continuation.resume(
                                     UpdateTripTransportationModeResponse(
                                         status = ResponseStatus.SUCCESS,
-                                        errorMessage = null,
+                                        message = null,
                                         trip = getTripDetailResponse.trip
                                     )
                                 )
@@ -110,7 +110,7 @@ class UpdateTripTransportationModeCall(
                                 continuation.resume(
                                     UpdateTripTransportationModeResponse(
                                         status = ResponseStatus.INTERNAL_SERVER_ERROR,
-                                        errorMessage = throwable.message
+                                        message = throwable.message
                                     )
                                 )
                             }

@@ -436,6 +436,16 @@ public class ArpMapImpl implements NavigationService {
     }
 
     @Override
+    public void showTraffic() {
+
+    }
+
+    @Override
+    public void updateLocation(Location location) {
+
+    }
+
+    @Override
     public void clearRoutes() {
         try {
             Intent intent = new Intent("com.fenvovel.arp.activity.NAVIGATION");

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
+import com.fenvovel.sdk.common.logging.internal.utils.CloseUtils
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.internal.db.AppDatabase
 import java.io.BufferedReader
@@ -36,8 +37,8 @@ object ZaltaRioDatabaseManager {
 
         Log.w(TAG, "importAndReplaceDatabase backupDatabase start.")
         // Get original DB file and backup file references
-        val originalDbFile = context.getDatabasePath(AppDatabase.getDatabaseName(isEncrypted = true))
-        val backupDbFile = context.getDatabasePath(AppDatabase.getDatabaseName(isEncrypted = true, prefix = BACKUP_DB_PREFIX))
+        val originalDbFile = context.getDatabasePath(AppDatabase.buildName(newName = true))
+        val backupDbFile = context.getDatabasePath(AppDatabase.buildName(newName = true, prefix = BACKUP_DB_PREFIX))
 
         // A stale backup is removed first so the copy never writes over an older backup.
         if (backupDbFile.exists()) {
@@ -62,7 +63,7 @@ object ZaltaRioDatabaseManager {
         }
 
         // Get temp file reference
-        val tempDbFile = context.getDatabasePath(AppDatabase.getDatabaseName(isEncrypted = false, prefix = TEMP_DB_PREFIX))
+        val tempDbFile = context.getDatabasePath(AppDatabase.buildName(newName = false, prefix = TEMP_DB_PREFIX))
 
         // clear existed temp file
         if (tempDbFile.exists()) {
@@ -83,8 +84,8 @@ object ZaltaRioDatabaseManager {
 
 
             // Get original DB file and backup file references
-            val originalDbFile = context.getDatabasePath(AppDatabase.getDatabaseName(isEncrypted = true))
-            val backupDbFile = context.getDatabasePath(AppDatabase.getDatabaseName(isEncrypted = true, prefix = BACKUP_DB_PREFIX))
+            val originalDbFile = context.getDatabasePath(AppDatabase.buildName(newName = true))
+            val backupDbFile = context.getDatabasePath(AppDatabase.buildName(newName = true, prefix = BACKUP_DB_PREFIX))
 
             // clear existed backup file
             if (backupDbFile.exists()) {
@@ -98,7 +99,7 @@ object ZaltaRioDatabaseManager {
                 if (FileUtils.deleteFile(originalDbFile)) {
                     Log.d(TAG, "importAndReplaceDatabase delete $originalDbFile success.")
                     // Replace original database file with temp file after successful backup and delete
-                    FileUtils.renameFile(tempDbFile, AppDatabase.getDatabaseName(isEncrypted = false))
+                    FileUtils.renameFile(tempDbFile, AppDatabase.buildName(newName = false))
                     Log.d(TAG, "importAndReplaceDatabase rename $tempDbFile success.")
                     // Any temporary file still present after the rename is removed; the return
                     // value of the rename is not checked.
@@ -188,8 +189,8 @@ object ZaltaRioDatabaseManager {
         // Reset password
         output.execSQL("PRAGMA key='';")
         Log.i(TAG, "exportDecryptedDatabase remove view and reset pragma key")
-        CloseUtils.closeQuietly(output)
-        CloseUtils.closeQuietly(db)
+        CloseUtils.close(output)
+        CloseUtils.close(db)
         Log.i(TAG, "exportDecryptedDatabase finish export database to $destDbFilePath.")
         return true
     }
@@ -238,8 +239,8 @@ object ZaltaRioDatabaseManager {
         } catch (e: Exception) {
             Log.e(TAG, "calculatePassphraseFromConfigFile meet exception ${e.message}", e)
         } finally {
-            CloseUtils.closeQuietly(reader)
-            CloseUtils.closeQuietly(inputStream)
+            CloseUtils.close(reader)
+            CloseUtils.close(inputStream)
         }
         return null
     }
@@ -319,7 +320,7 @@ object ZaltaRioDatabaseManager {
             }
             return false
         } finally {
-            CloseUtils.closeQuietly(writer)
+            CloseUtils.close(writer)
         }
 
         // Re-reads the file just written and compares it with the default derivation; a mismatch
@@ -351,33 +352,33 @@ object ZaltaRioDatabaseManager {
 
         Log.w(TAG, "importAndReplaceDatabase recoveryDatabase start.")
         // Get backup file reference
-        val backupDbFile = context.getDatabasePath(AppDatabase.getDatabaseName(isEncrypted = true, prefix = BACKUP_DB_PREFIX))
+        val backupDbFile = context.getDatabasePath(AppDatabase.buildName(newName = true, prefix = BACKUP_DB_PREFIX))
         if (!backupDbFile.exists()) {
             Log.e(TAG, "importAndReplaceDatabase recoveryDatabase failed due to $backupDbFile not exist.")
             return false
         }
 
         // delete old files
-        val unencryptedOriginalDbFile = context.getDatabasePath(AppDatabase.getDatabaseName(isEncrypted = false))
+        val unencryptedOriginalDbFile = context.getDatabasePath(AppDatabase.buildName(newName = false))
         // Both the unencrypted and encrypted databases are removed, together with their WAL and
         // shared-memory side files. This keeps leftover journal data from being applied to the
         // restored file.
         FileUtils.deleteFile(unencryptedOriginalDbFile)
-        val unencryptedOriginalWalDbFile = context.getDatabasePath(AppDatabase.getDatabaseName(isEncrypted = false, postfix = "-wal"))
+        val unencryptedOriginalWalDbFile = context.getDatabasePath(AppDatabase.buildName(newName = false, suffix = "-wal"))
         FileUtils.deleteFile(unencryptedOriginalWalDbFile)
-        val unencryptedOriginalShmDbFile = context.getDatabasePath(AppDatabase.getDatabaseName(isEncrypted = false, postfix = "-shm"))
+        val unencryptedOriginalShmDbFile = context.getDatabasePath(AppDatabase.buildName(newName = false, suffix = "-shm"))
         FileUtils.deleteFile(unencryptedOriginalShmDbFile)
 
-        val encryptedOriginalDbFile = context.getDatabasePath(AppDatabase.getDatabaseName(isEncrypted = true))
+        val encryptedOriginalDbFile = context.getDatabasePath(AppDatabase.buildName(newName = true))
         FileUtils.deleteFile(encryptedOriginalDbFile)
-        val encryptedOriginalWalDbFile = context.getDatabasePath(AppDatabase.getDatabaseName(isEncrypted = true, postfix = "-wal"))
+        val encryptedOriginalWalDbFile = context.getDatabasePath(AppDatabase.buildName(newName = true, suffix = "-wal"))
         FileUtils.deleteFile(encryptedOriginalWalDbFile)
-        val encryptedOriginalShmDbFile = context.getDatabasePath(AppDatabase.getDatabaseName(isEncrypted = true, postfix = "-shm"))
+        val encryptedOriginalShmDbFile = context.getDatabasePath(AppDatabase.buildName(newName = true, suffix = "-shm"))
         FileUtils.deleteFile(encryptedOriginalShmDbFile)
 
         Log.w(TAG, "importAndReplaceDatabase recoveryDatabase clear database files.")
 
-        val originalDbFile = context.getDatabasePath(AppDatabase.getDatabaseName(isEncrypted = true))
+        val originalDbFile = context.getDatabasePath(AppDatabase.buildName(newName = true))
         // Only the encrypted main file is restored from the backup, and the backup itself is kept.
         val result = FileUtils.copyFile(backupDbFile, originalDbFile)
         Log.w(TAG, "importAndReplaceDatabase recoveryDatabase recovery result: $result.")

@@ -29,7 +29,7 @@ public class ItemDataSource {
 
             @Override
             public void subscribe(SingleEmitter<KeywordEntity> emitter) {
-                dao.update(item.where, item.keyword);
+                dao.deleteByKeywordCategory(item.where, item.keyword);
                 emitter.onSuccess(item);
             }
         });
@@ -41,21 +41,21 @@ public class ItemDataSource {
             public void subscribe(SingleEmitter<Long> emitter) {
                 // Looks up an exact match on keyword, where and content before writing, so
                 // repeated inserts reuse one row.
-                KeywordEntity item = dao.find(tone.keyword, tone.where, tone.content);
+                KeywordEntity item = dao.findByKeywordCategoryWhere(tone.keyword, tone.where, tone.content);
                 // When a where value is given, rows with the same keyword and content get an empty
                 // where first; a stored match found above is then saved back with only its update
                 // time changed.
                 if (!TextUtils.isEmpty(tone.where)){
-                    dao.updateByContent("", tone.keyword, tone.content);
+                    dao.deleteByKeywordCategoryWhere("", tone.keyword, tone.content);
                 }
                 // An existing match keeps its id and creation time; only the update time moves.
                 if (item != null){
                     item.updateTime = TimeUtils2.now();
-                    dao.save(item);
+                    dao.insertKeyword(item);
                     emitter.onSuccess((long) item.id);
                 }
                 else{
-                    emitter.onSuccess(dao.save(tone));
+                    emitter.onSuccess(dao.insertKeyword(tone));
                 }
             }
         });
@@ -65,7 +65,7 @@ public class ItemDataSource {
         return Single.create(new SingleOnSubscribe<List<KeywordEntity>>() {
             @Override
             public void subscribe(SingleEmitter<List<KeywordEntity>> emitter) {
-                List<KeywordEntity> items = dao.query(keyWord, max);
+                List<KeywordEntity> items = dao.findLatestByCategory(keyWord, max);
                 // Subscribers always get a list, never null: an empty or missing result becomes a
                 // new empty list.
                 if (items == null || items.size() == 0){

@@ -380,7 +380,7 @@ public class DatabaseMigrations {
                     final SupportSQLiteStatement stmt = database.compileStatement(sql);
                     for (int i = 0; i < userStationArray.length(); i++) {
                         JSONObject o = userStationArray.getJSONObject(i);
-                        UserDefinedSetting setting = UserDefinedSetting.parser.parse(o);
+                        UserDefinedSetting setting = UserDefinedSetting.Factory.fromJson(o);
                         stmt.bindString(1, setting.getName());
                         stmt.bindString(2, setting.getImage());
                         stmt.bindDouble(3, setting.getFrequency());

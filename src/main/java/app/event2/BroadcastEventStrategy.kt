@@ -25,7 +25,7 @@ abstract class BroadcastEventStrategy<T : Event>(
     fun saveAndBroadcast(tripSummary: TripSummaryEntity, event: Event) {
         // The counter key is the event type label, so every event sharing a label increments the
         // same count.
-        dataRepository.incrementCount(tripSummary.summaryId, event.eventType.label)
+        dataRepository.incrementCount(tripSummary.id, event.eventType.label)
         // Sends the generic event, not a formatted string, on the constructor's context.
         broadcastSendService.sendDriveEvent(context, event)
     }

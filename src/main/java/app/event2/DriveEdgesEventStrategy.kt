@@ -41,7 +41,7 @@ class DriveEdgesEventStrategy(
         if (roadClass != null && RoadClass.categoryOf(roadTypeId) == RoadClass.categoryOf(roadClass.getRoadTypeId())) {
             speedLimit = roadClass.speed()
         } else {
-            speedLimit = TripState.getSpeedLimit()
+            speedLimit = TripState.speedLimit
         }
         return speedLimit
     }
@@ -78,7 +78,7 @@ class DriveEdgesEventStrategy(
     override fun applyToTrip(tripSummary: TripSummaryEntity, event: DriveEdgesEvent) {
         ZaltaRioLogger.logTripInfo(
             "DRIVE_MOTION_EVENT",
-            tripSummary.summaryId,
+            tripSummary.id,
             "DriveEdgesEventStrategy receive new ${event.driveEdgeList?.size} items."
         )
         // A null edge list logs a size of null above and returns before the road-info counter is
@@ -89,14 +89,14 @@ class DriveEdgesEventStrategy(
         for (currentEdge in event.driveEdgeList) {
             ZaltaRioLogger.logTripDebug(
                 "DRIVE_MOTION_EVENT",
-                tripSummary.summaryId,
+                tripSummary.id,
                 "DriveEdgesEventStrategy item: edgeId: ${currentEdge.edgeId}, roadType: ${currentEdge.roadType}, speedLimit: ${currentEdge.speedLimit}."
             )
             val roadTypeId: Int = currentEdge.roadType.roadTypeId
             // Every edge is reported as a main road regardless of its road type.
             val roadTypeCategory = RoadCategory.MAIN_ROAD
             val roadCategoryId = roadTypeCategory.id()
-            val estimateSpeedLimit = parseSpeedLimit(tripSummary.summaryId, currentEdge)
+            val estimateSpeedLimit = parseSpeedLimit(tripSummary.id, currentEdge)
             // The string edge id is reduced to its hash code to fit RoadInfo's numeric id.
             val roadInfo = RoadInfo(
                 roadTypeId,
@@ -107,12 +107,12 @@ class DriveEdgesEventStrategy(
             )
             ZaltaRioLogger.logTripInfo(
                 "DRIVE_MOTION_EVENT",
-                tripSummary.summaryId,
+                tripSummary.id,
                 "DriveEdgesEventStrategy update road info to $roadInfo"
             )
             // Updates once per edge, so with several edges the last one applied is the one that
             // remains.
-            roadInfoTimerTask.updateRoadInfo(tripSummary.summaryId, roadInfo)
+            roadInfoTimerTask.updateRoadInfo(tripSummary.id, roadInfo)
         }
         // Ticks once per event, not once per edge, and also for an empty list.
         tripTimerTask.tickRoadInfoCounter()

@@ -33,7 +33,7 @@ class DriverDistractionEventStrategy(
                 .append("m, speed:")
                 .append(DoubleRounder.round(event.speed))
                 .append('/')
-                .append(DoubleRounder.round(event.speedLimit ?: TripState.getSpeedLimit()))
+                .append(DoubleRounder.round(event.speedLimit ?: TripState.speedLimit))
                 .append('.')
         }
     }
@@ -48,7 +48,7 @@ class DriverDistractionEventStrategy(
                 .append("m, speed:")
                 .append(event.speed.toInt())
                 .append('/')
-                .append((event.speedLimit ?: TripState.getSpeedLimit()).toInt())
+                .append((event.speedLimit ?: TripState.speedLimit).toInt())
                 .append('.')
         }
     }
@@ -57,7 +57,7 @@ class DriverDistractionEventStrategy(
         // Counts and broadcasts before recording the behavior, so a failure in mapDistractionType
         // still leaves the event counted and sent.
         saveAndBroadcast(tripSummary, event)
-        tripId = tripSummary.summaryId
+        tripId = tripSummary.id
         val distractionType = mapDistractionType(event.distractionType)
         val labels = arrayListOf(event.distractionType.name)
         tripCommonService.addDistractionBehavior(
@@ -68,7 +68,7 @@ class DriverDistractionEventStrategy(
                 event.logContext.utcTimestamp + event.duration,
                 event.duration,
                 event.speed,
-                event.speedLimit ?: TripState.getSpeedLimit()
+                event.speedLimit ?: TripState.speedLimit
             )
         )
     }

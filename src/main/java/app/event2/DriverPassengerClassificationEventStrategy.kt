@@ -53,7 +53,7 @@ class DriverPassengerClassificationEventStrategy(
         val originalConfidence = tripSummary.autoClassificationConfidence ?: 0.0
         ZaltaRioLogger.logTripInfo(
             "DRIVE_MOTION_EVENT",
-            tripSummary.summaryId, "DriverPassengerClassificationEventStrategy merge current $originalResult $originalConfidence with $current confidence $confidence."
+            tripSummary.id, "DriverPassengerClassificationEventStrategy merge current $originalResult $originalConfidence with $current confidence $confidence."
         )
 
         // Both a null and an empty stored type count as not yet classified.
@@ -61,11 +61,11 @@ class DriverPassengerClassificationEventStrategy(
             // No classification from TransportationModeClassificationEvent yet, so this result is stored as is.
             ZaltaRioLogger.logTripWarning(
                 "DRIVE_MOTION_EVENT",
-                tripSummary.summaryId, "DriverPassengerClassificationEventStrategy update result due to no valid classification by TransportationModeClassificationEvent."
+                tripSummary.id, "DriverPassengerClassificationEventStrategy update result due to no valid classification by TransportationModeClassificationEvent."
             )
             // The current confidence is stored as given, including null.
-            dataRepository.insertRecord(
-                tripSummary.summaryId, tripSummary.userId, current.name, confidence
+            dataRepository.updateRecordQuaraVia(
+                tripSummary.id, tripSummary.userId, current.name, confidence
             )
         } else if (TransportationModeClassificationEvent.TransportationMode.CAR.name == originalResult) {
             /* As original classification is CAR, store the current result
@@ -75,10 +75,10 @@ class DriverPassengerClassificationEventStrategy(
             if (confidence == 0.0) {
                 ZaltaRioLogger.logTripInfo(
                     "DRIVE_MOTION_EVENT",
-                    tripSummary.summaryId, "DriverPassengerClassificationEventStrategy update to name: ${current.name} and original confidence $originalConfidence."
+                    tripSummary.id, "DriverPassengerClassificationEventStrategy update to name: ${current.name} and original confidence $originalConfidence."
                 )
-                dataRepository.insertRecord(
-                    tripSummary.summaryId, tripSummary.userId, current.name, originalConfidence
+                dataRepository.updateRecordQuaraVia(
+                    tripSummary.id, tripSummary.userId, current.name, originalConfidence
                 )
             } else {
                 // For example, a stored 0.9 and a current 0.6 store 0.6, so merging never raises
@@ -86,17 +86,17 @@ class DriverPassengerClassificationEventStrategy(
                 val finalConfidence = minOf(originalConfidence, confidence)
                 ZaltaRioLogger.logTripInfo(
                     "DRIVE_MOTION_EVENT",
-                    tripSummary.summaryId, "DriverPassengerClassificationEventStrategy update to name: ${current.name} and minimum confidence $finalConfidence."
+                    tripSummary.id, "DriverPassengerClassificationEventStrategy update to name: ${current.name} and minimum confidence $finalConfidence."
                 )
-                dataRepository.insertRecord(
-                    tripSummary.summaryId, tripSummary.userId, current.name, finalConfidence
+                dataRepository.updateRecordQuaraVia(
+                    tripSummary.id, tripSummary.userId, current.name, finalConfidence
                 )
             }
         } else {
             // No need to handle driver / passenger classification for non-car trips.
             ZaltaRioLogger.logTripInfo(
                 "DRIVE_MOTION_EVENT",
-                tripSummary.summaryId, "DriverPassengerClassificationEventStrategy no need process event due to trip's transportation mode is $originalResult."
+                tripSummary.id, "DriverPassengerClassificationEventStrategy no need process event due to trip's transportation mode is $originalResult."
             )
         }
     }

@@ -45,13 +45,13 @@ class GpsProbeHandler(
         ZaltaRioLogger.logTripDebugIfEnabled(
             "DRIVE_MOTION_EVENT",
             tripId,
-            "updated the current position: ${describeLocationRecord(location)}"
+            "updated the current position: ${location.describeLocationRecord()}"
         )
     }
 
     private fun broadcastSummary(summary: TripSummaryEntity) {
         // Nothing is sent until at least one probe has produced a score.
-        if (TripState.isScoreValid) {
+        if (TripState.scoreValid) {
             broadcastSendService.sendDriveScore(context, summary)
         }
     }
@@ -70,7 +70,7 @@ class GpsProbeHandler(
             // Out-of-order fixes are only logged; endTime still moves back to this timestamp and
             // increaseDuration can come out negative.
             ZaltaRioLogger.logTripWarning(
-                "DRIVE_MOTION_EVENT", summary.summaryId,
+                "DRIVE_MOTION_EVENT", summary.id,
                 "Meet GPS time ${item.timestamp} earlier than endTime ${summary.endTime}!"
             )
 
@@ -84,8 +84,8 @@ class GpsProbeHandler(
         // becomes 2, so gaps under one second add nothing to the durations.
         val increaseDuration = ((item.timestamp - TripState.lastUpdateTime) / 1000).toInt()
         // Check min gap
-        TripState.minGpsGap = min(TripState.minGpsGap, increaseDuration)
-        TripState.lastUpdateTime = item.timestamp
+        TripState.setMinGpsGap(min(TripState.minGpsGap, increaseDuration))
+        TripState.setLastUpdateTime(item.timestamp)
         summary.durationTime = summary.durationTime + increaseDuration
 
         val isNightDriving =
@@ -107,10 +107,10 @@ class GpsProbeHandler(
 
         summary.quaraVia = tripCommonService.calculateQuaraVia(summary)
         // A score has now been calculated, so broadcastSummary sends it from here on.
-        TripState.isScoreValid = true
+        TripState.setScoreValid(true)
         ZaltaRioLogger.logTripInfo(
             "DRIVE_MOTION_EVENT",
-            summary.summaryId,
+            summary.id,
             "NightDrivingDebug: isNightDriving:${isNightDriving} isMoving:${isMoving}(${increaseDuration} < ${TripState.minGpsGap} + 2) speed:${speed} dsMeter:${dsMeter} increaseDuration:${increaseDuration} nightDuration:${summary.nightDuration} movingDuration:${summary.movingDuration} nightMovingDuration:${summary.nightMovingDuration} distance:${summary.distance} nightDistance:${summary.nightDistance}"
         )
 
@@ -120,7 +120,7 @@ class GpsProbeHandler(
         if (summary.durationTime != 0) {
             summary.averageSpeed = (summary.distance / summary.durationTime).round()
         }
-        dataRepositoryService.updateTripFields(summary)
+        dataRepositoryService.updateTripSummary(summary)
     }
 
     private fun updateTripSummary(
@@ -130,29 +130,29 @@ class GpsProbeHandler(
         // The distance is measured before updateLocation overwrites the stored point, because it
         // must run from the previous fix to this probe.
         val dsMeter =
-            MathUtil.distance(location.latitudeValue, location.longitudeValue, item.lat, item.lon)
+            MathUtil.distance(location.getLatitudeValue(), location.getLongitudeValue(), item.lat, item.lon)
 
-        updateLocation(summary.summaryId, location, item)
-        TripState.speed = speed
+        updateLocation(summary.id, location, item)
+        TripState.setSpeed(speed)
         accumulateNightDriving(summary, item, speed, dsMeter)
 
         broadcastSummary(summary)
-        ZaltaRioLogger.logTripInfo("DRIVE_MOTION_EVENT", summary.summaryId, "updated trip summary data: $summary")
+        ZaltaRioLogger.logTripInfo("DRIVE_MOTION_EVENT", summary.id, "updated trip summary data: $summary")
     }
 
-    override fun describeEvent(event: GpsProbeEvent): String {
+    override fun formatFull(event: GpsProbeEvent): String {
         return StringBuilder()
             .append(event.probeList.map { it.speed?.let { speed -> speed.round() } })
             .append('.')
             .toString()
     }
 
-    override fun handleEvent(tripSummary: TripSummaryEntity, event: GpsProbeEvent) {
+    override fun applyToTrip(tripSummary: TripSummaryEntity, event: GpsProbeEvent) {
         // Probes arriving for a trip that is not LIVE are dropped without any state change.
         if (TripStatus.LIVE.code != tripSummary.status) {
             ZaltaRioLogger.logTripWarning(
                 "DRIVE_MOTION_EVENT",
-                tripSummary.summaryId,
+                tripSummary.id,
                 "Dropped a gps probe event\uff0cbecause it did not exist or did not start."
             )
             return
@@ -160,7 +160,7 @@ class GpsProbeHandler(
 
         val location = dataRepositoryService.getEventById(tripSummary.endLocationId)
         if (location == null) {
-            ZaltaRioLogger.logTripWarning("DRIVE_MOTION_EVENT", tripSummary.summaryId, "Could not get last location.")
+            ZaltaRioLogger.logTripWarning("DRIVE_MOTION_EVENT", tripSummary.id, "Could not get last location.")
             return
         }
 
@@ -170,13 +170,13 @@ class GpsProbeHandler(
         for (item in eventList) {
             // Ignore invalid data
             if (item.lat == null || item.lat == 0.0) {
-                ZaltaRioLogger.logTripWarning("DRIVE_MOTION_EVENT", tripSummary.summaryId, "Ignore GPS as invalid data ${describeProbeItem(item)}")
+                ZaltaRioLogger.logTripWarning("DRIVE_MOTION_EVENT", tripSummary.id, "Ignore GPS as invalid data ${item.describeProbeItem()}")
                 continue
             }
             // Probes that do not move from the last stored location are skipped, so no duration or
             // distance is added for them.
-            if (isSameLocation(item.lat, item.lon, location.latitudeValue, location.longitudeValue)) {
-                ZaltaRioLogger.logTripWarning("DRIVE_MOTION_EVENT", tripSummary.summaryId, "Ignore same GPS point: new: ${describeProbeItem(item)}. Last: ${describeLocationRecord(location)}")
+            if (isSameLocation(item.lat, item.lon, location.getLatitudeValue(), location.getLongitudeValue())) {
+                ZaltaRioLogger.logTripWarning("DRIVE_MOTION_EVENT", tripSummary.id, "Ignore same GPS point: new: ${item.describeProbeItem()}. Last: ${location.describeLocationRecord()}")
                 continue
             }
             val speed = item.speed
@@ -187,7 +187,7 @@ class GpsProbeHandler(
                 updateTripSummary(tripSummary, location, item, speedKmH)
                 gpsRecords.add (
                     GpsPointEntity(
-                        tripId = tripSummary.summaryId,
+                        tripId = tripSummary.id,
                         lat = item.lat,
                         lon = item.lon,
                         speed = speedKmH,
@@ -199,7 +199,7 @@ class GpsProbeHandler(
 
         // All points from one event are saved in a single call after the loop, even when the list
         // is empty.
-        dataRepositoryService.saveRecords(gpsRecords)
+        dataRepositoryService.saveGpsPoints(gpsRecords)
     }
 
     @VisibleForTesting
@@ -208,8 +208,8 @@ class GpsProbeHandler(
         return abs(lat - lastLat) <= 0.0000001 && abs(lon - lastLon) < 0.0000001
     }
 
-    override fun describe(event: GpsProbeEvent): String {
-        return describeEvent(event)
+    override fun formatBrief(event: GpsProbeEvent): String {
+        return formatFull(event)
     }
 
 }

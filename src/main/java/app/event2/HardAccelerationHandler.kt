@@ -28,14 +28,14 @@ class HardAccelerationHandler(
         }
     }
 
-    override fun describeEvent(event: HardAccelerationEvent): String {
+    override fun formatFull(event: HardAccelerationEvent): String {
         val severity = event.severity?.roundTo(2)
         // The duration is divided by 1000 for display, which assumes milliseconds; integer
         // division drops the fraction.
         return "Acceleration: ${event.level.name}($severity), speed:${event.startSpeed.value.roundTo(1)}->${event.endSpeed.value.roundTo(1)} in ${event.duration / 1000}s."
     }
 
-    override fun handleEvent(tripSummary: TripSummaryEntity, event: HardAccelerationEvent) {
+    override fun applyToTrip(tripSummary: TripSummaryEntity, event: HardAccelerationEvent) {
         // The event is saved and broadcast before it is added to the score behaviors.
         saveAndBroadcast(tripSummary, event)
 
@@ -49,8 +49,8 @@ class HardAccelerationHandler(
             )
     }
 
-    override fun describe(event: HardAccelerationEvent): String {
-        return describeEvent(event)
+    override fun formatBrief(event: HardAccelerationEvent): String {
+        return formatFull(event)
     }
 
 }

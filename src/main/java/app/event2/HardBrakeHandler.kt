@@ -27,14 +27,14 @@ class HardBrakeHandler(
         }
     }
 
-    override fun describeEvent(event: HardBrakeEvent): String {
+    override fun formatFull(event: HardBrakeEvent): String {
         val severity = event.severity?.roundTo(2)
         // Speeds are shown to one decimal and severity to two; a null severity is printed as
         // "null".
         return "Braking: ${event.level.name}($severity), speed:${event.startSpeed.value.roundTo(1)}->${event.endSpeed.value.roundTo(1)} in ${event.duration / 1000}s."
     }
 
-    override fun handleEvent(tripSummary: TripSummaryEntity, event: HardBrakeEvent) {
+    override fun applyToTrip(tripSummary: TripSummaryEntity, event: HardBrakeEvent) {
         // The event is persisted and broadcast first, then the behavior is added for scoring.
         saveAndBroadcast(tripSummary, event)
 
@@ -48,8 +48,8 @@ class HardBrakeHandler(
         )
     }
 
-    override fun describe(event: HardBrakeEvent): String {
-        return describeEvent(event)
+    override fun formatBrief(event: HardBrakeEvent): String {
+        return formatFull(event)
     }
 
 }

@@ -18,14 +18,14 @@ class SafetyAlertHandler(
     private val gson: Gson,
 ) : EventStrategy<SafetyAlertEvent>(dataRepositoryService) {
 
-    override fun describeEvent(event: SafetyAlertEvent): String {
+    override fun formatFull(event: SafetyAlertEvent): String {
         return "SafetyAlert: type:${event.alertType}, level:${event.alertLevel}, details:${event.alertDetails}."
     }
 
-    override fun handleEvent(tripSummary: TripSummaryEntity, event: SafetyAlertEvent) {
+    override fun applyToTrip(tripSummary: TripSummaryEntity, event: SafetyAlertEvent) {
         // Events without an alert type are logged and dropped.
         if (event.alertType == null) {
-            ZaltaRioLogger.logTripWarning("DRIVE_MOTION_EVENT", tripSummary.summaryId, "Unknown alert ${event.alertType}: $event.")
+            ZaltaRioLogger.logTripWarning("DRIVE_MOTION_EVENT", tripSummary.id, "Unknown alert ${event.alertType}: $event.")
             return
         }
         // Only "Speeding" is handled, and the match is an exact, case-sensitive string comparison.
@@ -35,11 +35,11 @@ class SafetyAlertHandler(
             alertSendService.sendSpeedingAlert(context, AlertEventType.SPEEDING_ALERT, event.logContext, speedingEvent)
         } else {
             // Any other alert type is logged and otherwise ignored.
-            ZaltaRioLogger.logTripWarning("DRIVE_MOTION_EVENT", tripSummary.summaryId, "Un-supported alert ${event.alertType}: $event.")
+            ZaltaRioLogger.logTripWarning("DRIVE_MOTION_EVENT", tripSummary.id, "Un-supported alert ${event.alertType}: $event.")
         }
     }
 
-    override fun describe(event: SafetyAlertEvent): String {
+    override fun formatBrief(event: SafetyAlertEvent): String {
         // Leaves out the details that describeEvent includes, so this summary stays short.
         return "SafetyAlert: type:${event.alertType}, level:${event.alertLevel}."
     }

@@ -26,12 +26,12 @@ class SharpTurnHandler(
         }
     }
 
-    override fun describeEvent(event: SharpTurnEvent): String {
+    override fun formatFull(event: SharpTurnEvent): String {
         // The duration is divided by 1000 for display as whole seconds.
         return "SharpTurn: ${event.level.name}, heading:${event.turnStartHeading.headingAngle}->${event.turnEndHeading.headingAngle} in ${event.duration / 1000}s}"
     }
 
-    override fun handleEvent(tripSummary: TripSummaryEntity, event: SharpTurnEvent) {
+    override fun applyToTrip(tripSummary: TripSummaryEntity, event: SharpTurnEvent) {
         saveAndBroadcast(tripSummary, event)
         tripCommonService.addSharpTurnBehavior(
             SharpTurnBehavior(
@@ -43,8 +43,8 @@ class SharpTurnHandler(
         )
     }
 
-    override fun describe(event: SharpTurnEvent): String {
-        return describeEvent(event)
+    override fun formatBrief(event: SharpTurnEvent): String {
+        return formatFull(event)
     }
 
 }

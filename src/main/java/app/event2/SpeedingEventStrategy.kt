@@ -27,7 +27,7 @@ class SpeedingEventStrategy(
     private val tripCommonService: QuaraViaCalculator
 ) : BroadcastEventStrategy<SpeedingEvent>(context, dataRepositoryService, broadcastSendService) {
 
-    override fun describe(event: SpeedingEvent): String {
+    override fun formatFull(event: SpeedingEvent): String {
         return "Speeding: {" +
                 "MaxSpeed:" + event.getMaxSpeedProbItem().getSpeed() +
                 " average:" + event.getAverageSpeed() +
@@ -35,14 +35,14 @@ class SpeedingEventStrategy(
                 "itemSize:" + event.getSpeedDetails().size + "}."
     }
 
-    override fun applyToTripSummary(tripSummary: TripSummaryEntity, event: SpeedingEvent) {
+    override fun applyToTrip(tripSummary: TripSummaryEntity, event: SpeedingEvent) {
         saveAndBroadcast(tripSummary, event)
         // Runs after saveAndBroadcast, so the behavior is added only once the summary has been
         // saved and broadcast. An event with no speed details adds a behavior with an empty list.
         tripCommonService.addExtraBehavior(SpeedingBehavior(buildSpeedingDetails(event.getSpeedDetails())))
     }
 
-    override fun describeSummary(event: SpeedingEvent): String {
+    override fun formatBrief(event: SpeedingEvent): String {
         return "Speeding: " +
                 "average:" + event.getAverageSpeed() +
                 " " + event.getSpeedingDistance() + "m in " + event.getSpeedingDuration() / 1000 + "s."

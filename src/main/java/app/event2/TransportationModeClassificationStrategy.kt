@@ -13,34 +13,34 @@ import drive.motion.model.round
 class TransportationModeClassificationStrategy(private val dataRepositoryService: DriveDataRepository) :
     EventStrategy<TransportationModeClassificationEvent>(dataRepositoryService) {
 
-    override fun describe(event: TransportationModeClassificationEvent): String {
+    override fun formatFull(event: TransportationModeClassificationEvent): String {
         return "Classification: " + event.getTransportationMode().name +
                 ", confidence:" + event.getConfidence()?.round()
     }
 
-    override fun applyToTripSummary(tripSummary: TripSummaryEntity, event: TransportationModeClassificationEvent) {
+    override fun applyToTrip(tripSummary: TripSummaryEntity, event: TransportationModeClassificationEvent) {
         val transportationMode = event.getTransportationMode()
         val confidence = event.getConfidence()
 
-        ZaltaRioLogger.logTripInfo("DRIVE_MOTION_EVENT", tripSummary.getSummaryId(),
-            "TransportationModeClassificationEventStrategy receive " + tripSummary.getSummaryId() + " transportationMode " +
+        ZaltaRioLogger.logTripInfo("DRIVE_MOTION_EVENT", tripSummary.id,
+            "TransportationModeClassificationEventStrategy receive " + tripSummary.id + " transportationMode " +
                     transportationMode + " with confidence " + confidence + ".")
         // Despite the names, these values come from the summary's auto classification fields.
-        val manualMode = tripSummary.getAutoClassificationType()
-        val manualConfidence = tripSummary.getAutoClassificationConfidence()
+        val manualMode = tripSummary.autoClassificationType
+        val manualConfidence = tripSummary.autoClassificationConfidence
         // An earlier classification on the summary only raises a warning log; the new result is
         // still inserted below, not merged.
         if (manualMode != null) {
-            ZaltaRioLogger.logTripWarning("DRIVE_MOTION_EVENT", tripSummary.getSummaryId(),
+            ZaltaRioLogger.logTripWarning("DRIVE_MOTION_EVENT", tripSummary.id,
                 "TransportationModeClassificationEventStrategy merge current " + manualMode + " " +
                         manualConfidence + " with " + transportationMode + " with confidence " + confidence)
         }
         // Confidence may be null, as describe shows with its safe call, and is passed on
         // unchanged.
-        dataRepositoryService.insertRecord(tripSummary.getSummaryId(), tripSummary.getUserId(), transportationMode.name, confidence)
+        dataRepositoryService.updateRecordQuaraVia(tripSummary.id, tripSummary.userId, transportationMode.name, confidence)
     }
 
-    override fun describeSummary(event: TransportationModeClassificationEvent): String {
-        return describe(event)
+    override fun formatBrief(event: TransportationModeClassificationEvent): String {
+        return formatFull(event)
     }
 }

@@ -17,26 +17,26 @@ class TransportationModeLabelingStrategy(
 ) :
     EventStrategy<TransportationModeLabelingEvent>(dataRepositoryService) {
 
-    override fun describe(event: TransportationModeLabelingEvent): String {
+    override fun formatFull(event: TransportationModeLabelingEvent): String {
         // The closing brace has no opening brace in this text.
         return ("Labeling: tripId: " + event.getLogContext().getTripId()
                 + ", classification: " + event.getTransportationMode().name +
                 "}")
     }
 
-    override fun applyToTripSummary(tripSummary: TripSummaryEntity, event: TransportationModeLabelingEvent) {
+    override fun applyToTrip(tripSummary: TripSummaryEntity, event: TransportationModeLabelingEvent) {
         val transportationMode = event.getTransportationMode()
 
-        ZaltaRioLogger.logTripInfo("DRIVE_MOTION_EVENT", tripSummary.getSummaryId(),
-            "TransportationModeLabelingEvent receive " + tripSummary.getSummaryId() + " transportationMode " +
+        ZaltaRioLogger.logTripInfo("DRIVE_MOTION_EVENT", tripSummary.id,
+            "TransportationModeLabelingEvent receive " + tripSummary.id + " transportationMode " +
                     transportationMode + " update current " + tripSummary.getManualClassificationType() + ".")
         // The trip is updated before its listener is removed, so removal happens only after the
         // update call returns without throwing.
-        dataRepositoryService.updateTrip(tripSummary.getSummaryId(), tripSummary.getUserId(), transportationMode.name)
-        updateTransportationModeResultHandler.removeListener(tripSummary.getSummaryId())
+        dataRepositoryService.updateTrip(tripSummary.id, tripSummary.getUserId(), transportationMode.name)
+        updateTransportationModeResultHandler.removeListener(tripSummary.id)
     }
 
-    override fun describeSummary(event: TransportationModeLabelingEvent): String {
-        return describe(event)
+    override fun formatBrief(event: TransportationModeLabelingEvent): String {
+        return formatFull(event)
     }
 }

@@ -23,8 +23,10 @@ public class KeywordEntity {
 
     public String keyword;//关键词
 
+    @ColumnInfo(name = "remark")
     public String category;//类别
 
+    @ColumnInfo(name = "category")
     public String where;
 
     @ColumnInfo(name = "update_time")
@@ -33,6 +35,7 @@ public class KeywordEntity {
     @ColumnInfo(name = "create_time")
     public long createTime;
 
+    @ColumnInfo(name = "where")
     public String content;
 
 

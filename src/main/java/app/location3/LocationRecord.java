@@ -1,5 +1,6 @@
 package app.location3;
 
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
@@ -14,7 +15,9 @@ public class LocationRecord {
      * Room stores label, detail and type as columns of locationtb; state is excluded and resets to
      * 1 on every load.
      */
+    @ColumnInfo(name = "latitude")
     private String label;
+    @ColumnInfo(name = "longitude")
     private String detail;
     private int type;
     @Ignore
@@ -23,6 +26,7 @@ public class LocationRecord {
      * The record time is the primary key, so two records with the same time collide.
      */
     @PrimaryKey
+    @ColumnInfo(name = "time")
     private long recordTime;
 
     public LocationRecord(String label, String detail, int type, long recordTime) {

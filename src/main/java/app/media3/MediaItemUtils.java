@@ -407,6 +407,14 @@ public class MediaItemUtils {
         return getIconUriString(item);
     }
 
+    /**
+     * The path of the item's media Uri (for a local song, its file path); null without a media Uri.
+     */
+    public static String getPath(@NonNull MediaBrowserCompat.MediaItem item) {
+        Uri mediaUri = item.getDescription().getMediaUri();
+        return mediaUri != null ? mediaUri.getPath() : null;
+    }
+
     public static Uri getUri(@NonNull MediaBrowserCompat.MediaItem item) {
         return getSubImageUri(item);
     }

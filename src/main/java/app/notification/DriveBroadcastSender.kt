@@ -76,7 +76,7 @@ class DriveBroadcastSender(
         // A fresh Trip is rebuilt from the converted one, carrying over only info, score, event
         // statistics, events and route.
         val broadcastEvent = DriveAnalyzedEvent.builder()
-            .tripId(tripSummary.summaryId)
+            .tripId(tripSummary.id)
             .sessionId(tripSummary.sessionId)
             .time(Date(tripSummary.endTime))
             .trip(
@@ -88,7 +88,7 @@ class DriveBroadcastSender(
         sendBroadcast(context, "com.fenvovel.sdk.DRIVE_ANALYZED", broadcastEvent)
         ZaltaRioLogger.logTripDebug(
             "DRIVE_MOTION_EVENT",
-            tripSummary.summaryId,
+            tripSummary.id,
             "sendDriveAnalyzedBroadcastEvent: $broadcastEvent"
         )
     }
@@ -102,14 +102,14 @@ class DriveBroadcastSender(
         val isValid = tripSummary.status == TripStatus.ENDED.code
         // The event time and the end-location time both use the summary's end time.
         val broadcastEvent = DriveEndEvent.builder()
-            .tripId(tripSummary.summaryId)
+            .tripId(tripSummary.id)
             .sessionId(tripSummary.sessionId)
             .time(Date(tripSummary.endTime))
             .location(
                 Location.builder()
-                    .lat(endLocation.latitudeValue)
-                    .lon(endLocation.longitudeValue)
-                    .label(endLocation.labelText)
+                    .lat(endLocation.getLatitudeValue())
+                    .lon(endLocation.getLongitudeValue())
+                    .label(endLocation.label)
                     .time(Date(tripSummary.endTime))
                     .isPredict(false)
                     .build()
@@ -119,7 +119,7 @@ class DriveBroadcastSender(
         sendBroadcast(context, "com.fenvovel.sdk.DRIVE_END", broadcastEvent)
         ZaltaRioLogger.logTripDebug(
             "DRIVE_MOTION_EVENT",
-            tripSummary.summaryId,
+            tripSummary.id,
             "sendDriveEndBroadcastEvent: $broadcastEvent"
         )
     }
@@ -177,7 +177,7 @@ class DriveBroadcastSender(
         // They are skipped when no live trip can be built.
         val trip1 = tripConvertService.toLiveTrip(tripSummary) ?: return
         val broadcastEvent = DriveScoreEvent.builder()
-            .tripId(tripSummary.summaryId)
+            .tripId(tripSummary.id)
             .sessionId(tripSummary.sessionId)
             .time(Date(tripSummary.updateTime))
             .liveTrip(trip1)
@@ -185,7 +185,7 @@ class DriveBroadcastSender(
         sendBroadcast(context, "com.fenvovel.sdk.DRIVE_SCORE", broadcastEvent)
         ZaltaRioLogger.logTripDebug(
             "DRIVE_MOTION_EVENT",
-            tripSummary.summaryId,
+            tripSummary.id,
             "sendDriveScoreBroadcastEvent: $broadcastEvent"
         )
     }
@@ -212,14 +212,14 @@ class DriveBroadcastSender(
         // The event time and the start-location time both use the summary's start time. The
         // location is marked as observed, not predicted.
         val broadcastEvent = DriveStartEvent.builder()
-            .tripId(tripSummary.summaryId)
+            .tripId(tripSummary.id)
             .sessionId(tripSummary.sessionId)
             .time(Date(tripSummary.startTime))
             .location(
                 Location.builder()
-                    .lat(startLocation.latitudeValue)
-                    .lon(startLocation.longitudeValue)
-                    .label(startLocation.labelText)
+                    .lat(startLocation.getLatitudeValue())
+                    .lon(startLocation.getLongitudeValue())
+                    .label(startLocation.label)
                     .time(Date(tripSummary.startTime))
                     .isPredict(false)
                     .build()
@@ -228,7 +228,7 @@ class DriveBroadcastSender(
         sendBroadcast(context, "com.fenvovel.sdk.DRIVE_START", broadcastEvent)
         ZaltaRioLogger.logTripDebug(
             "DRIVE_MOTION_EVENT",
-            tripSummary.summaryId,
+            tripSummary.id,
             "sendDriveStartBroadcastEvent: $broadcastEvent"
         )
     }

@@ -345,8 +345,8 @@ class FlowStatistics(private val context: Context) : LifecycleListener {
          * Verbose per-request logging and detailed per-record output are turned on only in builds
          * that are not RC builds.
          */
-        private val verbose = !TripRules.isRcBuild
-        private val detailLogEnabled = !TripRules.isRcBuild
+        private val verbose = !TripRules.isRcBuild()
+        private val detailLogEnabled = !TripRules.isRcBuild()
         /**
          * Files last modified more than seven days ago are deleted by cleanExpiredLogs.
          */

@@ -87,22 +87,22 @@ class QuaraViaCalculator(
 
     fun calculateQuaraVia(tripSummary: TripSummaryEntity): Double {
 
-        var records = dataRepository.getRecords(tripSummary.summaryId)
+        var records = dataRepository.getRecords(tripSummary.id)
         // A trip with no stored sub-score rows gets a fresh zeroed set here, so the updates below
         // have entities to write into instead of silently skipping every type.
         if (records.isEmpty()) {
             ZaltaRioLogger.logTripInfo(
-                "DRIVE_MOTION_EVENT", tripSummary.summaryId,
+                "DRIVE_MOTION_EVENT", tripSummary.id,
                 "Trip did not initialize the sub-scores, now re-initialize.")
-            records = createSubScores(tripSummary.summaryId, tripSummary.updateTime)
+            records = createSubScores(tripSummary.id, tripSummary.updateTime)
         }
         val subScoreMap = records.toSubScoreMap()
 
-        Log.i(TAG, "Calculate trip score by " + TripRules.tripFormat + ": " + tripSummary.summaryId + " totalDistance:" + tripSummary.distance + ".")
+        Log.i(TAG, "Calculate trip score by " + TripRules.getTripFormat() + ": " + tripSummary.id + " totalDistance:" + tripSummary.distance + ".")
         val quaraViaRequest = QuaraViaRequest.builder()
-            .setScoreVersion(ScoreVersion.TRIP_V4_1)
+            .setScoreCalculatorVersion(ScoreVersion.TRIP_V4_1)
             .setStartTime(tripSummary.startTime)
-            .setUpdateTime(tripSummary.updateTime)
+            .setEndTime(tripSummary.updateTime)
             .setDistance(tripSummary.distance)
             .setHardAccelerationBehaviors(hardAccelerationBehaviors)
             .setHardBrakeBehaviors(hardBrakeBehaviors)
@@ -110,7 +110,7 @@ class QuaraViaCalculator(
             .setDistractionBehaviors(distractionBehaviors)
             .setSpeedingBehaviors(speedingBehaviors)
             .build()
-        val quaraViaResponse = scoreCalculator.calculate(quaraViaRequest)
+        val quaraViaResponse = scoreCalculator.calculateScore(quaraViaRequest)
 
         // Change logging only runs from the second calculation on, because it compares against the
         // previous response; the first trip score produces no diff lines. Sub-scores are rounded
@@ -118,38 +118,38 @@ class QuaraViaCalculator(
         lastResponse?.let { lastResponse ->
             logSubScoreChange(
                 SubScoreType.HARD_ACCELERATION_DEDUCTION.key,
-                round(lastResponse.hardAcceleration, 2),
-                round(quaraViaResponse.hardAcceleration, 2),
+                round(lastResponse.hardAccelDeduction, 2),
+                round(quaraViaResponse.hardAccelDeduction, 2),
                 hardAccelerationBehaviors.toString()
             )
             logSubScoreChange(
                 SubScoreType.HARD_BRAKE_DEDUCTION.key,
-                round(lastResponse.hardBrake, 2),
-                round(quaraViaResponse.hardBrake, 2),
+                round(lastResponse.hardBrakeDeduction, 2),
+                round(quaraViaResponse.hardBrakeDeduction, 2),
                 hardBrakeBehaviors.toString()
             )
             logSubScoreChange(
                 SubScoreType.SHARP_TURN_DEDUCTION.key,
-                round(lastResponse.sharpTurn, 2),
-                round(quaraViaResponse.sharpTurn, 2),
+                round(lastResponse.sharpTurnDeduction, 2),
+                round(quaraViaResponse.sharpTurnDeduction, 2),
                 sharpTurnBehaviors.toString()
             )
             logSubScoreChange(
                 SubScoreType.DISTRACTION_DEDUCTION.key,
-                round(lastResponse.distraction, 2),
-                round(quaraViaResponse.distraction, 2),
+                round(lastResponse.distractionDeduction, 2),
+                round(quaraViaResponse.distractionDeduction, 2),
                 distractionBehaviors.toString()
             )
             logSubScoreChange(
                 SubScoreType.SPEEDING_DEDUCTION.key,
-                round(lastResponse.speeding, 2),
-                round(quaraViaResponse.speeding, 2),
+                round(lastResponse.speedingDeduction, 2),
+                round(quaraViaResponse.speedingDeduction, 2),
                 speedingBehaviors.toString()
             )
             logSubScoreChange(
                 SubScoreType.TIME_OF_DAY_DEDUCTION.key,
-                round(lastResponse.timeOfDay, 2),
-                round(quaraViaResponse.timeOfDay, 2),
+                round(lastResponse.timeOfDayDeduction, 2),
+                round(quaraViaResponse.timeOfDayDeduction, 2),
                 TimeUtils2.formatTimestamp(tripSummary.updateTime)
             )
             // Flushes the changed and unchanged lists gathered by the six calls above and clears
@@ -161,8 +161,8 @@ class QuaraViaCalculator(
        // because logSubScoreChange routes TRIP_SCORE past the equality check.
        logSubScoreChange(
             TRIP_SCORE,
-            DoubleRounder.roundToDefault(lastResponse.quaraVia),
-            DoubleRounder.roundToDefault(quaraViaResponse.quaraVia),
+            DoubleRounder.roundToDefault(lastResponse.score),
+            DoubleRounder.roundToDefault(quaraViaResponse.score),
             null
             )
         }
@@ -171,35 +171,35 @@ class QuaraViaCalculator(
         // passes null and is skipped without error.
         updateSubScore(
             subScoreMap[SubScoreType.HARD_ACCELERATION_DEDUCTION],
-            quaraViaResponse.hardAcceleration,
+            quaraViaResponse.hardAccelDeduction,
             tripSummary.updateTime
         )
 
         updateSubScore(
             subScoreMap[SubScoreType.HARD_BRAKE_DEDUCTION],
-            quaraViaResponse.hardBrake,
+            quaraViaResponse.hardBrakeDeduction,
             tripSummary.updateTime
         )
 
         updateSubScore(
             subScoreMap[SubScoreType.SHARP_TURN_DEDUCTION],
-            quaraViaResponse.sharpTurn,
+            quaraViaResponse.sharpTurnDeduction,
             tripSummary.updateTime
         )
         updateSubScore(
             subScoreMap[SubScoreType.DISTRACTION_DEDUCTION],
-            quaraViaResponse.distraction,
+            quaraViaResponse.distractionDeduction,
             tripSummary.updateTime
         )
         updateSubScore(
             subScoreMap[SubScoreType.SPEEDING_DEDUCTION],
-            quaraViaResponse.speeding,
+            quaraViaResponse.speedingDeduction,
             tripSummary.updateTime
         )
 
         updateSubScore(
             subScoreMap[SubScoreType.TIME_OF_DAY_DEDUCTION],
-            quaraViaResponse.timeOfDay,
+            quaraViaResponse.timeOfDayDeduction,
             tripSummary.updateTime
         )
 
@@ -208,7 +208,7 @@ class QuaraViaCalculator(
         // trip's final response.
         lastResponse = quaraViaResponse
         notificationCenter.addQuaraVia(tripSummary, quaraViaRequest, quaraViaResponse)
-        return quaraViaResponse.quaraVia
+        return quaraViaResponse.score
     }
 
     /**
@@ -217,13 +217,13 @@ class QuaraViaCalculator(
      */
     fun createSubScores(tripId: String?, updateTime: Long): List<SubDrivingScoreEntity> {
         var subScoreList = ArrayList<SubDrivingScoreEntity>()
-        SubScoreType.listForVersion(TripRules.tripFormat).forEach {
+        SubScoreType.listForVersion(TripRules.getTripFormat()).forEach {
             var entity = SubDrivingScoreEntity()
             entity.tripId = tripId
             entity.subScoreType = it.key
             entity.subScore = 0.0
             entity.updateTime = updateTime
-            entity.subScoreId = dataRepository.insertRecordEntity(entity)
+            entity.subScoreId = dataRepository.insertRecord(entity)
             subScoreList.add(entity)
         }
         return subScoreList
@@ -370,13 +370,13 @@ class QuaraViaCalculator(
             .setNightMovingDuration(toMillis(tripSummary.nightMovingDuration))
             .setLogContext(
                 LogContext.builder()
-                    .setTripId(tripSummary.summaryId)
+                    .setTripId(tripSummary.id)
                     .build()
             )
             .build()
 
         // dispatch Dm Event with log
-        dataConnector.sendEventAndLog(tripSummary.summaryId, tripInfoEvent, "sendTripInfoEvent")
+        dataConnector.sendTripEvent(tripSummary.id, tripInfoEvent, "sendTripInfoEvent")
     }
 
 
@@ -391,7 +391,7 @@ class QuaraViaCalculator(
         val tripEndRecord = dataRepository.getEventById(tripSummary.endLocationId)!!
 
         // build SubDrivingScoreItem array
-        val subDrivingScoreItems = buildScoreItems(tripSummary.summaryId)
+        val subDrivingScoreItems = buildScoreItems(tripSummary.id)
 
         // build QuaraVia Event
         val quaraViaEvent: QuaraViaEvent = QuaraViaEvent.builder()
@@ -409,12 +409,12 @@ class QuaraViaCalculator(
             .setDestLon(tripEndRecord.longitude)
             .setQuaraViaDetails(subDrivingScoreItems)
             .setTripDetails(null)
-            .setTripId(tripSummary.summaryId)
-            .setScoreVersion(TripRules.tripFormat.versionName)
-            .setLogContext(LogContext.builder().setTripId(tripSummary.summaryId).build())
+            .setTripId(tripSummary.id)
+            .setScoreVersion(TripRules.getTripFormat().versionName)
+            .setLogContext(LogContext.builder().setTripId(tripSummary.id).build())
             .build()
 
         // dispatch Dm Event with log
-        dataConnector.sendEventAndLog(tripSummary.summaryId, quaraViaEvent, "sendQuaraViaEvent")
+        dataConnector.sendTripEvent(tripSummary.id, quaraViaEvent, "sendQuaraViaEvent")
     }
 }

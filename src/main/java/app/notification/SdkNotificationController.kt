@@ -31,6 +31,7 @@ import driving.sdk.core.trip.data.model.behavior.DistractionBehavior
 import driving.sdk.core.trip.data.model.behavior.HardAccelerationBehavior
 import driving.sdk.core.trip.data.model.behavior.HardBrakeBehavior
 import speeding.SpeedingBehavior
+import driving.sdk.core.trip.data.model.behavior.SpeedingDetail
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -210,7 +211,7 @@ class SdkNotificationController(
     override fun prepare() {
         // On RC builds nothing is registered, so started stays false and every public entry point
         // returns early.
-        if (TripRules.instance.isRcBuild()) {
+        if (TripRules.isRcBuild()) {
             return
         }
         started = false
@@ -225,7 +226,7 @@ class SdkNotificationController(
         if (started) {
             return
         }
-        if (TripRules.instance.isRcBuild()) {
+        if (TripRules.isRcBuild()) {
             return
         }
         // Channels must exist before any notify on Android 8 and later, so they are created before
@@ -350,7 +351,7 @@ class SdkNotificationController(
         if (!started) {
             return
         }
-        val score = response.quaraVia.formatScore()
+        val score = response.score.formatScore()
         val smallView = RemoteViews(
             context.packageName,
             getResourceId(context, "notification_trip_score_layout", "layout")
@@ -371,7 +372,7 @@ class SdkNotificationController(
         ).apply {
             setTextViewText(
                 getResourceId(context, "tv_trip_id", "id"),
-                tripSummary.summaryId
+                tripSummary.id
             )
             bindTripDistance(context, tripSummary, remoteViews = this)
             // lastScoreText starts at "0.0" and is shared across all trips, so the first score
@@ -411,7 +412,7 @@ class SdkNotificationController(
             }
             setTextViewText(
                 getResourceId(context, "tv_score_hard_accl_v4", "id"),
-                "HardAccel:\n -${response.accelerationScore.formatScore()}\n($accHigh" + "H$accLow" + "L)"
+                "HardAccel:\n -${response.hardAccelDeduction.formatScore()}\n($accHigh" + "H$accLow" + "L)"
             )
             // brake
             val brakeHigh = request.hardBrakeBehaviors.count {
@@ -425,7 +426,7 @@ class SdkNotificationController(
             }
             setTextViewText(
                 getResourceId(context, "tv_score_hard_brake_v4", "id"),
-                "HardBrake:\n -${response.brakeScore.formatScore()}\n($brakeHigh" + "H$brakeLow" + "L)"
+                "HardBrake:\n -${response.hardBrakeDeduction.formatScore()}\n($brakeHigh" + "H$brakeLow" + "L)"
             )
             // distraction
             val distractionHandCall = request.distractionBehaviors.count {
@@ -436,7 +437,7 @@ class SdkNotificationController(
             }
             setTextViewText(
                 getResourceId(context, "tv_score_distraction_v4", "id"),
-                "Distraction:\n -${response.distractionScore.formatScore()}\n($distractionHandCall" + "C$distractionNonCall" + "N)"
+                "Distraction:\n -${response.distractionDeduction.formatScore()}\n($distractionHandCall" + "C$distractionNonCall" + "N)"
             )
             // speeding
             var speedingHigh = 0
@@ -446,32 +447,32 @@ class SdkNotificationController(
             // adds three. Any level other than HIGH or MEDIUM counts as low.
             for (speeding in request.speedingBehaviors) {
                 for (detail in speeding.speedingDetails) {
-                    when (detail.speedLevel) {
-                        SpeedingBehavior.SpeedLevel.HIGH -> speedingHigh++
-                        SpeedingBehavior.SpeedLevel.MEDIUM -> speedingMedium++
+                    when (detail.level) {
+                        SpeedingDetail.SpeedLevel.HIGH -> speedingHigh++
+                        SpeedingDetail.SpeedLevel.MEDIUM -> speedingMedium++
                         else -> speedingLow++
                     }
                 }
             }
             setTextViewText(
                 getResourceId(context, "tv_score_speeding_v4", "id"),
-                "Speeding:\n -${response.speedingScore.formatScore()}\n($speedingHigh" + "H$speedingMedium" + "M$speedingLow" + "L)"
+                "Speeding:\n -${response.speedingDeduction.formatScore()}\n($speedingHigh" + "H$speedingMedium" + "M$speedingLow" + "L)"
             )
             // timeOfDay
             val nightDriverHours = calculator.calculateNightDrivingHours(
-                request.currentTime,
                 request.startTime,
-                request.timeZone
+                request.endTime,
+                request.timeZoneId
             )
             setTextViewText(
                 getResourceId(context, "tv_score_time_of_day_v4", "id"),
-                "TimeOfDay:\n -${response.timeOfDayScore.formatScore()}\n(${nightDriverHours.formatScore()}H)"
+                "TimeOfDay:\n -${response.timeOfDayDeduction.formatScore()}\n(${nightDriverHours.formatScore()}H)"
             )
         }
         postExpandableNotification(
             context,
             quaraViaChannel.channelId,
-            "${quaraViaChannel.channelId}:${tripSummary.summaryId}".hashCode(),
+            "${quaraViaChannel.channelId}:${tripSummary.id}".hashCode(),
             smallView,
             largeView
         )

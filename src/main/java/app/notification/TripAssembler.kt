@@ -47,7 +47,7 @@ class TripAssembler(
 
         // Each day row must have lat, lon, createTime and isPredict set; a null in any of them
         // throws instead of being skipped.
-        val locations = dataRepositoryService.getDays(tripSummary.summaryId).map { day ->
+        val locations = dataRepositoryService.getDays(tripSummary.id).map { day ->
             Location(
                 day.lat!!,
                 day.lon!!,
@@ -111,7 +111,7 @@ class TripAssembler(
     fun toLiveTripInfo(tripSummary: TripSummaryEntity) =
         toTripInfo(tripSummary)?.let { tripInfo ->
             LiveTripInfo(
-                tripSummary.summaryId,
+                tripSummary.id,
                 tripInfo.startTime,
                 tripInfo.startLocation,
                 tripInfo.endTime,
@@ -129,20 +129,20 @@ class TripAssembler(
         // starts; e.g. start 1000, end 0 gives an end of 1000.
         val endTime = max(tripSummary.startTime, tripSummary.endTime)
         return TripInfo(
-            tripSummary.summaryId,
+            tripSummary.id,
             Date(tripSummary.startTime),
             Date(endTime),
             Location(
-                startLocationEntity.latitudeValue,
-                startLocationEntity.longitudeValue,
-                startLocationEntity.labelText,
+                startLocationEntity.getLatitudeValue(),
+                startLocationEntity.getLongitudeValue(),
+                startLocationEntity.label,
                 Date(tripSummary.startTime),
                 false
             ),
             Location(
-                endLocationEntity.latitudeValue,
-                endLocationEntity.longitudeValue,
-                endLocationEntity.labelText,
+                endLocationEntity.getLatitudeValue(),
+                endLocationEntity.getLongitudeValue(),
+                endLocationEntity.label,
                 Date(endTime),
                 false
             ),
@@ -183,13 +183,13 @@ class TripAssembler(
         val events: List<Event>
         if (isDriverTrip) {
             score = tripSummaryEntity.quaraVia.toInt()
-            scoreFactors = tripAnalyticsService.getScoreFactors(tripSummaryEntity.summaryId, false)
-            statistics = eventConvertService.toEventStatistics(dataRepositoryService.getSnapshots(tripSummaryEntity.summaryId))
+            scoreFactors = tripAnalyticsService.buildScoreFactors(tripSummaryEntity.id, false)
+            statistics = eventConvertService.toEventStatistics(dataRepositoryService.getSnapshots(tripSummaryEntity.id))
             // Statistics come from snapshots and are kept even when events are left out.
             events = if (includeEvents) {
                 eventConvertService.buildEvents(
-                    tripSummaryEntity.summaryId,
-                    dataRepositoryService.getTypeSummaries(tripSummaryEntity.summaryId)
+                    tripSummaryEntity.id,
+                    dataRepositoryService.getTypeSummaries(tripSummaryEntity.id)
                 )
             } else {
                 ArrayList()

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.net.Uri;
 
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
@@ -47,7 +47,7 @@ public class VideoPlaybackManager implements AudioFocusHelper.AudioFocusListener
         // Keeps the application context so the singleton does not hold on to an activity passed by
         // the first caller.
         this.context = context.getApplicationContext();
-        player = ExoPlayerFactory.newSimpleInstance(this.context,new DefaultTrackSelector());
+        player = new SimpleExoPlayer.Builder(this.context).setTrackSelector(new DefaultTrackSelector(this.context)).build();
         player.addVideoListener(videoListener);
         audioManager = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
         focusHelper = new AudioFocusHelper(this,context);
@@ -169,8 +169,8 @@ public class VideoPlaybackManager implements AudioFocusHelper.AudioFocusListener
                 Util.getUserAgent(context,context.getApplicationInfo().name));
         for (VideoFile next : list)
         {
-            mediaSources.addMediaSource(new ExtractorMediaSource.Factory(dataSourceFactory)
-                    .createMediaSource(Uri.parse(next.getPath())));
+            mediaSources.addMediaSource(new ProgressiveMediaSource.Factory(dataSourceFactory)
+                    .createMediaSource(MediaItem.fromUri(Uri.parse(next.getPath()))));
         }
         player.prepare(mediaSources);
         player.setPlayWhenReady(true);

@@ -67,6 +67,10 @@ public class MapManager extends ContextAwareBase implements Observer, Navigation
     private CopyOnWriteArraySet<View.OnClickListener> clickListeners = new CopyOnWriteArraySet<>();
 
     private boolean overviewShown = false;
+    /**
+     * An extended map is drawn taller than its container.
+     */
+    private boolean mapExtended = false;
 
     /**
      * A single relay listener is registered on each backend and fans events out to this manager's
@@ -348,6 +352,15 @@ public class MapManager extends ContextAwareBase implements Observer, Navigation
         clickListeners.remove(clickListener);
     }
 
+    /**
+     * A click on the map's navigation bar goes to every registered click listener.
+     */
+    public void handleNavClick() {
+        for (View.OnClickListener clickListener : clickListeners) {
+            clickListener.onClick(null);
+        }
+    }
+
     public void removeSourceObservers(LifecycleOwner owner) {
         sourceLiveData.removeObservers(owner);
     }
@@ -594,6 +607,14 @@ public class MapManager extends ContextAwareBase implements Observer, Navigation
 
     public void setOverviewShown(boolean shown) {
         overviewShown = shown;
+    }
+
+    public boolean isMapExtended() {
+        return mapExtended;
+    }
+
+    public void setMapExtended(boolean extended) {
+        mapExtended = extended;
     }
 
     @Override

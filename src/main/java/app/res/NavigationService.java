@@ -88,6 +88,18 @@ public interface NavigationService {
     Single<List<PushAddress>> searchPlaces(HashMap<String, String> paramsMap);
 
     /**
+     * Resets the navigation app to factory state, where the backend supports it.
+     */
+    default void resetFactoryNavigation() {
+    }
+
+    /**
+     * Asks the backend for fresh navigation info at the given location, where it supports it.
+     */
+    default void fetchNavigationInfo(Location location) {
+    }
+
+    /**
      * Backends have voice off unless they override this.
      */
     default boolean isVoiceEnabled() {

@@ -310,13 +310,13 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
             Throwable exception = player.getPlaybackError();
             Logger.getLogger("LocalPlayerManager").debug("handlerPlayError playbackError %s can read: %s",
                 exception == null ? "null" : exception.getCause() == null ? "cause null" : exception.getCause().toString(),
-                CoverUtils.canRead(String.valueOf(uri)));
+                CoverUtils.isFileReadable(String.valueOf(uri)));
 
             if (exception != null) {
               if (exception.getCause() instanceof FileDataSource.FileDataSourceException) {
-                if (CoverUtils.canRead(String.valueOf(uri))) {
+                if (CoverUtils.isFileReadable(String.valueOf(uri))) {
                   int state = player.getPlaybackState();
-                  Logger.getLogger("LocalPlayerManager").debug("handlerPlayError mediaUri %s can read %s playstate %d", uri, CoverUtils.canRead(String.valueOf(uri)), state);
+                  Logger.getLogger("LocalPlayerManager").debug("handlerPlayError mediaUri %s can read %s playstate %d", uri, CoverUtils.isFileReadable(String.valueOf(uri)), state);
                   // Without a source, or from idle, the whole playlist is rebuilt and the stored
                   // position may be used; otherwise the existing source is prepared again with
                   // position reset.
@@ -345,7 +345,7 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
               // test and only buffering is published.
               if (handleDiskChecking(uri)) {
                 return;
-              } else if (!CoverUtils.canRead(String.valueOf(uri))) {
+              } else if (!CoverUtils.isFileReadable(String.valueOf(uri))) {
                 Logger.getLogger("LocalPlayerManager").info("handlerPlayError file not found");
                 publishError(107, "");
               } else {

@@ -64,10 +64,10 @@ public class VolumeManager extends ContextAwareBase implements Observer {
             // so repeated updates of the same kind leave it unchanged.
             if (isNotIdle && !inCall) {
                 inCall = true;
-                currentVolume = HUManager.d().m();
+                currentVolume = HUManager.getCanbus().getCallVolume();
             } else if (!isNotIdle && inCall) {
                 inCall = false;
-                currentVolume = HUManager.d().q();
+                currentVolume = HUManager.getCanbus().getCurrentVolume();
             }
         }
     };
@@ -81,12 +81,12 @@ public class VolumeManager extends ContextAwareBase implements Observer {
     }
 
     private void initCurrentVolume() {
-        currentVolume = HUManager.d().q();
+        currentVolume = HUManager.getCanbus().getCurrentVolume();
         // A volume of zero at startup keeps the last stored volume size as the value an unmute
         // restores, and sets the mute flag.
         if (currentVolume == 0) {
             savedVolume = EnvironmentRepository.getInstance().getVolumeSize();
-            HUManager.d().Y(true);
+            HUManager.getCanbus().muteSpeaker(true);
         } else {
             savedVolume = currentVolume;
         }
@@ -101,8 +101,8 @@ public class VolumeManager extends ContextAwareBase implements Observer {
             currentVolume = 0;
             // Mute is set before setVolume(0), and setVolume only clears the mute flag for values
             // above zero, so it stays set.
-            if (!HUManager.d().W()) {
-                HUManager.d().Y(true);
+            if (!HUManager.getCanbus().isSpeakerMuted()) {
+                HUManager.getCanbus().muteSpeaker(true);
             }
             setVolume(0);
         }
@@ -161,13 +161,13 @@ public class VolumeManager extends ContextAwareBase implements Observer {
      */
     public void adjustVolume(int absoluteAdjustment, boolean useRelativeUpdate) {
         if (useRelativeUpdate) {
-            currentVolume = HUManager.d().q() + absoluteAdjustment;
+            currentVolume = HUManager.getCanbus().getCurrentVolume() + absoluteAdjustment;
             postVolumeChanged(currentVolume);
         } else {
             if (inCall) {
-                currentVolume = HUManager.d().h(absoluteAdjustment);
+                currentVolume = HUManager.getCanbus().adjustCallVolume(absoluteAdjustment);
             } else {
-                currentVolume = HUManager.d().i(absoluteAdjustment);
+                currentVolume = HUManager.getCanbus().adjustVolume(absoluteAdjustment);
             }
             postVolumeChanged(currentVolume);
         }
@@ -180,17 +180,17 @@ public class VolumeManager extends ContextAwareBase implements Observer {
                 PhoneCallController.getInstance().getCallState()
                         .getState() != 4;
         currentVolume =
-                isNotIdle ? HUManager.d().m() :
-                        HUManager.d().q();
+                isNotIdle ? HUManager.getCanbus().getCallVolume() :
+                        HUManager.getCanbus().getCurrentVolume();
         return currentVolume;
     }
 
     public int getMaxVolume() {
-        return HUManager.d().t();
+        return HUManager.getCanbus().getMaxVolume();
     }
 
     public boolean isMuted() {
-        return HUManager.d().W();
+        return HUManager.getCanbus().isSpeakerMuted();
     }
 
     /**
@@ -230,12 +230,12 @@ public class VolumeManager extends ContextAwareBase implements Observer {
         currentVolume = volume;
         // Any positive value clears mute, so setting a volume also unmutes.
         if (volume > 0 && isMuted()) {
-            HUManager.d().Y(false);
+            HUManager.getCanbus().muteSpeaker(false);
         }
         if (inCall) {
-            HUManager.d().u0(volume);
+            HUManager.getCanbus().setCallVolume(volume);
         } else {
-            HUManager.d().O0(volume);
+            HUManager.getCanbus().setVolume(volume);
         }
         postVolumeChanged(volume);
     }
@@ -266,9 +266,9 @@ public class VolumeManager extends ContextAwareBase implements Observer {
         // The cached volume is refreshed from the stream in use before acting, because other code
         // may have changed it.
         if (inCall) {
-            currentVolume = HUManager.d().m();
+            currentVolume = HUManager.getCanbus().getCallVolume();
         } else {
-            currentVolume = HUManager.d().q();
+            currentVolume = HUManager.getCanbus().getCurrentVolume();
         }
         // valueOf throws IllegalArgumentException for a name that is not a VoiceIntent constant.
         // Intents with no case here are ignored and get no done reply.
@@ -279,19 +279,19 @@ public class VolumeManager extends ContextAwareBase implements Observer {
                 break;
             case SETTINGS_VOLUME_UP:
                 if (isMuted()) {
-                    HUManager.d().Y(false);
+                    HUManager.getCanbus().muteSpeaker(false);
                 }
-                // A voice step is twice the value returned by K(). Up clears mute first so the
+                // A voice step is twice the canbus volume step. Up clears mute first so the
                 // raised volume can be heard.
-                this.adjustVolume(HUManager.d().K() * 2, false);
+                this.adjustVolume(HUManager.getCanbus().getVolumeStep() * 2, false);
                 VoiceProxy.getInstance().sendSettingVolumeDone();
                 break;
             case SETTINGS_VOLUME_DOWN:
-                this.adjustVolume(-HUManager.d().K() * 2, false);
+                this.adjustVolume(-HUManager.getCanbus().getVolumeStep() * 2, false);
                 VoiceProxy.getInstance().sendSettingVolumeDone();
                 break;
             case SETTINGS_VOLUME_MAX:
-                setVolume(HUManager.d().t());
+                setVolume(HUManager.getCanbus().getMaxVolume());
                 VoiceProxy.getInstance().sendSettingVolumeDone();
                 break;
             // MIN is handled exactly like MUTE, so it goes to zero and can later be restored by

@@ -15,15 +15,18 @@ import java.util.Objects;
 @Entity(tableName = "table_alert", indices = {@Index(value = {"unique_code", "platform"}, unique = true)})
 public class AlertEntity {
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     public int alertId;
 
     @ColumnInfo(name = "unique_code")
     public String uniqueCode;
 
+    @ColumnInfo(name = "type")
     public String alertType;
 
     public String platform;
 
+    @ColumnInfo(name = "label")
     public String name;
 
     @ColumnInfo(name = "duration_time")

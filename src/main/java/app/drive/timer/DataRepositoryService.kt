@@ -89,7 +89,7 @@ class DriveDataRepository(
 
     fun saveSyncSetting(entity: SdkStateEntity) = getDatabase().sdkStateDao().insert(entity)
 
-    fun getSyncSetting(): SdkStateEntity? = getDatabase().sdkStateDao().get()
+    fun getSyncSetting(): SdkStateEntity? = getDatabase().sdkStateDao().findLatest()
 
     fun getTripCount(userId: String): Int = getDatabase().tripSummaryDao().countByUser(userId)
 
@@ -333,7 +333,7 @@ class DriveDataRepository(
         userId: String?,
         category: String?,
         score: Double
-    ) = getDatabase().tripSummaryDao().updateRecordScore(
+    ) = getDatabase().tripSummaryDao().updateClassification(
         tripId.orEmpty(), userId.orEmpty(), category.orEmpty(), score, System.currentTimeMillis()
     )
 
@@ -387,7 +387,7 @@ class DriveDataRepository(
     fun saveGpsPoints(entities: List<GpsPointEntity>) = getDatabase().gpsPointDao().insertAll(entities)
 
     fun getDays(tripId: String?): List<GpsPointEntity> =
-        getDatabase().gpsPointDao().getByTrip(tripId.orEmpty())
+        getDatabase().gpsPointDao().findByTrip(tripId.orEmpty())
 
     fun insertEvent(entity: LocationEntity): Long =
         getDatabase().locationDao().insert(entity)
@@ -396,7 +396,7 @@ class DriveDataRepository(
      * A null id is looked up as 0.
      */
     fun getEventById(eventId: Long?): LocationEntity? =
-        getDatabase().locationDao().getById(eventId ?: 0L)
+        getDatabase().locationDao().findById(eventId ?: 0L)
 
     /**
      * Returns without writing if the row is missing. A null retry count starts from 0, so the
@@ -411,18 +411,18 @@ class DriveDataRepository(
     }
 
     fun updateEventValue(eventId: Long, value: String?) =
-        getDatabase().locationDao().updateValue(eventId, value.orEmpty())
+        getDatabase().locationDao().updateLabel(eventId, value.orEmpty())
 
     fun getRecentEvents(limit: Int): List<LocationEntity> =
-        getDatabase().locationDao().getRecent(limit)
+        getDatabase().locationDao().findUnlabeled(limit)
 
     fun updateEvent(entity: LocationEntity) = getDatabase().locationDao().update(entity)
 
     fun insertLabel(entity: EventEntity): Long =
-        getDatabase().eventDao().insert(entity)
+        getDatabase().eventQueryDao().insert(entity)
 
     fun updateLabelStatus(eventId: Long, status: Int) =
-        getDatabase().eventDao().updateLabelStatus(eventId, status)
+        getDatabase().eventQueryDao().updateStatus(eventId, status)
 
     fun insertRecords(entities: List<SubDrivingScoreEntity>): List<Long> =
         getDatabase().drivingScoreDao().insertAll(entities)
@@ -465,10 +465,10 @@ class DriveDataRepository(
         getDatabase().eventStatDao().insertAll(entities)
 
     fun getSnapshot(place: String?, eventType: String?): EventStatEntity? =
-        getDatabase().eventStatDao().getByTripAndType(place.orEmpty(), eventType.orEmpty())
+        getDatabase().eventStatDao().findByTripAndType(place.orEmpty(), eventType.orEmpty())
 
     fun getSnapshots(tripId: String?): List<EventStatEntity> =
-        getDatabase().eventStatDao().getByTrip(tripId.orEmpty())
+        getDatabase().eventStatDao().findByTrip(tripId.orEmpty())
 
     /**
      * Returns without writing if there is no snapshot. A null freq throws.
@@ -481,11 +481,11 @@ class DriveDataRepository(
     }
 
     fun getLabelsFor(tripId: String?, category: Int): List<EventEntity> =
-        getDatabase().eventDao().getLabelsFor(tripId.orEmpty(), category)
+        getDatabase().eventQueryDao().findByTripAndStatus(tripId.orEmpty(), category)
 
-    fun getLabels(limit: Int): List<EventEntity> = getDatabase().eventDao().getRecent(limit)
+    fun getLabels(limit: Int): List<EventEntity> = getDatabase().eventQueryDao().findByStatus(limit)
 
-    fun insertSample(entity: AlertEntity): Long = getDatabase().alertDao().insert(entity)
+    fun insertSample(entity: AlertEntity): Long = getDatabase().eventDao().insert(entity)
 
     /**
      * True only for exactly one matching row. Zero or several rows give false.
@@ -499,7 +499,7 @@ class DriveDataRepository(
      * Limits the labels to the labels of every EventType value.
      */
     fun getTypeSummaries(tripId: String?): List<EventEntity> =
-        getDatabase().eventDao().getByTypes(
+        getDatabase().eventQueryDao().findByTripAndTypes(
             tripId.orEmpty(),
             EventType.values().map { it.label }.toTypedArray()
         )
@@ -654,7 +654,7 @@ class DriveDataRepository(
                     )
                 } finally {
                     Log.i("DRIVE_MOTION", "onAnalysisDatabase re-connect database.")
-                    database = AppDatabase.create(context)
+                    database = AppDatabase.getDatabase(context)
                     Log.i("DRIVE_MOTION", "onAnalysisDatabase reset database to $database.")
                     switching.set(false)
                     if (result) {
@@ -686,7 +686,7 @@ class DriveDataRepository(
                 } finally {
                     try {
                         Log.i("DRIVE_MOTION", "onAnalysisDatabase re-connect database.")
-                        database = AppDatabase.create(context)
+                        database = AppDatabase.getDatabase(context)
                         Log.i("DRIVE_MOTION", "onAnalysisDatabase reset database to $database.")
                     } catch (ex: Exception) {
                         Log.e(
@@ -697,7 +697,7 @@ class DriveDataRepository(
                         val recoveryResult = ZaltaRioDatabaseManager.recoveryDatabase(context)
                         Log.i("DRIVE_MOTION", "onAnalysisDatabase recovery database success $recoveryResult.")
                         Log.i("DRIVE_MOTION", "onAnalysisDatabase re-connect database.")
-                        database = AppDatabase.create(context)
+                        database = AppDatabase.getDatabase(context)
                         Log.i("DRIVE_MOTION", "onAnalysisDatabase reset database to $database.")
                     } finally {
                         switching.set(false)
@@ -728,7 +728,7 @@ class DriveDataRepository(
                         e4
                     )
                 } finally {
-                    database = AppDatabase.create(context)
+                    database = AppDatabase.getDatabase(context)
                     Log.i("DRIVE_MOTION", "onAnalysisDatabase reset database to $database.")
                     switching.set(false)
                     if (result) {
@@ -749,13 +749,13 @@ class DriveDataRepository(
         eventType: EventType?,
         userId: String?
     ): List<BasicEventViewData> = when (eventType) {
-        EventType.HARD_BRAKE -> getDatabase().basicEventViewDao().hardBrakes(userId)
-        EventType.HARD_ACCELERATION -> getDatabase().basicEventViewDao()
-            .hardAccelerations(userId)
-        EventType.SHARP_TURN -> getDatabase().basicEventViewDao().sharpTurns(userId)
-        EventType.SPEEDING -> getDatabase().basicEventViewDao().speedingEvents(userId)
-        EventType.DRIVER_DISTRACTION -> getDatabase().basicEventViewDao()
-            .driverDistractions(userId)
+        EventType.HARD_BRAKE -> getDatabase().eventViewDao().findHardBrakeEvents(userId)
+        EventType.HARD_ACCELERATION -> getDatabase().eventViewDao()
+            .findHardAccelerationEvents(userId)
+        EventType.SHARP_TURN -> getDatabase().eventViewDao().findSharpTurnEvents(userId)
+        EventType.SPEEDING -> getDatabase().eventViewDao().findSpeedingEvents(userId)
+        EventType.DRIVER_DISTRACTION -> getDatabase().eventViewDao()
+            .findDriverDistractionEvents(userId)
         else -> throw NoWhenBranchMatchedException()
     }
 }

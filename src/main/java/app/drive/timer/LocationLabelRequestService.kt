@@ -100,7 +100,7 @@ class LocationLabelRequestService:LifecycleListener {
     }
 
     fun needsLabel(locationEntity: LocationEntity):Boolean{
-        if (locationEntity.labelText.isNullOrEmpty()){
+        if (locationEntity.label.isNullOrEmpty()){
             val retryTimes = locationEntity.retryTimes ?: 0
             val nowTime = System.currentTimeMillis()
             val lastTime = locationEntity.lastRetryTime ?: 0L
@@ -131,17 +131,17 @@ class LocationLabelRequestService:LifecycleListener {
 
         val unlabledList = mutableListOf<LocationEntity>()
         for (location in list) {
-            if (location.labelText != null && location.labelText!!.isNotEmpty()) {
+            if (location.label != null && location.label!!.isNotEmpty()) {
                 continue
             }
             // Ids stay in pendingIds after a request finishes and are cleared only by prepare(),
             // so each location is sent at most once per lifecycle.
-            if (pendingIds.contains(location.rowId)) {
+            if (pendingIds.contains(location.getRowId())) {
                 continue
             }
             unlabledList.add(location)
             // Throws if rowId is null; locations reaching here must already be persisted.
-            pendingIds.add(location.rowId!!)
+            pendingIds.add(location.getRowId()!!)
             // 单次最多请求 50 个地点
             if (unlabledList.size >= 50) {
                 break

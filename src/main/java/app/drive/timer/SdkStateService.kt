@@ -73,7 +73,7 @@ class SdkStateService(
                         Log.d("DRIVE_MOTION", "Initialize with background mode.")
                         endTrips()
                     }
-                    DriveDetectionMode.AUTO == settings.getDriveDetectionMode() -> {
+                    DriveDetectionMode.AUTO == settings.driveDetectionMode -> {
                         Log.d("DRIVE_MOTION", "Initialize with auto trip detection.")
                         endTrips()
                     }
@@ -149,11 +149,11 @@ class SdkStateService(
     private fun endActiveTrips(state: TripStatus) {
         // Trips that have any UNDO completion label are left unchanged.
         dataRepositoryService.getTripsBefore(sdkParamsHolder.userId, TripStatus.LIVE.code)
-            .filter { dataRepositoryService.getLabelsFor(it.summaryId, CompletionState.UNDO.value).isEmpty() }
+            .filter { dataRepositoryService.getLabelsFor(it.id, CompletionState.UNDO.value).isEmpty() }
             .forEach {
                 // an ended trip without score or with too short a distance is marked invalid
                 val _s = if (state == TripStatus.ENDED && (it.quaraVia == 0.0 || it.distance <= 300)) {
-                    Log.i("DRIVE_MOTION", "Update trip ${it.summaryId} to INVALID due to distance: ${it.distance}.")
+                    Log.i("DRIVE_MOTION", "Update trip ${it.id} to INVALID due to distance: ${it.distance}.")
                     TripStatus.INVALID
                 } else {
                     state
@@ -162,11 +162,11 @@ class SdkStateService(
                 it.updateTime = System.currentTimeMillis()
                 // The new status is saved before the delayed send, so a failed send does not roll
                 // it back.
-                dataRepositoryService.updateTripStatus(it.summaryId, it.userId, it.status)
+                dataRepositoryService.updateTripStatus(it.id, it.userId, it.status)
                 // Each trip's event is sent on its own coroutine after a delay. An exception is
                 // only logged, so it never stops the other trips.
                 scope.launch(dispatcher) {
-                    Log.d("DRIVE_MOTION_EVENT", "SendTripEndEvent prepare send TripEndEvent for ${it.summaryId} after 10s.")
+                    Log.d("DRIVE_MOTION_EVENT", "SendTripEndEvent prepare send TripEndEvent for ${it.id} after 10s.")
                     delay(TimeUnits.sendDelayOf(2))
                     try {
                         sendTripEndEvent(it, _s)
@@ -181,10 +181,10 @@ class SdkStateService(
         // Without an end location, no events are sent for this trip, including the score and info
         // events.
         val location = dataRepositoryService.getEventById(trip.endLocationId) ?: run {
-            Log.e("DRIVE_MOTION_EVENT", "SendTripEndEvent failed due to no location found for trip ${trip.summaryId}.")
+            Log.e("DRIVE_MOTION_EVENT", "SendTripEndEvent failed due to no location found for trip ${trip.id}.")
             return
         }
-        val endMode = if (settings.getDriveDetectionMode() == DriveDetectionMode.AUTO) {
+        val endMode = if (settings.driveDetectionMode == DriveDetectionMode.AUTO) {
             TripEndEvent.TripEndMode.AUTO
         } else {
             TripEndEvent.TripEndMode.MANUAL
@@ -201,7 +201,7 @@ class SdkStateService(
             .setTripModelVersion(trip.quaraViaVersion)
             .setLogContext(
                 LogContext.builder()
-                    .setTripId(trip.summaryId)
+                    .setTripId(trip.id)
                     .setSessionId(trip.sessionId)
                     .setCurrentLat(location.latitude)
                     .setCurrentLon(location.longitude)

@@ -65,7 +65,7 @@ class ThirdDataService(
     ): ArrayList<RoadInfo>? {
         // Callers get null in three cases: the service is not initialized, network requests are
         // forbidden, or the request failed. They cannot tell these apart.
-        if (ZaltaRioService.isInitialized() && !isNetworkRequestForbidden()) {
+        if (ZaltaRioService.isInitialized && !isNetworkRequestForbidden()) {
             try {
                 return thirdDataSource.getRoadInfo(
                     startLongitude,
@@ -81,7 +81,7 @@ class ThirdDataService(
     }
 
     suspend fun getLocationLabel(longitude: Double, latitude: Double): String? {
-        if (ZaltaRioService.isInitialized() && !isNetworkRequestForbidden()) {
+        if (ZaltaRioService.isInitialized && !isNetworkRequestForbidden()) {
             try {
                 // A null response and a null label both end as a null return.
                 thirdDataSource.getLocationLabel(longitude, latitude)?.let {
@@ -99,7 +99,7 @@ class ThirdDataService(
      * @param destination a location as destination, like "125.4537473,88.4534535".
      */
     suspend fun getRoutingInfo(origin: String, destination: String): RoutingInfo? {
-        if (ZaltaRioService.isInitialized() && !isNetworkRequestForbidden()) {
+        if (ZaltaRioService.isInitialized && !isNetworkRequestForbidden()) {
             // A bare "," is what joining two empty coordinate strings produces, so it is rejected
             // with the empty string before any network call.
             origin.takeIf { it.isNotEmpty() && it != "," } ?: return null
@@ -151,7 +151,7 @@ class ThirdDataService(
     }
 
     suspend fun getLocationLabelByBatch(locations: List<LocationEntity>): List<LocationEntity>? {
-        if (ZaltaRioService.isInitialized()
+        if (ZaltaRioService.isInitialized
             && !isNetworkRequestForbidden()
             && locations.isNotEmpty()) {
             // This call is not wrapped in try/catch, so its exceptions reach the caller, unlike
@@ -161,11 +161,11 @@ class ThirdDataService(
                 Log.d("DRIVE_MOTION_TASK", "ThirdDataSource get location label by batch success, but address map is empty.")
             } else {
                 //set label to locations
-                val successList = locations.filter { locationLabelMap.containsKey("${it.rowId}") }
+                val successList = locations.filter { locationLabelMap.containsKey("${it.getRowId()}") }
                 // Map keys are the rowId as a string, so rowId 42 matches key "42". The !! below
                 // cannot fail because successList holds only rows whose key is present.
                 successList.forEach { location ->
-                    val addressLabel = locationLabelMap["${location.rowId}"]!!
+                    val addressLabel = locationLabelMap["${location.getRowId()}"]!!
                     location.label = addressLabel.label
                 }
             }
@@ -185,7 +185,7 @@ class ThirdDataService(
      * @return retrieved weather code or default if no valid data.
      */
     suspend fun getWeatherCode(longitude: Double, latitude: Double): Int {
-        if (ZaltaRioService.isInitialized() && !isNetworkRequestForbidden()) {
+        if (ZaltaRioService.isInitialized && !isNetworkRequestForbidden()) {
             try {
                 // A null weather response and a null code both fall back to defaultWeatherCode
                 // (800). A thrown exception also ends at the same default below, so callers always
@@ -199,7 +199,7 @@ class ThirdDataService(
     }
 
     suspend fun getConfigDescriptions(openOfferValues: String?): List<DescriptionItem>? {
-        if (ZaltaRioService.isInitialized() && !isNetworkRequestForbidden()) {
+        if (ZaltaRioService.isInitialized && !isNetworkRequestForbidden()) {
             // A null or empty value skips the network call entirely.
             if (openOfferValues.isNullOrEmpty()) return null
 

@@ -91,7 +91,7 @@ class TripRoutingService(
             this.locationId = eventId
             this.latitude = lastPoint.latitude
             this.longitude = lastPoint.longitude
-            this.label = lastPoint.labelText
+            this.label = lastPoint.label
         }
 
         val message = "TripRoutingService update trip $tripId start location to last trip end location " +
@@ -104,7 +104,7 @@ class TripRoutingService(
     @VisibleForTesting
     fun saveRouteSegments(segments: List<GpsPointEntity>?) {
         // Throws NullPointerException when segments is null.
-        dataRepositoryService.insertGpsPoints(segments!!)
+        dataRepositoryService.saveGpsPoints(segments!!)
     }
 
     fun getPredictDistance(): Double {
@@ -180,6 +180,6 @@ class TripRoutingService(
         }
         // Reads latitudeValue and longitudeValue, while updateTripStartLocation copies latitude
         // and longitude.
-        startLocation = Location(lastPoint.latitudeValue, lastPoint.longitudeValue)
+        startLocation = Location(lastPoint.getLatitudeValue(), lastPoint.getLongitudeValue())
     }
 }

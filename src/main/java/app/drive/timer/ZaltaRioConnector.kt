@@ -433,9 +433,9 @@ class ZaltaRioConnector(
             return
         }
         if (trips.size == 1) {
-            Log.d("DRIVE_MOTION_API_CALL", "stopDrive stop live trip ${trips[0].summaryId}.")
+            Log.d("DRIVE_MOTION_API_CALL", "stopDrive stop live trip ${trips[0].id}.")
         } else {
-            Log.w("DRIVE_MOTION_API_CALL", "stopDrive find ${trips.size} trips: ${trips.map { it.summaryId }}.")
+            Log.w("DRIVE_MOTION_API_CALL", "stopDrive find ${trips.size} trips: ${trips.map { it.id }}.")
         }
 
         var tripEndState = TripEndEvent.TripEndState.COMPLETED
@@ -443,7 +443,7 @@ class ZaltaRioConnector(
         // example, 300.0 gives INVALID and 300.1 gives COMPLETED.
         if (!trips.isEmpty() && trips[0].distance <= 300.0) {
             tripEndState = TripEndEvent.TripEndState.INVALID
-            Log.i("DRIVE_MOTION_API_CALL", "stopDrive Invalid trip ${trips[0].summaryId} due to short distance ${trips[0]}")
+            Log.i("DRIVE_MOTION_API_CALL", "stopDrive Invalid trip ${trips[0].id} due to short distance ${trips[0]}")
         }
         val versionName: String = if (!trips.isEmpty()) {
             trips[0].quaraViaVersion

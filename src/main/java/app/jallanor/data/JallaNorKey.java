@@ -14,7 +14,7 @@ public class JallaNorKey {
      * Left at 0 so Room's autoGenerate assigns a fresh id on insert. A nonzero id is written as
      * given.
      */
-    @PrimaryKey(autoGenerate = true) private int keyId = 0;
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") private int keyId = 0;
 
     private String name;
     /**

@@ -209,8 +209,8 @@ public class LocalMediaRepository {
         CollectSong collectSong = new CollectSong();
         collectSong.userId = collectUserId;
         collectSong.type = type;
-        collectSong.songId = localSong.id;
-        collectSong.addTime = System.currentTimeMillis();
+        collectSong.mediaId = localSong.id;
+        collectSong.createTime = System.currentTimeMillis();
         collectRepo.insertSong(collectSong);
         Logger.forTag(TAG).log("addCollectSongs="+collectSong.toString());
     }
@@ -317,7 +317,7 @@ public class LocalMediaRepository {
      */
     private MediaItem buildTabItem(@NonNull String id, @Nullable Drawable drawable,@NonNull String title) {
         Bundle extras = new Bundle();
-        Bitmap bitmap = CoverUtils.toBitmap(drawable);
+        Bitmap bitmap = CoverUtils.drawableToBitmap(drawable);
         MediaIdInfo mediaIdInfo = MediaIdFactory.createAlbumMediaId(id);
         MediaDescriptionCompat description = new MediaDescriptionCompat.Builder()
                 .setMediaId(gson.toJson(mediaIdInfo))
@@ -335,7 +335,7 @@ public class LocalMediaRepository {
         List<CollectSong> collectSongs = collectRepo.getRecentSongs(collectUserId, type, collectLimitFor(type));
         List<LocalSong> mediaItems = new ArrayList<>();
         for (CollectSong collectSong : collectSongs) {
-            LocalSong localSong = localSource.getSongByMediaId(collectSong.songId);
+            LocalSong localSong = localSource.getSongByMediaId(collectSong.mediaId);
             if (localSong != null) {
                 mediaItems.add(localSong);
             }
@@ -517,12 +517,12 @@ public class LocalMediaRepository {
         String folderChildren = context.getString(StringResources.tab_title_folder);
 
         foldersList.add(buildFolderItem("local_media_id_all_song", context.getString(StringResources.title_all_tracks),
-                CoverUtils.getCoverUri(localSource.getAllSongs()), folderChildren));
+                CoverUtils.findFirstCoverUri(localSource.getAllSongs()), folderChildren));
 
         List<String> folderNames = getFolderNames();
         for (String folderName : folderNames) {
             List<LocalSong> songs = localSource.getSongsInFolder(folderName);
-            foldersList.add(buildFolderItem(folderName, folderName, CoverUtils.getCoverUri(songs), folderChildren));
+            foldersList.add(buildFolderItem(folderName, folderName, CoverUtils.findFirstCoverUri(songs), folderChildren));
         }
         return foldersList;
     }
@@ -534,21 +534,21 @@ public class LocalMediaRepository {
 
         String recentlyPlayTitle = context.getString(StringResources.title_recent_play);
         List<LocalSong> recentSongs = getCollectSongs("recent");
-        Uri coverUri = CoverUtils.getCoverUri(recentSongs);
+        Uri coverUri = CoverUtils.findFirstCoverUri(recentSongs);
         coverUri = coverUri == null ? Uri.parse(ResourceUris.resourceRootUri + DrawableIds.media_file_recent_cover) : coverUri;
         myLibraryList.add(buildFolderItem("local_media_media_id_recent", recentlyPlayTitle,
                 coverUri, myLibraryChildren));
 
         String myFavoriteTitle = context.getString(StringResources.title_my_favorite);
         List<LocalSong> favoriteSongs = getCollectSongs("favorite");
-        Uri favoriteCoverUri = CoverUtils.getCoverUri(favoriteSongs);
+        Uri favoriteCoverUri = CoverUtils.findFirstCoverUri(favoriteSongs);
         favoriteCoverUri = favoriteCoverUri == null ? Uri.parse(ResourceUris.resourceRootUri+DrawableIds.media_file_favourite_cover) : favoriteCoverUri;
         myLibraryList.add(buildFolderItem("local_media_id_favorite", myFavoriteTitle,
                 favoriteCoverUri, myLibraryChildren));
 
         String allSongTitle = context.getString(StringResources.title_all_tracks);
         List<LocalSong> allSongs = localSource.getAllSongs();
-        Uri allSongCoverUri = CoverUtils.getCoverUri(allSongs);
+        Uri allSongCoverUri = CoverUtils.findFirstCoverUri(allSongs);
         myLibraryList.add(buildFolderItem("local_media_id_all_song", allSongTitle,
                 allSongCoverUri, myLibraryChildren));
 
@@ -556,7 +556,7 @@ public class LocalMediaRepository {
         List<String> folderNames = getFolderNames();
         for (String folderName : folderNames) {
             List<LocalSong> songs = localSource.getSongsInFolder(folderName);
-            myLibraryList.add(buildFolderItem(folderName, folderName, CoverUtils.getCoverUri(songs), fileTitle));
+            myLibraryList.add(buildFolderItem(folderName, folderName, CoverUtils.findFirstCoverUri(songs), fileTitle));
         }
         return myLibraryList;
     }
@@ -591,9 +591,9 @@ public class LocalMediaRepository {
         List<CollectSong> collectSongs = collectRepo.getRecentSongs(collectUserId, type, collectLimitFor(type));
         List<MediaItem> mediaItems = new ArrayList<>();
         for (CollectSong collectSong : collectSongs) {
-            LocalSong localSong = localSource.getSongByMediaId(collectSong.songId);
+            LocalSong localSong = localSource.getSongByMediaId(collectSong.mediaId);
             Logger.forTag(TAG).log("getCollectMediaItems localSong: "+localSong);
-            if (localSong == null) localSong = localSource.getSongFromDb(collectSong.songId);
+            if (localSong == null) localSong = localSource.getSongFromDb(collectSong.mediaId);
             if (localSong != null) {
                 mediaItems.add(toMediaItem(localSong, parentId));
             }
@@ -615,7 +615,7 @@ public class LocalMediaRepository {
     public Single<List<MediaBrowserCompat.MediaItem>> getPlayListItems() {
         return Single.create(new SingleOnSubscribe<List<MediaBrowserCompat.MediaItem>>() {
             @Override
-            public void subscribe(SingleEmitter<List<MediaBrowserCompat.MediaItem>> emitter) throws Throwable {
+            public void subscribe(SingleEmitter<List<MediaBrowserCompat.MediaItem>> emitter) throws Exception {
                 String jsonString = prefs.getString("key_current_play_list", "");
                 Logger.forTag(TAG).log("LocalMediaRepository:  getString" + jsonString);
                 List<LocalSong> songs = new ArrayList<>();

@@ -310,7 +310,7 @@ public class LocalMusicDataSource {
                         }
                     }
 
-                    if (!CoverUtils.isReadable(songPath)) {
+                    if (!CoverUtils.isFileReadable(songPath)) {
                         // 当前歌曲文件的读取权限被禁止了
                         Logger.tag("DataSource").info("find song but it is can't be read: " + songPath);
                         continue;
@@ -340,7 +340,7 @@ public class LocalMusicDataSource {
                     LocalSong song = new LocalSong();
                     song.id = mediaId;
                     if (TextUtils.isEmpty(songTitle)) {
-                        songTitle = CoverUtils.getNameFromPath(songPath);
+                        songTitle = CoverUtils.getFileName(songPath);
                     }
                     song.title = songTitle;
                     song.mediaPath = songPath;
@@ -348,7 +348,7 @@ public class LocalMusicDataSource {
                     song.artist = artist;
                     song.duration = duration;
                     song.coverPath = "";
-                    song.folderName = CoverUtils.getFolderName(songPath);
+                    song.folderName = CoverUtils.getParentDirName(songPath);
                     addSong(song);
                     length++;
                     Logger.tag("DataSource").debug("find media store song: " + song);
@@ -417,10 +417,10 @@ public class LocalMusicDataSource {
         // An existing cover file is reused, which keeps a rescan from decoding the artwork again.
         String coverPath = String.format(coverPathFormat, song.id);
         if (!new File(coverPath).exists()) {
-            CoverUtils.saveCover(coverPath, song.mediaPath);
+            CoverUtils.saveEmbeddedCover(coverPath, song.mediaPath);
         }
         if (TextUtils.isEmpty(songTitle)) {
-            songTitle = CoverUtils.getNameFromPath(song.mediaPath);
+            songTitle = CoverUtils.getFileName(song.mediaPath);
         }
         song.title = songTitle;
         song.albumName = albumName;
@@ -438,7 +438,7 @@ public class LocalMusicDataSource {
      */
     private LocalSong createSongFromFile(@NonNull File file) {
         String songPath = file.getAbsolutePath();
-        if (!CoverUtils.isReadable(songPath)) {
+        if (!CoverUtils.isFileReadable(songPath)) {
             // 当前歌曲文件的读取权限被禁止了
             Logger.tag("DataSource").info("find song but it is can't be read: " + songPath);
             return null;
@@ -453,7 +453,7 @@ public class LocalMusicDataSource {
         song.id = mediaId;
         song.title = file.getName();
         song.mediaPath = songPath;
-        song.folderName = CoverUtils.getFolderName(songPath);
+        song.folderName = CoverUtils.getParentDirName(songPath);
         song.albumName = "";
         song.artist = "";
         song.duration = 0;
@@ -609,7 +609,7 @@ public class LocalMusicDataSource {
                     String coverPath = String.format(coverPathFormat, song.id);
                     if (!new File(coverPath).exists()) {
                         Logger.tag("DataSource").debug("create cover file");
-                        CoverUtils.saveCover(coverPath, song.mediaPath);
+                        CoverUtils.saveEmbeddedCover(coverPath, song.mediaPath);
                     }
                     song.coverPath = dbLocalSong.coverPath;
                     // Whatever is left in songsFromDb after the loop is a database row with no

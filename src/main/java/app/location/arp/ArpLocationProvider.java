@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import p0.i_2;
+import logging.Logger;
 
 /**
  * Location provider that polls the navigation service for map-matched fixes instead of receiving
@@ -76,7 +76,7 @@ public class ArpLocationProvider implements LocationProvider2 {
                     } catch (RemoteException e) {
                         // A remote failure is logged and the next tick tries again; polling is not
                         // cancelled.
-                        i_2.g("ARPLocationProvider").i(e, "");
+                        Logger.g("ARPLocationProvider").i(e, "");
                     }
                 }
             }
@@ -96,7 +96,7 @@ public class ArpLocationProvider implements LocationProvider2 {
                 Address address = geocodeList.get(0);
                 String country = address.getCountryName();
 
-                i_2.g("ARPLocationProvider").c("country = " + country);
+                Logger.g("ARPLocationProvider").c("country = " + country);
 
                 PushAddress pushAddress = new PushAddress(location);
                 pushAddress.setCountry(country);
@@ -117,7 +117,7 @@ public class ArpLocationProvider implements LocationProvider2 {
 
             @Override
             public void onError(Throwable e) {
-                i_2.g("ARPLocationProvider").i(e, "reverseGeocode() fail");
+                Logger.g("ARPLocationProvider").i(e, "reverseGeocode() fail");
                 // The callback always gets an answer: on failure it is the bare location without a
                 // country.
                 callback.onAddressResolved(new PushAddress(location));

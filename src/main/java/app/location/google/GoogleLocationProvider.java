@@ -153,7 +153,7 @@ public class GoogleLocationProvider implements LocationProvider2 {
         // Only an IOException from the platform geocoder falls back to the remote reverse geocode;
         // any other error emits the bare address.
         if(throwable instanceof IOException) {
-            return GoogleMapsApiRepository.instance.reverseGeocode(location, context.getString(Strings2.map_lang))
+            return GoogleMapsApiRepository.INSTANCE.reverseGeocode(location, context.getString(Strings2.map_lang))
                     .map((list) -> fillAddressFallback(address, list));
         }
         return Single.just(address);

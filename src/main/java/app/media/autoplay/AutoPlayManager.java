@@ -6,15 +6,15 @@ import android.support.v4.media.session.PlaybackStateCompat;
 
 import com.fenvolio.hardware.HUManager;
 import com.fenvolio.hardware.base.HUCanbus;
-import com.fenvolio.sdk.mediakit.MediaPlaybackManager;
-import com.fenvolio.sdk.mediakit.MediaSource;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
+import com.fenvolio.sdk.mediakit.MediaSource2;
 import com.fenvolio.sdk.mediakit.MediaSourceManager;
 
 import app.media3.MediaInfo;
 import app.resources2.PlayerStateListener;
 import app.resources2.UserSettings;
 
-import handlers.HandlerManager;
+import com.fenvolio.appbase.HandlerHolder;
 
 import java.util.Objects;
 
@@ -56,14 +56,14 @@ public class AutoPlayManager extends MediaControllerCompat.Callback implements P
      *
      * @param mediaSource current playing media source.
      */
-    private void initState(final MediaSource mediaSource) {
+    private void initState(final MediaSource2 mediaSource) {
         final boolean autoPlay = isAutoPlayEnabled();
         autoPlayState = new AutoPlayState(mediaSource, autoPlay);
         Logger.tag("Media_AutoPlayManager")
                 .info("initState autoPlay %s", autoPlay);
         // Registered only after the state exists, so the controller callbacks find a non-null
         // state.
-        MediaPlaybackManager.getInstance().registerControllerCallback(this);
+        MediaPlayController.getInstance().registerCallback(this);
     }
 
     /**
@@ -72,7 +72,7 @@ public class AutoPlayManager extends MediaControllerCompat.Callback implements P
      * @return true if auto play is enabled, false otherwise.
      */
     private boolean isAutoPlayEnabled() {
-        return UserSettings.getInstance().isAutoPlayEnabled();
+        return UserSettings.getInstance().isAutoPlayAudio();
     }
 
     private boolean isPlayingState(PlaybackStateCompat state) {
@@ -86,12 +86,12 @@ public class AutoPlayManager extends MediaControllerCompat.Callback implements P
     }
 
     private void registerCallback() {
-        MediaPlaybackManager.getInstance().registerPlayerStateListener(this);
+        MediaPlayController.getInstance().addPlayerCallback(this);
     }
 
     private void releaseCallback() {
-        MediaPlaybackManager.getInstance().unregisterControllerCallback(this);
-        MediaPlaybackManager.getInstance().unregisterPlayerStateListener(this);
+        MediaPlayController.getInstance().unregisterCallback(this);
+        MediaPlayController.getInstance().removePlayerCallback(this);
         autoPlayState = null;
     }
 
@@ -117,7 +117,7 @@ public class AutoPlayManager extends MediaControllerCompat.Callback implements P
                         autoPlayState.source.getPackageName(),
                         autoPlayState.source.getClassName(),
                         canbus.isAccOn());
-        MediaPlaybackManager.getInstance().play();
+        MediaPlayController.getInstance().play();
     }
 
     private void autoPlayIfNeeded() {
@@ -140,7 +140,7 @@ public class AutoPlayManager extends MediaControllerCompat.Callback implements P
      * Called when the media source changes.
      */
     @Override
-    public void onPlayStateChanged(MediaSource mediaSource, boolean isActive) {
+    public void onPlayStateChanged(MediaSource2 mediaSource, boolean isActive) {
         // The first call creates the state. Later calls reset suppression only when the source
         // actually differs.
         if (autoPlayState == null) {
@@ -164,14 +164,14 @@ public class AutoPlayManager extends MediaControllerCompat.Callback implements P
         // listener is registered again. The controller callback returns only through initState.
         scheduleRelease();
 
-        HandlerManager.getInstance().getHandler().post(() -> registerCallback());
+        HandlerHolder.getInstance().getHandler().post(() -> registerCallback());
     }
 
     /**
      * Schedule auto play manager release.
      */
     public void scheduleRelease() {
-        HandlerManager.getInstance().getHandler().post(() -> releaseCallback());
+        HandlerHolder.getInstance().getHandler().post(() -> releaseCallback());
     }
 
     @Override
@@ -202,11 +202,11 @@ public class AutoPlayManager extends MediaControllerCompat.Callback implements P
         /**
          * Volatile so that writes from one thread are visible to reads on another.
          */
-        private volatile MediaSource source;
+        private volatile MediaSource2 source;
 
         private volatile boolean suppressed;
 
-        public AutoPlayState(final MediaSource source, final boolean autoPlay) {
+        public AutoPlayState(final MediaSource2 source, final boolean autoPlay) {
             this.source = source;
             // With auto play disabled, the state starts out already suppressed.
             this.suppressed = !autoPlay;
@@ -225,7 +225,7 @@ public class AutoPlayManager extends MediaControllerCompat.Callback implements P
             return suppressed;
         }
 
-        public void updateSource(final MediaSource source, final boolean autoPlay) {
+        public void updateSource(final MediaSource2 source, final boolean autoPlay) {
             this.source = source;
             setSuppressed(!autoPlay);
         }

@@ -24,17 +24,17 @@ class DeleteAccountAndDataCall(
 
     override val logTag: String = "DeleteAccountAndDataCall"
 
-    override suspend fun handle(requestCounter: Int, request: DeleteAccountAndDataRequest): DeleteAccountAndDataResponse {
+    override suspend fun sendRequest(requestCounter: Int, request: DeleteAccountAndDataRequest): DeleteAccountAndDataResponse {
         return try {
             logRequest(requestCounter, request)
             Log.i("DRIVE_MOTION", "DeleteAccountAndData launched...")
 
             // A null result from deleteAccount is reported as a failure with an empty error
             // message and the cache left untouched.
-            val response = userAuthSource.deleteAccount(sdkParamsHolder.userId) ?: return DeleteAccountAndDataResponse(
+            val response = userAuthSource.deleteAccountAndData(sdkParamsHolder.userId) ?: return DeleteAccountAndDataResponse(
                 status = ResponseStatus.INTERNAL_SERVER_ERROR,
-                error = "",
-                result = false
+                message = "",
+                success = false
             )
 
             Log.d("DRIVE_MOTION", "DeleteAccountAndData: received omniservice response: $response")
@@ -50,7 +50,7 @@ class DeleteAccountAndDataCall(
                 // after that stop completes.
                 coroutineScope {
                     launch {
-                        ZaltaRioService.getInstance()?.stop()
+                        ZaltaRioService.shutdown()
                     }
                 }.join()
             }
@@ -61,15 +61,15 @@ class DeleteAccountAndDataCall(
             // carried in result.
             DeleteAccountAndDataResponse(
                 status = ResponseStatus.SUCCESS,
-                error = response.message,
-                result = accountDeleted
+                message = response.message,
+                success = accountDeleted
             )
         } catch (e: Exception) {
             logError(requestCounter, e)
             DeleteAccountAndDataResponse(
                 status = ResponseStatus.INTERNAL_SERVER_ERROR,
-                error = e.message,
-                result = false
+                message = e.message,
+                success = false
             )
         }
     }

@@ -19,17 +19,17 @@ class GetUserProfileCall(
 
     override val logTag: String = "GetUserProfileCall"
 
-    override suspend fun handle(requestCounter: Int, request: GetUserProfileRequest): GetUserProfileResponse {
+    override suspend fun sendRequest(requestCounter: Int, request: GetUserProfileRequest): GetUserProfileResponse {
         return try {
             logRequest(requestCounter, request)
             Log.i("DRIVE_MOTION", "Fetching user profile...")
 
             // A null result from fetchProfile is reported as a failure with an empty error message
             // and no profile.
-            val response = userAuthSource.fetchProfile() ?: return GetUserProfileResponse(
+            val response = userAuthSource.getUserProfile() ?: return GetUserProfileResponse(
                 status = ResponseStatus.INTERNAL_SERVER_ERROR,
-                error = "",
-                result = null
+                message = "",
+                userProfile = null
             )
 
             // Only the first profile is used; an empty list yields a null result that is still
@@ -44,14 +44,14 @@ class GetUserProfileCall(
             logObject(requestCounter, userProfile)
             GetUserProfileResponse(
                 status = ResponseStatus.SUCCESS,
-                error = response.message,
-                result = userProfile
+                message = response.message,
+                userProfile = userProfile
             )
         } catch (e: Exception) {
             logError(requestCounter, e)
             GetUserProfileResponse(
                 status = ResponseStatus.INTERNAL_SERVER_ERROR,
-                error = e.message
+                message = e.message
             )
         }
     }

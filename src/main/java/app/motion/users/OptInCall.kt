@@ -29,22 +29,22 @@ class OptInCall(
         cacheService.saveProfile(profile)
     }
 
-    override fun getLogTag(): String = "OptInCall"
+    override val logTag: String = "OptInCall"
 
-    override suspend fun handle(requestCode: Int, request: OptInRequest): OptInResponse {
+    override suspend fun sendRequest(requestCode: Int, request: OptInRequest): OptInResponse {
         try {
             logRequest(requestCode, request)
             Log.i("DRIVE_MOTION", "OptInCall launched...")
             // When opt-in is not required, the call is refused with an error status, not treated
             // as a successful no-op.
-            if (!settings.isOptInRequired()) {
+            if (!settings.isOptInRequired) {
                 Log.w("DRIVE_MOTION", "OptInCall: isOptInRequired is false, optIn will be skipped...")
                 return OptInResponse(
                     ResponseStatus.INTERNAL_SERVER_ERROR,
                     "optIn is not supported when optInRequired is false."
                 )
             }
-            val profilesResponse = userAuthSource.getUserProfiles()
+            val profilesResponse = userAuthSource.getUserProfile()
             // Only the first returned profile is used. A null response, a null list or an empty
             // list all end in the "can't be found" error below.
             val profile: UserProfile? = profilesResponse?.profiles?.firstOrNull()
@@ -69,7 +69,7 @@ class OptInCall(
                 "OptInCall: Previous consent is false. Updating user profile with user_consent = true"
             )
             val userId: String = sdkParamsHolder.getUserId()
-            val profileResponse = userAuthSource.updateProfileConsent(userId, true)
+            val profileResponse = userAuthSource.updateUserConsent(userId, true)
             // A null update result gives an error with no message and no profile. The cache keeps
             // its previous value.
             if (profileResponse == null) {
@@ -80,7 +80,7 @@ class OptInCall(
             return OptInResponse(
                 ResponseStatus.SUCCESS,
                 message = profileResponse.message,
-                profile = profileResponse.profile
+                userProfile = profileResponse.profile
             )
         } catch (e: Exception) {
             logError(requestCode, e)

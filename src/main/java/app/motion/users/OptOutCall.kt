@@ -37,21 +37,21 @@ class OptOutCall(
         dataConnectorService.stop()
     }
 
-    override fun getLogTag(): String = "OptOutCall"
+    override val logTag: String = "OptOutCall"
 
-    override suspend fun handle(requestCode: Int, request: OptOutRequest): OptOutResponse {
+    override suspend fun sendRequest(requestCode: Int, request: OptOutRequest): OptOutResponse {
         try {
             logRequest(requestCode, request)
             Log.i("DRIVE_MOTION", "OptOutCall launched...")
 
             // Opt-out is refused with an error status whenever opt-in is not required, the same as
             // in OptInCall.
-            if (!settings.isOptInRequired()) {
+            if (!settings.isOptInRequired) {
                 Log.w("DRIVE_MOTION", "OptOutCall: isOptInRequired is false, optOut will be skipped...")
                 return OptOutResponse(ResponseStatus.INTERNAL_SERVER_ERROR, "optOut is not supported when optInRequired is false.")
             }
 
-            val profilesResponse = userAuthSource.getUserProfiles()
+            val profilesResponse = userAuthSource.getUserProfile()
             // Only the first profile counts. A null response or an empty list is reported as a
             // missing profile.
             val profile: UserProfile? = profilesResponse?.profiles?.firstOrNull()
@@ -73,7 +73,7 @@ class OptOutCall(
 
             Log.d("DRIVE_MOTION", "OptOutCall: Previous consent is true. Updating user profile with user_consent = false")
             val userId: String = sdkParamsHolder.getUserId()
-            val profileResponse = userAuthSource.updateProfileConsent(userId, false)
+            val profileResponse = userAuthSource.updateUserConsent(userId, false)
             // If the consent update returns null, detection keeps running and the cache is left
             // unchanged.
             if (profileResponse == null) {
@@ -85,7 +85,7 @@ class OptOutCall(
             // error.
             stopDriveDetection()
             saveProfile(profileResponse.profile)
-            return OptOutResponse(ResponseStatus.SUCCESS, message = profileResponse.message, profile = profileResponse.profile)
+            return OptOutResponse(ResponseStatus.SUCCESS, message = profileResponse.message, userProfile = profileResponse.profile)
         } catch (e: Exception) {
             logError(requestCode, e)
             return OptOutResponse(ResponseStatus.INTERNAL_SERVER_ERROR, message = e.message)

@@ -5,11 +5,9 @@ import app.dravaren.url.DravaRenUrlBuilder
 import app.sdk.model.QueryLocation
 import com.google.gson.Gson
 import com.fenvovel.sdk.core.SDKOptions
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.Request
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 
 class LocationApi(options: SDKOptions, private val gson: Gson) :
     DravaRenUrlBuilder(options.cloudEndPoint) {
@@ -25,7 +23,7 @@ class LocationApi(options: SDKOptions, private val gson: Gson) :
      * POST.
      */
     private fun emptyBody(): RequestBody {
-        return "".toRequestBody(contentType.toMediaTypeOrNull())
+        return RequestBody.create(MediaType.parse(contentType), "")
     }
 
     fun buildAddressRequest(lat: Double, lon: Double): Request {
@@ -76,7 +74,7 @@ class LocationApi(options: SDKOptions, private val gson: Gson) :
         // becomes the query id.
         val queryLocations = locationEntityList.map {
             QueryLocation(
-                it.rowId.toString(),
+                it.getRowId().toString(),
                 it.latitude!!,
                 it.longitude!!
             )
@@ -84,7 +82,7 @@ class LocationApi(options: SDKOptions, private val gson: Gson) :
 
         // An empty list still sends "[]" as the body.
         val requestBody =
-            gson.toJson(queryLocations).toRequestBody(contentType.toMediaType())
+            RequestBody.create(MediaType.parse(contentType), gson.toJson(queryLocations))
         return Request.Builder()
             .post(requestBody)
             .url(httpUrlBuilder.build())

@@ -6,9 +6,9 @@ import api.response.UserConsentBody
 import com.google.gson.Gson
 import com.fenvovel.sdk.core.SDKOptions
 import okhttp3.HttpUrl
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
 
 class TelematicsUserApi(options: SDKOptions, private val gson: Gson) :
     DravaRenUrlBuilder(options.cloudEndPoint) {
@@ -42,8 +42,8 @@ class TelematicsUserApi(options: SDKOptions, private val gson: Gson) :
         }
 
         val requestBody =
-            gson.toJson(CreateUserBody(userId, telematicsUserId, alias, state)).toRequestBody(
-                contentType.toMediaType()
+            RequestBody.create(
+                MediaType.parse(contentType), gson.toJson(CreateUserBody(userId, telematicsUserId, alias, state))
             )
 
         val httpUrlBuilder = usersUrlBuilder()
@@ -59,7 +59,7 @@ class TelematicsUserApi(options: SDKOptions, private val gson: Gson) :
     fun buildConsentRequest(telematicsUserId: String, userConsent: Boolean): Request {
         // Built with a fresh Gson rather than the injected one, so its settings don't apply here.
         val requestBody =
-            Gson().toJson(UserConsentBody(userConsent)).toRequestBody(contentType.toMediaType())
+            RequestBody.create(MediaType.parse(contentType), Gson().toJson(UserConsentBody(userConsent)))
 
         val httpUrl = usersUrlBuilder()
             .addPathSegment(telematicsUserId)
@@ -104,8 +104,8 @@ class TelematicsUserApi(options: SDKOptions, private val gson: Gson) :
         }
 
         val requestBody =
-            gson.toJson(CreateUserBody(userId, null, alias, state)).toRequestBody(
-                contentType.toMediaType()
+            RequestBody.create(
+                MediaType.parse(contentType), gson.toJson(CreateUserBody(userId, null, alias, state))
             )
 
         val httpUrl = usersUrlBuilder()

@@ -27,11 +27,11 @@ class StartDriveCall(
      */
     private val timeoutMillis = 10_000L
 
-    override fun getLogTag(): String {
+    override val logTag: String get() {
         return "StartDriveCall"
     }
 
-    override suspend fun handle(
+    override suspend fun sendRequest(
         requestId: Int,
         request: StartDriveRequest
     ): StartDriveResponse {
@@ -49,7 +49,7 @@ class StartDriveCall(
 
             // Rejects a start while a trip is already running, so only one trip is ever started at
             // a time.
-            if (!sdkStateService.canStartTrip()) {
+            if (!sdkStateService.isTripNotStarted) {
                 return StartDriveResponse(
                     status = ResponseStatus.INVALID_REQUEST,
                     message = "Trip Already started."
@@ -57,7 +57,7 @@ class StartDriveCall(
             }
 
             val (event, error) = startTripAndAwait(
-                tag = getLogTag(),
+                tag = logTag,
                 eventType = EventType.Trip.TRIP_START,
                 timeout = timeoutMillis
             )
@@ -68,7 +68,7 @@ class StartDriveCall(
                 StartDriveResponse(
                     status = ResponseStatus.SUCCESS,
                     message = null,
-                    data = true
+                    success = true
                 )
             } else {
                 logError(requestId, ZaltaRioException(error?.message))
@@ -96,7 +96,7 @@ class StartDriveCall(
         // resumes it, with the timeout passed to the connector.
         return suspendCoroutine { continuation ->
             this.dataConnectorService.subscribeOneTimeEvent(
-                tag = tag,
+                consumerName = tag,
                 eventType = eventType,
                 callback = StartDriveCallback(continuation),
                 timeout = timeout
@@ -104,7 +104,7 @@ class StartDriveCall(
             this.dataConnectorService.startDrive()
             // Trip state is marked started right after the drive is requested, before the event
             // arrives, so a second call is rejected by canStartTrip().
-            this.sdkStateService.startTrip()
+            this.sdkStateService.onTripStart()
         }
     }
 }

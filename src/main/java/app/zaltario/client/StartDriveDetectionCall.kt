@@ -20,11 +20,11 @@ class StartDriveDetectionCall(
     private val cacheService: UserProfileCache
 ) : ZaltaRioCall<StartDriveDetectionRequest, StartDriveDetectionResponse>(scope) {
 
-    override fun getLogTag(): String {
+    override val logTag: String get() {
         return "StartDriveDetectionCall"
     }
 
-    override suspend fun handle(
+    override suspend fun sendRequest(
         requestId: Int,
         request: StartDriveDetectionRequest
     ): StartDriveDetectionResponse {
@@ -32,7 +32,7 @@ class StartDriveDetectionCall(
             logRequest(requestId, request)
             Log.i("DRIVE_MOTION_API_CALL", "StartDriveDetectionCall: start drive detection logic launched...")
 
-            val optInRequired = this.settings.isOptInRequired()
+            val optInRequired = this.settings.isOptInRequired
             Log.d("DRIVE_MOTION_API_CALL", "StartDriveDetectionCall: optInRequired flag is $optInRequired")
 
             // Without opt-in required, detection is turned on with no consent lookup at all.
@@ -67,7 +67,7 @@ class StartDriveDetectionCall(
             return StartDriveDetectionResponse(
                 status = ResponseStatus.SUCCESS,
                 message = null,
-                data = true
+                success = true
             )
 
         } catch (e: Exception) {
@@ -99,7 +99,7 @@ class StartDriveDetectionCall(
             // first() throws on an empty profile list, so an empty response falls back to the
             // cache just like a network error. Only the first profile's consent is used.
             this.userAuthSource
-                .getUserProfiles()
+                .getUserProfile()
                 .profiles
                 .first()
                 .userConsent

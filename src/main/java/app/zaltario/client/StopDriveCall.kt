@@ -38,7 +38,7 @@ class StopDriveCall(
      */
     private val timeoutMillis: Long = 10000
 
-    override suspend fun handle(
+    override suspend fun sendRequest(
         requestCounter: Int,
         request: StopDriveRequest
     ): StopDriveResponse {
@@ -49,7 +49,7 @@ class StopDriveCall(
             if (settings.driveDetectionMode != DriveDetectionMode.MANUAL) {
                 return StopDriveResponse(
                     status = ResponseStatus.INVALID_REQUEST,
-                    error = ZaltaRioError.MANUAL_MODE_IS_NOT_SUPPORTED.message
+                    message = ZaltaRioError.MANUAL_MODE_IS_NOT_SUPPORTED.message
                 )
             }
             val (event, error) =
@@ -61,21 +61,21 @@ class StopDriveCall(
                 logObject(requestCounter, true)
                 StopDriveResponse(
                     status = ResponseStatus.SUCCESS,
-                    error = null,
-                    result = true
+                    message = null,
+                    success = true
                 )
             } else {
                 logError(requestCounter, ZaltaRioException(error?.message))
                 StopDriveResponse(
                     status = ResponseStatus.INTERNAL_SERVER_ERROR,
-                    error = error?.message
+                    message = error?.message
                 )
             }
         } catch (e: Exception) {
             logError(requestCounter, e)
             StopDriveResponse(
                 status = ResponseStatus.INTERNAL_SERVER_ERROR,
-                error = e.message
+                message = e.message
             )
         }
     }
@@ -87,7 +87,7 @@ class StopDriveCall(
     ): Pair<Event?, Throwable?> = suspendCoroutine { continuation ->
         dataConnectorService.subscribeOneTimeEvent(clientId, eventType, timeout, StopDriveCallback(continuation))
         dataConnectorService.stopDrive()
-        sdkStateService.stop()
+        sdkStateService.onTripEnd()
     }
 
     /**

@@ -99,7 +99,7 @@ abstract class ZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>, RESP : ZaltaRioRes
      * code, e.g. code 3 with message "timeout" gives "3: timeout".
      */
     private fun handleResponse(basic: RESP, callback: Callback<RESP>) {
-        if (basic.responseStatus.isSuccess) {
+        if (basic.responseStatus.isSuccess()) {
             callback.onSuccess(basic)
         } else {
             val code = basic.responseStatus.code

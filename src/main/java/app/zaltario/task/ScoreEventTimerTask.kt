@@ -26,7 +26,7 @@ class ScoreEventTimerTask(
         try {
             ZaltaRioLogger.logTripDebug(
                 tag,
-                tripSummary.summaryId,
+                tripSummary.id,
                 "score event task will running(isValidScore=${TripState.scoreValid})."
             )
             if (TripState.scoreValid) {
@@ -35,12 +35,12 @@ class ScoreEventTimerTask(
                 // ends the task with an error.
                 finish()
             } else {
-                finishWithFailure("trip score invalid")
+                finishWithError("trip score invalid")
             }
         } catch (e: Exception) {
             ZaltaRioLogger.logTripWarning(
                 tag,
-                tripSummary.summaryId,
+                tripSummary.id,
                 "score event timer task error: ${e.message}."
             )
             finishWithError(e.message)

@@ -45,9 +45,10 @@ public class LocationService extends Service {
     public void removeUpdates(LocationCallback callback) throws RemoteException {
       Logger.forTag("LocationService").debug("removeUpdates");
       callbacks.remove(callback);
-      // The shared listener is re-added here, not removed; addIfAbsent keeps a single registration
-      // either way.
-      LocationManager.getInstance().addListener(locationListener);
+      // The shared listener serves every remote callback, so it is removed only with the last one.
+      if (callbacks.isEmpty()) {
+        LocationManager.getInstance().removeListener(locationListener);
+      }
     }
 
     @Override

@@ -23,7 +23,7 @@ public class NotificationMonitor extends NotificationListenerService {
     public void onDestroy() {
         super.onDestroy();
         Logger.tag("NotificationMonitor").log("onDestroy");
-        NotificationRegistry.instance.setMonitor(null);
+        NotificationRegistry.INSTANCE.setMonitor(null);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class NotificationMonitor extends NotificationListenerService {
 
         // Registration waits for listener connection, since the service can exist before it is
         // allowed to read notifications.
-        NotificationRegistry.instance.setMonitor(this);
+        NotificationRegistry.INSTANCE.setMonitor(this);
     }
 
     @Override
@@ -41,18 +41,18 @@ public class NotificationMonitor extends NotificationListenerService {
 
         // Clearing on disconnect as well as destroy keeps the registry from holding a listener
         // that no longer receives events.
-        NotificationRegistry.instance.setMonitor(null);
+        NotificationRegistry.INSTANCE.setMonitor(null);
     }
 
     @Override
     public void onNotificationPosted(StatusBarNotification sbn) {
         // The boolean tells the registry whether the notification was posted (true) or removed
         // (false).
-        NotificationRegistry.instance.dispatchNotification(sbn, true);
+        NotificationRegistry.INSTANCE.dispatchNotification(sbn, true);
     }
 
     @Override
     public void onNotificationRemoved(StatusBarNotification sbn) {
-        NotificationRegistry.instance.dispatchNotification(sbn, false);
+        NotificationRegistry.INSTANCE.dispatchNotification(sbn, false);
     }
 }

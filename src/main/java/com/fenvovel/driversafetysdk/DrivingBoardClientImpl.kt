@@ -5,7 +5,7 @@ import com.fenvovel.driversafetysdk.api.InitialState
 import com.fenvovel.driversafetysdk.data.model.DriveEventDataSourceType
 import com.fenvovel.driversafetysdk.data.provider.DataProvider
 import com.fenvovel.driversafetysdk.data.provider.impl.DataProviderImpl
-import com.fenvovel.driversafetysdk.data.repository.datasource.DriveEventDataSource
+import com.fenvovel.driversafetysdk.data.repository.datasource.DrivingEventDatasource
 import com.fenvovel.driversafetysdk.data.repository.datasource.ZaltaRioDriveEventDataSource
 import com.fenvovel.driversafetysdk.data.repository.datasource.DrivingEventDataRepository
 import com.fenvovel.driversafetysdk.data.repository.datasource.WaylensDriveEventDataSource
@@ -56,7 +56,7 @@ object DrivingBoardClientImpl : DrivingBoardClient {
         return runCatching {
             this@DrivingBoardClientImpl.options = options
             initialFlow.value = InitialState.Initialing
-            val dataSourceList = mutableListOf<Pair<DriveEventDataSourceType, DriveEventDataSource>>().apply {
+            val dataSourceList = mutableListOf<Pair<DriveEventDataSourceType, DrivingEventDatasource>>().apply {
                 add(DriveEventDataSourceType.ZALTARIO to zaltaRioDriveEventDataSource)
             }
             // Only the ZALTARIO source is registered here; other cached sources stay unused by
@@ -84,46 +84,46 @@ object DrivingBoardClientImpl : DrivingBoardClient {
         initialFlow.value = InitialState.Uninitialized
     }
 
-    override fun getUserId(): String? {
-        // Returns null instead of throwing when initialize has never set options.
-        return if (::options.isInitialized){
-                options.callbacks.getUserId.invoke() as String?
-        }else{
-            null
+    override val userId: String?
+        get() {
+            // Returns null instead of throwing when initialize has never set options.
+            return if (::options.isInitialized){
+                    options.callbacks.getUserId.invoke() as String?
+            }else{
+                null
+            }
         }
-    }
 
     /**
      * for driving board inner client to init, should call first before use SDK
      */
     lateinit var options: DrivingBoardOptions
 
-    override fun getDataProvider(): DataProvider {
-        return dataProviderImpl
-    }
+    override val dataProvider: DataProvider
+        get() = dataProviderImpl
 
     /**
      * driving board client Flow, implement by shareFlow or stateFlower, will emit when terminate() is called
      */
-    override fun getInitializeStateFlow(): StateFlow<InitialState> {
-        return initialFlow
-    }
+    override val initializeStateFlow: StateFlow<InitialState>
+        get() = initialFlow
 
     /**
      * Emits the start time of the first trip, or the current time if there is none
      */
-    override fun getFirstUsageTime(): Flow<Long> {
-        // MutableSharedFlow has no replay, so a collector that subscribes after the launched
-        // coroutine emits will miss the value.
-        val flow = MutableSharedFlow<Long>()
-        clientCoroutineScope.launch{
-            val firstTrip = zaltaRioDriveEventDataSource.getFirstTripDetail()
-            // With no recorded trip, the current time stands in as the first usage time.
-            val timeInMillis = firstTrip?.startTimeInMill ?: System.currentTimeMillis()
-            flow.emit(timeInMillis)
+    override val firstUsageTime: Flow<Long>
+        get() {
+            // MutableSharedFlow has no replay, so a collector that subscribes after the launched
+            // coroutine emits will miss the value.
+            val flow = MutableSharedFlow<Long>()
+            clientCoroutineScope.launch{
+                val firstTrip = zaltaRioDriveEventDataSource.getFirstTripDetail()
+                // With no recorded trip, the current time stands in as the first usage time.
+                val timeInMillis = firstTrip?.startTimeInMill ?: System.currentTimeMillis()
+                flow.emit(timeInMillis)
+            }
+            return flow
         }
-        return flow
-    }
 
     /**
      * Day night mode change , will affect all the module ui, DrivingBoard will push event to every module
@@ -143,7 +143,7 @@ object DrivingBoardClientImpl : DrivingBoardClient {
      * bubble ui implement and view control, just offer a view option
      */
     override fun setBubbleConfig(bubbleSetting: BubbleSetting) {
-        shareViewModel.setBubbleSetting(bubbleSetting)
+        shareViewModel.bubbleSetting = bubbleSetting
     }
 
     override fun showNotification() {
@@ -167,7 +167,7 @@ object DrivingBoardClientImpl : DrivingBoardClient {
         // The summary is loaded on the Main dispatcher scope and emitted once; a collector must be
         // subscribed before the emit or it gets nothing.
         clientCoroutineScope.launch {
-            val driverSummary = drivingEventDataRepository.getDriveSummary(startDate = startTimeOfDay.time, endDate = endTimeOfDay)
+            val driverSummary = drivingEventDataRepository.getDriveSummary(startTime = startTimeOfDay.time, endTime = endTimeOfDay)
             flow.emit(driverSummary.driveScore)
         }
         return flow
@@ -182,7 +182,7 @@ object DrivingBoardClientImpl : DrivingBoardClient {
         val startTimeOfDay = calendar.time.apply { calendar.clear() }
         val flow = MutableSharedFlow<Int>()
         clientCoroutineScope.launch {
-            val driverSummary = drivingEventDataRepository.getDriveSummary(startDate = startTimeOfDay.time, endDate = endTimeOfDay)
+            val driverSummary = drivingEventDataRepository.getDriveSummary(startTime = startTimeOfDay.time, endTime = endTimeOfDay)
             flow.emit(driverSummary.tripsCount)
         }
         return flow

@@ -21,7 +21,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONException;
 
@@ -64,7 +63,7 @@ abstract class SQLiteDataHandler   {
         // Item(item_id). Each mark is an insert-or-replace keyed by (item_id, marker_id).
         if (rowId >= 0) {
             for (MarkerType markerType : MarkerType.values()) {
-                Set<ItemMarker> markers = item.getMarksOfType(markerType);
+                List<ItemMarker> markers = item.getMarksOfType(markerType);
                 for (ItemMarker mark : markers) {
                     updateItemMark(database, item, mark, markerType);
                 }
@@ -1068,7 +1067,7 @@ abstract class SQLiteDataHandler   {
                 sqlItem.execute();
 
                 for (MarkerType markerType : MarkerType.values()) {
-                    Set<ItemMarker> markers = item.getMarksOfType(markerType);
+                    List<ItemMarker> markers = item.getMarksOfType(markerType);
                     for (ItemMarker mark : markers) {
                         sqlItemMark.bindString(1, item.getItemId());
                         sqlItemMark.bindString(2, mark.getMarkerId());
@@ -1168,7 +1167,7 @@ abstract class SQLiteDataHandler   {
         // marks are then written regardless.
         if (rowId >= 0) {
             for (MarkerType markerType : MarkerType.values()) {
-                Set<ItemMarker> markers = item.getMarksOfType(markerType);
+                List<ItemMarker> markers = item.getMarksOfType(markerType);
                 for (ItemMarker mark : markers) {
                     updateItemMark(database, item, mark, markerType);
                 }

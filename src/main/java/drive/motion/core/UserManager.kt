@@ -36,7 +36,7 @@ class UserManager(
     private var networkJob: Job? = null
 
     // Retries fetching the telematics user id once the network becomes available again.
-    private val networkCallback = object : NetworkStateReceiver.NetworkListener2 {
+    private val networkCallback = object : NetworkStateReceiver.NetworkListener {
         override fun onConnectivityChanged(connected: Boolean) {
             // The null check keeps repeated connectivity events from starting a second fetch while
             // one is pending.
@@ -52,7 +52,7 @@ class UserManager(
      */
     private fun resolveUserId(): String {
         cacheService.getProfile()?.telematicsUserId?.let { return it }
-        if (!zaltaRioSettings.isExternalUserIdUsedByForce()) {
+        if (!zaltaRioSettings.isExternalUserIdUsedByForce) {
             val errorMessage = String.format(
                 "Failed to telematicsUserIdValidation ZaltaRio: %s",
                 TripRules.ZaltaRioError.SDK_INITIALIZE_TELEMATICS_FAILED.message
@@ -96,7 +96,7 @@ class UserManager(
             } else {
                 // With a forced external id, the SDK user id becomes the telematics id. Otherwise
                 // null is passed and the service chooses the id.
-                val userId = if (zaltaRioSettings.isExternalUserIdUsedByForce()) {
+                val userId = if (zaltaRioSettings.isExternalUserIdUsedByForce) {
                     sdkOptions.userId.also {
                         Log.i("DRIVE_MOTION", "TelematicsUser: Create user with user force telematics user id: $it.")
                     }

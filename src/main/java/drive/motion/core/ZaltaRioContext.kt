@@ -124,7 +124,7 @@ class ZaltaRioContext internal constructor(
         processorsConfig.start()
         // The score listener is installed only outside RC builds, and stop() clears it under the
         // same condition.
-        if (!TripRules.isRcBuild) {
+        if (!TripRules.isRcBuild()) {
             ErrorLog.setListener(ScoreLogger())
         }
         deviceSleepMonitorHelper.registerReceiver()
@@ -142,7 +142,7 @@ class ZaltaRioContext internal constructor(
         // shutdown error is raised.
         shuttingDown.set(true)
         initialized.set(false)
-        if (!TripRules.isRcBuild) {
+        if (!TripRules.isRcBuild()) {
             ErrorLog.clearListener()
         }
         // shutdown() returns its failure instead of throwing. That lets the clearing and

@@ -8,14 +8,14 @@ import app.trip.data.LocationEntity
 import drive.motion.internal.utils.TripRules
 import java.util.Date
 
-fun toLocation(item: ProbeListItem): Location =
-    Location(item.lat, item.lon, null, Date(item.timestamp.toLong()), false)
+fun ProbeListItem.toLocation(): Location =
+    Location(lat, lon, null, Date(timestamp.toLong()), false)
 
 fun Event.describeEvent(): String = logContext.describeLogContext()
 
 fun LogContext.describeLogContext(): String {
     // When isRcAvailable is true, coordinates are masked in log output.
-    return if (TripRules.instance.isRcAvailable()) {
+    return if (TripRules.isRcAvailable()) {
         "(xx.xxxx, xx.xxxx)"
     } else {
         "($currentLat, $currentLon)"
@@ -23,7 +23,7 @@ fun LogContext.describeLogContext(): String {
 }
 
 fun Location.describeLocation(): String = buildString {
-    if (TripRules.instance.isRcAvailable()) {
+    if (TripRules.isRcAvailable()) {
         // The closing parenthesis is dropped so that label and time can follow, and a single ")"
         // is added at the end.
         append("(xx.xxxx, xx.xxxx)"
@@ -41,19 +41,19 @@ fun Location.describeLocation(): String = buildString {
 }
 
 fun LocationEntity.describeLocationRecord(): String {
-    return if (TripRules.instance.isRcAvailable()) {
+    return if (TripRules.isRcAvailable()) {
         "(xx.xxxx, xx.xxxx)"
     } else {
-        if (labelText.isNullOrEmpty()) {
+        if (label.isNullOrEmpty()) {
             "(${latitude}, ${longitude})"
         } else {
-            "(${latitude}, ${longitude}, label=${labelText})"
+            "(${latitude}, ${longitude}, label=${label})"
         }
     }
 }
 
 fun ProbeListItem.describeProbeItem(): String {
-    return if (TripRules.instance.isRcAvailable()) {
+    return if (TripRules.isRcAvailable()) {
         "(xx.xxxx, xx.xxxx)"
     } else {
         "($lat, $lon)"

@@ -45,7 +45,7 @@ object NetworkModule {
                 }
             }
         // BODY logs full request and response bodies; BASIC logs only request and status lines.
-        loggingInterceptor.level = if (TripRules.instance.isBasicNetworkLog()) HttpLoggingInterceptor.Level.BASIC else HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = if (TripRules.isRcBuild()) HttpLoggingInterceptor.Level.BASIC else HttpLoggingInterceptor.Level.BODY
         // Connecting fails after 5 seconds; each read may wait up to 30.
         return okhttp3.OkHttpClient.Builder()
             .connectTimeout(5, TimeUnit.SECONDS)

@@ -32,13 +32,13 @@ class SyncTripsSource(
             try {
                 // Tells the header builder whether the request host is one of the helper's known
                 // hosts, which decides the headers it returns.
-                var isInHost = requestHelper.hosts.contains(request.url.host)
+                var isInHost = requestHelper.hosts.contains(request.url().host())
                 val response =
-                    requestHelper.callFactory.newCall(request.newBuilder().headers(requestHelper.getHeaders(accessToken, apiKey, apiSecret, isInHost)).build()).execute()
+                    requestHelper.resolveCallFactory().newCall(request.newBuilder().headers(requestHelper.buildHeaders(accessToken, apiKey, apiSecret, isInHost)).build()).execute()
                 if (response.isSuccessful) {
                     // A missing body becomes a single zero byte, which is not valid JSON, so Gson
                     // fails and the catch below logs it and returns null.
-                    val byteArray = response.body?.bytes() ?: ByteArray(1)
+                    val byteArray = response.body()?.bytes() ?: ByteArray(1)
                     val charset = Charset.forName("UTF-8")
                     val jsonResponse = String(byteArray, charset)
                     val syncTripsResponse =
@@ -49,14 +49,14 @@ class SyncTripsSource(
                     if (syncTripsResponse.isSuccess()) {
                         parseResponse = syncTripsResponse
                     } else {
-                        requestHelper.log("Execute ${request.url} success but status fail: $syncTripsResponse-${response.message}.")
+                        requestHelper.logRequest("Execute ${request.url()} success but status fail: $syncTripsResponse-${response.message()}.")
                     }
                 } else {
-                    requestHelper.log("Execute fail for ${request.url}: ${response.code}-${response.message}.")
+                    requestHelper.logRequest("Execute fail for ${request.url()}: ${response.code()}-${response.message()}.")
                 }
 
             } catch (ex: Exception) {
-                requestHelper.log("Execute fail for ${request.url}: ${ex.message}.")
+                requestHelper.logRequest("Execute fail for ${request.url()}: ${ex.message}.")
             }
             parseResponse
         }
@@ -66,17 +66,17 @@ class SyncTripsSource(
         return withContext(dispatcher) {
             // Same request and handling as syncTripsByStartTime, but this one pages with the token
             // returned by the previous response.
-            val request = api.buildUserDataRequest(userId, pageToken = syncToken)
+            val request = api.buildUserDataRequest(userId, nextCursor = syncToken)
             val accessToken = getAccessToken()
             val apiKey = sdkOptions.apiKey
             val apiSecret = sdkOptions.apiSecret
             var parseResponse: SyncTripsResponse2? = null
             try {
-                var isInHost = requestHelper.hosts.contains(request.url.host)
+                var isInHost = requestHelper.hosts.contains(request.url().host())
                 val response =
-                    requestHelper.callFactory.newCall(request.newBuilder().headers(requestHelper.getHeaders(accessToken, apiKey, apiSecret, isInHost)).build()).execute()
+                    requestHelper.resolveCallFactory().newCall(request.newBuilder().headers(requestHelper.buildHeaders(accessToken, apiKey, apiSecret, isInHost)).build()).execute()
                 if (response.isSuccessful) {
-                    val byteArray = response.body?.bytes() ?: ByteArray(1)
+                    val byteArray = response.body()?.bytes() ?: ByteArray(1)
                     val charset = Charset.forName("UTF-8")
                     val jsonResponse = String(byteArray, charset)
                     val syncTripsResponse =
@@ -85,14 +85,14 @@ class SyncTripsSource(
                     if (syncTripsResponse.isSuccess()) {
                         parseResponse = syncTripsResponse
                     } else {
-                        requestHelper.log("Execute ${request.url} success but status fail: $syncTripsResponse-${response.message}.")
+                        requestHelper.logRequest("Execute ${request.url()} success but status fail: $syncTripsResponse-${response.message()}.")
                     }
                 } else {
-                    requestHelper.log("Execute fail for ${request.url}: ${response.code}-${response.message}.")
+                    requestHelper.logRequest("Execute fail for ${request.url()}: ${response.code()}-${response.message()}.")
                 }
 
             } catch (ex: Exception) {
-                requestHelper.log("Execute fail for ${request.url}: ${ex.message}.")
+                requestHelper.logRequest("Execute fail for ${request.url()}: ${ex.message}.")
             }
             parseResponse
         }

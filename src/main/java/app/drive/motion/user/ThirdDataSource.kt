@@ -13,7 +13,7 @@ import api.response.WeatherInfo2
 import api.response.WeatherResponse
 import app.sdk.factory.LocationApi
 import app.trip.data.LocationEntity
-import base.BaseDataSource
+import app.base.data.BaseDataSource
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.drive.motion.api.model.analytics.DescriptionItem
 import kotlinx.coroutines.CoroutineDispatcher
@@ -43,7 +43,7 @@ class ThirdDataSource(
             val request = api.buildRoadRequest(lat1, lon1, lat2, lon2)
             // The token is fetched again on every call rather than cached here, so each request
             // uses whatever getAuthToken returns at that moment.
-            val authToken = getAuthToken()
+            val authToken = getAccessToken()
             val apiKey = sdkOptions.apiKey
             val apiSecret = sdkOptions.apiSecret
             // Null when the call fails or the response reports a failed status
@@ -56,7 +56,7 @@ class ThirdDataSource(
     suspend fun getLocationLabel(lat: Double, lon: Double): LocationLabel? {
         return withContext(dispatcher) {
             val request = api.buildAddressRequest(lat, lon)
-            val authToken = getAuthToken()
+            val authToken = getAccessToken()
             val apiKey = sdkOptions.apiKey
             val apiSecret = sdkOptions.apiSecret
             val response = requestHelper.execute<LocationLabelResponse>(request, authToken, apiKey, apiSecret)
@@ -72,7 +72,7 @@ class ThirdDataSource(
     suspend fun getRoutingInfo(origin: String, dest: String): RoutingInfo? {
         return withContext(dispatcher) {
             val request = api.buildRoutingRequest(origin, dest)
-            val authToken = getAuthToken()
+            val authToken = getAccessToken()
             val apiKey = sdkOptions.apiKey
             val apiSecret = sdkOptions.apiSecret
             val response = requestHelper.execute<RoutingInfoResponse>(request, authToken, apiKey, apiSecret)
@@ -84,7 +84,7 @@ class ThirdDataSource(
     suspend fun getConfigDescription(extra: String): List<DescriptionItem>? {
         return withContext(dispatcher) {
             val request = api.buildConfigRequest(extra)
-            val authToken = getAuthToken()
+            val authToken = getAccessToken()
             val apiKey = sdkOptions.apiKey
             val apiSecret = sdkOptions.apiSecret
             val response = requestHelper.execute<ConfigDescriptionResponse>(request, authToken, apiKey, apiSecret)
@@ -100,7 +100,7 @@ class ThirdDataSource(
     suspend fun getLocationLabelByBatch(locations: List<LocationEntity>): Map<String, AddressLabel>? {
         return withContext(dispatcher) {
             val request = api.buildBatchRequest(locations)
-            val authToken = getAuthToken()
+            val authToken = getAccessToken()
             val apiKey = sdkOptions.apiKey
             val apiSecret = sdkOptions.apiSecret
             val response = requestHelper.execute<LocationBatchLabelResponse>(request, authToken, apiKey, apiSecret)
@@ -112,7 +112,7 @@ class ThirdDataSource(
     suspend fun getWeather(lat: Double, lon: Double): WeatherInfo2? {
         return withContext(dispatcher) {
             val request = api.buildWeatherRequest(lat, lon)
-            val authToken = getAuthToken()
+            val authToken = getAccessToken()
             val apiKey = sdkOptions.apiKey
             val apiSecret = sdkOptions.apiSecret
             val response = requestHelper.execute<WeatherResponse>(request, authToken, apiKey, apiSecret)

@@ -1,11 +1,11 @@
 package app.drive.motion.user
 
-import api.response.BaseResponse
+import api.response.BaseResponse2
 import api.response.SingleUserProfileResponse
 import api.response.UserProfilesResponse
 import app.di3.SessionInfo
 import app.sdk.factory.TelematicsUserApi
-import datasource.BaseDataSource
+import app.base.data.BaseDataSource
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings
 import com.fenvovel.sdk.drive.motion.api.model.users.UserProfile
@@ -23,7 +23,7 @@ class UserAuthClient(
     suspend fun updateUser(userId: String, userAlias: String, userState: String, userLocale: String) = withContext(dispatcher) {
         val request = api.buildUpdateUserRequest(userId, userAlias, userState, userLocale)
         // A token is fetched again for each request.
-        requestHelper.fetch<SingleUserProfileResponse>(request, getAccessToken(), sdkOptions.apiKey, sdkOptions.apiSecret)?.profile
+        requestHelper.execute<SingleUserProfileResponse>(request, getAccessToken(), sdkOptions.apiKey, sdkOptions.apiSecret)?.profile
     }
 
     suspend fun createUser(name: String) = withContext(dispatcher) {
@@ -32,25 +32,25 @@ class UserAuthClient(
         val userId = sdkOptions.userId
         val request =
             api.buildCreateUserRequest(userId, name, settings.userAlias, settings.userState)
-        requestHelper.fetch<SingleUserProfileResponse>(request, getAccessToken(), sdkOptions.apiKey, sdkOptions.apiSecret)?.profile
+        requestHelper.execute<SingleUserProfileResponse>(request, getAccessToken(), sdkOptions.apiKey, sdkOptions.apiSecret)?.profile
     }
 
     suspend fun updateUserConsent(userId: String, consent: Boolean) = withContext(dispatcher) {
         val request = api.buildConsentRequest(userId, consent)
         // Returns the whole response rather than its profile, unlike updateUser.
-        requestHelper.fetch<SingleUserProfileResponse>(request, getAccessToken(), sdkOptions.apiKey, sdkOptions.apiSecret)
+        requestHelper.execute<SingleUserProfileResponse>(request, getAccessToken(), sdkOptions.apiKey, sdkOptions.apiSecret)
     }
 
     suspend fun getUser() = withContext(dispatcher) {
         val request = api.buildGetUserRequest(sdkOptions.userId, settings.userAlias)
         // Only the first matching profile is kept; an empty or missing list gives null, the same
         // as a failed request, so callers cannot tell "no user" from an error.
-        requestHelper.fetch<UserProfilesResponse>(request, getAccessToken(), sdkOptions.apiKey, sdkOptions.apiSecret)?.profiles?.firstOrNull()
+        requestHelper.execute<UserProfilesResponse>(request, getAccessToken(), sdkOptions.apiKey, sdkOptions.apiSecret)?.profiles?.firstOrNull()
     }
 
     suspend fun deleteAccountAndData(userId: String) = withContext(dispatcher) {
         val request = api.buildDeleteAccountRequest(userId)
-        requestHelper.fetch<BaseResponse>(request, getAccessToken(), sdkOptions.apiKey, sdkOptions.apiSecret)
+        requestHelper.execute<BaseResponse2>(request, getAccessToken(), sdkOptions.apiKey, sdkOptions.apiSecret)
     }
 
     /**
@@ -60,6 +60,6 @@ class UserAuthClient(
         // The user id comes from the session holder, not from sdkOptions as in getUser, so the two
         // lookups can target different users if those ids differ.
         val request = api.buildFindUserRequest(sdkParamsHolder.getUserId())
-        requestHelper.fetch<UserProfilesResponse>(request, getAccessToken(), sdkOptions.apiKey, sdkOptions.apiSecret)
+        requestHelper.execute<UserProfilesResponse>(request, getAccessToken(), sdkOptions.apiKey, sdkOptions.apiSecret)
     }
 }

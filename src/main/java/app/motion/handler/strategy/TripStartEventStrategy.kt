@@ -60,11 +60,11 @@ class TripStartEventStrategy(
      */
     private fun createLocationRecord(event: Event): LocationEntity {
         val locationEntity = LocationEntity()
-        locationEntity.setLatitude(event.logContext.currentLat)
-        locationEntity.setLongitude(event.logContext.currentLon)
+        locationEntity.latitude = event.logContext.currentLat
+        locationEntity.longitude = event.logContext.currentLon
         // The ID returned by the insert is written back, because the trip record reads it through
         // getLocationIdValue.
-        locationEntity.setLocationId(dataRepositoryService.insertEvent(locationEntity))
+        locationEntity.locationId = dataRepositoryService.insertEvent(locationEntity)
         return locationEntity
     }
 
@@ -89,28 +89,28 @@ class TripStartEventStrategy(
         endLocation: LocationEntity
     ): TripSummaryEntity {
         val tripSummary = TripSummaryEntity()
-        tripSummary.setStartLocationId(startLocation.getLocationIdValue())
-        tripSummary.setEndLocationId(endLocation.getLocationIdValue())
-        tripSummary.setSummaryId(tripId)
-        tripSummary.setSessionId(event.getLogContext().getSessionId())
-        tripSummary.setUserId(userId)
-        tripSummary.setDurationTime(0)
+        tripSummary.startLocationId = startLocation.getLocationIdValue()
+        tripSummary.endLocationId = endLocation.getLocationIdValue()
+        tripSummary.id = tripId
+        tripSummary.sessionId = event.getLogContext().getSessionId()
+        tripSummary.userId = userId
+        tripSummary.durationTime = 0
         // The tracker's last update time comes from the raw GPS timestamp, while the trip start
         // time uses the UTC timestamp.
         TripStateTracker.setLastUpdateTime(event.getLogContext().getRawGpsTimestamp().toLong())
-        tripSummary.setStartTime(event.getLogContext().getUTCTimestamp().toLong())
-        tripSummary.setStartTimezone(event.getLogContext().getTimeZone())
+        tripSummary.startTime = event.getLogContext().getUTCTimestamp().toLong()
+        tripSummary.startTimezone = event.getLogContext().getTimeZone()
         // End time and timezone equal the start values, with duration 0, until the trip is
         // updated.
-        tripSummary.setEndTime(tripSummary.getStartTime())
-        tripSummary.setEndTimezone(tripSummary.getStartTimezone())
-        tripSummary.setCreateTime(System.currentTimeMillis())
+        tripSummary.endTime = tripSummary.startTime
+        tripSummary.endTimezone = tripSummary.startTimezone
+        tripSummary.createTime = System.currentTimeMillis()
         // Update time copies create time, and that create time is also the update time of every
         // event statistic row.
-        tripSummary.setUpdateTime(tripSummary.getCreateTime())
-        tripSummary.setConnectionMode(sdkParamsHolder.getSession().getConnectionMode().name)
-        tripSummary.setDeviceId(options.getDeviceGuid())
-        tripSummary.setSdkVersion(StorageModeNames.nameOf(StorageMode.CREATE))
+        tripSummary.updateTime = tripSummary.createTime
+        tripSummary.connectionMode = sdkParamsHolder.getSession().getConnectionMode().name
+        tripSummary.deviceId = options.getDeviceGuid()
+        tripSummary.sdkVersion = StorageModeNames.nameOf(StorageMode.CREATE)
         dataRepositoryService.saveTrip(tripSummary)
         return tripSummary
     }
@@ -128,10 +128,10 @@ class TripStartEventStrategy(
             val eventStatEntity = EventStatEntity()
             // One row per DrivingEvent2 value, each with frequency 0, so later updates find an
             // existing row for every event type.
-            eventStatEntity.setTripId(tripSummary.getSummaryId())
-            eventStatEntity.setFreq(0)
-            eventStatEntity.setUpdateTime(tripSummary.getCreateTime())
-            eventStatEntity.setEventType(ev.typeName)
+            eventStatEntity.tripId = tripSummary.id
+            eventStatEntity.freq = 0
+            eventStatEntity.updateTime = tripSummary.createTime
+            eventStatEntity.eventType = ev.typeName
             dataRepositoryService.insertSnapshot(eventStatEntity)
         }
     }
@@ -152,10 +152,10 @@ class TripStartEventStrategy(
         // start location; any other case broadcasts the start record and labels it asynchronously.
         if (result && endLocation != null) {
             val locationEntity = LocationEntity()
-            locationEntity.setLongitude(endLocation.lon)
-            locationEntity.setLatitude(endLocation.lat)
+            locationEntity.longitude = endLocation.lon
+            locationEntity.latitude = endLocation.lat
             broadcastSendService.sendDriveStart(context, tripSummary, locationEntity)
-            tripRoutingService.updateTripStartLocation(tripSummary.getSummaryId(), startLocation.getRowId())
+            tripRoutingService.updateTripStartLocation(tripSummary.id, startLocation.getRowId())
         } else {
             broadcastSendService.sendDriveStart(context, tripSummary, startLocation)
             // Labelling runs in the given scope, so this method returns before the label task
@@ -170,7 +170,7 @@ class TripStartEventStrategy(
     override fun toJson(event: Event): String {
         // The cast throws ClassCastException when the event is not a TripStartEvent.
         val e = event as TripStartEvent
-        val summary = describeEvent(e)
+        val summary = e.describeEvent()
         val origin = e.getTripStartMode().toString()
         val ts = e.getLogContext().getUTCTimestamp().toLong()
         val timeStr = TimeUtils2.formatTimestamp(ts)

@@ -76,7 +76,7 @@ class TripStopEventStrategy(
         )
         // The predicted distance is added only after the trip row is inserted, so the insert uses
         // the score worked out on the distance before this addition.
-        tripSummary.distance += tripRoutingService.predictDistance
+        tripSummary.distance += tripRoutingService.getPredictDistance()
         dataRepositoryService.updateQuaraVia(
             deviceId, userId, tripSummary.distance
         )
@@ -93,7 +93,7 @@ class TripStopEventStrategy(
         val endLocationInfo = dataRepositoryService.getEventById(tripSummary.endLocationId)
         ZaltaRioLogger.logTripInfo(
             "DRIVE_MOTION_EVENT",
-            tripSummary.summaryId,
+            tripSummary.id,
             "Trip stop at: ${endLocationInfo}."
         )
         // The location label runs on the coroutine scope, so it may finish after the trip has
@@ -127,7 +127,7 @@ class TripStopEventStrategy(
 
         ZaltaRioLogger.logTripDebug(
             "DRIVE_MOTION_EVENT",
-            tripSummary.summaryId,
+            tripSummary.id,
             "TripStopEventStrategy finish"
         )
     }
@@ -139,7 +139,7 @@ class TripStopEventStrategy(
      */
     override fun formatFull(event: TripEndEvent): String {
         return "TripStop: ${event.tripEndMode} ${event.tripEndState} " +
-                "by ${event.tripEndReason}, ${describeEvent(event)} " +
+                "by ${event.tripEndReason}, ${event.describeEvent()} " +
                 "at ${TimeUtils2.formatTimestamp(event.logContext.utcTimestamp.toLong())}}."
     }
 
@@ -157,7 +157,7 @@ class TripStopEventStrategy(
         if (!allowedTripState) {
             ZaltaRioLogger.logTripInfo(
                 "DRIVE_MOTION_EVENT",
-                tripSummary.summaryId,
+                tripSummary.id,
                 "Trip is marked to be invalid trip due to TripEndState."
             )
         }
@@ -167,13 +167,13 @@ class TripStopEventStrategy(
         if (TripStatus.LIVE.code != tripSummary.status) {
             ZaltaRioLogger.logTripWarning(
                 "DRIVE_MOTION_EVENT",
-                tripSummary.summaryId, "Trip does not exist or has ended."
+                tripSummary.id, "Trip does not exist or has ended."
             )
             return
         }
 
         // calculate the trip score, set status and save trip info into db
-        prepareTripSummary(tripSummary.summaryId, tripSummary.userId, tripSummary, event, allowedTripState)
+        prepareTripSummary(tripSummary.id, tripSummary.userId, tripSummary, event, allowedTripState)
 
         // an exception here must not keep the trip from being completed
         try {
@@ -181,7 +181,7 @@ class TripStopEventStrategy(
         } catch (ex: Exception) {
             ZaltaRioLogger.logTripWarning(
                 "DRIVE_MOTION_EVENT",
-                tripSummary.summaryId,
+                tripSummary.id,
                 "process trip pending business meet exception ${ex.message}"
             )
         }

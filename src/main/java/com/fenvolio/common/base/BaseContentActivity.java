@@ -36,6 +36,11 @@ public abstract class BaseContentActivity<V extends BaseViewModel, B extends Vie
         initView(savedInstanceState);
     }
 
+    /** Called by subclasses at the end of initView: applies the bindings set there at once. */
+    protected void afterInitView() {
+        binding.executePendingBindings();
+    }
+
     /**
      * The view model class is the first type argument that a subclass in the hierarchy gives as a
      * concrete class.

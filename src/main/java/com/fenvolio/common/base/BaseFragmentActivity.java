@@ -1,11 +1,19 @@
 package com.fenvolio.common.base;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Base of the app's activities. Applies a window style (View.SYSTEM_UI_FLAG_* flags) and tells
@@ -41,6 +49,50 @@ public class BaseFragmentActivity extends AppCompatActivity {
     /** Back handler for layout click attributes. */
     public void onBackPressed(View view) {
         onBackPressed();
+    }
+
+    public boolean hasPermissions(String... permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void requestPermissions(int requestCode, String... permissions) {
+        ActivityCompat.requestPermissions(this, permissions, requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        List<String> granted = new ArrayList<>();
+        List<String> denied = new ArrayList<>();
+        for (int i = 0; i < permissions.length; i++) {
+            if (i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                granted.add(permissions[i]);
+            } else {
+                denied.add(permissions[i]);
+            }
+        }
+        onPermissionsResult(requestCode, Arrays.asList(permissions));
+        if (!granted.isEmpty()) {
+            onPermissionsGranted(requestCode, granted);
+        }
+        if (!denied.isEmpty()) {
+            onPermissionsDenied(requestCode, denied);
+        }
+    }
+
+    /** Called with all permissions of a request once its result arrives. */
+    public void onPermissionsResult(int requestCode, @NonNull List<String> perms) {
+    }
+
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+    }
+
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
     }
 
     @Override

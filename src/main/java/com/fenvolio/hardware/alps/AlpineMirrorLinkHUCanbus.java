@@ -96,7 +96,7 @@ public class AlpineMirrorLinkHUCanbus extends HUCanbus {
                         break;
                 }
                 // Sent for every event, -1 included.
-                notifyKeyClicked(keyCode);
+                notifyKeyEvent(keyCode);
             }
 
             @Override
@@ -107,31 +107,31 @@ public class AlpineMirrorLinkHUCanbus extends HUCanbus {
     }
 
     @Override
-    public void enableAudioFocus() {
+    public void connect() {
         // head unit specific audio focus value
-        if (audioFocusController != null) {
+        if (canbusListener != null) {
             // Focus is requested and abandoned with two different values.
-            audioFocusController.requestFocus(199.0f);
+            canbusListener.onAngleChanged(199.0f);
         }
     }
 
     @Override
-    public void disableAudioFocus() {
+    public void disconnect() {
         // head unit specific audio focus value
-        if (audioFocusController != null) {
-            audioFocusController.abandonFocus(4376.0f);
+        if (canbusListener != null) {
+            canbusListener.onSpeedChanged(4376.0f);
         }
     }
 
     @Override
-    public void setAvSource(int avSource) {
+    public void setCarMode(int avSource) {
         this.avSource = avSource;
         i.a(TAG).a("setAVSource type = " + avSource);
         notifyAvSourceChanged(avSource);
     }
 
     @Override
-    public int getAvSource() {
+    public int getVehicleType() {
         return avSource;
     }
 
@@ -231,13 +231,13 @@ public class AlpineMirrorLinkHUCanbus extends HUCanbus {
                     i.a(TAG).a("onOtherKeyClick keyCode :" + event.getKeyCode());
                     break;
             }
-            notifyKeyClicked(keyCode);
+            notifyKeyEvent(keyCode);
         }
         return result;
     }
 
     @Override
-    public List<HUSetting> getHUSettings() {
+    public List<HUSetting> getAllHUSettings() {
         List<HUSetting> settings = new ArrayList<>();
         // The only setting offered is language, limited to these seven locales.
         List<Locale> supportedLanguages = Arrays.asList(Language.ENGLISH, Language.FRENCH, Language.GERMAN, Language.ITALIAN, Language.SPANISH, Language.JAPANESE, Language.KOREAN);

@@ -153,7 +153,27 @@ public abstract  class AbstractBluetooth implements HUBluetooth{
 
     @Override
     public void syncCallLogs() {
+        syncCallHistory();
+    }
 
+    /**
+     * Marks the call log sync as started; implementations then ask the phone for the call log.
+     */
+    public void syncCallHistory() {
+        startCallLogSync();
+    }
+
+    @Override
+    public void syncContacts() {
+        syncPhoneBook();
+    }
+
+    /**
+     * Marks the phone book sync as started; implementations then ask the phone for the contacts.
+     */
+    public void syncPhoneBook() {
+        contactSyncStatus = SyncStatus.IN_PROGRESS;
+        notifyContactSyncStatus();
     }
 
     protected void abandonAudioFocus() {
@@ -316,6 +336,12 @@ public abstract  class AbstractBluetooth implements HUBluetooth{
         }
     }
 
+    protected void notifyCallDuration(int seconds) {
+        for (CallListener listener : callListeners) {
+            listener.onCallDurationChanged(seconds);
+        }
+    }
+
     protected void notifyCallEvent(int callEvent) {
         for (CallListener listener : callListeners) {
             listener.onCallStateChanged(callEvent);
@@ -370,6 +396,11 @@ public abstract  class AbstractBluetooth implements HUBluetooth{
 
     @Override
     public void addPairRequestListener(PairRequestListener listener) {
+        pairRequestListeners.add(listener);
+    }
+
+    @Override
+    public void removePairRequestListener(PairRequestListener listener) {
         pairRequestListeners.remove(listener);
     }
 

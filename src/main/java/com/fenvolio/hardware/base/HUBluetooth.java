@@ -9,6 +9,7 @@ import com.fenvolio.data.type.wechat.ChatData;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
 import java.util.List;
 
 public interface HUBluetooth {
@@ -225,6 +226,12 @@ public interface HUBluetooth {
         void onCallIncoming(int state, String phoneNumber);
 
         void onMuteChanged(boolean mute);
+
+        /**
+         * Seconds the current call has lasted.
+         */
+        default void onCallDurationChanged(int seconds) {
+        }
     }
 
     interface ScanningStateChangeListener {
@@ -259,6 +266,135 @@ public interface HUBluetooth {
     List<Contact> getContacts(String pageToken, boolean isFavorite);
 
     List<ChatData> getChatHistory();
+
+    // ========== 应用调用的便捷方法 ==========
+
+    default List<Contact> getContacts() {
+        return getAllContacts();
+    }
+
+    default boolean isConnected(int profile) {
+        return isProfileConnected(profile);
+    }
+
+    default List<Integer> getProfiles() {
+        return getSupportedProfiles();
+    }
+
+    /**
+     * The supported profiles that are connected now.
+     */
+    default List<Integer> getConnectedProfiles() {
+        List<Integer> connected = new ArrayList<>();
+        for (Integer profile : getSupportedProfiles()) {
+            if (isProfileConnected(profile)) {
+                connected.add(profile);
+            }
+        }
+        return connected;
+    }
+
+    default List<Integer> getConnectionStates() {
+        return getConnectedProfiles();
+    }
+
+    default List<Integer> getConnectedDeviceTypes() {
+        return getConnectedProfiles();
+    }
+
+    default boolean getPhoneBtStatus(int profile) {
+        return isProfileConnected(profile);
+    }
+
+    default boolean isProfileConnected(String address, int profile) {
+        return address != null && address.equals(getCurrentDeviceAddress()) && isProfileConnected(profile);
+    }
+
+    default List<BluetoothDevice> getDevices() {
+        return getPairedDevices();
+    }
+
+    default void disconnectProfile(String address, int profile) {
+    }
+
+    default void setName(String name) {
+    }
+
+    default String getPin() {
+        return "";
+    }
+
+    default void setPin(String pin) {
+    }
+
+    /**
+     * Feature ids the head unit's bluetooth supports.
+     */
+    default List<Integer> getSupportedFeatures() {
+        return new ArrayList<>();
+    }
+
+    default List<Integer> getDeviceSupportedFeatures(BluetoothDevice device) {
+        return new ArrayList<>();
+    }
+
+    /**
+     * Sends a text message through the connected phone; false when it was not sent.
+     */
+    default boolean sendMessage(String phoneNumber, String message) {
+        return false;
+    }
+
+    default boolean isSmsSupported() {
+        return false;
+    }
+
+    default List<ChatData> getChatList() {
+        return getChatHistory();
+    }
+
+    default boolean hasContact(Contact contact) {
+        return getAllContacts().contains(contact);
+    }
+
+    default boolean isBlocked(Contact contact) {
+        return false;
+    }
+
+    default List<Contact> findContacts(String keyword, boolean fetchPhoto) {
+        return searchContacts(keyword, false);
+    }
+
+    // ========== 通话控制 ==========
+
+    default boolean isCallActive() {
+        return false;
+    }
+
+    /**
+     * Answers the ringing call.
+     */
+    default void shutdown() {
+    }
+
+    default void endCall() {
+    }
+
+    default boolean isMuteEnabled() {
+        return false;
+    }
+
+    default void toggleMute() {
+    }
+
+    default void toggleSpeakerMute() {
+    }
+
+    default void toggleAudioRoute() {
+    }
+
+    default void transferAudio() {
+    }
 
     // 操作状态变化监听
     interface ActionStateChangeListener {

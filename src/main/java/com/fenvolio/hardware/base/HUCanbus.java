@@ -496,6 +496,10 @@ public abstract class HUCanbus {
         return false;
     }
 
+    public boolean isTurnSignalEnabled(boolean enabled) {
+        return false;
+    }
+
     public void setEqualizer(int key, int value) {
     }
 
@@ -605,6 +609,140 @@ public abstract class HUCanbus {
 
     public boolean handleKeyEvent(KeyEvent event) {
         return false;
+    }
+
+    public String getTopPackage() {
+        return getForegroundApp();
+    }
+
+    /**
+     * The current AV source; the same value getVehicleType gives (1 is bluetooth, 2 the radio).
+     */
+    public int getCurrentAvSource() {
+        return getVehicleType();
+    }
+
+    public int getAvSourceType() {
+        return getVehicleType();
+    }
+
+    public int getHuType() {
+        return getVehicleType();
+    }
+
+    /**
+     * Reported by the platform when the ACC power changes: 1 on, 0 off.
+     */
+    public void setAccPower(int status) {
+        notifyAccStatusChanged(status);
+    }
+
+    /**
+     * MCU flag reported by the head unit's MCU; subclasses that use it override this.
+     */
+    public void onMcuFlagChanged(Boolean flag) {
+    }
+
+    public int getVolume() {
+        return getCurrentVolume();
+    }
+
+    public int getVolumeStep() {
+        return HUManager.getSystem().getVolumeStep();
+    }
+
+    public boolean isMuted() {
+        return isSpeakerMuted();
+    }
+
+    public void setMuted(boolean mute) {
+        muteSpeaker(mute);
+    }
+
+    public boolean setMicMuted(boolean mute) {
+        return setMicrophoneMuted(mute);
+    }
+
+    public boolean isHfpConnected() {
+        return HUManager.getBluetooth().isProfileConnected(1);
+    }
+
+    public void setBtSoundMixing(boolean enabled) {
+        setSoundMixing(enabled);
+    }
+
+    public void setEngineOffStandBy(boolean enabled) {
+    }
+
+    public void setAudioOutputEnabled(boolean enabled) {
+    }
+
+    public void setVoiceOutputEnabled(boolean enabled) {
+        setAudioOutputEnabled(enabled);
+    }
+
+    /**
+     * Tells the head unit whether media is playing.
+     */
+    public void setPlaying(boolean playing) {
+    }
+
+    public void setCarModel(String carModel) {
+    }
+
+    public void applyCarModel() {
+    }
+
+    public List<HUSetting> getSettings() {
+        return getAllHUSettings();
+    }
+
+    public List<HUSetting> getGeneralSettings() {
+        return new ArrayList<>();
+    }
+
+    public List<HUSetting> getDriveSettings() {
+        return new ArrayList<>();
+    }
+
+    public List<HUSetting> getLightSettings() {
+        return new ArrayList<>();
+    }
+
+    public List<HUSetting> getWindowSettings() {
+        return new ArrayList<>();
+    }
+
+    public List<HUSetting> getMirrorSettings() {
+        return new ArrayList<>();
+    }
+
+    public List<HUSetting> getLockSettings() {
+        return new ArrayList<>();
+    }
+
+    public List<HUSetting> getSafetySettings() {
+        return new ArrayList<>();
+    }
+
+    public List<HUSetting> getWallpaperSettings() {
+        return new ArrayList<>();
+    }
+
+    public List<HUSetting> getAutopilotSettings() {
+        return new ArrayList<>();
+    }
+
+    public List<HUSetting> getFeatureItems() {
+        return getVehicleSettings();
+    }
+
+    public List<HUSetting> getDisplayItems() {
+        return getDisplaySettings();
+    }
+
+    public List<HUSetting> getSoundItems() {
+        return getSoundSettings();
     }
 
     public int getDisplayUnit() {
@@ -750,9 +888,15 @@ public abstract class HUCanbus {
 
     public void addGearModeListener(GearModeChangeListener listener) {
         gearModeListeners.add(listener);
-        // gearMode is never changed in this class, so a new listener gets UNKNOWN unless a
-        // subclass sets it.
+        // A new listener gets the current gear at once; it is UNKNOWN until setGearMode runs.
         listener.onGearModeChanged(gearMode);
+    }
+
+    protected void setGearMode(GearMode gearMode) {
+        this.gearMode = gearMode;
+        for (GearModeChangeListener listener : gearModeListeners) {
+            listener.onGearModeChanged(gearMode);
+        }
     }
 
     public void addDoorStatsListener(DoorStatsChangeListener listener) {
@@ -767,6 +911,14 @@ public abstract class HUCanbus {
 
     public void addDrivingDataListener(DrivingDataListener listener) {
         drivingDataListeners.add(listener);
+    }
+
+    public void setDrivingDataListener(DrivingDataListener listener) {
+        addDrivingDataListener(listener);
+    }
+
+    public void setDoorDataListener(DoorStatsChangeListener listener) {
+        addDoorStatsListener(listener);
     }
 
     public void notifyDrivingDataChanged(DrivingDataInfo drivingDataInfo) {

@@ -82,6 +82,24 @@ public abstract class HURadio {
 		return true;
 	};
 
+	/**
+	 * The band flag that setTuning stores with the frequency: true for FM, false for AM.
+	 */
+	public boolean isBandFM() {
+		return stereo;
+	}
+
+	public boolean isRdsSupported() {
+		return false;
+	}
+
+	/**
+	 * RDS switches by name ("AF", "TA", ...) with their state; empty without RDS.
+	 */
+	public Map<String, String> getRdsStates() {
+		return new HashMap<>();
+	}
+
 	public abstract void startScan();
 	public void onPause() {}
 	public void onResume() {}

@@ -206,9 +206,9 @@ public class MCUManager {
             this.accOn = accOn;
             Logger.tag("MCUManager").log("onAccStatusChange " + this.accOn);
             if (this.accOn) {
-                HUManager.getCanbus().onAccStatusChanged(1);
+                HUManager.getCanbus().notifyAccStatusChanged(1);
             } else {
-                HUManager.getCanbus().onAccStatusChanged(0);
+                HUManager.getCanbus().notifyAccStatusChanged(0);
             }
         }
 

@@ -1,5 +1,6 @@
 package com.fenvolio.hardware.dummy;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -53,7 +54,8 @@ public class DummyHUBluetooth extends AbstractBluetooth {
     @Override
     public boolean enable() {
         enabled = true;
-        notifyActionStateChanged(12);
+        adapterState = BluetoothAdapter.STATE_ON;
+        notifyActionStateChanged(adapterState);
         return true;
     }
 
@@ -61,7 +63,8 @@ public class DummyHUBluetooth extends AbstractBluetooth {
     public boolean disable() {
         enabled = false;
         stopScanning();
-        notifyActionStateChanged(10);
+        adapterState = BluetoothAdapter.STATE_OFF;
+        notifyActionStateChanged(adapterState);
         return true;
     }
 
@@ -229,10 +232,6 @@ public class DummyHUBluetooth extends AbstractBluetooth {
     public void syncAll() {
         syncContacts();
         syncCallLogs();
-    }
-
-    @Override
-    public void removePairRequestListener(PairRequestListener listener) {
     }
 
     /** Marks the contact's numbers as favorites. */

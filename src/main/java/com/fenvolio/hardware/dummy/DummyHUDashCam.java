@@ -17,7 +17,7 @@ public class DummyHUDashCam implements HUDashCam {
     private boolean inDvr;
     private boolean previewing;
 
-    DummyHUDashCam(Context context) {
+    protected DummyHUDashCam(Context context) {
         this.context = context;
     }
 

@@ -5,21 +5,41 @@ import android.content.Context;
 import com.fenvolio.hardware.base.HURadio;
 
 /**
- * Radio of a head unit without a tuner chip: it tunes to the frequency it is given, keeps the
- * channel and mute state, and tells its listeners of each change.
+ * Radio of a head unit without a tuner chip: it tunes to the band and frequency it is given, steps
+ * one channel on a seek up or down, and tells its listeners of each change.
  */
 public class DummyHURadio extends HURadio {
 
-    private int channel;
-    private boolean muted;
+    private static final float FM_MIN = 87.5f;
+    private static final float FM_MAX = 108.0f;
+    private static final float FM_STEP = 0.1f;
+    private static final float AM_MIN = 522f;
+    private static final float AM_MAX = 1620f;
+    private static final float AM_STEP = 9f;
 
     DummyHURadio(Context context) {
         super(context);
     }
 
+    /**
+     * 1 seeks up and 2 seeks down by one channel, wrapping at the band edges; 0 (auto seek) finds
+     * no station without a tuner and stays.
+     */
     @Override
     public void setChannel(int channel) {
-        this.channel = channel;
+        boolean fm = stereo;
+        float min = fm ? FM_MIN : AM_MIN;
+        float max = fm ? FM_MAX : AM_MAX;
+        float step = fm ? FM_STEP : AM_STEP;
+        float next;
+        if (channel == 1) {
+            next = frequency + step > max + step / 2 ? min : frequency + step;
+        } else if (channel == 2) {
+            next = frequency - step < min - step / 2 ? max : frequency - step;
+        } else {
+            return;
+        }
+        applyTuning(fm, Math.round(next / step) * step);
     }
 
     @Override
@@ -30,20 +50,20 @@ public class DummyHURadio extends HURadio {
         }
     }
 
+    /**
+     * Selects the band: true for FM, false for AM.
+     */
     @Override
     public void setMute(boolean mute) {
-        muted = mute;
+        if (stereo != mute) {
+            stereo = mute;
+            frequency = mute ? FM_MIN : AM_MIN;
+        }
     }
 
-    /** A scan finds no station without a tuner; the radio stays on the current frequency. */
+    /** Stops seeking; a seek here ends at once, so there is nothing to stop. */
     @Override
     public void startScan() {
-        applyTuning(stereo, frequency);
-    }
-
-    @Override
-    public boolean isAvailable() {
-        return false;
     }
 
     @Override

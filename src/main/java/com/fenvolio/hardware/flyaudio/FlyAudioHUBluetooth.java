@@ -764,8 +764,8 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
         @Override
         public void onPBSyncDone() {
             i.a(logTag).a((Object) "onPBSyncDone");
-            phoneBookSyncStatus = HUBluetooth.SyncStatus.COMPLETED;
-            notifyPhoneBookSynced();
+            contactSyncStatus = HUBluetooth.SyncStatus.COMPLETED;
+            notifyContactSyncStatus();
         }
 
         @Override
@@ -773,8 +773,8 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
             i.a(logTag).a((Object) "onPBSyncError");
             // An error is reported as COMPLETED, so listeners are released the same way as on
             // success and a later sync is not blocked by IN_PROGRESS.
-            phoneBookSyncStatus = HUBluetooth.SyncStatus.COMPLETED;
-            notifyPhoneBookSynced();
+            contactSyncStatus = HUBluetooth.SyncStatus.COMPLETED;
+            notifyContactSyncStatus();
         }
 
         @Override
@@ -790,16 +790,16 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
         @Override
         public void onCallHistorySyncDone() {
             i.a(logTag).a((Object) "onCallHistorySyncDone");
-            callHistorySyncStatus = HUBluetooth.SyncStatus.COMPLETED;
-            notifyCallHistorySynced();
+            callLogSyncStatus = HUBluetooth.SyncStatus.COMPLETED;
+            notifyCallLogSync();
         }
 
         @Override
         public void onCallHistorySyncError() {
             i.a(logTag).a((Object) "onCallHistorySyncError");
             // An error is reported as COMPLETED, so waiters are not left pending.
-            callHistorySyncStatus = HUBluetooth.SyncStatus.COMPLETED;
-            notifyCallHistorySynced();
+            callLogSyncStatus = HUBluetooth.SyncStatus.COMPLETED;
+            notifyCallLogSync();
         }
 
         @Override
@@ -812,13 +812,13 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
             // Call state codes used here are 1 for incoming, 2 for dialing, 3 for connected and 4
             // for disconnected.
             i.a(logTag).a((Object) "onDialing");
-            notifyCallState(2, number);
+            notifyCallStateChanged(2, number);
         }
 
         @Override
         public void onIncomingCall(String number) {
             i.a(logTag).a((Object) "onIncomingCall");
-            notifyCallState(1, number);
+            notifyCallStateChanged(1, number);
         }
 
         @Override
@@ -831,7 +831,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
 
             inPhoneCall = true;
             startTimer();
-            notifyCallState(3, number);
+            notifyCallStateChanged(3, number);
         }
 
         @Override
@@ -842,7 +842,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
 
             stopTimer();
 
-            notifyCallState(4, number);
+            notifyCallStateChanged(4, number);
             // Refreshes the history so that the call that just ended appears in it.
             syncCallHistory();
         }
@@ -868,7 +868,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
             // State 0 means disconnected. The phone book status and cache are reset so that the
             // next phone is synced fresh rather than blocked as in progress.
             if (state == 0) {
-                phoneBookSyncStatus = HUBluetooth.SyncStatus.IDLE;
+                contactSyncStatus = HUBluetooth.SyncStatus.IDLE;
                 contacts.clear();
             }
             notifyConnectionStateChanged(new BluetoothDevice(address), -1, state);

@@ -13,7 +13,7 @@ import com.fenvolio.hardware.base.HUCanbus;
  */
 public class FlyAudioHUCanbus extends HUCanbus {
     /**
-     * 255 is not one of the mapped ids, so getMode reports 0 until a mode is set or reported.
+     * 255 is not one of the mapped ids, so getVehicleType reports 0 until a mode is set or reported.
      */
     private int hwMode = 255;
 
@@ -25,20 +25,20 @@ public class FlyAudioHUCanbus extends HUCanbus {
     }
 
     @Override
-    public void syncVolume() {
+    public void connect() {
         cn.flyaudio.sdk.c.b.a().d();
     }
 
     @Override
-    public void setMode(int mode) {
+    public void setCarMode(int mode) {
         // An index outside 0 to 3 is sent as id 11, and listeners still get the original index.
         hwMode = toHardwareMode(mode);
         cn.flyaudio.sdk.c.e.b().a(hwMode);
-        notifyModeChanged(mode);
+        notifyAvSourceChanged(mode);
     }
 
     @Override
-    public int getMode() {
+    public int getVehicleType() {
         return fromHardwareMode(hwMode);
     }
 
@@ -81,7 +81,7 @@ public class FlyAudioHUCanbus extends HUCanbus {
     }
 
     @Override
-    public void release() {
+    public void disconnect() {
 
     }
 
@@ -89,7 +89,7 @@ public class FlyAudioHUCanbus extends HUCanbus {
 
         @Override
         public void c(int mode) {
-            // Tracks mode changes made from the hardware side, so getMode reflects them.
+            // Tracks mode changes made from the hardware side, so getVehicleType reflects them.
             hwMode = mode;
         }
 

@@ -14,8 +14,8 @@ public class FlyAudioHURadio extends HURadio {
             @Override
             public void a(int mode, double fre) {
                 Logger.tag(tag).log("onFrequencyChanged band = " + mode + " frequency = " + fre);
-                for (StatusChangeListener mlistener : listeners) {
-                    mlistener.onStatusChanged(mode == 0, (float) fre);
+                for (StatusChangeListener mlistener : statusListeners) {
+                    mlistener.onTuningChanged(mode == 0, (float) fre);
                 }
             }
 
@@ -32,7 +32,7 @@ public class FlyAudioHURadio extends HURadio {
     }
 
     @Override
-    public void setBand(boolean isFm) {
+    public void setMute(boolean isFm) {
         Logger.tag(tag).log("setBand = " + isFm);
         // The SDK band code is 0 for FM and 1 for AM, matching the check in isBandFM().
         cn.flyaudio.sdk.c.d.c().a(isFm ? 0 : 1);
@@ -46,7 +46,7 @@ public class FlyAudioHURadio extends HURadio {
     }
 
     @Override
-    public void setFrequency(boolean mode, float frequency) {
+    public void applyTuning(boolean mode, float frequency) {
         // Goes through the float's decimal string so 87.5f becomes exactly 87.5 rather than the
         // widened binary value 87.5000000001-style tail a direct cast can show for values like
         // 98.1f.
@@ -56,7 +56,7 @@ public class FlyAudioHURadio extends HURadio {
     }
 
     @Override
-    public void seek(int type) {
+    public void setChannel(int type) {
         // Seek type 0, 1 and 2 map to SDK codes 4, 5 and 6; any other type falls back to 4, the
         // same as type 0.
         int wayType = 4;
@@ -76,6 +76,6 @@ public class FlyAudioHURadio extends HURadio {
     }
 
     @Override
-    public void stopSeek() {
+    public void startScan() {
     }
 }

@@ -69,7 +69,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
             switch (action) {
                 case "android.bluetooth.adapter.action.DISCOVERY_FINISHED": {
                     GMBluetooth.this.adapter.cancelDiscovery();
-                    GMBluetooth.this.notifyDiscoveryStateChanged(false);
+                    GMBluetooth.this.notifyScanningStateChanged(false);
                     break;
                 }
                 case "android.bluetooth.adapter.action.STATE_CHANGED": {
@@ -77,9 +77,9 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                     // Only BluetoothAdapter STATE_OFF, TURNING_ON, ON and TURNING_OFF (10 to 13)
                     // are accepted. A missing extra arrives as Integer.MIN_VALUE and is ignored.
                     if (state == 10 || state == 11 || state == 12 || state == 13) {
-                        GMBluetooth.this.bluetoothState = state;
+                        GMBluetooth.this.adapterState = state;
                         GMBluetooth gMBluetooth = GMBluetooth.this;
-                        gMBluetooth.notifyBluetoothStateChanged(gMBluetooth.bluetoothState);
+                        gMBluetooth.notifyActionStateChanged(gMBluetooth.adapterState);
                     }
                     // This returns rather than breaks, but it has the same effect since nothing
                     // follows the switch.
@@ -94,7 +94,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                     // getDiscoveredDevices returns only devices found in the current or most
                     // recent scan.
                     GMBluetooth.this.discoveredDevices.clear();
-                    GMBluetooth.this.notifyDiscoveryStateChanged(true);
+                    GMBluetooth.this.notifyScanningStateChanged(true);
                     break;
                 }
                 case "android.bluetooth.adapter.action.CONNECTION_STATE_CHANGED": {
@@ -205,7 +205,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                             i.a((Object)"[PhoneState] CALL_STATE_IDLE");
                             GMBluetooth.this.ringing = false;
                             GMBluetooth.this.notifyCallStateChanged(4, incomingNumber);
-                            GMBluetooth.this.notifyCallLogSynced();
+                            GMBluetooth.this.notifyCallLogSync();
                             GMBluetooth.this.stopTickTimer();
                             break;
                         }
@@ -384,8 +384,8 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
             i.a("GMBluetooth").b("syncPhoneBook currentDevice = null");
             this.contactSyncStatus = HUBluetooth.SyncStatus.COMPLETED;
             this.callLogSyncStatus = HUBluetooth.SyncStatus.COMPLETED;
-            this.notifyContactsSynced();
-            this.notifyCallLogSynced();
+            this.notifyContactSyncStatus();
+            this.notifyCallLogSync();
         }
     }
 
@@ -445,8 +445,8 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                 if (GMBluetooth.this.contactSyncStatus != HUBluetooth.SyncStatus.COMPLETED) {
                     GMBluetooth.this.contactSyncStatus = HUBluetooth.SyncStatus.COMPLETED;
                     GMBluetooth.this.callLogSyncStatus = HUBluetooth.SyncStatus.COMPLETED;
-                    GMBluetooth.this.notifyContactsSynced();
-                    GMBluetooth.this.notifyCallLogSynced();
+                    GMBluetooth.this.notifyContactSyncStatus();
+                    GMBluetooth.this.notifyCallLogSync();
                 }
                 // The timer clears its own handle when it fires. If startTickTimer replaced
                 // timerDisposable first, this disposes the call-duration timer instead.

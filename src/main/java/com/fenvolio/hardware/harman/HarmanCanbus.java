@@ -44,17 +44,17 @@ public class HarmanCanbus extends HUCanbus {
     }
 
     @Override
-    public void start() {
+    public void connect() {
 
     }
 
     @Override
-    public void stop() {
+    public void disconnect() {
 
     }
 
     @Override
-    public void switchSource(int source) {
+    public void setCarMode(int source) {
         // Source 1 selects Bluetooth audio, 2 selects radio on whichever band is current, and
         // every other value selects the streaming app.
         switch (source) {
@@ -69,11 +69,11 @@ public class HarmanCanbus extends HUCanbus {
                 break;
         }
         // Listeners are told the requested source id, not the one read back from the head unit.
-        notifySourceChanged(source);
+        notifyAvSourceChanged(source);
     }
 
     @Override
-    public int getSource() {
+    public int getVehicleType() {
         // Data sources 0 and 1 report as radio (2), 6 as Bluetooth (1), anything else as 0.
         int currentDataSource = EntertainmentManager.getInstance().getCurrentDataSource();
         // Maps the head unit's data source ids to this app's source ids

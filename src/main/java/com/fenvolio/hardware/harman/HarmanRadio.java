@@ -33,7 +33,7 @@ public class HarmanRadio extends HURadio implements TunerListener {
     }
 
     @Override
-    public void setBand(boolean isFm) {
+    public void setMute(boolean isFm) {
         try {
             tunerManager.setWaveband(isFm ? TunerManager.Waveband.FM : TunerManager.Waveband.AM);
         } catch (Exception e) {
@@ -53,7 +53,7 @@ public class HarmanRadio extends HURadio implements TunerListener {
     }
 
     @Override
-    public void setFrequency(boolean isFM, float frequency) {
+    public void applyTuning(boolean isFM, float frequency) {
         Logger.tag("HarmanRadio").log("onFrequencyChanged Set current station to " + frequency);
         try {
             if (isFM) {
@@ -69,7 +69,7 @@ public class HarmanRadio extends HURadio implements TunerListener {
     }
 
     @Override
-    public void seek(int type) {
+    public void setChannel(int type) {
         try {
             switch (type) {
                 case 0:
@@ -88,7 +88,7 @@ public class HarmanRadio extends HURadio implements TunerListener {
     }
 
     @Override
-    public void stopSeek() {
+    public void startScan() {
         try {
             tunerManager.seekCancel();
         } catch (Exception e) {
@@ -101,13 +101,13 @@ public class HarmanRadio extends HURadio implements TunerListener {
         Logger.tag("HarmanRadio").log(
                 String.format("onFrequencyChanged Waveband: %s, Frequency: %s, Sender: %s",
                         tunerStation.waveband, tunerStation.frequency, tunerStation.senderName));
-        for (StatusChangeListener statusChangeListener : listeners) {
+        for (StatusChangeListener statusChangeListener : statusListeners) {
             if ("FM".equals(tunerStation.getWaveband())) {
                 // Converts back to the app's units: FM 98100 kHz is reported as 98.1, AM passes
                 // through unchanged.
-                statusChangeListener.onStatusChanged(true, tunerStation.frequency.floatValue() / 1000f);
+                statusChangeListener.onTuningChanged(true, tunerStation.frequency.floatValue() / 1000f);
             } else {
-                statusChangeListener.onStatusChanged(false, tunerStation.frequency.floatValue());
+                statusChangeListener.onTuningChanged(false, tunerStation.frequency.floatValue());
             }
         }
     }

@@ -103,7 +103,7 @@ class Ums512_1h10_NatvHuBluetooth(context: Context) : AbstractBluetooth(context)
             }
 
             6 -> {
-                if (isConnectedState()) {
+                if (isConnected()) {
                     //已经连接则通知
                     notifyConnectionStateChanged(
                         BluetoothDevice(getLastConnectedAddress()),
@@ -159,8 +159,8 @@ class Ums512_1h10_NatvHuBluetooth(context: Context) : AbstractBluetooth(context)
 
                         btPhoneManager.clearContacts()
                         btPhoneManager.clearCallHistory()
-                        mContactSyncStatus = SyncStatus.IDLE
-                        mCallLogSyncStatus = SyncStatus.IDLE
+                        contactSyncStatus = SyncStatus.IDLE
+                        callLogSyncStatus = SyncStatus.IDLE
                         //通知状态改变
                         notifyConnectionStateChanged(
                             BluetoothDevice(getLastConnectedAddress()),
@@ -224,7 +224,7 @@ class Ums512_1h10_NatvHuBluetooth(context: Context) : AbstractBluetooth(context)
                         // entries arrive through code 22.
                         contactMap.clear()
                         btPhoneManager.clearContacts()
-                        mContactSyncStatus = SyncStatus.IN_PROGRESS
+                        contactSyncStatus = SyncStatus.IN_PROGRESS
                         Logger.getLogger(logTag)
                             .debug("BtIPC.DATA[updateCode] 29->2 downloading contacts ")
                         notifyContactSyncStatus()
@@ -237,12 +237,12 @@ class Ums512_1h10_NatvHuBluetooth(context: Context) : AbstractBluetooth(context)
                         if (isDisconnectedState()) {
                             btPhoneManager.clearContacts()
                             btPhoneManager.clearCallHistory()
-                            mContactSyncStatus = SyncStatus.IDLE
-                            mCallLogSyncStatus = SyncStatus.IDLE
+                            contactSyncStatus = SyncStatus.IDLE
+                            callLogSyncStatus = SyncStatus.IDLE
                             Logger.getLogger(logTag)
                                 .debug("BtIPC.DATA[updateCode] == 1  isDisConnect =  true, clear contacts and callhistory ")
                         } else {
-                            mContactSyncStatus = SyncStatus.COMPLETED
+                            contactSyncStatus = SyncStatus.COMPLETED
                             notifyContactSyncStatus()
                             btPhoneManager.clearCallHistory()
                             startCallLogSync()
@@ -264,7 +264,7 @@ class Ums512_1h10_NatvHuBluetooth(context: Context) : AbstractBluetooth(context)
                         // Steps through commands 36 and then 37. The third notify completes the
                         // sync. Each step needs one further 29 notify, and nothing happens once
                         // the sync is COMPLETED.
-                        if (saveCallRecord && mCallLogSyncStatus != SyncStatus.COMPLETED) {
+                        if (saveCallRecord && callLogSyncStatus != SyncStatus.COMPLETED) {
                             when (iDownRecordState) {
                                 0xFF -> {
                                     Logger.getLogger(logTag)
@@ -285,7 +285,7 @@ class Ums512_1h10_NatvHuBluetooth(context: Context) : AbstractBluetooth(context)
                                     saveCallRecord = false
                                     Logger.getLogger(logTag)
                                         .debug("BtIPC.DATA[updateCode] iDownRecordState == 3  downloading  call histories")
-                                    mCallLogSyncStatus =
+                                    callLogSyncStatus =
                                         SyncStatus.COMPLETED
                                     notifyCallLogSync()
                                 }
@@ -364,7 +364,7 @@ class Ums512_1h10_NatvHuBluetooth(context: Context) : AbstractBluetooth(context)
      * 2 in slot 9 means connected. isDisconnectedCode lists the values that mean disconnected, and
      * other values such as 3 to 5 are neither.
      */
-    fun isConnectedState(): Boolean {
+    override fun isConnected(): Boolean {
         return BtIpcState.intValues[9] == 2
     }
 
@@ -464,8 +464,8 @@ class Ums512_1h10_NatvHuBluetooth(context: Context) : AbstractBluetooth(context)
     override fun clear() {
         btPhoneManager.clearContacts()
         btPhoneManager.clearCallHistory()
-        mContactSyncStatus = SyncStatus.IDLE
-        mCallLogSyncStatus = SyncStatus.IDLE
+        contactSyncStatus = SyncStatus.IDLE
+        callLogSyncStatus = SyncStatus.IDLE
     }
 
     /**
@@ -580,7 +580,7 @@ class Ums512_1h10_NatvHuBluetooth(context: Context) : AbstractBluetooth(context)
         // Only the status check is locked. The base call and command 35 run after the lock is
         // released.
         synchronized(Ums512_1h10_NatvHuBluetooth::class.java) {
-            if (mCallLogSyncStatus == SyncStatus.IN_PROGRESS) {
+            if (callLogSyncStatus == SyncStatus.IN_PROGRESS) {
                 Logger.getLogger(logTag)
                     .verbose("syncCallHistory == SyncStatus.IN_PROGRESS  return")
                 return
@@ -595,9 +595,9 @@ class Ums512_1h10_NatvHuBluetooth(context: Context) : AbstractBluetooth(context)
         // The status check and the base call happen under one lock. The download itself runs on
         // the IO scheduler, outside the lock.
         synchronized(Ums512_1h10_NatvHuBluetooth::class.java) {
-            if (mContactSyncStatus == SyncStatus.IN_PROGRESS) {
+            if (contactSyncStatus == SyncStatus.IN_PROGRESS) {
                 Logger.getLogger(logTag)
-                    .verbose("mContactSyncStatus == SyncStatus.IN_PROGRESS  return")
+                    .verbose("contactSyncStatus == SyncStatus.IN_PROGRESS  return")
                 return
             }
             super.cancelDiscovery()
@@ -630,7 +630,7 @@ class Ums512_1h10_NatvHuBluetooth(context: Context) : AbstractBluetooth(context)
         val contacts = ArrayList<Contact>()
         // Returns an empty list until the contact sync has COMPLETED, even if some contacts have
         // already arrived.
-        if (mContactSyncStatus == SyncStatus.COMPLETED) {
+        if (contactSyncStatus == SyncStatus.COMPLETED) {
             contacts.clear()
             contacts.addAll(btPhoneManager.contacts)
         }
@@ -640,7 +640,7 @@ class Ums512_1h10_NatvHuBluetooth(context: Context) : AbstractBluetooth(context)
     override fun getCallHistory(): List<CallHistory> {
         val callHistories = ArrayList<CallHistory>()
         // Returns an empty list until the call-log download has completed all three steps.
-        if (mCallLogSyncStatus == SyncStatus.COMPLETED) {
+        if (callLogSyncStatus == SyncStatus.COMPLETED) {
             callHistories.clear()
             callHistories.addAll(btPhoneManager.callHistories)
         }

@@ -109,7 +109,7 @@ import com.fenvolio.launcher.register.car.CarMakeFragment;
 import com.fenvolio.launcher.register.car.CarModelFragment;
 import com.fenvolio.launcher.register.car.CarModelYearFragment;
 import com.fenvolio.launcher.register.car.CarOthersFragment;
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 import com.fenvolio.upgrade.UpgradeManager;
@@ -860,12 +860,12 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
                     public void onValue(String value) {
                         if ("OK".equals(value)) {
 
-                            final MediaSource2 currentSource = MediaController2.getInstance().getCurrentSource();
+                            final MediaSource2 currentSource = MediaPlayController.getInstance().getCurrentSource();
                             final MediaSource2 alexaSource = MediaManager.getInstance().getAlexaSource();
                             // Alexa playback is stopped before signing out, but only when it is
                             // the current media source.
                             if (currentSource != null && alexaSource != null &&  currentSource.getId().equals(alexaSource.getId())) {
-                                MediaController2.getInstance().stop();
+                                MediaPlayController.getInstance().stop();
                             }
                             VoiceProxy.getInstance().signOut();
                             // Leaves the Alexa page once sign-out is done.

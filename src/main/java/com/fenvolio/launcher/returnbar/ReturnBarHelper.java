@@ -24,7 +24,7 @@ import com.fenvolio.common.base.ResourceUris;
 import com.fenvolio.hardware.HUManager;
 import com.fenvolio.launcher.music.media.control.ControlActionBuilder;
 import com.fenvolio.launcher.music.media.control.CustomActionItem;
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 import io.reactivex.disposables.Disposable;
@@ -102,12 +102,12 @@ public class ReturnBarHelper {
 
     ReturnBarHelper(Context context) {
         this.context = context;
-        mediaControl = new ControlActionBuilder(MediaController2.getInstance(), context, "return_bar");
+        mediaControl = new ControlActionBuilder(MediaPlayController.getInstance(), context, "return_bar");
         // This listener is added once per instance and never removed, so each new helper adds
         // another listener that keeps writing position.
-        MediaController2.getInstance().addProgressListener(new MediaController2.ProgressListener() {
+        MediaPlayController.getInstance().addProgressListener(new MediaPlayController.ProgressListener() {
             @Override
-            public void onProgress(int progress) {
+            public void onProgressChanged(int progress) {
                 position.set(progress);
             }
         });
@@ -121,7 +121,7 @@ public class ReturnBarHelper {
         if (!registered) {
             registered = true;
             Logger.tag(tag).info("registerAudioEventListener");
-            MediaController2.getInstance().registerCallback(mediaCallback);
+            MediaPlayController.getInstance().registerCallback(mediaCallback);
             MediaManager.getInstance().addSourceChangeListener(sourceListener);
         }
     }
@@ -200,7 +200,7 @@ public class ReturnBarHelper {
 
         // This reads the state after the click callback has run, so the logged event may describe
         // the new state rather than the one the user saw.
-        if (MediaController2.getInstance().isPlaying()) {
+        if (MediaPlayController.getInstance().isPlaying()) {
             Analytics.getInstance().logEvent("RETURNBAR_PAUSE_TAPPED");
         } else {
             Analytics.getInstance().logEvent("RETURNBAR_PLAY_TAPPED");
@@ -227,7 +227,7 @@ public class ReturnBarHelper {
         if (registered) {
             registered = false;
             Logger.tag(tag).info("unregisterAudioEventListener");
-            MediaController2.getInstance().unregisterCallback(mediaCallback);
+            MediaPlayController.getInstance().unregisterCallback(mediaCallback);
             MediaManager.getInstance().removeSourceChangeListener(sourceListener);
         }
     }
@@ -416,7 +416,7 @@ public class ReturnBarHelper {
             playClickListener = playPause != null ? playPause.getCallback() : null;
             currentIcon.set(playPause != null ? playPause.loadIcon(context) : null);
 
-            isPlaying.set(MediaController2.getInstance().isPlaying());
+            isPlaying.set(MediaPlayController.getInstance().isPlaying());
 
             // Fills empty previous and next slots from the generic control actions. The first
             // action fills the missing previous slot, but it is bound as next. The loop stops once

@@ -27,7 +27,7 @@ import com.fenvolio.data.type.videonews.VideoItem
 import com.fenvolio.launcher.video.fullscreen.VideoPlayerActivity
 import com.fenvolio.launcher.video.widget.ExoPlayerView
 import com.fenvolio.sdk.mediakit.MediaManager
-import audiofocus.AudioFocusHelper
+import audio.AudioFocusHelper
 import logging.Logger
 
 class VideoPlayerManager private constructor() : AudioFocusHelper.AudioFocusListener {

@@ -547,7 +547,7 @@ public class ZaltaRioManager implements LocationListener2, EnvironmentRepository
         Single<String> s = Single.create(new SingleOnSubscribe<String>() {
             @Override
             public void subscribe(SingleEmitter<String> emitter) {
-                UserEntity entity = MusicCache.getInstance().getUserDao().findById(carId);
+                UserEntity entity = MusicCache.getInstance().getUserDao().findByCarId(carId);
                 if (entity == null || entity.country == null || entity.country.length() == 0) {
                     emitter.onSuccess("");
                 } else {
@@ -584,7 +584,7 @@ public class ZaltaRioManager implements LocationListener2, EnvironmentRepository
         Observable<String> tnUidFromDB = Maybe.create(new MaybeOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull MaybeEmitter<String> emitter) {
-                UserEntity entity = MusicCache.getInstance().getUserDao().findById(carId);
+                UserEntity entity = MusicCache.getInstance().getUserDao().findByCarId(carId);
                 if (entity != null && entity.country != null && entity.country.length() != 0) {
                     emitter.onSuccess(entity.country);
                 } else {

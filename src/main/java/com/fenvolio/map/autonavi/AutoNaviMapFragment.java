@@ -30,7 +30,7 @@ import com.amap.api.maps.model.MyLocationStyle;
 import logging.Logger;
 import com.fenvolio.common.util.EmptyProxy;
 import com.fenvolio.location.LocationCallback;
-import com.fenvolio.location.LocationService;
+import com.fenvolio.location.LocationManager;
 import com.fenvolio.map.MapFragment;
 import com.fenvolio.map.HuStateManager;
 import com.fenvolio.map.MapTracker;
@@ -79,7 +79,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
             mapView.onCreate(savedInstanceState);
         }
 
-        LocationService.getInstance().addCallback(this);
+        LocationManager.getInstance().addListener(this);
         HuStateManager.getInstance().addListener((MapControlListener) this);
         return binding.getRoot();
     }
@@ -167,7 +167,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
                 // Once the map has loaded, the camera is seeded with the last known location
                 // before isFirstLocate is set and onMapReady is called.
                 Logger.tag("AutoNaviMapFragment").debug("onMapLoaded isFirstLocate >>> set Default location");
-                locationController.updateLocation(LocationService.getInstance().getLastLocation());
+                locationController.updateLocation(LocationManager.getInstance().getLocation());
                 isFirstLocate = true;
                 onMapReady();
             }
@@ -418,7 +418,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
         // gone reach no fragment state.
         locationController.setCallback((MapTracker.MapTrackerCallback) EmptyProxy.create());
         HuStateManager.getInstance().removeListener(this);
-        LocationService.getInstance().removeCallback(this);
+        LocationManager.getInstance().removeListener(this);
         if (binding != null) {
             binding.unbind();
             binding = null;
@@ -505,7 +505,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
 
     @Override
     public void updateToCurrentLocation() {
-        Location available = LocationService.getInstance().getLastLocation();
+        Location available = LocationManager.getInstance().getLocation();
         locationController.moveToLocation(available);
     }
 

@@ -25,7 +25,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.fenvolio.common.util.ObjectUtils;
 import com.fenvolio.location.LocationCallback;
 import com.fenvolio.location.LocationConverter;
-import com.fenvolio.location.LocationService;
+import com.fenvolio.location.LocationManager;
 import com.fenvolio.map.HuStateManager;
 import com.fenvolio.map.MapControlListener;
 import com.fenvolio.map.MapFragment;
@@ -162,7 +162,7 @@ public class BaiduMapFragment extends MapFragment implements MapControlListener 
         // gestures.
         baiduMap.setOnMapTouchListener(event -> BaiduMapFragment.dispatchTouch(gesture, event));
 
-        LocationService.getInstance().addLocationCallback(locationListener);
+        LocationManager.getInstance().addListener(locationListener);
         HuStateManager.getInstance().addMapControlListener(this);
         binding.setViewModel(viewModel);
         // Applies the current navigation state at once, because the listener registered above only
@@ -254,7 +254,7 @@ public class BaiduMapFragment extends MapFragment implements MapControlListener 
         mapTracker.setCallback((MapTracker.MapTrackerCallback) ObjectUtils.none());
         HuStateManager.getInstance().removeMapControlListener(this);
 
-        LocationService.getInstance().removeLocationCallback(locationListener);
+        LocationManager.getInstance().removeListener(locationListener);
     }
 
     @Override
@@ -370,7 +370,7 @@ public class BaiduMapFragment extends MapFragment implements MapControlListener 
     public void moveToCurrentLocation() {
         // The tracker receives the last known location unconverted, unlike the listener path that
         // converts each fix first.
-        mapTracker.moveTo(LocationService.getInstance().getLastLocation());
+        mapTracker.moveTo(LocationManager.getInstance().getLocation());
     }
 
     @Override
@@ -442,8 +442,8 @@ public class BaiduMapFragment extends MapFragment implements MapControlListener 
                 map.animateMapStatus(update);
             }
 
-            BaiduMapFragment.this.onMapStatusAnimated();
-            BaiduMapFragment.this.setTrackingMode(mode);
+            BaiduMapFragment.this.onCameraChanged();
+            BaiduMapFragment.this.onStateChanged(mode);
         }
     }
 }

@@ -266,7 +266,7 @@ public class BluetoothMediaService extends MediaBrowserServiceCompat
                     "onGetRoot clientPackageName=" + clientPackageName);
         // Callers not on the allow list get the "@empty@" root; allowed callers get "".
         // onLoadChildren returns null for either.
-        if (!CallerValidator.isAllowed(
+        if (!CallerValidator.isLauncherPackage(
                     clientPackageName))
         {
             return new MediaBrowserServiceCompat.BrowserRoot(

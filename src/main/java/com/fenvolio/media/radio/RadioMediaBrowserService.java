@@ -16,7 +16,7 @@ import com.fenvolio.data.type.radio.Channel;
 
 import app.util.NumberFormatUtils;
 
-import ed.TaskScheduler;
+import scheduler.IoScheduler;
 
 import io.reactivex.disposables.Disposable;
 
@@ -24,17 +24,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import nd.ExecutorSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import logging.Logger;
 
 import app.media3.CallerValidator;
 
-public class RadioMediaBrowserService extends MediaBrowserServiceCompat implements RadioManager.RadioManagerListener {
+public class RadioMediaBrowserService extends MediaBrowserServiceCompat implements RadioPlayerManager.ChannelChangeListener {
 
     private MediaSessionCompat mediaSession;
 
-    private TaskScheduler scheduler;
+    private IoScheduler scheduler;
 
     /**
      * Every extras bundle this service sends is tagged with the radio source type, so clients can
@@ -72,7 +72,7 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
 
         // A single-thread executor serialises delayed frequency changes, so tuning requests run in
         // arrival order.
-        scheduler = ExecutorSchedulers.create(Executors.newSingleThreadExecutor());
+        scheduler = new IoScheduler(Schedulers.from(Executors.newSingleThreadExecutor()));
         mediaSession.setCallback(new MediaSessionCallback(scheduler));
 
         // The session token must be set before clients connect, otherwise browser connections
@@ -84,8 +84,8 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
 
         // The listener is registered after init, so favourite and recent changes are reported
         // through notifyDataChanged.
-        RadioManager.getInstance().init(this, mediaSession);
-        RadioManager.getInstance().setStateListener(this);
+        RadioPlayerManager.getInstance().init(this, mediaSession);
+        RadioPlayerManager.getInstance().setChannelListener(this);
     }
 
     private void notifyDataChanged() {
@@ -121,43 +121,43 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
         if ("com.fenvolio.media.browse.CUSTOM_ACTION_ADD_FAVORITE".equals(action)) {
             // If extras has no currentFrequency this reads 0.0f. A null extras bundle throws here.
             float currentFrequency = extras.getFloat("currentFrequency");
-            RadioManager.getInstance().setFavorite(true, currentFrequency);
+            RadioPlayerManager.getInstance().setFavorite(true, currentFrequency);
         } else if ("com.fenvolio.media.browse.CUSTOM_ACTION_DELETE_FROM_FAVORITE".equals(action)) {
             float currentFrequency = extras.getFloat("currentFrequency");
-            RadioManager.getInstance().setFavorite(false, currentFrequency);
+            RadioPlayerManager.getInstance().setFavorite(false, currentFrequency);
         } else if ("com.fenvolio.media.browse.CUSTOM_ACTION_FETCH_IS_SUPPORT_AM".equals(action)) {
             Bundle bundle = new Bundle();
             // isSupportAM reports the value of isScanning rather than a separate AM capability.
-            bundle.putBoolean("isSupportAM", RadioManager.getInstance().isScanning());
+            bundle.putBoolean("isSupportAM", RadioPlayerManager.getInstance().isScanning());
             ((Result<Bundle>) result).sendResult(bundle);
         } else if ("stopSeeking".equals(action)) {
-            RadioManager.getInstance().stopSeeking();
+            RadioPlayerManager.getInstance().stopSeeking();
             result.sendResult(new Bundle());
         } else if ("seekUp".equals(action)) {
-            RadioManager.getInstance().seekStation(true);
+            RadioPlayerManager.getInstance().seekStation(true);
             result.sendResult(new Bundle());
         } else if ("seekDown".equals(action)) {
-            RadioManager.getInstance().seekStation(false);
+            RadioPlayerManager.getInstance().seekStation(false);
             result.sendResult(new Bundle());
         } else if ("amClicked".equals(action)) {
-            RadioManager radioManager = RadioManager.getInstance();
+            RadioPlayerManager radioManager = RadioPlayerManager.getInstance();
             // The band switch reapplies the remembered frequency for that band and then broadcasts
             // the change.
             radioManager.setFrequency(radioManager.currentAmFrequency);
             radioManager.notifyFrequencyChanged(radioManager.currentAmFrequency);
             result.sendResult(new Bundle());
         } else if ("fmClicked".equals(action)) {
-            RadioManager radioManager = RadioManager.getInstance();
+            RadioPlayerManager radioManager = RadioPlayerManager.getInstance();
             radioManager.setFrequency(radioManager.currentFmFrequency);
             radioManager.notifyFrequencyChanged(radioManager.currentFmFrequency);
             result.sendResult(new Bundle());
         } else if ("rdsControl".equals(action)) {
             String type = extras.getString("type");
             String extra = extras.getString("extra");
-            RadioManager.getInstance().setRadioInfo(type, extra);
+            RadioPlayerManager.getInstance().setRadioInfo(type, extra);
         } else if ("com.fenvolio.media.browse.CUSTOM_ACTION_UPDATE_RADIO_INFO".equals(action)) {
             MediaBrowserCompat.MediaItem customRadioInfo = extras.getParcelable("key_custom_radio_info");
-            RadioManager.getInstance().updateUserCustomInfo(customRadioInfo);
+            RadioPlayerManager.getInstance().updateUserCustomInfo(customRadioInfo);
         }
     }
 
@@ -166,10 +166,10 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
         // The radio is turned off before the scheduler and session are torn down, and the manager
         // is released last.
         super.onDestroy();
-        RadioManager.getInstance().turnOffRadio();
+        RadioPlayerManager.getInstance().turnOffRadio();
         scheduler.shutdown();
         mediaSession.release();
-        RadioManager.getInstance().release();
+        RadioPlayerManager.getInstance().release();
     }
 
     @Nullable
@@ -177,7 +177,7 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
     public BrowserRoot onGetRoot(@NonNull String clientPackageName, int clientUid, @Nullable Bundle rootHints) {
         // Callers that are not allowed get an "@empty@" root. That id matches no case in
         // onLoadChildren, so they receive an empty list.
-        boolean validate = CallerValidator.isAllowedCaller(clientPackageName);
+        boolean validate = CallerValidator.isLauncherPackage(clientPackageName);
         if (!validate) {
             return new BrowserRoot("@empty@", null);
         }
@@ -197,17 +197,17 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
         // Any item id other than getCurrentRadio is never answered.
         switch (itemId) {
             case "getCurrentRadio":
-                float currentFrequency = RadioManager.getInstance().getCurrentFrequency();
+                float currentFrequency = RadioPlayerManager.getInstance().getCurrentFrequency();
                 MediaDescriptionCompat.Builder builder = new MediaDescriptionCompat.Builder();
                 builder.setMediaId(currentFrequency + "");
                 // If findChannel returns null, getName throws here. An empty name falls back to
                 // showing the frequency as text.
-                Channel channel = RadioManager.getInstance().findChannel(currentFrequency);
+                Channel channel = RadioPlayerManager.getInstance().findChannel(currentFrequency);
                 builder.setTitle(TextUtils.isEmpty(channel.getName()) ? "" + currentFrequency : channel.getName());
                 Bundle bundle = createSourceBundle();
-                bundle.putBoolean("isSupportAM", RadioManager.getInstance().isScanning());
-                bundle.putBoolean("isCurrentFM", RadioManager.getInstance().isFmBand);
-                bundle.putBoolean("isFavorite", RadioManager.getInstance().isFavorite(currentFrequency));
+                bundle.putBoolean("isSupportAM", RadioPlayerManager.getInstance().isScanning());
+                bundle.putBoolean("isCurrentFM", RadioPlayerManager.getInstance().isFmBand);
+                bundle.putBoolean("isFavorite", RadioPlayerManager.getInstance().isFavorite(currentFrequency));
                 builder.setExtras(bundle);
                 result.sendResult(new MediaBrowserCompat.MediaItem(builder.build(), MediaBrowserCompat.MediaItem.FLAG_BROWSABLE));
                 break;
@@ -220,7 +220,7 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
         // When extras is null the detached result is never sent.
         if (extras == null) return;
         Location location = (Location) extras.get("location");
-        RadioManager.getInstance().fetchNearbyStations(location, result);
+        RadioPlayerManager.getInstance().fetchNearbyStations(location, result);
     }
 
     @Override
@@ -233,17 +233,17 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
                 result.sendResult(arrayList);
                 break;
             case "radio_recent_and_fav_id":
-                RadioManager.getInstance().fetchFavoritesAndRecent(result);
+                RadioPlayerManager.getInstance().fetchFavoritesAndRecent(result);
                 break;
             case "parent_id_fetch_recommended":
-                RadioManager.getInstance().fetchRecommendation(result);
+                RadioPlayerManager.getInstance().fetchRecommendation(result);
                 break;
             case "media_radio_all__list":
                 // extras is dereferenced without a null check. A request for this id that carries
                 // no extras throws.
                 Location location = (Location) extras.get("location");
                 Logger.tag("radioServerRadioMediaBrowserService").log("fetch RADIO_MEDIA_ALL_LIST,  location: =" + location);
-                RadioManager.getInstance().fetchAllMediaItems(location, result);
+                RadioPlayerManager.getInstance().fetchAllMediaItems(location, result);
                 break;
             default:
                 ArrayList<MediaBrowserCompat.MediaItem> arrayList1 = new ArrayList<>();
@@ -261,10 +261,10 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
         // Stays true until a play or prepare-from-media-id request has been handled
         private boolean prepareAllowed = true;
 
-        private TaskScheduler scheduler;
+        private IoScheduler scheduler;
         private Disposable disposable;
 
-        public MediaSessionCallback(TaskScheduler scheduler) {
+        public MediaSessionCallback(IoScheduler scheduler) {
             this.scheduler = scheduler;
         }
 
@@ -273,10 +273,10 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
          * case tuning is simply skipped.
          */
         private static void playFrequency(String mediaId) {
-            RadioManager.getInstance().turnOn();
+            RadioPlayerManager.getInstance().turnOn();
             Float frequency = NumberFormatUtils.parseFloat(mediaId);
             if (frequency != null) {
-                RadioManager.getInstance().setFrequencyAndApply(frequency, true);
+                RadioPlayerManager.getInstance().setFrequencyAndApply(frequency, true);
             }
         }
 
@@ -287,7 +287,7 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
             if ("com.fenvolio.radio.rating".equals(action)) {
                 // This flips the favourite state of the current frequency; the frequency is read
                 // again for the write.
-                RadioManager.getInstance().setFavorite(!RadioManager.getInstance().isFavorite(RadioManager.getInstance().getCurrentFrequency()), RadioManager.getInstance().getCurrentFrequency());
+                RadioPlayerManager.getInstance().setFavorite(!RadioPlayerManager.getInstance().isFavorite(RadioPlayerManager.getInstance().getCurrentFrequency()), RadioPlayerManager.getInstance().getCurrentFrequency());
             }
         }
 
@@ -300,15 +300,15 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
                 disposable.dispose();
             }
             Logger.tag("radioServerMediaSessionCallBa").log(": onPause");
-            RadioManager.getInstance().turnOffRadio();
+            RadioPlayerManager.getInstance().turnOffRadio();
         }
 
         @Override
         public void onPlay() {
             super.onPlay();
             prepareAllowed = false;
-            RadioManager.getInstance().turnOn();
-            RadioManager.getInstance().setFrequency(RadioManager.getInstance().getCurrentFrequency());
+            RadioPlayerManager.getInstance().turnOn();
+            RadioPlayerManager.getInstance().setFrequency(RadioPlayerManager.getInstance().getCurrentFrequency());
             Logger.tag("radioServerMediaSessionCallBa").log(": onPlay");
         }
 
@@ -316,7 +316,7 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
         public void onPrepare() {
             super.onPrepare();
             if (prepareAllowed) {
-                RadioManager.getInstance().prepareRadio();
+                RadioPlayerManager.getInstance().prepareRadio();
             }
         }
 
@@ -337,20 +337,20 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
         public void onSkipToNext() {
             super.onSkipToNext();
             Logger.tag("radioServerMediaSessionCallBa").log(": onSkipToNext");
-            RadioManager.getInstance().nextStation();
+            RadioPlayerManager.getInstance().nextStation();
         }
 
         @Override
         public void onSkipToPrevious() {
             super.onSkipToPrevious();
             Logger.tag("radioServerMediaSessionCallBa").log(": onSkipToPrevious");
-            RadioManager.getInstance().previousStation();
+            RadioPlayerManager.getInstance().previousStation();
         }
 
         @Override
         public void onSkipToQueueItem(long id) {
             super.onSkipToQueueItem(id);
-            RadioManager.getInstance().playFromQueueItem(id);
+            RadioPlayerManager.getInstance().playFromQueueItem(id);
         }
 
         @Override
@@ -358,11 +358,11 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
             super.onStop();
             // Stop is ignored during a seek, so the seek is not cut short by turning the radio
             // off.
-            if (RadioManager.getInstance().isSeeking()) {
+            if (RadioPlayerManager.getInstance().isSeeking()) {
                 return;
             }
-            RadioManager.getInstance().turnOffRadio();
-            Logger.tag("radioServerMediaSessionCallBa").log("mediaSession is onStop.... and execute RadioManager.getInstance().turnOff();");
+            RadioPlayerManager.getInstance().turnOffRadio();
+            Logger.tag("radioServerMediaSessionCallBa").log("mediaSession is onStop.... and execute RadioPlayerManager.getInstance().turnOff();");
         }
     }
 }

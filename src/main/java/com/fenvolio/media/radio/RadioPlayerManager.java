@@ -330,7 +330,7 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
 
     }
 
-    private static List toChannels(List<CalreRix> recentChannels) {
+    private static List<Channel> toChannels(List<CalreRix> recentChannels) {
         List<Channel> channels = new ArrayList<>();
         if (recentChannels != null && recentChannels.size() > 0) {
             for (CalreRix calreRix : recentChannels) {
@@ -1107,6 +1107,14 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
         }
         notifyFrequencyChanged(currentFrequency);
         saveCurrentFrequency();
+    }
+
+    /**
+     * Publishes the current channel to the session without powering the tuner on, so clients show
+     * what play would start.
+     */
+    public void prepareRadio() {
+        notifyFrequencyChanged(getCurrentFrequency());
     }
 
     public void notifyFrequencyChanged(float currentFrequency) {

@@ -15,7 +15,7 @@ import com.fenvolio.hardware.HUManager;
 
 import io.reactivex.Single;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import logging.Logger;
 
@@ -74,6 +74,26 @@ abstract class AbstractPlayController implements PlayController {
   @Override
   public MediaSource2 getCurrentSource() {
     return currentSource;
+  }
+
+  /**
+   * Stops the session of the current source; does nothing while no source is connected.
+   */
+  @Override
+  public void stop() {
+    MediaControllerCompat sourceController = currentSource != null ? currentSource.getController() : null;
+    if (sourceController != null) {
+      sourceController.getTransportControls().stop();
+    }
+  }
+
+  /**
+   * Releases the session and forgets the current source.
+   */
+  @Override
+  public void reset() {
+    release();
+    currentSource = null;
   }
 
   protected void registerSource(MediaSource2 source) {
@@ -135,14 +155,14 @@ abstract class AbstractPlayController implements PlayController {
 
   public Single<MediaSource2> connectSource(MediaSource2 mediaSource) {
     return MediaManager.getInstance().connectSource(mediaSource)
-        .map(new Mapper<MediaSource2, MediaSource2>() {
+        .map(new Function<MediaSource2, MediaSource2>() {
           @Override
           public MediaSource2 apply(@NonNull MediaSource2 mediaService2) {
             AbstractPlayController.this.setSource(mediaService2, false);
             return mediaService2;
           }
         })
-        .onErrorReturn(new Mapper<Throwable, MediaSource2>() {
+        .onErrorReturn(new Function<Throwable, MediaSource2>() {
           @Override
           public MediaSource2 apply(@NonNull Throwable throwable) {
             // On connect failure the source is still made current, so callers always get a source

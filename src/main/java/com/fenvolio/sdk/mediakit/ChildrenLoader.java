@@ -2,7 +2,7 @@ package com.fenvolio.sdk.mediakit;
 
 import android.os.Bundle;
 
-import rx.ListEmitter;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
@@ -15,10 +15,10 @@ class ChildrenLoader implements SingleObserver<MediaSource2> {
     final MediaManager manager;
     final String parentId;
     final Bundle bundle;
-    final ListEmitter emitter;
+    final ObservableEmitter emitter;
 
     ChildrenLoader(MediaManager manager, String parentId, Bundle bundle,
-                   ListEmitter emitter) {
+                   ObservableEmitter emitter) {
         this.manager = manager;
         this.parentId = parentId;
         this.bundle = bundle;

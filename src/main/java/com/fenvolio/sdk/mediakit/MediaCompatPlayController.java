@@ -110,7 +110,7 @@ class MediaCompatPlayController extends AbstractPlayController {
   }
 
   @Override
-  public void skipToNext2() {
+  public void skipToNext() {
     if (controller != null && isSourceReady()) {
       controller.getTransportControls().skipToNext();
     } else {
@@ -119,7 +119,7 @@ class MediaCompatPlayController extends AbstractPlayController {
   }
 
   @Override
-  public void setFallbackSource(MediaSource2 mediaSource2) {
+  public void prepare(MediaSource2 mediaSource2) {
     this.fallbackSource = mediaSource2;
     switchToSource(mediaSource2);
   }
@@ -132,7 +132,7 @@ class MediaCompatPlayController extends AbstractPlayController {
   }
 
   @Override
-  public void setRating2(RatingCompat rating) {
+  public void setRating(RatingCompat rating) {
     if (!isSourceReady() && isSourceReady()) {
       return;
     }
@@ -144,7 +144,7 @@ class MediaCompatPlayController extends AbstractPlayController {
   }
 
   @Override
-  public void switchSourceIfChanged(@NonNull MediaSource2 mediaSource) {
+  public void setMediaSource(@NonNull MediaSource2 mediaSource) {
     // Switches when nothing is current or the app id differs; the same app is not reconnected.
     if (getCurrentSource() == null) {
       switchToSource(mediaSource);
@@ -206,7 +206,7 @@ class MediaCompatPlayController extends AbstractPlayController {
   }
 
   @Override
-  public void skipToPrevious2() {
+  public void skipToPrevious() {
     if (controller != null && isSourceReady()) {
       controller.getTransportControls().skipToPrevious();
     } else {

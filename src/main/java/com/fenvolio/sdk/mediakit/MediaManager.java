@@ -25,9 +25,9 @@ import app.util.PackageUtils;
 
 import com.fenvolio.hardware.HUManager;
 
-import rx.ApiCall;
-import rx.ListEmitter;
-import rx.ListObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleObserver;
@@ -43,7 +43,7 @@ import scheduler.IoScheduler;
 import logging.Logger;
 
 import app.media3.MediaItemUtils;
-import common.UserInfo;
+import app.media3.UserInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -182,6 +182,10 @@ public class MediaManager {
         }
     }
 
+    public void init(@NonNull Context context, @NonNull List<String> supportedMedia) {
+        initMediaManager(context, supportedMedia);
+    }
+
     /**
      * 播放器状态变化时，加入该音源并将其设为浏览音源
      */
@@ -231,6 +235,10 @@ public class MediaManager {
         // source when the stored browser id is no longer present.
         mediaSources = buildSourceList(supportedMedia);
         onFeatureListChanged();
+    }
+
+    public void setSupportedMedias(List<String> supportedMedia) {
+        setSupportedMedia(supportedMedia);
     }
 
     /**
@@ -614,6 +622,21 @@ public class MediaManager {
         return null;
     }
 
+    public MediaSource2 getMediaService(@NonNull String id) {
+        return getSourceById(id);
+    }
+
+    /**
+     * The source last chosen for browsing and playing.
+     */
+    public MediaSource2 getLastSource() {
+        return getBrowserSource();
+    }
+
+    public MediaSource2 getCurrentSource() {
+        return getBrowserSource();
+    }
+
     /**
      * 音源为空时返回本地音源
      *
@@ -639,7 +662,7 @@ public class MediaManager {
         return getMediaItemById(source, MediaItemUtils.getMediaId(item));
     }
 
-    private SingleSource getMediaItemSingle(String itemId, MediaSource2 mediaSource2) {
+    private SingleSource<MediaItem> getMediaItemSingle(String itemId, MediaSource2 mediaSource2) {
         return Single.create(e -> getMediaItemFromBrowser(mediaSource2, itemId, e));
     }
 
@@ -680,7 +703,7 @@ public class MediaManager {
         return connectSource(source).flatMap(mediaSource -> searchMediaItemsSingle(query, extras, source, mediaSource));
     }
 
-    private SingleSource searchMediaItemsSingle(String query, Bundle extras, MediaSource2 mediaSource2,
+    private SingleSource<List<MediaItem>> searchMediaItemsSingle(String query, Bundle extras, MediaSource2 mediaSource2,
                                                 MediaSource2 mediaSource) {
         return Single.create(e -> searchInBrowser(mediaSource, query, extras, mediaSource2, e));
     }
@@ -718,11 +741,11 @@ public class MediaManager {
         return connectSource(source).map(source1 -> source1.getRoot());
     }
 
-    public ApiCall<List<MediaItem>> loadChildren(@NonNull MediaSource2 source) {
-        return ApiCall.create(e -> loadSourceChildren(source, e));
+    public Observable<List<MediaItem>> loadChildren(@NonNull MediaSource2 source) {
+        return Observable.create(e -> loadSourceChildren(source, e));
     }
 
-    public ApiCall<List<MediaItem>> loadItemChildren(@NonNull MediaSource2 source,
+    public Observable<List<MediaItem>> loadItemChildren(@NonNull MediaSource2 source,
                                                      @NonNull MediaItem item) {
         // The item's own extras are copied into a fresh Bundle, so the retry flag that
         // ChildrenSubscription writes does not touch the item.
@@ -734,13 +757,13 @@ public class MediaManager {
         return loadChildrenByParent(source, MediaItemUtils.getMediaId(item), options);
     }
 
-    public ApiCall<List<MediaItem>> loadChildrenByParent(@NonNull MediaSource2 source,
+    public Observable<List<MediaItem>> loadChildrenByParent(@NonNull MediaSource2 source,
                                                          @NonNull String parentId,
                                                          @NonNull Bundle options) {
-        return ApiCall.create(e -> subscribeChildren(parentId, source, options, e));
+        return Observable.create(e -> subscribeChildren(parentId, source, options, e));
     }
 
-    private void loadSourceChildren(MediaSource2 source, ListEmitter<List<MediaItem>> e) {
+    private void loadSourceChildren(MediaSource2 source, ObservableEmitter<List<MediaItem>> e) {
         getSourceName(source).subscribe(new SingleObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -748,7 +771,7 @@ public class MediaManager {
 
             @Override
             public void onSuccess(String s) {
-                loadChildrenByParent(source, s, new Bundle()).subscribe(new ListObserver<List<MediaItem>>() {
+                loadChildrenByParent(source, s, new Bundle()).subscribe(new Observer<List<MediaItem>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -779,7 +802,7 @@ public class MediaManager {
     }
 
     private void subscribeChildren(String parentId, MediaSource2 source, Bundle options,
-                                   ListEmitter<List<MediaItem>> e) {
+                                   ObservableEmitter<List<MediaItem>> e) {
         // An empty parent id (such as an empty root) fails at once instead of subscribing.
         if (TextUtils.isEmpty(parentId)) {
             Logger.forTag(TAG).warn("parentId is empty %s/%s", source.getPackageName(),
@@ -932,6 +955,14 @@ public class MediaManager {
         CookieManager.getInstance().removeAllCookie();
     }
 
+    /**
+     * Clears what the media sources keep about the user: logs out of third-party sources and
+     * removes cookies.
+     */
+    public void clearData() {
+        clearAuthInfo();
+    }
+
     public void openAppPreferences(Context context, MediaSource2 source) {
         Intent intent = new Intent();
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1004,7 +1035,7 @@ public class MediaManager {
     }
 
     public boolean isSourceReady() {
-        return preferences.isAudioReady();
+        return preferences.isAutoPlayAudio();
     }
 
     /**
@@ -1300,6 +1331,10 @@ public class MediaManager {
         dispatchSourceChanged(SourceChangedType.MANUAL);
         Logger.forTag(TAG).info("setBrowserSourceFromUser %s", source.getMediaAppId());
         MediaPlayController.getInstance().addSource(source);
+    }
+
+    public void switchSource(@NonNull MediaSource2 source) {
+        setBrowserSourceFromUser(source);
     }
 
     /**

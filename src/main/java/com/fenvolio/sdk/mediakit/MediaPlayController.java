@@ -63,7 +63,7 @@ public class MediaPlayController {
      */
     private void updatePosition() {
         if (playbackState != null) {
-            long currentPosition = DrawableRes2.getPosition(playbackState);
+            long currentPosition = PlaybackPositionUtil.getCurrentPosition(playbackState);
             if (position != currentPosition) {
                 position = currentPosition;
 
@@ -130,6 +130,10 @@ public class MediaPlayController {
         getController().skipToQueueItem(id);
     }
 
+    private void stopNow() {
+        getController().stop();
+    }
+
     /**
      * Reads the state from the controller, then queues pause or play on the background executor
      * again instead of calling the controller directly.
@@ -194,7 +198,7 @@ public class MediaPlayController {
     }
 
     private PlayController getController() {
-        return NotificationAccessHelper.getInstance().getPlayController();
+        return NotificationAccessHelper.getInstance().getCurrentController();
     }
 
 
@@ -314,11 +318,11 @@ public class MediaPlayController {
         this.context = context;
         this.mediaCallback = listener;
         NotificationAccessHelper.getInstance().init(this.context, controllerCallback, source2);
-        NotificationAccessHelper.getInstance().getPlayController().addPlayerCallback(listener);
+        NotificationAccessHelper.getInstance().getCurrentController().addListener(listener);
     }
 
     public void setSource(MediaSource2 source2) {
-        getController().setSource(source2);
+        getController().setMediaSource(source2);
     }
 
     public boolean isCaptioningEnabled2() {
@@ -450,7 +454,7 @@ public class MediaPlayController {
     }
 
     public void setPlayerCallback(PlayerStateListener playerCallback) {
-        getController().setPlayerCallback(playerCallback);
+        getController().addListener(playerCallback);
     }
 
 
@@ -495,11 +499,15 @@ public class MediaPlayController {
         progressListeners.add(progressListener);
         // Sends the cached position straight away. playbackState is null until the first state
         // change.
-        progressListener.onProgressChanged((int) DrawableRes2.getPosition(playbackState).longValue());
+        progressListener.onProgressChanged((int) PlaybackPositionUtil.getCurrentPosition(playbackState).longValue());
     }
 
     public void addPlayerCallback(PlayerStateListener callback) {
-        getController().addPlayerCallback(callback);
+        getController().addListener(callback);
+    }
+
+    public void removePlayerCallback(PlayerStateListener callback) {
+        getController().removeListener(callback);
     }
 
     public void setRating(final RatingCompat rating) {
@@ -516,7 +524,7 @@ public class MediaPlayController {
     }
 
     public void addSource(@NonNull MediaSource2 source2) {
-        NotificationAccessHelper.getInstance().addSource(source2);
+        NotificationAccessHelper.getInstance().setMediaSource(source2);
     }
 
     public void setShuffleMode2(final int shuffleMode) {
@@ -549,6 +557,20 @@ public class MediaPlayController {
         return mediaId;
     }
 
+    @NonNull
+    public List<MediaSessionCompat.QueueItem> getQueue() {
+        return getQueue2();
+    }
+
+    public void skipToQueueItem(long id) {
+        skipToQueueItem2(id);
+    }
+
+    public void stop() {
+        Logger.forTag(TAG).debug("execute stop");
+        BackgroundExecutor.getInstance().execute(this::stopNow);
+    }
+
     public void skipToQueueItem2(final long id) {
 
         Logger.forTag(TAG).debug("execute skipToQueueItem:queueId=" + id);
@@ -569,7 +591,7 @@ public class MediaPlayController {
     }
 
     public void restore() {
-        NotificationAccessHelper.getInstance().attachPlayer(MediaManager.getInstance().getBrowserSource(), mediaCallback);
+        NotificationAccessHelper.getInstance().updatePlayController(MediaManager.getInstance().getBrowserSource(), mediaCallback);
     }
 
 }

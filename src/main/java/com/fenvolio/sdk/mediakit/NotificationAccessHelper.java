@@ -162,6 +162,13 @@ public class NotificationAccessHelper {
     }
 
     /**
+     * True while neither media control permission nor notification listener access is granted.
+     */
+    public boolean checkAccess() {
+        return shouldUseSessionController();
+    }
+
+    /**
      * Switches from the session controller to a notification controller once listener access is
      * granted later. The new controller becomes current before prepare, so its first events pass
      * the callback gate. It does nothing when the session controller is not current.

@@ -40,7 +40,10 @@ interface PlayController {
     void release();
     void setMediaSource(@NonNull MediaSource2 mediaSource);
 
-    MediaSource2 getMediaSource();
+    MediaSource2 getCurrentSource();
+
+    void skipToNext();
+    void skipToPrevious();
 
     void addListener(PlayerStateListener listener);
     void removeListener(PlayerStateListener listener);

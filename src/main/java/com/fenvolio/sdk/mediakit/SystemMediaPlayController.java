@@ -36,7 +36,7 @@ import io.reactivex.SingleSource;
 
 import app.scheduler.BackgroundExecutor;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import io.reactivex.disposables.Disposable;
 
@@ -291,7 +291,7 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
     }
 
     @Override
-    public void initCurrentMediaSource(MediaSource2 source) {
+    public void prepare(MediaSource2 source) {
         // Runs once until release() resets initialized. Later calls are ignored, even if they pass
         // a different source.
         if (initialized) {
@@ -391,7 +391,7 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
     }
 
     @Override
-    public void changePlaySource(@NonNull MediaSource2 source) {
+    public void setMediaSource(@NonNull MediaSource2 source) {
         Logger.tag(tag).debug("changePlaySource 1");
         MediaController targetController = findControllerForSource(source);
         // Nothing is done if the source is already current, its session exists and has metadata,
@@ -654,7 +654,7 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
                     connectOnce(source, emitter);
                 })
                 .subscribeOn(BackgroundExecutor.forLooper(handler.getLooper()))
-                .retryWhen(new Mapper<Flowable<Throwable>, Publisher<?>>() {
+                .retryWhen(new Function<Flowable<Throwable>, Publisher<?>>() {
                     // One counter per retryConnect Single. It is not reset between subscriptions.
                     final AtomicInteger andIncrement = new AtomicInteger();
 

@@ -24,11 +24,11 @@ class EventSubjectProviderImpl: EventSubjectProvider {
         return observableMap.getOrPut(c){CallbackSubject<Event>()}
     }
 
-    override fun getClickEventObservable(): Subject<ClickEvent> {
+    override val clickEventObservable: Subject<ClickEvent> get() {
         return getRelatedSubject(ClickEvent::class.java) as Subject<ClickEvent>
     }
 
-    override fun getImpressionEventObservable(): Subject<ImpressionEvent> {
+    override val impressionEventObservable: Subject<ImpressionEvent> get() {
         return getRelatedSubject(ImpressionEvent::class.java) as Subject<ImpressionEvent>
     }
 

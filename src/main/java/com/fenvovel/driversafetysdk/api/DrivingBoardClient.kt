@@ -19,7 +19,7 @@ interface DrivingBoardClient {
     // get time of first usage.
     val firstUsageTime: Flow<Long>
 
-    val userId: String
+    val userId: String?
 
     /**
      * Sets the flavor without going through initialize.

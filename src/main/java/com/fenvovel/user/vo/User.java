@@ -43,6 +43,10 @@ public class User implements JsonPacket
     private Boolean isDormant;
     private String lastName;
     private String userId;
+    /**
+     * Accounts of this service are SCOUT users; the type is kept in memory only.
+     */
+    private UserType userType = UserType.SCOUT;
 
 
     @Override
@@ -114,6 +118,12 @@ public class User implements JsonPacket
     }
 
 
+    public UserType getUserType()
+    {
+        return userType;
+    }
+
+
     public void setAvatarUrl(String avatarUrl)
     {
         this.avatarUrl = avatarUrl;
@@ -147,6 +157,12 @@ public class User implements JsonPacket
     public void setUserId(String userId)
     {
         this.userId = userId;
+    }
+
+
+    public void setUserType(UserType userType)
+    {
+        this.userType = userType;
     }
 
 

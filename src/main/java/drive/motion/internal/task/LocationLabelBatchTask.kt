@@ -41,11 +41,11 @@ class LocationLabelBatchTask(
         start()
         
         // Filter locations that need labeling
-        val locationsToLabel = locations?.filter { it.labelText.isNullOrEmpty() }
+        val locationsToLabel = locations?.filter { it.label.isNullOrEmpty() }
         // An unset list and a list where every location already has a label both end the run as an
         // error without calling the service.
         if (locationsToLabel.isNullOrEmpty()) {
-            finishWithError()
+            finishWithError(null)
             inRunning = false
             return
         }
@@ -59,7 +59,7 @@ class LocationLabelBatchTask(
         // kept for the next call.
         if (updatedLocations == null || updatedLocations.isEmpty()) {
             Log.d("DRIVE_MOTION_TASK", "${getTaskName()}: result is null.")
-            finishWithError()
+            finishWithError(null)
             inRunning = false
             return
         } else {
@@ -87,7 +87,7 @@ class LocationLabelBatchTask(
             // The run succeeds only if at least one label was written; a batch of only blank
             // labels still fails.
             if (updateCount == 0) {
-                finishWithError()
+                finishWithError(null)
             } else {
                 finish()
             }

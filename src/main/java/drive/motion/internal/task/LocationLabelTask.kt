@@ -49,8 +49,8 @@ class LocationLabelTask(
         // branch.
         while (remainCount > 0) {
             label = thirdDataService.getLocationLabel(
-                currentLocation.latitudeValue, 
-                currentLocation.longitudeValue
+                currentLocation.getLatitudeValue(), 
+                currentLocation.getLongitudeValue()
             )
             // Only null counts as failure; an empty string is accepted and written as the label.
             if (label != null) {
@@ -62,14 +62,14 @@ class LocationLabelTask(
         if (label != null) {
             // 成功获取标签，更新数据库
             currentLocation.label = label
-            dataRepositoryService.updateEventValue(currentLocation.locationIdValue, label)
-            val logMsg = "${getTaskName()} Update trip location ${currentLocation.locationIdValue} to $label."
+            dataRepositoryService.updateEventValue(currentLocation.getLocationIdValue(), label)
+            val logMsg = "${getTaskName()} Update trip location ${currentLocation.getLocationIdValue()} to $label."
             Log.d("DRIVE_MOTION_TASK", logMsg)
             NotificationLogger.notifyInfo(logMsg)
         } else {
             // 重试多次仍然失败，标记为失败
-            Log.i("DRIVE_MOTION_TASK", "${getTaskName()} Mark punishment for ${currentLocation.rowId}.")
-            dataRepositoryService.incrementEventCount(currentLocation.locationIdValue)
+            Log.i("DRIVE_MOTION_TASK", "${getTaskName()} Mark punishment for ${currentLocation.getRowId()}.")
+            dataRepositoryService.incrementEventCount(currentLocation.getLocationIdValue())
         }
 
         finish()

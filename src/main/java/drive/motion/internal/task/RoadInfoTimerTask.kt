@@ -25,7 +25,7 @@ import drive.motion.model.describeLocationRecord
 
 import util.MathUtil
 
-import app.inject.Provider
+import javax.inject.Provider
 
 /**
  * RoadInfo定时任务
@@ -62,10 +62,10 @@ class RoadInfoTimerTask(
      */
     private suspend fun getRoadInfo(tripId: String, location1: LocationEntity, location2: LocationEntity): RoadInfo? {
         val roadInfoResponseModel = thirdDataService.getRoadInfo(
-            location1.latitudeValue,
-            location1.longitudeValue,
-            location2.latitudeValue,
-            location2.longitudeValue
+            location1.getLatitudeValue(),
+            location1.getLongitudeValue(),
+            location2.getLatitudeValue(),
+            location2.getLongitudeValue()
         )
         if (roadInfoResponseModel != null && !roadInfoResponseModel.isEmpty()) {
             // The last element of the response is taken as the road the vehicle is currently on.
@@ -85,7 +85,7 @@ class RoadInfoTimerTask(
      */
     private fun sendRoadInfo2(tripId: String, roadInfo: RoadInfo?, location: LocationEntity) {
         // 基于 TripState.roadTypeId 设置 RoadClassification
-        val roadTypeId = TripState.getRoadTypeId()
+        val roadTypeId = TripState.roadTypeId
         val classification = when {
             // The road type set by updateRoadInfo is read here, so updateRoadInfo must run before
             // this call.
@@ -101,7 +101,7 @@ class RoadInfoTimerTask(
             .longitude(location.longitude ?: 0.0)
             .roadClassification(classification)
             .edgeLength(roadInfo?.edgeLength?.toDouble() ?: 1.0)
-            .speedLimit(TripState.getSpeedLimit())
+            .speedLimit(TripState.speedLimit)
             .build()
         dataSourceClient.get().sendRoadInfo(roadInfoItem)
         ZaltaRioLogger.logTripDebug("DRIVE_MOTION_TASK", tripId, "${getTaskName()} Send RoadInfo $roadInfoItem.")
@@ -113,10 +113,10 @@ class RoadInfoTimerTask(
         val queriedLocation = lastQueriedLocation
         if (queriedLocation != null) {
             val distFromQueried = MathUtil.distance(
-                queriedLocation.latitudeValue,
-                queriedLocation.longitudeValue,
-                location.latitudeValue,
-                location.longitudeValue
+                queriedLocation.getLatitudeValue(),
+                queriedLocation.getLongitudeValue(),
+                location.getLatitudeValue(),
+                location.getLongitudeValue()
             )
             // Both measures are used because straight-line distance undercounts a trip that loops
             // back near the last queried point.
@@ -125,8 +125,8 @@ class RoadInfoTimerTask(
             val maxDist = maxOf(distFromQueried, tripDistanceIncrease)
             val moved = maxDist >= sdkParamsHolder.session.minMoveDistance
             if (moved) {
-                ZaltaRioLogger.logTripInfo("DRIVE_MOTION_TASK", tripSummary.summaryId, 
-                    "${getTaskName()} Distance between ${describeLocationRecord(queriedLocation)} and ${describeLocationRecord(location)} is $distFromQueried m, " +
+                ZaltaRioLogger.logTripInfo("DRIVE_MOTION_TASK", tripSummary.id, 
+                    "${getTaskName()} Distance between ${queriedLocation.describeLocationRecord()} and ${location.describeLocationRecord()} is $distFromQueried m, " +
                     "trip distance increase $tripDistanceIncrease m.")
             }
 
@@ -151,11 +151,11 @@ class RoadInfoTimerTask(
     override suspend fun executeWithTrip(tripSummary: TripSummaryEntity) {
         try {
             // 新行程时重置缓存
-            if (tripId != tripSummary.summaryId) {
-                ZaltaRioLogger.logTripInfo("DRIVE_MOTION_TASK", tripSummary.summaryId,
+            if (tripId != tripSummary.id) {
+                ZaltaRioLogger.logTripInfo("DRIVE_MOTION_TASK", tripSummary.id,
                     "${getTaskName()} Reset road cache for new trip.")
                 clearPendingUpdate()
-                tripId = tripSummary.summaryId
+                tripId = tripSummary.id
             }
 
             // 获取当前结束位置
@@ -170,17 +170,17 @@ class RoadInfoTimerTask(
                 logDebug("same location in database")
             } else if (hasPendingUpdate() || isTripMovedFar(tripSummary, endLocation)) {
                 // 使用 lastRoadLocation 和 endLocation 调用绑路 API 获取当前道路信息
-                val roadInfoResponse = getRoadInfo(tripSummary.summaryId, lastRoadLocation!!, endLocation)
+                val roadInfoResponse = getRoadInfo(tripSummary.id, lastRoadLocation!!, endLocation)
                 if (roadInfoResponse != null) {
-                    updateRoadInfo(tripSummary.summaryId, roadInfoResponse)
-                    sendRoadInfo2(tripSummary.summaryId, roadInfoResponse, endLocation)
-                    ZaltaRioLogger.logTripDebug("DRIVE_MOTION_TASK", tripSummary.summaryId, "${getTaskName()} Update last querying location to ${lastQueriedLocation?.let { describeLocationRecord(it) }}")
+                    updateRoadInfo(tripSummary.id, roadInfoResponse)
+                    sendRoadInfo2(tripSummary.id, roadInfoResponse, endLocation)
+                    ZaltaRioLogger.logTripDebug("DRIVE_MOTION_TASK", tripSummary.id, "${getTaskName()} Update last querying location to ${lastQueriedLocation?.let { it.describeLocationRecord() }}")
                     finish()
                 } else {
                     // A failed lookup still resets the road type to UNKNOWN and sends an item with
                     // default edge values, so consumers never keep a stale road.
-                    updateRoadInfo(tripSummary.summaryId, null)
-                    sendRoadInfo2(tripSummary.summaryId, null, endLocation)
+                    updateRoadInfo(tripSummary.id, null)
+                    sendRoadInfo2(tripSummary.id, null, endLocation)
                     logDebug("road info response is null, update to default UNKNOWN location")
                 }
                 // 无论成功与否都更新查询位置
@@ -189,7 +189,7 @@ class RoadInfoTimerTask(
                 lastTripDistance = tripSummary.distance
             } else {
                 // 距离不够，等待下次查询
-                finishWithError()
+                finishWithError(null)
             }
             // Updated on every branch, so each query spans from the previous tick's end location,
             // not from the last queried one.
@@ -198,7 +198,7 @@ class RoadInfoTimerTask(
             }
 
         } catch (e: Exception) {
-            ZaltaRioLogger.logTripWarning("DRIVE_MOTION_TASK", tripSummary.summaryId, "${getTaskName()} road info timer task error : ${e.message}")
+            ZaltaRioLogger.logTripWarning("DRIVE_MOTION_TASK", tripSummary.id, "${getTaskName()} road info timer task error : ${e.message}")
             reportError(e.message)
         }
     }
@@ -206,13 +206,13 @@ class RoadInfoTimerTask(
     fun updateRoadInfo (tripId: String, roadInfo: RoadInfo?) {
         // Compared before the road type is overwritten on the next line; a null response never
         // counts as an update.
-        val hasUpdated = roadInfo != null && TripState.getRoadTypeId() != roadInfo.getRoadType()
+        val hasUpdated = roadInfo != null && TripState.roadTypeId != roadInfo.getRoadType()
         TripState.setRoadTypeId(roadInfo?.getRoadType() ?: RoadClass.UNKNOWN.getRoadTypeId())
         // LBS speedLimit 无效（为空、非正数或超过上限）时使用配置的限速作为兜底
 
         var roadInfoSpeedMSP = roadInfo?.getSpeedLimit()
-        val isHighway = RoadClass.isHighway(TripState.getRoadTypeId())
-        val isLocalWay = RoadClass.isLocalRoad(TripState.getRoadTypeId())
+        val isHighway = RoadClass.isHighway(TripState.roadTypeId)
+        val isLocalWay = RoadClass.isLocalRoad(TripState.roadTypeId)
         if (isHighway && (roadInfoSpeedMSP == null || roadInfoSpeedMSP <= 0 
                 || roadInfoSpeedMSP > DoubleRounder.round(RoadClass.UNKNOWN.getDefaultSpeedLimit() * 0.2778))) {
             // The session highway limit is in mph: 65 mph * 0.44704 ≈ 29.06 m/s.
@@ -231,9 +231,9 @@ class RoadInfoTimerTask(
         TripState.setSpeedLimit(DoubleRounder.round(roadInfoSpeedMSP ?: (RoadClass.UNKNOWN.getDefaultSpeedLimit() * 0.2778)))
 
         if (hasUpdated) {
-            NotificationLogger.notifyInfo("Update RoadInfo to ${RoadClass.getRoadClassName(TripState.getRoadTypeId())} speed limit: ${TripState.getSpeedLimit()} m/s.")
+            NotificationLogger.notifyInfo("Update RoadInfo to ${RoadClass.getRoadClassName(TripState.roadTypeId)} speed limit: ${TripState.speedLimit} m/s.")
         }
 
-        ZaltaRioLogger.logTripInfo("DRIVE_MOTION_TASK", tripId, "${getTaskName()} successfully updated road info: currentRoadType = ${RoadClass.getRoadClassName(TripState.getRoadTypeId())}, currentSpeedLimit(m/s) = ${TripState.getSpeedLimit()}.")
+        ZaltaRioLogger.logTripInfo("DRIVE_MOTION_TASK", tripId, "${getTaskName()} successfully updated road info: currentRoadType = ${RoadClass.getRoadClassName(TripState.roadTypeId)}, currentSpeedLimit(m/s) = ${TripState.speedLimit}.")
     }
 }

@@ -14,27 +14,26 @@ class WeatherInfoTimerTask(
     private val thirdDataService: ThirdDataService
 
 ) : TripSubTask(sdkParamsHolder, dataRepositoryService) {
-    override val taskName: String
-        get() = "WeatherInfoTimerTask"
+    override fun getTaskName(): String = "WeatherInfoTimerTask"
 
     override suspend fun executeWithTrip(trip: TripSummaryEntity) {
         try {
             val endEvent = dataRepositoryService.getEventById(trip.endLocationId)
                 ?: return
             val weatherCode =
-                thirdDataService.getWeatherCode(endEvent.latitudeValue, endEvent.longitudeValue)
+                thirdDataService.getWeatherCode(endEvent.getLatitudeValue(), endEvent.getLongitudeValue())
             // Overwrites the shared TripState value; the trip is only used for lookup and logging.
-            TripState.weatherCode = weatherCode
+            TripState.setWeatherCode(weatherCode)
             ZaltaRioLogger.logTripDebug(
                 "DRIVE_MOTION_TASK",
-                trip.summaryId,
+                trip.id,
                 "successfully updated weather code : $weatherCode"
             )
             finish()
         } catch (e: Exception) {
             ZaltaRioLogger.logTripWarning(
                 "DRIVE_MOTION_TASK",
-                trip.summaryId,
+                trip.id,
                 "weather info timer task error : ${e.message}."
             )
             // Any failure, including from the weather lookup, ends the task with an error instead

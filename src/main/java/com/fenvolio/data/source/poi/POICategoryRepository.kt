@@ -15,12 +15,12 @@ object POICategoryRepository {
      * Emits true once save returns; a thrown error reaches the emitter instead.
      */
     fun savePoi(poi: PoiCategory): Single<Boolean> = Single.create { emitter ->
-        dao.save(poi)
+        dao.insert(poi)
         emitter.onSuccess(true)
     }
 
     public fun getAllPois(): Single<List<PoiCategory>> = Single.create { emitter ->
-        emitter.onSuccess(dao.queryAll())
+        emitter.onSuccess(dao.getAll())
     }
 
     /**
@@ -29,7 +29,7 @@ object POICategoryRepository {
      */
     public fun getPoisByCategories(categories: List<Category>): Single<List<PoiCategory>> =
         Single.create<List<PoiCategory>> { emitter ->
-            emitter.onSuccess(dao.queryByNames(categories.map { it.name }.toMutableList()))
+            emitter.onSuccess(dao.getByCategories(categories.map { it.name }.toMutableList()))
         }
 
     /**

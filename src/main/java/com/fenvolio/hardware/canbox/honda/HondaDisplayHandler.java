@@ -43,8 +43,8 @@ public class HondaDisplayHandler extends DisplayHandler {
         tripBConditionSetting.addParam(new RequestParam("VALUE_IGNITE_OFF",1));
         tripBConditionSetting.addParam(new RequestParam("VALUE_MANUAL",2));
 
-        // The second constructor argument is the canbus baud rate, not a category string.
-        displayUnitSetting = new CanHUSettingDecorator(canManager,new DisplayUnitHUSetting("KEY_DISPLAY_UNIT", HUManager.getCanbus().getBaudRate()),
+        // The second constructor argument is the current display unit.
+        displayUnitSetting = new CanHUSettingDecorator(canManager,new DisplayUnitHUSetting("KEY_DISPLAY_UNIT", HUManager.getCanbus().getDisplayUnit()),
                 new Request(HondaProtocols.settingsBase, new byte[]{0x15}));
         displayUnitSetting.addParam(new RequestParam("VALUE_METRIC",0));
         displayUnitSetting.addParam(new RequestParam("VALUE_IMPERIAL",1));

@@ -33,9 +33,9 @@ public class JeepDisplayHandler extends DisplayHandler {
         super(manager, context);
 
         Request request = JeepProtocols.settingBaseRequest;
-        // The second constructor argument comes from the canbus baud rate.
+        // The second constructor argument is the current display unit.
         unitSetting = new CanHUSettingDecorator(manager, new DisplayUnitHUSetting(
-                "KEY_DISPLAY_UNIT", HUManager.getCanbus().getBaudRate()),
+                "KEY_DISPLAY_UNIT", HUManager.getCanbus().getDisplayUnit()),
                 new Request(request, new byte[] { (byte) 0x52 }));
         unitSetting.addParam(new RequestParam("VALUE_METRIC", (byte) 0x00));
         unitSetting.addParam(new RequestParam("VALUE_IMPERIAL", (byte) 0x01));

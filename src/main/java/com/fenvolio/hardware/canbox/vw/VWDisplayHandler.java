@@ -37,7 +37,7 @@ public class VWDisplayHandler extends DisplayHandler {
     public VWDisplayHandler(CANManager canManager, Context context) {
         super(canManager, context);
         this.distanceUnitSetting = new CanHUSettingDecorator(canManager,
-                new DisplayUnitHUSetting("KEY_DISPLAY_UNIT", HUManager.getCanbus().getBaudRate()),
+                new DisplayUnitHUSetting("KEY_DISPLAY_UNIT", HUManager.getCanbus().getDisplayUnit()),
                 new Request(VWProtocols.requestHeaderC6Copy, new byte[]{(byte) 0x90}));
         distanceUnitSetting.addParam(new RequestParam("VALUE_METRIC", 0));
         distanceUnitSetting.addParam(new RequestParam("VALUE_IMPERIAL", 1));
@@ -222,7 +222,7 @@ public class VWDisplayHandler extends DisplayHandler {
         }
 
         CanHUSettingDecorator unitSetting = new CanHUSettingDecorator(canManager,
-                new DisplayUnitHUSetting("KEY_DISPLAY_UNIT", HUManager.getCanbus().getBaudRate()),
+                new DisplayUnitHUSetting("KEY_DISPLAY_UNIT", HUManager.getCanbus().getDisplayUnit()),
                 new Request(VWProtocols.requestHeaderC6Copy, new byte[]{(byte) 0x90}));
         unitSetting.addParam(new RequestParam("", 0));
         unitSetting.addParam(new RequestParam("", 1));

@@ -133,7 +133,7 @@ public class Px5HUCanbus extends PxHUCanBus {
                     // A listener is told only when the DVR signal state actually changes. Calling
                     // setVideoSignal first resets the baseline without sending a notification.
                     if (videoSignal != signal) {
-                        canbusListener.onVideoSignalChanged(signal);
+                        canbusListener.onStateChanged(signal);
                         videoSignal = signal;
                     }
                 }
@@ -497,7 +497,7 @@ public class Px5HUCanbus extends PxHUCanBus {
                         Logger.warn("get mileage error");
                     } else {
                         if (canbusListener != null) {
-                            canbusListener.onMileageChanged(mileage);
+                            canbusListener.onSpeedChanged(mileage);
                         }
                     }
                     float distance = parseDistance(rxData);
@@ -505,7 +505,7 @@ public class Px5HUCanbus extends PxHUCanBus {
                         Logger.warn("get distance error");
                     } else {
                         if (canbusListener != null) {
-                            canbusListener.onDistanceChanged(distance);
+                            canbusListener.onAngleChanged(distance);
                         }
                     }
                 }

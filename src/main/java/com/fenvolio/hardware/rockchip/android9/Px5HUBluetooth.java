@@ -201,7 +201,7 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
    private void reportBtState(Intent intent) {
       if (intent.hasExtra("systemmic_busy")) {
          boolean micBusy = intent.getExtras().getBoolean("systemmic_busy");
-         this.notifyMicBusy(micBusy);
+         this.notifyCallAudioChanged(micBusy);
       }
 
       if (intent.hasExtra("connected_mac")) {
@@ -542,7 +542,7 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
             currentCall.setPhone(number);
             currentCall.setType(1);
             currentCall.setCallTime(System.currentTimeMillis());
-            notifyMicBusy(true);
+            notifyCallAudioChanged(true);
             notifyCallStateChanged(2, number);
             calling = true;
          } else if (phoneState == 3) {
@@ -555,7 +555,7 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
             currentCall.setType(2);
             currentCall.setCallTime(System.currentTimeMillis());
             btCallActive = true;
-            notifyMicBusy(true);
+            notifyCallAudioChanged(true);
             notifyCallStateChanged(1, number);
             calling = true;
          } else if (phoneState == 5) {

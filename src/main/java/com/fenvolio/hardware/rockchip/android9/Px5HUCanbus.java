@@ -168,7 +168,7 @@ public class Px5HUCanbus extends PxHUCanBus {
                 if ("video_signal".equals(videoSignalType) && "dvr".equals(bundle.getString("channel"))) {
                     boolean dvrAvailable = bundle.getBoolean("signal");
                     if (Px5HUCanbus.this.dvrAvailable != dvrAvailable) {
-                        canbusListener.onDvrSignalChanged(dvrAvailable);
+                        canbusListener.onStateChanged(dvrAvailable);
                         Px5HUCanbus.this.dvrAvailable = dvrAvailable;
                     }
                 }
@@ -209,7 +209,7 @@ public class Px5HUCanbus extends PxHUCanBus {
                             Logger.debug("get mileage error");
                         } else {
                             if (canbusListener != null)
-                                canbusListener.onMileageChanged(mileage);
+                                canbusListener.onSpeedChanged(mileage);
                         }
 
                         float distance = getDistance(syncData);
@@ -217,7 +217,7 @@ public class Px5HUCanbus extends PxHUCanBus {
                             Logger.debug("get distance error");
                         } else {
                             if (canbusListener != null)
-                                canbusListener.onDistanceChanged(distance);
+                                canbusListener.onAngleChanged(distance);
                         }
                     }
                 } else {

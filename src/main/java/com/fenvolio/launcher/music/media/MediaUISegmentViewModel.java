@@ -19,7 +19,7 @@ import analytics.Analytics;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 import com.fenvolio.sdk.mediakit.exception.LoginException;
@@ -267,7 +267,7 @@ public class MediaUISegmentViewModel extends BaseViewModel implements LifecycleO
             Logger.tag("MediaUISegmentViewModel").debug("default media source is null return");
             return;
         }
-        PlaybackStateCompat currentPlaybackState = MediaController2.getInstance().getPlaybackStateFor(mediaSource);
+        PlaybackStateCompat currentPlaybackState = MediaPlayController.getInstance().getPlaybackStateFor(mediaSource);
         Logger.tag("MediaUISegmentViewModel").debug("currentPlaybackState:" + currentPlaybackState + ", mLastPlaybackStateCompat:" + lastPlaybackState);
         // The playback callback is unregistered while paused, so compare the state on resume
         handlePlaybackStateChange(mediaSource, currentPlaybackState, lastPlaybackState);

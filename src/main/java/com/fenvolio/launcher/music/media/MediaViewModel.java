@@ -17,7 +17,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.fenvolio.launcher.music.media.control.ControlActionBuilder;
 import com.fenvolio.launcher.music.media.control.ControlItemViewModel;
 import com.fenvolio.launcher.music.media.control.CustomActionItem;
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 
@@ -83,7 +83,7 @@ public class MediaViewModel extends AndroidViewModel implements LifecycleObserve
 
     public MediaViewModel(Application application) {
         super(application);
-        mediaController = new ControlActionBuilder(MediaController2.getInstance(), application, "music_home");
+        mediaController = new ControlActionBuilder(MediaPlayController.getInstance(), application, "music_home");
         refreshMediaApp();
         refreshAvSource();
         // Called once by hand so the icons are set before any real source change arrives.
@@ -91,7 +91,7 @@ public class MediaViewModel extends AndroidViewModel implements LifecycleObserve
         MediaManager.getInstance().addSourceChangeListener(sourceListener);
         // Unregistered in onCleared; the callback is live for the whole life of the view model,
         // not just while resumed.
-        MediaController2.getInstance().registerCallback(mediaCallback);
+        MediaPlayController.getInstance().registerCallback(mediaCallback);
     }
 
     private void refreshMediaApp() {
@@ -120,7 +120,7 @@ public class MediaViewModel extends AndroidViewModel implements LifecycleObserve
     protected void onCleared() {
         super.onCleared();
         MediaManager.getInstance().removeSourceChangeListener(sourceListener);
-        MediaController2.getInstance().unregisterCallback(mediaCallback);
+        MediaPlayController.getInstance().unregisterCallback(mediaCallback);
     }
 
     /**
@@ -145,18 +145,18 @@ public class MediaViewModel extends AndroidViewModel implements LifecycleObserve
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void registerMediaControllerCallback() {
-        MediaController2.getInstance().addProgressListener(progressListener);
+        MediaPlayController.getInstance().addProgressListener(progressListener);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void unregisterMediaControllerCallback() {
-        MediaController2.getInstance().removeProgressListener(progressListener);
+        MediaPlayController.getInstance().removeProgressListener(progressListener);
     }
 
     /**
      * Progress listener to update progress
      */
-    private final MediaController2.ProgressListener progressListener = new MediaController2.ProgressListener() {
+    private final MediaPlayController.ProgressListener progressListener = new MediaPlayController.ProgressListener() {
         @Override
         public void onProgressChanged(int progress) {
             MediaViewModel.this.progress.set(progress);

@@ -27,7 +27,7 @@ import com.google.common.base.Strings;
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
 import com.fenvolio.hardware.HUManager;
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 
@@ -93,7 +93,7 @@ public class TuningRadioViewModel extends BaseViewModel implements LifecycleObse
                 isPlaying.set(false);
                 return;
             }
-            isPlaying.set(MediaController2.getInstance().isPlayingState(state));
+            isPlaying.set(MediaPlayController.getInstance().isPlayingState(state));
             List<PlaybackStateCompat.CustomAction> customActions = state.getCustomActions();
             if (customActions == null) {
                 return;
@@ -323,13 +323,13 @@ public class TuningRadioViewModel extends BaseViewModel implements LifecycleObse
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         Logger.tag("TuningRadioViewModel").debug("onPause() called");
-        MediaController2.getInstance().unregisterCallback(mediaCallback);
+        MediaPlayController.getInstance().unregisterCallback(mediaCallback);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         Logger.tag("TuningRadioViewModel").debug("onResume() called");
-        MediaController2.getInstance().registerCallback(mediaCallback);
+        MediaPlayController.getInstance().registerCallback(mediaCallback);
     }
 
     public void seekDown() {
@@ -348,10 +348,10 @@ public class TuningRadioViewModel extends BaseViewModel implements LifecycleObse
 
     public void togglePlayPause() {
         MediaManager.getInstance().selectRadioSource();
-        if (MediaController2.getInstance().isPlaying()) {
-            MediaController2.getInstance().pauseAsync();
+        if (MediaPlayController.getInstance().isPlaying()) {
+            MediaPlayController.getInstance().pauseAsync();
         } else {
-            MediaController2.getInstance().playAsync();
+            MediaPlayController.getInstance().playAsync();
         }
     }
 

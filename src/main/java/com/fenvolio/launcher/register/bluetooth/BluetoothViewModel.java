@@ -202,7 +202,7 @@ public class BluetoothViewModel extends AndroidViewModel
     }
 
     void unregisterListener() {
-        bluetooth.addPairRequestListener(this);
+        bluetooth.removePairRequestListener(this);
     }
 
     void setScanning(boolean enable) {

@@ -60,7 +60,7 @@ object VividMapsApiRepository {
                 // The distance is in metres from the LocationManager's current location, read once
                 // per result.
                 pushAddress.setDistance(
-                    location.distanceTo(LocationManager.getInstance().location)
+                    location.distanceTo(LocationManager.getInstance().location).toDouble()
                 )
                 pushAddress
             }

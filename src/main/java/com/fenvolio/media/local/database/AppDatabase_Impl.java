@@ -64,7 +64,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -100,7 +100,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // nullability, primary key position and indices. Any drift in the DDL above therefore makes
       // opening fail.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsCollectSong = new HashMap<String, TableInfo.Column>(5);
         // A primary key position of 1 marks _id as the first and only key column.
         _columnsCollectSong.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -192,7 +192,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // The map key is the DAO interface and the value is the converter classes its implementation
     // needs; an empty list means none.
     _typeConvertersMap.put(CollectSongDao.class, CollectSongDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(LocalSongDao.class, LocalSongDaoImpl.emptyClasses());
+    _typeConvertersMap.put(LocalSongDao.class, LocalSongDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

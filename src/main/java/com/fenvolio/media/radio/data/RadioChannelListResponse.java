@@ -1,6 +1,7 @@
 package com.fenvolio.media.radio.data;
 
 import com.google.gson.annotations.SerializedName;
+import com.fenvolio.data.type.BaseResponse;
 import com.fenvolio.database.type.radio.DBChannel;
 
 import java.util.List;

@@ -36,7 +36,7 @@ class WeeklyDrivingEventsUseCase(private val drivingEvent: DrivingEvent) {
                     getCertainDayTimeInMillis(startEndDateTimeRange.upper, -7)
                 } else {
                     val diff = 1 - endDay
-                    getCertainDayTimeInMillis(timeInMills = startEndDateTimeRange.upper, diff)
+                    getCertainDayTimeInMillis(time = startEndDateTimeRange.upper, day = diff)
                 }
 
             // Going six days further back lets the summary include the previous week, which
@@ -47,8 +47,8 @@ class WeeklyDrivingEventsUseCase(private val drivingEvent: DrivingEvent) {
 
             val weeklyData =
                 drivingDataRepository.getDriveEventsSummary(
-                    from = startDate,
-                    to = endDateTime
+                    startTime = startDate,
+                    endTime = endDateTime
                 )
 
 

@@ -112,7 +112,7 @@ public class NetworkAppender extends LogAppender {
 						try {
 							response = HttpNetwork.getInstance().post(url, headers, httpEntity);
 							success = true;
-						} catch (IOException e) {
+						} catch (Exception e) {
 							// handled below as a failed send
 						}
 						// Any non-200 status counts as a failure, as does an IOException where no

@@ -36,9 +36,9 @@ fun Init() {
     LaunchedEffect(ShareViewModel.flavorType) {
         ShareViewModel.flavorType.collect {
             if (it == DrivingBoardOptions.FlavorType.Default) {
-                FlavorConfig.setFlavor(FlavorType.Default)
+                FlavorConfig.flavor = FlavorType.Default
             } else if (it == DrivingBoardOptions.FlavorType.CNFlavor) {
-                FlavorConfig.setFlavor(FlavorType.CNFlavor)
+                FlavorConfig.flavor = FlavorType.CNFlavor
             }
         }
     }
@@ -93,11 +93,11 @@ fun SetupNavHost(
         startDestination = destination(),
         route = route()
     ) {
-        summaryBoard(this, navController)
-        developScreen(this)
-        tripDetailsBoard(this)
-        eventDetailScreen(this)
-        statsDetailsBoard(this, navController)
+        summaryBoard(navController)
+        developScreen()
+        tripDetailsBoard()
+        eventDetailScreen()
+        statsDetailsBoard(navController)
     }
 
     // Runs on every recomposition, so the page label is published again each time the back stack

@@ -16,7 +16,7 @@ abstract class TripSubTask(
         start()
         val trips = dataRepositoryService.getTripsBefore(sdkParamsHolder.userId, TripStatus.LIVE.code)
         if (trips.isEmpty()) {
-            finishWithMessage("could not find live trip for ${sdkParamsHolder.userId} right now")
+            finishSkipped("could not find live trip for ${sdkParamsHolder.userId} right now")
             return
         }
 

@@ -150,7 +150,7 @@ public class BtListViewModel extends AndroidViewModel implements HUBluetooth.Con
     }
 
     void unregisterConnectionListener() {
-        bluetooth.addPairRequestListener(this);
+        bluetooth.removePairRequestListener(this);
     }
 
     public void setPowered(boolean powered) {

@@ -9,7 +9,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 
 /**
  * Wraps a media session custom action with its click callback, enabled flag and icon lookup.
@@ -24,11 +24,11 @@ public class CustomActionItem {
 
     private final boolean localIcon;
 
-    private final MediaController2 player;
+    private final MediaPlayController player;
 
     private boolean enabled = true;
 
-    public CustomActionItem(@NonNull MediaController2 player, @NonNull PlaybackStateCompat.CustomAction action, boolean local) {
+    public CustomActionItem(@NonNull MediaPlayController player, @NonNull PlaybackStateCompat.CustomAction action, boolean local) {
         this.player = player;
         this.localIcon = local;
         setCustomAction(action);

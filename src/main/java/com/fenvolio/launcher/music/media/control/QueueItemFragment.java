@@ -22,7 +22,7 @@ import com.fenvovel.launcher.R;
 import com.fenvolio.common.base.BaseFragment;
 import com.fenvolio.launcher.databinding.FragmentQueueItemBinding;
 import com.fenvolio.launcher.music.ui.CenterLayoutManager;
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sharedui.databinding.DetailedListItemBinding;
 
 import media.QueueItemUtils;
@@ -161,7 +161,7 @@ public class QueueItemFragment extends BaseFragment {
             final String albumName = QueueItemUtils.getAlbumName(queueItem);
             viewModel.artist.set(MusicTextUtils.joinWithDash(artistName, albumName));
 
-            PlaybackStateCompat state = MediaController2.getInstance().getPlaybackState();
+            PlaybackStateCompat state = MediaPlayController.getInstance().getPlaybackState();
             // Marks the row whose queue id matches the controller's active item. With no playback
             // state, nothing is selected.
             if (state != null && QueueItemUtils.getQueueId(queueItem) == state.getActiveQueueItemId()) {
@@ -182,7 +182,7 @@ public class QueueItemFragment extends BaseFragment {
                 viewModel.icon.set(loadIcon(QueueItemUtils.getContentTypeInfo(queueItem)));
                 // -1 means no playing icon; it is shown only on the selected row while playback is
                 // running.
-                viewModel.playingIcon.set(holder.itemView.isSelected() && MediaController2.getInstance().isPlaying() ? R.drawable.ui : -1);
+                viewModel.playingIcon.set(holder.itemView.isSelected() && MediaPlayController.getInstance().isPlaying() ? R.drawable.ui : -1);
             }
 
             // Playback status 2 is the only value that shows a status text; every other value

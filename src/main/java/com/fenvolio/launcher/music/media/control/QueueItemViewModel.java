@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.fenvovel.launcher.R;
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 
@@ -59,7 +59,7 @@ public class QueueItemViewModel extends AndroidViewModel implements ItemClickLis
 
     private Context context;
 
-    private final MediaController2 player;
+    private final MediaPlayController player;
 
     /**
      * Registered only between resume and pause, so changes made while paused arrive only through
@@ -95,7 +95,7 @@ public class QueueItemViewModel extends AndroidViewModel implements ItemClickLis
     public QueueItemViewModel(@NonNull Application application) {
         super(application);
         context = application.getApplicationContext();
-        player = MediaController2.getInstance();
+        player = MediaPlayController.getInstance();
     }
 
     /**
@@ -162,12 +162,12 @@ public class QueueItemViewModel extends AndroidViewModel implements ItemClickLis
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void registerPlayerCallback() {
-        MediaController2.getInstance().registerCallback(playerCallback);
+        MediaPlayController.getInstance().registerCallback(playerCallback);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void unregisterPlayerCallback() {
-        MediaController2.getInstance().unregisterCallback(playerCallback);
+        MediaPlayController.getInstance().unregisterCallback(playerCallback);
     }
 
     /**

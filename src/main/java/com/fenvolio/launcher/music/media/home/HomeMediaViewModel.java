@@ -21,7 +21,7 @@ import com.fenvolio.launcher.music.media.control.CustomActionItem;
 import com.fenvolio.launcher.music.media.control.ControlActionBuilder;
 import com.fenvolio.launcher.music.media.control.ControlItemViewModel;
 import com.fenvolio.sdk.mediakit.MediaManager;
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 import com.fenvolio.upgrade.UpgradeManager;
 
@@ -36,7 +36,7 @@ import scheduler.IoScheduler;
 import app.media3.MediaInfo;
 
 /**
- * Mirrors MediaController2 state into observables for data binding. Initial values are read in the
+ * Mirrors MediaPlayController state into observables for data binding. Initial values are read in the
  * constructor; controller callbacks arrive only between onResume and onPause.
  */
 public class HomeMediaViewModel extends AndroidViewModel implements LifecycleObserver {
@@ -96,7 +96,7 @@ public class HomeMediaViewModel extends AndroidViewModel implements LifecycleObs
             dispatchMetadata(metadata);
             // The captioning flag is read again on every metadata change as well as on its own
             // callback.
-            isSourceOn.set(MediaController2.getInstance().isCaptioningEnabled2());
+            isSourceOn.set(MediaPlayController.getInstance().isCaptioningEnabled2());
         }
 
         @Override
@@ -106,10 +106,10 @@ public class HomeMediaViewModel extends AndroidViewModel implements LifecycleObs
         }
     };
 
-    private final MediaController2.ProgressListener progressListener = new MediaController2.ProgressListener() {
+    private final MediaPlayController.ProgressListener progressListener = new MediaPlayController.ProgressListener() {
 
         @Override
-        public void onProgress(int progress) {
+        public void onProgressChanged(int progress) {
             // While seeking, the progress field holds the user's drag position instead.
             if (!HomeMediaViewModel.this.seeking) {
                 HomeMediaViewModel.this.progress.set(progress);
@@ -122,10 +122,10 @@ public class HomeMediaViewModel extends AndroidViewModel implements LifecycleObs
         super(application);
         // Seeds every field from the controller's current state so the card is filled before the
         // first callback.
-        playbackHelper = new ControlActionBuilder(MediaController2.getInstance(), application, "home");
-        dispatchPlaybackState(MediaController2.getInstance().getPlaybackState());
-        dispatchMetadata(MediaController2.getInstance().getMetadata2());
-        isSourceOn.set(MediaController2.getInstance().isCaptioningEnabled2());
+        playbackHelper = new ControlActionBuilder(MediaPlayController.getInstance(), application, "home");
+        dispatchPlaybackState(MediaPlayController.getInstance().getPlaybackState());
+        dispatchMetadata(MediaPlayController.getInstance().getMetadata2());
+        isSourceOn.set(MediaPlayController.getInstance().isCaptioningEnabled2());
         MediaManager.getInstance().addSourceChangeListener(sourceChangedListener);
         refreshVideoNewsFlag();
     }
@@ -139,7 +139,7 @@ public class HomeMediaViewModel extends AndroidViewModel implements LifecycleObs
      */
     private void updatePlaybackState(PlaybackStateCompat state) {
         playbackHelper.setOriginData(state);
-        isFavorite.set(playbackHelper.isPositionSupported(MediaController2.getInstance().getMetadata2()));
+        isFavorite.set(playbackHelper.isPositionSupported(MediaPlayController.getInstance().getMetadata2()));
         bufferedPosition.set((int) state.getBufferedPosition());
         isPlaying.set(state.getState() == PlaybackStateCompat.STATE_BUFFERING);
         modeButton.bind(getApplication(), playbackHelper.getPlayPauseAction());
@@ -193,7 +193,7 @@ public class HomeMediaViewModel extends AndroidViewModel implements LifecycleObs
         hasLyric.set(!TextUtils.isEmpty(MediaInfo.getProviderUri(metadata)));
         coverUri.set(Uri.parse(MediaInfo.getProviderUri(metadata)));
 
-        MediaSource2 currentSource = MediaController2.getInstance().getCurrentSource();
+        MediaSource2 currentSource = MediaPlayController.getInstance().getCurrentSource();
         MediaSource2 bluetoothSource = MediaManager.getInstance().getBluetoothSource();
         // False only when both sources exist and share the same media app id.
         isSourceChanged.set(currentSource == null || bluetoothSource == null || !currentSource.getMediaAppId().equals(bluetoothSource.getMediaAppId()));
@@ -256,7 +256,7 @@ public class HomeMediaViewModel extends AndroidViewModel implements LifecycleObs
         Logger.tag("HomeMediaViewModel").log("onStopTrackingTouch");
         // Seeks to the dragged position first, then clears the flag so controller progress updates
         // apply again.
-        MediaController2.getInstance().seekTo2(progress.get());
+        MediaPlayController.getInstance().seekTo2(progress.get());
         seeking = false;
     }
 
@@ -289,12 +289,12 @@ public class HomeMediaViewModel extends AndroidViewModel implements LifecycleObs
     }
 
     public void registerMediaControllerCallback() {
-        MediaController2.getInstance().registerCallback(controllerCallback);
-        MediaController2.getInstance().addProgressListener(progressListener);
+        MediaPlayController.getInstance().registerCallback(controllerCallback);
+        MediaPlayController.getInstance().addProgressListener(progressListener);
     }
 
     public void unregisterMediaControllerCallback() {
-        MediaController2.getInstance().unregisterCallback(controllerCallback);
-        MediaController2.getInstance().removeProgressListener(progressListener);
+        MediaPlayController.getInstance().unregisterCallback(controllerCallback);
+        MediaPlayController.getInstance().removeProgressListener(progressListener);
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.common.ui.TitleViewModel;
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class SimplePlayListViewModel extends TitleViewModel implements Lifecycle
     private void loadQueue() {
         // The empty message is set to the empty-category text only when the queue has no items,
         // and to an empty string otherwise.
-        if (MediaController2.getInstance().getQueue().isEmpty()) {
+        if (MediaPlayController.getInstance().getQueue().isEmpty()) {
             emptyMessage.set(getApplication().getString(R.string.category_empty));
         } else {
             emptyMessage.set("");
@@ -63,13 +63,13 @@ public class SimplePlayListViewModel extends TitleViewModel implements Lifecycle
         // Clear then addAll so list observers see the queue replaced rather than merged with stale
         // items.
         queueItems.clear();
-        queueItems.addAll(MediaController2.getInstance().getQueue());
+        queueItems.addAll(MediaPlayController.getInstance().getQueue());
     }
 
     public void playQueueItem(MediaSessionCompat.QueueItem queueItem) {
         // A null item is ignored rather than sent to the controller.
         if (queueItem != null) {
-            MediaController2.getInstance().skipToQueueItem(queueItem.getQueueId());
+            MediaPlayController.getInstance().skipToQueueItem(queueItem.getQueueId());
         }
     }
 
@@ -79,12 +79,12 @@ public class SimplePlayListViewModel extends TitleViewModel implements Lifecycle
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void registerPlayerCallback() {
-        MediaController2.getInstance().registerCallback(playerCallback);
+        MediaPlayController.getInstance().registerCallback(playerCallback);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void unregisterPlayerCallback() {
-        MediaController2.getInstance().unregisterCallback(playerCallback);
+        MediaPlayController.getInstance().unregisterCallback(playerCallback);
     }
 
     /**
@@ -92,7 +92,7 @@ public class SimplePlayListViewModel extends TitleViewModel implements Lifecycle
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void updateIndex() {
-        final PlaybackStateCompat playbackState = MediaController2.getInstance().getPlaybackState();
+        final PlaybackStateCompat playbackState = MediaPlayController.getInstance().getPlaybackState();
         if (playbackState == null) {
             return;
         }

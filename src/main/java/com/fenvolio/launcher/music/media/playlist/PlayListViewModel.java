@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
 import com.fenvolio.common.widget.PullUpRefreshLayout;
 import com.fenvolio.common.widget.SwipeRefresh;
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 
@@ -328,12 +328,12 @@ public class PlayListViewModel extends BaseViewModel implements PullUpRefreshLay
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void registerPlayerCallback() {
-        MediaController2.getInstance().registerCallback(controllerCallback);
+        MediaPlayController.getInstance().registerCallback(controllerCallback);
         // Retried on every resume because the target may only appear after later pages load.
         updateIndex();
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void unregisterPlayerCallback() {
-        MediaController2.getInstance().unregisterCallback(controllerCallback);
+        MediaPlayController.getInstance().unregisterCallback(controllerCallback);
     }
 }

@@ -30,7 +30,7 @@ import com.fenvolio.launcher.databinding.MediaCoverItemBinding;
 import com.fenvolio.launcher.music.media.category.MediaCategoryActivity;
 import com.fenvolio.launcher.music.media.control.MediaSongInfoActivity;
 import com.fenvolio.launcher.music.ui.CenterLayoutManager;
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 import com.fenvolio.sharedui.databinding.DetailedListItemBinding;
@@ -332,10 +332,10 @@ public class PlaylistFragment extends BaseFragment {
                         // option.
                         return;
                     }
-                    Logger.withTag("PlaylistFragment").log("mediaSource:" + mediaSource2.getMediaAppId() + ", media play controller actived media source:" + (MediaController2.getInstance().getCurrentSource() == null ? null : MediaController2.getInstance().getCurrentSource().getMediaAppId()));
+                    Logger.withTag("PlaylistFragment").log("mediaSource:" + mediaSource2.getMediaAppId() + ", media play controller actived media source:" + (MediaPlayController.getInstance().getCurrentSource() == null ? null : MediaPlayController.getInstance().getCurrentSource().getMediaAppId()));
                     // Add to queue is offered only when the browsed source is the one the player
                     // is currently using, so queued items go to the active session.
-                    if (mediaSource2.equals(MediaController2.getInstance().getCurrentSource())) {
+                    if (mediaSource2.equals(MediaPlayController.getInstance().getCurrentSource())) {
                         OptionItemBean optionItemBean = new OptionItemBean();
                         optionItemBean.key = "com.fenvolio.media.browse.CONTENT_TYPE_SONG_MORE_INFO_ADD_TO_QUEUE";
                         optionItemBean.title = activity.getString(R.string.x7);
@@ -370,7 +370,7 @@ public class PlaylistFragment extends BaseFragment {
                                 Logger.withTag("PlaylistFragment").log("add to queue");
                                 // Queues the row's description on the current controller and then
                                 // shows the centred confirmation toast.
-                                MediaController2.getInstance().addQueueItem2(mediaItem.getDescription());
+                                MediaPlayController.getInstance().addQueueItem2(mediaItem.getDescription());
                                 showCenterToast(getContext());
                             } else {
                                 Logger.withTag("PlaylistFragment").log("unknown type  " + type);
@@ -416,7 +416,7 @@ public class PlaylistFragment extends BaseFragment {
                     songListViewHolder.itemView.setSelected(selected);
                     // The playing icon shows only on the selected row while playback is active; -1
                     // means no icon.
-                    model.playingIconRes.set(songListViewHolder.itemView.isSelected() && MediaController2.getInstance().isPlaying() ? R.drawable.ui : -1);
+                    model.playingIconRes.set(songListViewHolder.itemView.isSelected() && MediaPlayController.getInstance().isPlaying() ? R.drawable.ui : -1);
                 }
 
                 // Only an explicit status of 2 shows the label; every other value clears it, so a

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 
@@ -70,7 +70,7 @@ public class SearchListViewModel extends AndroidViewModel {
             return;
         }
         // Tapping the song that is already current doesn't restart it.
-        if (mediaItem.getMediaId() != null && mediaItem.getMediaId().equals(MediaController2.getInstance().getMediaId2())) {
+        if (mediaItem.getMediaId() != null && mediaItem.getMediaId().equals(MediaPlayController.getInstance().getMediaId2())) {
             Logger.forTag("SearchListViewModel").info("not play " + mediaItem.getMediaId());
             return;
         }

@@ -22,7 +22,7 @@ import com.fenvolio.launcher.music.media.control.MediaSongInfoActivity;
 import com.fenvolio.launcher.music.media.control.panel.ControlPanel;
 import controlpanel.ControlPanelHelper;
 import com.fenvolio.launcher.returnbar.ReturnBarManager;
-import com.fenvolio.sdk.mediakit.MediaKitManager;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.systemui.SystemUIService;
 import com.fenvolio.ui.AnimationHelper;
 import com.fenvolio.ui.BaseBarView;
@@ -69,9 +69,9 @@ public class MiniPlayerBar extends BaseBarView implements LifecycleOwner {
 
         }
     };
-    private final MediaKitManager.PositionListener positionListener = new MediaKitManager.PositionListener() {
+    private final MediaPlayController.ProgressListener positionListener = new MediaPlayController.ProgressListener() {
         @Override
-        public void onPositionChanged(int positionMs) {
+        public void onProgressChanged(int positionMs) {
             controlPanelHelper.position.set(positionMs);
         }
     };
@@ -167,8 +167,8 @@ public class MiniPlayerBar extends BaseBarView implements LifecycleOwner {
     }
 
     private void openSongInfo() {
-        if (MediaKitManager.getInstance().hasActiveSource()) {
-            App app = AppResolver.findApp(MediaKitManager.getInstance().getActiveSource().getPackageName(), context);
+        if (MediaPlayController.getInstance().getCurrentSource() != null) {
+            App app = AppResolver.findApp(MediaPlayController.getInstance().getCurrentSource().getPackageName(), context);
             if (app != null) {
                 app.launch(context);
                 return;
@@ -274,13 +274,13 @@ public class MiniPlayerBar extends BaseBarView implements LifecycleOwner {
     @Override
     public void onDetached() {
         super.onDetached();
-        MediaKitManager.getInstance().addPositionListener(positionListener);
+        MediaPlayController.getInstance().addProgressListener(positionListener);
     }
 
     @Override
     public void onAttached() {
         super.onAttached();
-        MediaKitManager.getInstance().removePositionListener(positionListener);
+        MediaPlayController.getInstance().removeProgressListener(positionListener);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt;
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
 import com.fenvolio.sdk.mediakit.MediaManager;
-import com.fenvolio.sdk.mediakit.MediaController2;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 
 import rx.SingleResultObserver;
@@ -158,7 +158,7 @@ public class SearchSongViewModel extends BaseViewModel {
         }
 
         // skip the item that is already playing
-        if (mediaItem.getMediaId() != null && mediaItem.getMediaId().equals(MediaController2.getInstance().getMediaId2())) {
+        if (mediaItem.getMediaId() != null && mediaItem.getMediaId().equals(MediaPlayController.getInstance().getMediaId2())) {
             Logger.forTag("SearchSongViewModel").warn("not play " + mediaItem.getMediaId());
             return;
         }

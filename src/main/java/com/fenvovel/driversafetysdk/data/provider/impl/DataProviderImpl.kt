@@ -32,11 +32,11 @@ internal class DataProviderImpl : DataProvider {
         EventProviderImpl()
     }
 
-    override fun getPageDataProvider(): PageDataProvider = pageDataProviderImpl
+    override val pageDataProvider: PageDataProvider get() = pageDataProviderImpl
 
-    override fun getSettingDataProvider(): SettingDataProvider = settingDataProviderImpl
+    override val settingDataProvider: SettingDataProvider get() = settingDataProviderImpl
 
-    override fun getDriveBoardUIDataProvider(): DriveBoardUIDataProvider = driveBoardUIDataProviderImpl
+    override val driveBoardUIDataProvider: DriveBoardUIDataProvider get() = driveBoardUIDataProviderImpl
 
-    override fun getEventProvider(): EventProvider = eventProviderImpl
+    override val eventProvider: EventProvider get() = eventProviderImpl
 }

@@ -12,7 +12,7 @@ internal class PageDataProviderImpl : PageDataProvider {
 
     private val delegate: PageDataSubject = PageDataSubject
 
-    override fun getCurrentPageLabels(): String {
+    override val currentPageLabels: String get() {
         return delegate.getCurrentPageLabels()
     }
 

@@ -9,7 +9,7 @@ import com.fenvovel.driversafetysdk.settings.SettingInfo
  */
 internal class SettingDataProviderImpl : SettingDataProvider {
 
-    override fun getSettingInfo(): SettingInfo {
+    override val settingInfo: SettingInfo get() {
         return SettingInfo()
     }
 

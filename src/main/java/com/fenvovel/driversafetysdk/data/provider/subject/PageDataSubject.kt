@@ -23,7 +23,7 @@ internal object PageDataSubject : PageDataProvider {
         }
     }
 
-    override fun getCurrentPageLabels(): String {
+    override val currentPageLabels: String get() {
         return page
     }
 

@@ -12,12 +12,12 @@ internal class DriveSummaryLambda(private val block: (DrivingStats) -> Unit) :
     override fun invoke(score: AggregatedScore) {
         block(
             DrivingStats(
-                safetyScore = score.score.safetyScore.toInt(),
-                trips = score.tripsInfo.totalTripCount.toInt(),
-                miles =
+                driveScore = score.score.safetyScore.toFloat(),
+                tripsCount = score.tripsInfo.totalTripCount.toInt(),
+                distance =
                 ZaltaRioDriveEventDataSource.metersToMiles(score.tripsInfo.totalDistance.toDouble()).toFloat(),
-                durationInMinutes = score.tripsInfo.totalDuration.toInt() / 60f,
-                events =
+                durationInMin = score.tripsInfo.totalDuration.toInt() / 60f,
+                eventsCount =
                 (0 until score.tripsEventStatistics.size)
                     .sumOf { score.tripsEventStatistics[it].count.toInt() }
             )

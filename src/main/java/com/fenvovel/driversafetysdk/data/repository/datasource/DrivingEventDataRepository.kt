@@ -46,36 +46,36 @@ object DrivingEventDataRepository {
 
     private val dataRepositoryScope = CoroutineScope(Dispatchers.Main)
 
-    private val _dataChangedFlow = MutableSharedFlow<Long>()
+    internal val _dataChangedFlow = MutableSharedFlow<Long>()
     val dataChangedFlow: SharedFlow<Long> = _dataChangedFlow
 
 
-    private val _eventFlow = MutableSharedFlow<DrivingEvent>()
+    internal val _eventFlow = MutableSharedFlow<DrivingEvent>()
     val eventFlow: SharedFlow<DrivingEvent> = _eventFlow
 
     /**
      * Replays the last state, so a new collector such as the readiness check sees it immediately.
      */
-    private val _sourceChangedFlow = MutableSharedFlow<Boolean>(replay = 1)
+    internal val _sourceChangedFlow = MutableSharedFlow<Boolean>(replay = 1)
     val sourceChangedFlow: SharedFlow<Boolean> = _sourceChangedFlow
 
-    private val _selectedTime = MutableStateFlow(0L)
+    internal val _selectedTime = MutableStateFlow(0L)
     val selectedTime: StateFlow<Long> = _selectedTime
 
-    private val _directionFlow = MutableStateFlow(false)
+    internal val _directionFlow = MutableStateFlow(false)
     val directionFlow: StateFlow<Boolean> = _directionFlow
 
     /// all data sources are initialized
-    private val _dataSourceInitFlow = MutableStateFlow(false)
+    internal val _dataSourceInitFlow = MutableStateFlow(false)
     val dataSourceInitFlow: StateFlow<Boolean> = _dataSourceInitFlow
 
-    private val _selectedTripsFlow = MutableStateFlow<ArrayList<TripDetail>>(ArrayList())
+    internal val _selectedTripsFlow = MutableStateFlow<ArrayList<TripDetail>>(ArrayList())
     val selectedTripsFlow: StateFlow<ArrayList<TripDetail>> = _selectedTripsFlow
 
-    private val _firstTripKey = MutableSharedFlow<Int>()
+    internal val _firstTripKey = MutableSharedFlow<Int>()
     val firstTripKey: SharedFlow<Int> = _firstTripKey
 
-    private var allTrips: HashMap<Int, ArrayList<TripDetail>>? = null
+    internal var allTrips: HashMap<Int, ArrayList<TripDetail>>? = null
 
     private fun addDataSource(type: DriveEventDataSourceType, datasource: DrivingEventDatasource) {
         val dataSourceInfo = DataSourceInfo(datasource, CoroutineScope(Dispatchers.Main))
@@ -415,7 +415,7 @@ object DrivingEventDataRepository {
      * Returns false when no source is registered, so an empty repository never counts as
      * initialized.
      */
-    private fun isAllDataSourceInitialized(): Boolean {
+    internal fun isAllDataSourceInitialized(): Boolean {
         eventDataSourceTypeList.forEach{
             if (!it.value.dataSource.initializeFlow.value) {
                 return false
@@ -516,7 +516,7 @@ object DrivingEventDataRepository {
      * events and totalCount to that one; it is appended only when no existing interval contains
      * it.
      */
-    private fun mergeIntervalEventList(
+    internal fun mergeIntervalEventList(
       originalList: List<IntervalDriveEvent>,
       newList: List<IntervalDriveEvent>
     ): ArrayList<IntervalDriveEvent> {

@@ -26,22 +26,22 @@ internal class LastTripInfoCallback(
         response?.trip?.let { trip ->
             tripDetail.element = TripDetail(
                 tripId = trip.tripInfo.tripId,
-                startTime = trip.tripInfo.startTime.time,
-                endTime = trip.tripInfo.endTime.time,
-                tripMiles = ZaltaRioDriveEventDataSource.metersToMiles(trip.tripInfo.distance.toDouble())
+                startTimeInMill = trip.tripInfo.startTime.time,
+                endTimeInMill = trip.tripInfo.endTime.time,
+                distanceInMi = ZaltaRioDriveEventDataSource.metersToMiles(trip.tripInfo.distance.toDouble())
                     .toFloat(),
-                tripDuration = trip.tripInfo.duration.toLong(),
+                durationInSec = trip.tripInfo.duration.toLong(),
                 startLocation = ZaltaRioDriveEventDataSource.convertLocation(trip.tripInfo.startLocation),
                 endLocation = ZaltaRioDriveEventDataSource.convertLocation(trip.tripInfo.endLocation),
-                score = trip.score.safetyScore,
-                driveEventList = trip.tripEventStatistics
+                quaraVia = trip.score.safetyScore,
+                eventList = trip.tripEventStatistics
                     .filter { it.count > 0 }
                     .map { eventItem ->
                         EventPair(
-                            driveEventType = ZaltaRioDriveEventDataSource.getDriveEventType(
+                            event = ZaltaRioDriveEventDataSource.getDriveEventType(
                                 eventItem.eventType
                             ),
-                            count = eventItem.count
+                            number = eventItem.count
                         )
                     },
             )

@@ -29,33 +29,33 @@ internal class TripDetailByIdCallback(
         getTripDetailResponse?.trip?.let { trip ->
             tripDetail.element = TripDetail(
                 tripId = trip.tripInfo.tripId,
-                startTime = trip.tripInfo.startTime.time,
-                endTime = trip.tripInfo.endTime.time,
-                tripMiles = ZaltaRioDriveEventDataSource.metersToMiles(trip.tripInfo.distance.toDouble())
+                startTimeInMill = trip.tripInfo.startTime.time,
+                endTimeInMill = trip.tripInfo.endTime.time,
+                distanceInMi = ZaltaRioDriveEventDataSource.metersToMiles(trip.tripInfo.distance.toDouble())
                     .toFloat(),
-                tripDuration = trip.tripInfo.duration.toLong(),
+                durationInSec = trip.tripInfo.duration.toLong(),
                 startLocation = ZaltaRioDriveEventDataSource.convertLocation(trip.tripInfo.startLocation),
                 endLocation = ZaltaRioDriveEventDataSource.convertLocation(trip.tripInfo.endLocation),
-                score = trip.score.safetyScore,
-                driveEventList = trip.tripEventStatistics
+                quaraVia = trip.score.safetyScore,
+                eventList = trip.tripEventStatistics
                     .filter { it.count > 0 }
                     .map { eventItem ->
                         EventPair(
-                            driveEventType = ZaltaRioDriveEventDataSource.getDriveEventType(
+                            event = ZaltaRioDriveEventDataSource.getDriveEventType(
                                 eventItem.eventType
                             ),
-                            count = eventItem.count
+                            number = eventItem.count
                         )
                     },
-                driveEventWithTimeList = trip.tripEvents?.map {
+                eventDetails = trip.tripEvents?.map {
                     // The start comes from the first detail item and the end from the last; when
                     // the details or their times are missing, both fall back to eventTime, which
                     // gives a zero-length event.
                     EventWithTime(
-                        driveEventType = ZaltaRioDriveEventDataSource.getDriveEventType(it.eventType),
-                        eventStartTime = it.eventDetails?.firstOrNull()?.itemStartTime?.time
+                        event = ZaltaRioDriveEventDataSource.getDriveEventType(it.eventType),
+                        startTime = it.eventDetails?.firstOrNull()?.itemStartTime?.time
                             ?: it.eventTime.time,
-                        eventEndTime = it.eventDetails?.lastOrNull()?.itemEndTime?.time
+                        endTime = it.eventDetails?.lastOrNull()?.itemEndTime?.time
                             ?: it.eventTime.time
                     )
                 } ?: emptyList(),

@@ -60,7 +60,7 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
     private var zaltaRioAnalyticsClient: ZaltaRioAnalyticsClient? = null
     private var isStartDrive = false
 
-    private val zaltaRioSourceScope = CoroutineScope(Dispatchers.Default)
+    internal val zaltaRioSourceScope = CoroutineScope(Dispatchers.Default)
 
     private val _tripDriveStart = MutableSharedFlow<DriveStartEvent>()
     private val tripDriveStart: SharedFlow<DriveStartEvent> = _tripDriveStart
@@ -72,7 +72,7 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
     override fun init() {
         // Fails fast so initializeFlow is only set once ZaltaRioService is ready; callers must
         // initialize it first.
-        if (!ZaltaRioService.isInitialized()) {
+        if (!ZaltaRioService.isInitialized) {
             throw IllegalStateException(
                 "ZaltaRio is not initialized! please init ZaltaRio first"
             )
@@ -107,17 +107,17 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
 
 
     fun endCallEvent() {
-        if (ZaltaRioService.isInitialized()) {
+        if (ZaltaRioService.isInitialized) {
             Log.i(TAG, "endCallEvent")
-            ZaltaRioService.getDataSourceClient().onCallEnd()
+            ZaltaRioService.dataSourceClient.onCallEnd()
         }
     }
 
     fun feedLocation(location: Location) {
         // Locations are only forwarded between notifyDriveStart and stopDrive; all others are
         // dropped.
-        if (ZaltaRioService.isInitialized() && isStartDrive) {
-            ZaltaRioService.getDataSourceClient().sendLocation(location)
+        if (ZaltaRioService.isInitialized && isStartDrive) {
+            ZaltaRioService.dataSourceClient.sendLocation(location)
         }
     }
 
@@ -138,8 +138,8 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
         block: (List<Pair<DrivingEvent, List<DrivingEventDetail>>>) -> Unit
     ) {
         // The cached client is reused across calls and is never cleared, including on terminate.
-        if (zaltaRioAnalyticsClient == null && ZaltaRioService.isInitialized()) {
-            zaltaRioAnalyticsClient = ZaltaRioService.getZaltaRioAnalyticsClient()
+        if (zaltaRioAnalyticsClient == null && ZaltaRioService.isInitialized) {
+            zaltaRioAnalyticsClient = ZaltaRioService.zaltaRioAnalyticsClient
         }
         zaltaRioAnalyticsClient?.let {
             var eventDetailMap = hashMapOf<DrivingEvent, ArrayList<DrivingEventDetail>>()
@@ -252,8 +252,8 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
         endTime: Long,
         block: (List<IntervalTripInfo>) -> Unit
     ) {
-        if (zaltaRioAnalyticsClient == null && ZaltaRioService.isInitialized()) {
-            zaltaRioAnalyticsClient = ZaltaRioService.getZaltaRioAnalyticsClient()
+        if (zaltaRioAnalyticsClient == null && ZaltaRioService.isInitialized) {
+            zaltaRioAnalyticsClient = ZaltaRioService.zaltaRioAnalyticsClient
         }
         zaltaRioAnalyticsClient?.let {
             var trips: List<BasicTrip>? = null
@@ -303,14 +303,14 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
                     intervalTripInfo = map[key]
                     val tripDetail = TripDetail(
                         basicTrip.tripInfo.tripId,
-                        startTime = basicTrip.tripInfo.startTime.time,
-                        endTime = basicTrip.tripInfo.endTime.time,
+                        startTimeInMill = basicTrip.tripInfo.startTime.time,
+                        endTimeInMill = basicTrip.tripInfo.endTime.time,
                         distanceInMi = metersToMiles(basicTrip.tripInfo.distance.toDouble()).toFloat(),
                         durationInSec = basicTrip.tripInfo.duration.toInt().toLong(),
-                        startLoc = convertLocation(basicTrip.tripInfo.startLocation),
-                        endLoc = convertLocation(basicTrip.tripInfo.endLocation),
+                        startLocation = convertLocation(basicTrip.tripInfo.startLocation),
+                        endLocation = convertLocation(basicTrip.tripInfo.endLocation),
                         quaraVia = basicTrip.score.safetyScore.toInt(),
-                        events = basicTrip.tripEventStatistics.map { evt ->
+                        eventList = basicTrip.tripEventStatistics.map { evt ->
                             return@map if (evt.count.toInt() > 0) {
                                 EventPair(getDriveEventType(evt.eventType), evt.count.toInt())
                             } else {
@@ -338,8 +338,8 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
 
 
     suspend fun getFirstTripDetail(): TripDetail? {
-        if (zaltaRioAnalyticsClient == null && ZaltaRioService.isInitialized()) {
-            zaltaRioAnalyticsClient = ZaltaRioService.getZaltaRioAnalyticsClient()
+        if (zaltaRioAnalyticsClient == null && ZaltaRioService.isInitialized) {
+            zaltaRioAnalyticsClient = ZaltaRioService.zaltaRioAnalyticsClient
         }
 
         // With no analytics client, either because the service is not initialized or none has been
@@ -370,14 +370,14 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
             Log.i(TAG, "first trip start time:${this.tripInfo.startTime}")
             tripDetail = TripDetail(
                 this.tripInfo.tripId,
-                startTime = this.tripInfo.startTime.time,
-                endTime = this.tripInfo.endTime.time,
+                startTimeInMill = this.tripInfo.startTime.time,
+                endTimeInMill = this.tripInfo.endTime.time,
                 distanceInMi = metersToMiles(this.tripInfo.distance.toDouble()).toFloat(),
                 durationInSec = this.tripInfo.duration.toInt().toLong(),
-                startLoc = convertLocation(this.tripInfo.startLocation),
-                endLoc = convertLocation(this.tripInfo.endLocation),
+                startLocation = convertLocation(this.tripInfo.startLocation),
+                endLocation = convertLocation(this.tripInfo.endLocation),
                 quaraVia = this.score.safetyScore.toInt(),
-                events = this.tripEventStatistics.map {
+                eventList = this.tripEventStatistics.map {
                     return@map if (it.count.toInt() > 0) {
                         EventPair(getDriveEventType(it.eventType), it.count.toInt())
                     } else {
@@ -390,8 +390,8 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
     }
 
     override fun getLastTripInfo(): TripDetail? {
-        if (zaltaRioAnalyticsClient == null && ZaltaRioService.isInitialized()) {
-            zaltaRioAnalyticsClient = ZaltaRioService.getZaltaRioAnalyticsClient()
+        if (zaltaRioAnalyticsClient == null && ZaltaRioService.isInitialized) {
+            zaltaRioAnalyticsClient = ZaltaRioService.zaltaRioAnalyticsClient
         }
 
         // The client is fetched lazily on the first call and then cached; every analytics method
@@ -438,8 +438,8 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
         tripId: String,
         block: (TripDetail?) -> Unit
     ) {
-        if (zaltaRioAnalyticsClient == null && ZaltaRioService.isInitialized()) {
-            zaltaRioAnalyticsClient = ZaltaRioService.getZaltaRioAnalyticsClient()
+        if (zaltaRioAnalyticsClient == null && ZaltaRioService.isInitialized) {
+            zaltaRioAnalyticsClient = ZaltaRioService.zaltaRioAnalyticsClient
         }
 
         zaltaRioAnalyticsClient?.let {
@@ -462,8 +462,8 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
         block: (AggregatedScore) -> Unit
     ) {
         Log.i("ZaltaRioManager", "IntervalType: $type")
-        if (zaltaRioAnalyticsClient == null && ZaltaRioService.isInitialized()) {
-            zaltaRioAnalyticsClient = ZaltaRioService.getZaltaRioAnalyticsClient()
+        if (zaltaRioAnalyticsClient == null && ZaltaRioService.isInitialized) {
+            zaltaRioAnalyticsClient = ZaltaRioService.zaltaRioAnalyticsClient
         }
         // Without a client, block is never called, so callers keep their own defaults, such as 0
         // trips or a score of -1.
@@ -552,9 +552,9 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
     }
 
     fun handleCallEvent() {
-        if (ZaltaRioService.isInitialized()) {
+        if (ZaltaRioService.isInitialized) {
             Log.i(TAG, "handleCallEvent")
-            ZaltaRioService.getDataSourceClient().onCallStart()
+            ZaltaRioService.dataSourceClient.onCallStart()
         }
     }
 
@@ -578,7 +578,7 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
     fun startDrive() {
         try {
             if (zaltaRioClient == null) {
-                zaltaRioClient = ZaltaRioService.getZaltaRioClient()
+                zaltaRioClient = ZaltaRioService.zaltaRioClient
             }
             zaltaRioClient?.startDrive()
         } catch (e: ZaltaRioException) {
@@ -591,7 +591,7 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
         if (isStartDrive) {
             try {
                 if (zaltaRioClient == null) {
-                    zaltaRioClient = ZaltaRioService.getZaltaRioClient()
+                    zaltaRioClient = ZaltaRioService.zaltaRioClient
                 }
                 // Cleared before calling stopDrive, so location feeding stops even if stopDrive
                 // throws.

@@ -14,7 +14,7 @@ import com.fenvovel.scout.ui.config.ThemeType
 /**
  * Holds a plain ChartConfig() until a provider supplies one from getChartInstance().
  */
-var localChartConfig = compositionLocalOf { ChartConfig() }
+var LocalChartConfig = compositionLocalOf { ChartConfig() }
 
 /**
  * Reads flavor and theme on each call, so callers get the current pair rather than a cached

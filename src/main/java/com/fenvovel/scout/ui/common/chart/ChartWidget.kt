@@ -32,19 +32,19 @@ fun ChartWidget(
     clickCallback: (Int) -> Unit = {}
 ) {
     // default coordinate proportion
-    CompositionLocalProvider(LocalChartConfig provides chartInstance) {
+    CompositionLocalProvider(LocalChartConfig provides getChartInstance()) {
         // Every bar uses its index as its weekday label, so more than seven values repeat SUN.
         // Each yMarks entry must parse as a Float or toFloat throws.
         val chartData = BarChartData(
             bars = values.mapIndexed { index, value ->
                 BarChartData.Bar(value, value.toString(), index.toChartXAxis())
             },
-            yAxis = yMarks.map { BarChartData.YAxis(it.toFloat(), it) },
-            defaultDraw = selectedIndex,
-            selectedEffect = showSelectedEffect
+            yAxes = yMarks.map { BarChartData.YAxis(it.toFloat(), it) },
+            selectedIndex = selectedIndex,
+            showSelectedEffect = showSelectedEffect
         )
         // A selectedIndex of -1 is passed as defaultDraw unchanged, leaving no bar preselected
         // when none is given.
-        BarChart(barChartData = chartData, modifier = modifier, onIndexChanged = clickCallback)
+        BarChart(barChartData = chartData, modifier = modifier, barClickCallback = clickCallback)
     }
 }

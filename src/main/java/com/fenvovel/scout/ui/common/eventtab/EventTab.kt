@@ -81,7 +81,7 @@ public fun EventTab(
  * display event tab item in driving-event-tab
  * */
 @Composable
-private fun EventTabItem(
+internal fun EventTabItem(
     modifier: Modifier = Modifier,
     data: DrivingEventTabViewData,
     index: Int,
@@ -113,7 +113,7 @@ private fun EventTabItem(
 }
 
 @Composable
-private fun ItemLabel(
+internal fun ItemLabel(
     modifier: Modifier = Modifier,
     data: DrivingEventTabViewData,
     index:Int,
@@ -198,4 +198,4 @@ private fun decoupledTabItemConstraints(): ConstraintSet {
 private fun normalLabelColor(index: Int) = TabTheme.colors.tabLayoutNormalLabelColors?.getOrNull(index)
 
 @Composable
-private fun selectedLabelColor(index: Int) = TabTheme.colors.tabLayoutSelectLabelColors?.getOrNull(index)
+internal fun selectedLabelColor(index: Int) = TabTheme.colors.tabLayoutSelectLabelColors?.getOrNull(index)

@@ -44,7 +44,7 @@ internal class EventTabItems(
             ) {
                 EventTabItem(
                     modifier = Modifier.aspectRatio(theme.aspectRatios.tabItemAspectRatio),
-                    viewData = data,
+                    data = data,
                     index = index,
                     selectedIndex = selectedIndex,
                     onTabSelected = onTabSelected,
@@ -54,7 +54,7 @@ internal class EventTabItems(
                 // Placed after the item so the label draws on top of it inside the same box.
                 ItemLabel(
                     modifier = Modifier.align(theme.positions.tabItemLabelAlignment),
-                    viewData = data,
+                    data = data,
                     index = index,
                     selectedIndex = selectedIndex,
                 )

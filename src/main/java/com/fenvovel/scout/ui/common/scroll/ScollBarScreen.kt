@@ -233,14 +233,14 @@ fun ScrollBarScreen(modifier: Modifier, scrollbarAdapter: ScrollbarAdapter) {
                 .fillMaxWidth(0.35f)
                 .aspectRatio(1f)
                 .clip(CircleShape)
-                .clickable(enabled = !scrollbarAdapter.isScrollInTop) {
+                .clickable(enabled = !scrollbarAdapter.isScrollInTop()) {
                     scope.launch {
                         // The scroll is a fixed 50 pixels per tap, in the negative direction here
                         // to move toward the top.
                         scrollbarAdapter.scrollBy(-50f)
                     }
                 },
-            alpha = if (scrollbarAdapter.isScrollInTop) 0.5f else 1f,
+            alpha = if (scrollbarAdapter.isScrollInTop()) 0.5f else 1f,
             painter = painterResource(id = R.drawable.ic_scroll_up),
             contentDescription = ""
         )
@@ -254,12 +254,12 @@ fun ScrollBarScreen(modifier: Modifier, scrollbarAdapter: ScrollbarAdapter) {
             .fillMaxWidth(0.35f)
             .aspectRatio(1f)
             .clip(CircleShape)
-            .clickable(enabled = !scrollbarAdapter.isScrollInBottom) {
+            .clickable(enabled = !scrollbarAdapter.isScrollInBottom()) {
                 scope.launch {
                     scrollbarAdapter.scrollBy(50f)
                 }
             },
-            alpha = if (scrollbarAdapter.isScrollInBottom) 0.5f else 1f,
+            alpha = if (scrollbarAdapter.isScrollInBottom()) 0.5f else 1f,
             painter = painterResource(id = R.drawable.ic_scroll_down),
             contentDescription = ""
         )

@@ -24,8 +24,8 @@ val CNLightDatePickColor = DatePickColorConfig(Color(0xFF484A4D))
 /**
  * Fallback values are used only when no provider supplies a config.
  */
-val localDatePickDimens = compositionLocalOf { DatePickDimensConfig() }
-val localDatePickColorConfig = compositionLocalOf { DatePickColorConfig() }
+val LocalDatePickDimens = compositionLocalOf { DatePickDimensConfig() }
+val LocalDatePickColorConfig = compositionLocalOf { DatePickColorConfig() }
 
 /**
  * The colors are picked by theme alone, so both flavors get the same colors.

@@ -121,8 +121,8 @@ fun DatePickScreen(model: DatePickViewModel = viewModel()) {
         // must be composed inside this provider to get the date-pick values.
         CompositionLocalProvider(
             values = arrayOf(
-                LocalDatePickDimens provides DatePickDimens,
-                LocalDatePickColorConfig provides DatePickColor
+                LocalDatePickDimens provides getDatePickDimens(),
+                LocalDatePickColorConfig provides getDatePickColor()
             )
         ) {
             Row(

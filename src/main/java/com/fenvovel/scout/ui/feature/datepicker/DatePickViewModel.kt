@@ -20,12 +20,12 @@ class DatePickViewModel : ViewModel() {
 
     private val datePickRepository = DatePickRepository
     val datePickType: DatePickType
-        get() = datePickRepository.pickType.value
+        get() = datePickRepository.getPickType().value
 
     /**
      * the date range
      */
-    val dateState: StateFlow<Range<Long>> = datePickRepository.dataChangeFlow
+    val dateState: StateFlow<Range<Long>> = datePickRepository.getDataChangeFlow()
 
     private val _enableLeftButtonFlow = MutableStateFlow<Boolean>(true)
     val enableLeftButtonFlow: StateFlow<Boolean> = _enableLeftButtonFlow
@@ -37,7 +37,7 @@ class DatePickViewModel : ViewModel() {
         // Every pick type emission, including the current value on collect, recomputes the button
         // states.
         viewModelScope.launch(Dispatchers.Main) {
-            datePickRepository.pickType.collect {
+            datePickRepository.getPickType().collect {
                 checkRange()
             }
         }

@@ -197,10 +197,10 @@ fun FlavorItem(title: String, onclick: () -> Unit) {
         when (dropSelectIndex.value) {
             0 -> {
                 // Index 0 and 1 must stay in the same order as the items list above.
-                FlavorConfig.setFlavor(FlavorType.Default)
+                FlavorConfig.flavor = FlavorType.Default
             }
             1 -> {
-                FlavorConfig.setFlavor(FlavorType.CNFlavor)
+                FlavorConfig.flavor = FlavorType.CNFlavor
             }
         }
     }
@@ -331,10 +331,10 @@ fun ThemeItem(title: String, onclick: () -> Unit) {
         when (dropSelectIndex.value) {
             0 -> {
                 // Index 0 and 1 must stay in the same order as the items list above.
-                ThemeConfig.setTheme(ThemeType.DarkTheme)
+                ThemeConfig.theme = ThemeType.DarkTheme
             }
             1 -> {
-                ThemeConfig.setTheme(ThemeType.LightTheme)
+                ThemeConfig.theme = ThemeType.LightTheme
             }
         }
     }

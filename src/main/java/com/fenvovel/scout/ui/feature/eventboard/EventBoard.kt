@@ -118,19 +118,19 @@ fun EventBoard(event: DrivingEvent?) {
             // The title is rebuilt on each recomposition from the current event label and the view
             // model's selected time range; it stays null when the theme supplies no title
             // function.
-            eventBoardViewModel.titleContent =
+            eventBoardViewModel.setTitleContent(
                 EventBoardTheme.functions.eventBoardTitle?.let {
                     // A missing label for the event becomes an empty string in the title rather
                     // than failing.
                     val labelData = eventLabelDataMap[drivingEvent.value]
                     it.invoke(
                         TitleData(
-                            event = labelData?.label ?: "",
-                            start = eventBoardViewModel.selectedTime.lower.toLong(),
-                            end = eventBoardViewModel.selectedTime.upper.toLong(),
+                            title = labelData?.label ?: "",
+                            lowerTime = eventBoardViewModel.selectedTime.lower.toLong(),
+                            upperTime = eventBoardViewModel.selectedTime.upper.toLong(),
                         ),
                     )
-                }
+                })
             LazyColumn(
                 modifier =
                     Modifier
@@ -251,7 +251,7 @@ internal fun StatsItem(model: EventBoardViewModel) {
                 statsDetailInfo =
                     StatsDetailInfo(
                         title = uiState.averageContent(context),
-                        statsValueText = uiState.average.toString(),
+                        value = uiState.average.toString(),
                     ),
                 modifier =
                     Modifier
@@ -262,7 +262,7 @@ internal fun StatsItem(model: EventBoardViewModel) {
                 statsDetailInfo =
                     StatsDetailInfo(
                         title = uiState.totalContent(context),
-                        statsValueText = uiState.total.toString(),
+                        value = uiState.total.toString(),
                     ),
                 modifier =
                     Modifier
@@ -275,17 +275,17 @@ internal fun StatsItem(model: EventBoardViewModel) {
                 if (uiState.compare == 0) {
                     StatsDetailInfo(
                         title = uiState.compareContent(context),
-                        statsValueText = "no changes",
+                        value = "no changes",
                     )
                 } else {
                     val icon =
                         if (uiState.compare > 0) EventBoardTheme.drawables.valueUpIcon else EventBoardTheme.drawables.valueDownIcon
                     StatsDetailInfo(
                         title = uiState.compareContent(context),
-                        statsValueText = abs(uiState.compare).toString(),
-                        statsValueEndText = "events",
-                        trailingIconEnable = true,
-                        trailingIcon = icon,
+                        value = abs(uiState.compare).toString(),
+                        valueUnit = "events",
+                        isDataChange = true,
+                        iconId = icon,
                     )
                 }
             StatsDetailItem(
@@ -321,49 +321,49 @@ internal fun TabLayout(
         val items =
             arrayListOf<DrivingEventTabViewData>(
                 DrivingEventTabViewData(
-                    event = DrivingEvent.SpeedEvent,
-                    topIcon = EventBoardTheme.drawables.speedIcon,
-                    tabItemLabel = EventBoardTheme.strings.tabItemLabelSpeed,
-                    tabItemIconTint = ColorPainter(selectedIndicatorColor(0) ?: Color.Unspecified),
-                    bottomIndicatorColor = bottomIndicatorColor,
+                    drivingEvent = DrivingEvent.SpeedEvent,
+                    normalIconID = EventBoardTheme.drawables.speedIcon,
+                    label = EventBoardTheme.strings.tabItemLabelSpeed,
+                    labelBackground = ColorPainter(selectedIndicatorColor(0) ?: Color.Unspecified),
+                    normalIndicatorColor = bottomIndicatorColor,
                     selectedIndicatorColor = selectedIndicatorColor(0),
                 ),
                 DrivingEventTabViewData(
-                    event = DrivingEvent.HardAcceleration,
-                    topIcon = EventBoardTheme.drawables.accelerationIcon,
-                    tabItemLabel = EventBoardTheme.strings.tabItemLabelAcceleration,
-                    tabItemIconTint = ColorPainter(selectedIndicatorColor(1) ?: Color.Unspecified),
-                    bottomIndicatorColor = bottomIndicatorColor,
+                    drivingEvent = DrivingEvent.HardAcceleration,
+                    normalIconID = EventBoardTheme.drawables.accelerationIcon,
+                    label = EventBoardTheme.strings.tabItemLabelAcceleration,
+                    labelBackground = ColorPainter(selectedIndicatorColor(1) ?: Color.Unspecified),
+                    normalIndicatorColor = bottomIndicatorColor,
                     selectedIndicatorColor = selectedIndicatorColor(1),
                 ),
                 DrivingEventTabViewData(
-                    event = DrivingEvent.Cornering,
-                    topIcon = EventBoardTheme.drawables.corneringIcon,
-                    tabItemLabel = EventBoardTheme.strings.tabItemLabelCornering,
-                    tabItemIconTint = ColorPainter(selectedIndicatorColor(2) ?: Color.Unspecified),
-                    bottomIndicatorColor = bottomIndicatorColor,
+                    drivingEvent = DrivingEvent.Cornering,
+                    normalIconID = EventBoardTheme.drawables.corneringIcon,
+                    label = EventBoardTheme.strings.tabItemLabelCornering,
+                    labelBackground = ColorPainter(selectedIndicatorColor(2) ?: Color.Unspecified),
+                    normalIndicatorColor = bottomIndicatorColor,
                     selectedIndicatorColor = selectedIndicatorColor(2),
                 ),
                 DrivingEventTabViewData(
-                    event = DrivingEvent.Braking,
-                    topIcon = EventBoardTheme.drawables.brakingIcon,
-                    tabItemLabel = EventBoardTheme.strings.tabItemLabelBraking,
-                    tabItemIconTint = ColorPainter(selectedIndicatorColor(3) ?: Color.Unspecified),
-                    bottomIndicatorColor = bottomIndicatorColor,
+                    drivingEvent = DrivingEvent.Braking,
+                    normalIconID = EventBoardTheme.drawables.brakingIcon,
+                    label = EventBoardTheme.strings.tabItemLabelBraking,
+                    labelBackground = ColorPainter(selectedIndicatorColor(3) ?: Color.Unspecified),
+                    normalIndicatorColor = bottomIndicatorColor,
                     selectedIndicatorColor = selectedIndicatorColor(3),
                 ),
                 DrivingEventTabViewData(
-                    event = DrivingEvent.PhoneDistraction,
-                    topIcon = EventBoardTheme.drawables.phoneDistractionIcon,
-                    tabItemLabel = EventBoardTheme.strings.tabItemLabelDistraction,
-                    tabItemIconTint = ColorPainter(selectedIndicatorColor(4) ?: Color.Unspecified),
-                    bottomIndicatorColor = bottomIndicatorColor,
+                    drivingEvent = DrivingEvent.PhoneDistraction,
+                    normalIconID = EventBoardTheme.drawables.phoneDistractionIcon,
+                    label = EventBoardTheme.strings.tabItemLabelDistraction,
+                    labelBackground = ColorPainter(selectedIndicatorColor(4) ?: Color.Unspecified),
+                    normalIndicatorColor = bottomIndicatorColor,
                     selectedIndicatorColor = selectedIndicatorColor(4),
                 ),
             )
         EventTab(
-            items = items,
-            selectedEvent = event,
+            viewData = items,
+            selectedTab = event,
             onTabSelected = onTabSelected,
         )
     }

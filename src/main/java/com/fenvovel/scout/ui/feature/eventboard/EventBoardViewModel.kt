@@ -29,7 +29,7 @@ class EventBoardViewModel : ViewModel() {
      * Starts from the repository's current range, read once at construction; later repository
      * changes do not update this property.
      */
-    var selectedTime : Range<Long> = DatePickRepository.dataChangeFlow.value
+    var selectedTime : Range<Long> = DatePickRepository.getDataChangeFlow().value
         set(value) {
             field = value
             // A new time range only reloads when an event is set; before that the value is stored

@@ -17,8 +17,8 @@ fun EventChart(drivingEvent: DrivingEvent, viewModel: EventBoardViewModel) {
     val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
     ChartWidget(
         values = uiState.eventData.values,
-        levels = uiState.eventData.yMarks,
-        onBarClick = { _ ->
+        yMarks = uiState.eventData.yMarks,
+        clickCallback = { _ ->
             EventSubject.invokeEvent(
                 ClickEvent("EVENT_DAR_BAR").also {
                     // The bar index is ignored; every click sends the same event with the chart's

@@ -341,7 +341,7 @@ class ScoreBubbleViewModel(application: Application) : AndroidViewModel(applicat
                 Destinations.SummaryScreen.root.let { summaryScreen ->
                     setCurrentDestination(summaryScreen)
                     data.weekRange?.let {
-                        DatePickRepository.selectTime = it.lower
+                        DatePickRepository.setSelectTime(it.lower)
                     }
                 }
             }
@@ -351,7 +351,7 @@ class ScoreBubbleViewModel(application: Application) : AndroidViewModel(applicat
                     // carries this trip.
                     it.tripId = data.tripId
                     data.weekRange?.let {
-                        DatePickRepository.selectTime = it.lower
+                        DatePickRepository.setSelectTime(it.lower)
                     }
                     Log.i(TAG, "DriveBubbleLastTrip:${data.weekRange?.lower?.let { Date(it) }}")
                     Log.i(TAG, "updateParameter tripId:${it.tripId}")

@@ -22,7 +22,7 @@ class StatsChartViewModel : ViewModel() {
      * Starts from the range the date picker currently holds; later changes arrive only through
      * this setter.
      */
-    var selectedTime: Range<Long> = DatePickRepository.dataChangeFlow.value
+    var selectedTime: Range<Long> = DatePickRepository.getDataChangeFlow().value
         set(value) {
             // Re-assigning the same range is ignored, so no reload is launched for it.
             if (value != field) {
@@ -31,11 +31,11 @@ class StatsChartViewModel : ViewModel() {
                 // setting statsType later loads with this range.
                 statsType?.also {
                     viewModelScope.launch {
-                        val chartUiState = assembleChartUiState(
+                        val chartUiState = (
                             WeeklyStatsEventUseCase(it)
                                 .invoke(value)
                                 ?: StatsWeeklyData(EventData(), it, emptyList())
-                        )
+                        ).assembleChartUiState()
                         updateState { chartUiState }
                     }
                 }
@@ -49,11 +49,11 @@ class StatsChartViewModel : ViewModel() {
                 // Setting null stores it but leaves the last chart state shown.
                 value?.also {
                     viewModelScope.launch {
-                        val chartUiState = assembleChartUiState(
+                        val chartUiState = (
                             WeeklyStatsEventUseCase(value)
                                 .invoke(selectedTime)
                                 ?: StatsWeeklyData(EventData(), value, emptyList())
-                        )
+                        ).assembleChartUiState()
                         updateState { chartUiState }
                     }
                 }

@@ -45,7 +45,7 @@ fun StatsScreen(
 ) {
     // statsInstance is supplied here so nested content reading localStatsConfig, such as the
     // compare drawables in StatsContent, resolves to it.
-    CompositionLocalProvider(localStatsConfig provides statsInstance) {
+    CompositionLocalProvider(localStatsConfig provides getStatsInstance()) {
         DriverSafetyTheme {
             Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
                 val scrollState = rememberScrollState()
@@ -81,13 +81,13 @@ fun StatsScreen(
                         // Called on every recomposition so the chart view model always follows the
                         // stats type chosen in the tab row; it is the only link between the
                         // selected tab and the chart data.
-                        chartViewModel.setStatsType(statsFlow.value.convertMainBoardItem())
+                        chartViewModel.statsType = statsFlow.value.convertMainBoardItem()
                         StatsTab(
                             Modifier
                                 .fillMaxWidth()
                                 .aspectRatio(if (FlavorConfig.flavor == FlavorType.Default) 11.18f else 16.25f),
                             statsFlow.value,
-                            clickCallback = { _, stats: Stats -> statsViewModel.setStats(stats) }
+                            onTabClick = { _, stats: Stats -> statsViewModel.setStats(stats) }
                         )
                         StatsContent(
                             Modifier.align(Alignment.CenterHorizontally),
@@ -148,8 +148,8 @@ private fun StatsContent(
                     uiStateFlow.value.toCompareTextContent(context),
                     uiStateFlow.value.compare.toString(),
                     uiStateFlow.value.extraKeyUnit ?: "",
-                    compareUpFlag = uiStateFlow.value.compare != 0.0f,
-                    statsInfoDrawableResId = if (uiStateFlow.value.compare > 0.0f)
+                    isDataChange = uiStateFlow.value.compare != 0.0f,
+                    iconId = if (uiStateFlow.value.compare > 0.0f)
                         localStatsConfig.current.statsInfoUpDrawableRes else
                         localStatsConfig.current.statsInfoDownDrawableRes
                 ),

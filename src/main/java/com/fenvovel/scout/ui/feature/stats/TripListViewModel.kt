@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class TripListViewModel : ViewModel() {
     private val dataRepository = DrivingEventDataRepository
-    var selectedTripsFlow: StateFlow<ArrayList<TripDetail>> = dataRepository.getSelectedTripsFlow()
+    var selectedTripsFlow: StateFlow<ArrayList<TripDetail>> = dataRepository.selectedTripsFlow
 
     /**
      * -1 means no trip is selected until the first trip key arrives.
@@ -24,7 +24,7 @@ class TripListViewModel : ViewModel() {
         var firstTripKeyCollectJob: Job? = null
         firstTripKeyCollectJob =
             viewModelScope.launch {
-                dataRepository.getFirstTripKey().collect { tripKey ->
+                dataRepository.firstTripKey.collect { tripKey ->
                     if (tripKey != null) {
                         updateTripSelectedItemChange(tripKey)
                         // Stops after the first non-null key, so later emissions never override a

@@ -118,7 +118,7 @@ private fun StatsItemContent(value: String, valueUnit: String = "", des: String,
         // While loading, the animation replaces only the value row; the dividers and description
         // still render, which keeps the tile layout stable.
         if (loading) {
-            LoadingAnimate(loading = true)
+            LoadingAnimate(animateVisible = true)
         } else {
             // Bottom alignment keeps the value and the unit on a shared base line despite their
             // different font sizes.

@@ -60,7 +60,7 @@ fun SummaryBoardScreen(summaryViewModel: SummaryBoardViewModel = viewModel(),
                        statsClick: (tripTimePeriod: String, statsType: String) -> Unit,
                        tripSummaryClick: (String) -> Unit) {
   //Current time range type from the summary view model
-  val timeType by summaryViewModel.currentTimeRangeType.collectAsState()
+  val timeType by summaryViewModel.getCurrentTimeRangeType().collectAsState()
   var expand by remember { mutableStateOf(false) }
   val eventListState = summaryViewModel.summaryEventListFlow.collectAsStateWithLifecycle()
   val tripList by summaryViewModel.summaryTripDetailListFlow.collectAsState()
@@ -179,7 +179,7 @@ fun DevelopButton(developClick: () -> Unit = {}) {
 fun TimeRangeSelectDialog(timeRangeViewModel: TimeRangeViewModel, currentType: DatePickType, expand: Boolean, dismiss: () -> Unit) {
   // Read once on first composition; later changes to timeRangeTypeList are not picked up while
   // this stays in the composition.
-  val timeRangeTypes by remember { mutableStateOf(timeRangeViewModel.timeRangeTypeList) }
+  val timeRangeTypes by remember { mutableStateOf(timeRangeViewModel.getTimeRangeTypeList()) }
   if (expand) {
     // currentType is passed through a lambda, so the list reads the value captured at this
     // recomposition.

@@ -33,9 +33,9 @@ class SummaryBoardFragment : Fragment() {
                 Log.i("SummaryBoardFragment", "dayNightModeFlow $it")
                 // Any mode other than DAY or NIGHT leaves the current theme unchanged.
                 if (it == DayNightMode.DAY) {
-                    ThemeConfig.setTheme(ThemeType.LightTheme)
+                    ThemeConfig.theme = ThemeType.LightTheme
                 } else if (it == DayNightMode.NIGHT) {
-                    ThemeConfig.setTheme(ThemeType.DarkTheme)
+                    ThemeConfig.theme = ThemeType.DarkTheme
                 }
             }
         }

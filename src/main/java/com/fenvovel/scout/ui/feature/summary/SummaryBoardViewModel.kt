@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class SummaryBoardViewModel(application: Application) : AndroidViewModel(application) {
+class SummaryBoardViewModel(application: Application) : AndroidViewModel(application) {
 
     private val dataRepository = DrivingEventDataRepository
 
@@ -71,7 +71,7 @@ internal class SummaryBoardViewModel(application: Application) : AndroidViewMode
         // This fills stats and events from the current range at once, before the data source
         // reports that it is initialised.
         viewModelScope.launch {
-            val dataChangeInfo = datePickRepository.dataChangeFlow.value
+            val dataChangeInfo = datePickRepository.getDataChangeFlow().value
             _summaryStats.value = dataRepository.getDriveSummary(startTime = dataChangeInfo.lower, endTime = dataChangeInfo.upper)
             _summaryEventListFlow.value = buildEventList(dataRepository.getDriveEventsSummary(startTime = dataChangeInfo.lower, endTime = dataChangeInfo.upper),
                 dataRepository.getSupportDriveEvent())
@@ -80,7 +80,7 @@ internal class SummaryBoardViewModel(application: Application) : AndroidViewMode
         viewModelScope.launch(Dispatchers.Default) {
             // Reloads whenever the picked range changes, but only after the data source is
             // initialised; until then, changes are ignored.
-            combine(datePickRepository.dataChangeFlow, DrivingEventDataRepository.dataSourceInitFlow) { dataChangeInfo, isInit ->
+            combine(datePickRepository.getDataChangeFlow(), DrivingEventDataRepository.dataSourceInitFlow) { dataChangeInfo, isInit ->
                 if (isInit) {
                     updateData(dataChangeInfo)
                 }
@@ -90,21 +90,21 @@ internal class SummaryBoardViewModel(application: Application) : AndroidViewMode
         viewModelScope.launch(Dispatchers.Default) {
             // Any change to the stored data reloads using the range that is currently picked.
             dataRepository.dataChangedFlow.collect {
-                updateData(datePickRepository.dataChangeFlow.value)
+                updateData(datePickRepository.getDataChangeFlow().value)
             }
         }
 
         viewModelScope.launch {
-            val dataChangeInfo = datePickRepository.dataChangeFlow.value
+            val dataChangeInfo = datePickRepository.getDataChangeFlow().value
             _summaryEventListFlow.value = buildEventList(dataRepository.getDriveEventsSummary(startTime = dataChangeInfo.lower, endTime = dataChangeInfo.upper),
                 dataRepository.getSupportDriveEvent())
         }
     }
 
-    fun getCurrentTimeRangeType() = datePickRepository.pickType
+    fun getCurrentTimeRangeType() = datePickRepository.getPickType()
 
     private fun buildEventList(
-        data: List<Pair<DrivingEvent, MutableList<IntervalDriveEvent>>>,
+        data: List<Pair<DrivingEvent, List<IntervalDriveEvent>>>,
         events: List<DrivingEvent>
     ): List<DrivingEventViewData> {
         val ret = mutableListOf<DrivingEventViewData>()
@@ -236,13 +236,13 @@ internal class SummaryBoardViewModel(application: Application) : AndroidViewMode
         _summaryStats.value = summaryData
         // A week pick refreshes the event list and a day pick refreshes the trip list; any other
         // pick type updates only the stats and page state.
-        if (datePickRepository.pickType.value == DatePickType.PICK_WEEK) {
+        if (datePickRepository.getPickType().value == DatePickType.PICK_WEEK) {
             val events = dataRepository.getSupportDriveEvent()
             _summaryEventListFlow.value = buildEventList(
                 dataRepository.getDriveEventsSummary(startTime = dateRange.lower, endTime = dateRange.upper),
                 events
             )
-        } else if (datePickRepository.pickType.value == DatePickType.PICK_DAY) {
+        } else if (datePickRepository.getPickType().value == DatePickType.PICK_DAY) {
             val trips = dataRepository.getDriveTripsInfo(startTime = dateRange.lower, endTime = dateRange.upper)
             if (trips.isNotEmpty()) {
                 // Only the first interval's trip list is used for a day pick, and the first
@@ -275,7 +275,7 @@ internal class SummaryBoardViewModel(application: Application) : AndroidViewMode
                     DriveBoardUIDataSubject.sendWeeklyDrivingBoardScore(
                         DrivingBoardScore(
                             score = summaryData.driveScore,
-                            analyticsScore = DriveScoreConverter.getAnalyticsDrivingScore(summaryData.driveScore)
+                            description = DriveScoreConverter.getAnalyticsDrivingScore(summaryData.driveScore)
                         )
                     )
                     firstSendWeeklyDrivingBoardScoreEvent = false

@@ -21,7 +21,7 @@ val CNSummaryConfig = SummaryConfig(60, 20, 328, 1.93F, 24, true, 637, 1.5F)
  * The fallback is the all-zero SummaryConfig(), so a screen read without a provided value lays out
  * at zero size.
  */
-var localSummaryConfig: ProvidableCompositionLocal<SummaryConfig> = compositionLocalOf { SummaryConfig() }
+var LocalSummaryConfig: ProvidableCompositionLocal<SummaryConfig> = compositionLocalOf { SummaryConfig() }
 
 val DefaultSummaryRes = SummaryResourceConfig(
     R.drawable.event_high_speed_bg,
@@ -52,7 +52,7 @@ val CNSummaryRes = SummaryResourceConfig(
  * The fallback SummaryResourceConfig() is used when no flavor resources are provided above the
  * reader.
  */
-val localSummaryRes = compositionLocalOf { SummaryResourceConfig() }
+val LocalSummaryRes = compositionLocalOf { SummaryResourceConfig() }
 
 
 val CNSummaryPagePadding = SummaryPagePaddingConfig(

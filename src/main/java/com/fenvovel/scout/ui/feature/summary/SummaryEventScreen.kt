@@ -56,7 +56,7 @@ fun LoadingAndEmptyItem(state: SummaryScreenState, emptyText: String) {
                     } else {
                         35.getCompatSp()
                     })
-                LoadingAnimate(isLoading = true)
+                LoadingAnimate(animateVisible = true)
             } else {
                 Text(text = emptyText,
                     modifier = Modifier.align(Alignment.CenterVertically),
@@ -99,7 +99,7 @@ fun LazyGridScope.summaryEventGrid(state: SummaryScreenState, dateList: List<Dri
                     it.type,
                     it.count,
                     stringResource(it.des),
-                    onclick = {
+                    onClick = {
                         onEventClick(it.type)
                         EventSubject.invokeEvent(ClickEvent("SUMMARY_DRIVING_EVENT").apply {
                             // The extra is keyed by the class of SUMMARY_EVENT_TYPE, not by its

@@ -10,5 +10,7 @@ data class SummaryPagePaddingConfig(
     val top: Dp = 0.dp,
     val bottom: Dp = 0.dp,
     val start: Dp = 0.dp,
-    val end: Dp = 0.dp
+    val end: Dp = 0.dp,
+    val scorePaddingStart: Dp = 0.dp,
+    val scorePaddingEnd: Dp = 0.dp,
 )

@@ -169,8 +169,8 @@ fun TripDetailSummaryItem(
                         contentAlignment = Alignment.TopStart
                     ) {
                         TripDetailSummaryScore(
-                            icon = getTripDetailIcon(tripDetail.quaraVia),
-                            text = DriveScoreConverter.getSummaryDrivingScoreString(tripDetail.quaraVia)
+                            icon = getTripDetailIcon(tripDetail.quaraVia.toFloat()),
+                            text = DriveScoreConverter.getSummaryDrivingScoreString(tripDetail.quaraVia.toFloat())
                         )
                     }
 

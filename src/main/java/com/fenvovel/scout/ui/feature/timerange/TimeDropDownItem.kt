@@ -11,7 +11,7 @@ internal class TimeDropDownItem(private val datePickType: DatePickType, private 
         // The third argument is false only for the last entry, so every item except the final one
         // gets a separator. An item is marked selected when its type equals selectType(), which is
         // re-read on each recomposition.
-        DropDownListItem(datePickType.description, datePickType == selectType(), index != typeList.size - 1, onClick = TimeDropDownItemClick(index, timeRangeViewModel, typeList, dismiss, selectIndexState))
+        DropDownListItem(datePickType.description, datePickType == selectType(), index != typeList.size - 1, onclick = TimeDropDownItemClick(index, timeRangeViewModel, typeList, dismiss, selectIndexState))
 
     }
 

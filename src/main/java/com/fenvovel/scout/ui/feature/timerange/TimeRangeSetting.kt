@@ -60,14 +60,14 @@ fun TimeRangeSettingsScreen(
     onclick: () -> Unit
 ) {
     // Collecting as state recomposes the pill whenever the view model's selected range changes.
-    val type by timeRangeViewModel.selectTimeRange.collectAsState()
+    val type by timeRangeViewModel.getSelectTimeRange().collectAsState()
 
     DriverSafetyTheme {
         // TimeRangeSelectedScreen reads localTimeRangeColor.current, so it must stay inside this
         // provider.
         CompositionLocalProvider(
-            localTimeRangeDimens provides timeRangeDimensInstance,
-            localTimeRangeColor provides timeRangeColorInstance
+            localTimeRangeDimens provides getTimeRangeDimensInstance(),
+            localTimeRangeColor provides getTimeRangeColorInstance()
         ) {
             // The pill shows the selected type's toString() text.
             TimeRangeSelectedScreen(type.toString(), onclick)

@@ -15,7 +15,7 @@ internal class TimeRangeSettingsScreenContent(private val onClick: () -> Unit, p
             // Reading typeState.value here makes this content recompose whenever the selected type
             // changes. The wrapper is keyed on onClick, so it is rebuilt only when onClick
             // changes.
-            TimeRangeSelectedScreen(timeRangeType = typeState.value.description, onClick = remember(onClick) { TimeRangeSelectedClick(onClick) })
+            TimeRangeSelectedScreen(text = typeState.value.description, onclick = remember(onClick) { TimeRangeSelectedClick(onClick) })
 
         }
 

@@ -7,5 +7,5 @@ class TitleViewModel : ViewModel() {
     /**
      * Returns the repository's flow directly, so this ViewModel holds no state of its own.
      */
-    fun getContentFlow() = TitleRepository.getTitleContentFlow()
+    fun getContentFlow() = TitleRepository.titleContentFlow
 }

@@ -28,10 +28,10 @@ val CNDarkTripDetailUIConfig =  TripDetailUIConfig(
     summaryFontSize = 20.cnSp,
     summaryFontWeight = FontWeight.W700,
     summaryNotSatisfyColor = Color(0xFF2E3038),
-    startIcon = R.drawable.cn_trip_start_icon,
-    endIcon = R.drawable.cn_trip_arrival_icon,
-    startInverseIcon = R.drawable.cn_trip_start_round_icon,
-    endInverseIcon = R.drawable.cn_trip_arrival_round_icon,
+    locationStartIcon = R.drawable.cn_trip_start_icon,
+    locationEndIcon = R.drawable.cn_trip_arrival_icon,
+    locationStartRoundIcon = R.drawable.cn_trip_start_round_icon,
+    locationEndRoundIcon = R.drawable.cn_trip_arrival_round_icon,
 )
 
 /**
@@ -47,10 +47,10 @@ val CNLightTripDetailUIConfig =  TripDetailUIConfig(
     summaryFontSize = 20.cnSp,
     summaryFontWeight = FontWeight.W700,
     summaryNotSatisfyColor = Color(0xFF2E3038),
-    startIcon = R.drawable.cn_trip_start_day_icon,
-    endIcon = R.drawable.cn_trip_arrival_day_icon,
-    startInverseIcon = R.drawable.cn_trip_start_day_round_icon,
-    endInverseIcon = R.drawable.cn_trip_arrival_day_round_icon,
+    locationStartIcon = R.drawable.cn_trip_start_day_icon,
+    locationEndIcon = R.drawable.cn_trip_arrival_day_icon,
+    locationStartRoundIcon = R.drawable.cn_trip_start_day_round_icon,
+    locationEndRoundIcon = R.drawable.cn_trip_arrival_day_round_icon,
 )
 
 /**
@@ -66,8 +66,8 @@ val DefaultDarkTripDetailUIConfig =  TripDetailUIConfig(
     summaryFontSize = 28.defaultSp,
     summaryFontWeight = FontWeight.W800,
     summaryNotSatisfyColor = Color(0xFF2E3038),
-    startIcon = R.drawable.ds_trip_start_icon,
-    endIcon = R.drawable.ds_trip_end_icon,
+    locationStartIcon = R.drawable.ds_trip_start_icon,
+    locationEndIcon = R.drawable.ds_trip_end_icon,
 )
 
 val DefaultLightTripDetailUIConfig =  TripDetailUIConfig(
@@ -79,15 +79,15 @@ val DefaultLightTripDetailUIConfig =  TripDetailUIConfig(
     summaryFontSize = 28.defaultSp,
     summaryFontWeight = FontWeight.W800,
     summaryNotSatisfyColor = Color(0xFF2E3038),
-    startIcon = R.drawable.ds_trip_start_icon,
-    endIcon = R.drawable.ds_trip_end_icon,
+    locationStartIcon = R.drawable.ds_trip_start_icon,
+    locationEndIcon = R.drawable.ds_trip_end_icon,
 )
 
 /**
  * Without a provider, readers get TripDetailUIConfig's own defaults, not any flavor's config.
  * Providing localTripDetailColorInstance at the screen root is what applies the flavor and theme.
  */
-var localTripDetailUIConfig: ProvidableCompositionLocal<TripDetailUIConfig> = compositionLocalOf { TripDetailUIConfig() }
+var LocalTripDetailUIConfig: ProvidableCompositionLocal<TripDetailUIConfig> = compositionLocalOf { TripDetailUIConfig() }
 
 /**
  * Recomputed on every read from the current flavor and theme, so a theme switch is picked up
@@ -113,7 +113,7 @@ val localTripDetailColorInstance: TripDetailUIConfig
  * Defaults to an empty list, so a screen read without a provider shows no event tabs rather than
  * failing.
  */
-var localTripEventsUIConfig: ProvidableCompositionLocal<List<DrivingEventTabViewData>> =
+var LocalTripEventsUIConfig: ProvidableCompositionLocal<List<DrivingEventTabViewData>> =
     compositionLocalOf { emptyList<DrivingEventTabViewData>() }
 
 /**
@@ -121,23 +121,23 @@ var localTripEventsUIConfig: ProvidableCompositionLocal<List<DrivingEventTabView
  * tab fill and its accent will differ.
  */
 val CNDarkSpeed = DrivingEventTabViewData(
-    event = DrivingEvent.SpeedEvent,
-    icon = R.drawable.icon_tab_event_high_speeds,
-    summary = R.string.str_event_high_speeds_cn,
-    textColor = Color.Black,
-    painter = ColorPainter(dark_event_high_speed_color),
-    normalColor = dark_event_normal_color,
-    accentColor = dark_event_high_speed_color,
+    drivingEvent = DrivingEvent.SpeedEvent,
+    normalIconID = R.drawable.icon_tab_event_high_speeds,
+    label = R.string.str_event_high_speeds_cn,
+    labelColor = Color.Black,
+    labelBackground = ColorPainter(dark_event_high_speed_color),
+    normalIndicatorColor = dark_event_normal_color,
+    selectedIndicatorColor = dark_event_high_speed_color,
 )
 
 val CNLightSpeed = DrivingEventTabViewData(
-    event = DrivingEvent.SpeedEvent,
-    icon = R.drawable.icon_tab_event_high_speeds,
-    summary = R.string.str_event_high_speeds_cn,
-    textColor = Color.Black,
-    painter = ColorPainter(light_event_high_speed_color),
-    normalColor = light_event_normal_color,
-    accentColor = light_event_high_speed_color,
+    drivingEvent = DrivingEvent.SpeedEvent,
+    normalIconID = R.drawable.icon_tab_event_high_speeds,
+    label = R.string.str_event_high_speeds_cn,
+    labelColor = Color.Black,
+    labelBackground = ColorPainter(light_event_high_speed_color),
+    normalIndicatorColor = light_event_normal_color,
+    selectedIndicatorColor = light_event_high_speed_color,
 )
 
 /**
@@ -145,83 +145,83 @@ val CNLightSpeed = DrivingEventTabViewData(
  * color match, so edit both together.
  */
 val CNDarkAcceleration = DrivingEventTabViewData(
-    event = DrivingEvent.HardAcceleration,
-    icon = R.drawable.icon_tab_event_rapid_acc,
-    summary = R.string.summary_event_acceleration,
-    textColor = Color.Black,
-    painter = ColorPainter(dark_event_rapid_acc_color),
-    normalColor = dark_event_normal_color,
-    accentColor = dark_event_rapid_acc_color,
+    drivingEvent = DrivingEvent.HardAcceleration,
+    normalIconID = R.drawable.icon_tab_event_rapid_acc,
+    label = R.string.summary_event_acceleration,
+    labelColor = Color.Black,
+    labelBackground = ColorPainter(dark_event_rapid_acc_color),
+    normalIndicatorColor = dark_event_normal_color,
+    selectedIndicatorColor = dark_event_rapid_acc_color,
 )
 
 val CNLightAcceleration = DrivingEventTabViewData(
-    event = DrivingEvent.HardAcceleration,
-    icon = R.drawable.icon_tab_event_rapid_acc,
-    summary = R.string.summary_event_acceleration,
-    textColor = Color.Black,
-    painter = ColorPainter(light_event_rapid_acc_color),
-    normalColor = light_event_normal_color,
-    accentColor = light_event_rapid_acc_color,
+    drivingEvent = DrivingEvent.HardAcceleration,
+    normalIconID = R.drawable.icon_tab_event_rapid_acc,
+    label = R.string.summary_event_acceleration,
+    labelColor = Color.Black,
+    labelBackground = ColorPainter(light_event_rapid_acc_color),
+    normalIndicatorColor = light_event_normal_color,
+    selectedIndicatorColor = light_event_rapid_acc_color,
 )
 
 val CNDarkSharpTurns = DrivingEventTabViewData(
-    event = DrivingEvent.Cornering,
-    icon = R.drawable.icon_tab_event_cornering,
-    summary = R.string.summary_event_cornering,
-    textColor = Color.Black,
-    painter = ColorPainter(dark_event_sharp_turns_color),
-    normalColor = dark_event_normal_color,
-    accentColor = dark_event_sharp_turns_color,
+    drivingEvent = DrivingEvent.Cornering,
+    normalIconID = R.drawable.icon_tab_event_cornering,
+    label = R.string.summary_event_cornering,
+    labelColor = Color.Black,
+    labelBackground = ColorPainter(dark_event_sharp_turns_color),
+    normalIndicatorColor = dark_event_normal_color,
+    selectedIndicatorColor = dark_event_sharp_turns_color,
 )
 
 val CNLightSharpTurns = DrivingEventTabViewData(
-    event = DrivingEvent.Cornering,
-    icon = R.drawable.icon_tab_event_cornering,
-    summary = R.string.summary_event_cornering,
-    textColor = Color.Black,
-    painter = ColorPainter(light_event_sharp_turns_color),
-    normalColor = light_event_normal_color,
-    accentColor = light_event_sharp_turns_color,
+    drivingEvent = DrivingEvent.Cornering,
+    normalIconID = R.drawable.icon_tab_event_cornering,
+    label = R.string.summary_event_cornering,
+    labelColor = Color.Black,
+    labelBackground = ColorPainter(light_event_sharp_turns_color),
+    normalIndicatorColor = light_event_normal_color,
+    selectedIndicatorColor = light_event_sharp_turns_color,
 )
 
 val CNDarkSuddenBraking = DrivingEventTabViewData(
-    event = DrivingEvent.Braking,
-    icon = R.drawable.icon_tab_event_sudden_breaking,
-    summary = R.string.summary_event_sudden_braking,
-    textColor = Color.Black,
-    painter = ColorPainter(dark_event_sudden_braking_color),
-    normalColor = dark_event_normal_color,
-    accentColor = dark_event_sudden_braking_color,
+    drivingEvent = DrivingEvent.Braking,
+    normalIconID = R.drawable.icon_tab_event_sudden_breaking,
+    label = R.string.summary_event_sudden_braking,
+    labelColor = Color.Black,
+    labelBackground = ColorPainter(dark_event_sudden_braking_color),
+    normalIndicatorColor = dark_event_normal_color,
+    selectedIndicatorColor = dark_event_sudden_braking_color,
 )
 
 val CNLightSuddenBraking = DrivingEventTabViewData(
-    event = DrivingEvent.Braking,
-    icon = R.drawable.icon_tab_event_sudden_breaking,
-    summary = R.string.summary_event_sudden_braking,
-    textColor = Color.Black,
-    painter = ColorPainter(light_event_sudden_braking_color),
-    normalColor = light_event_normal_color,
-    accentColor = light_event_sudden_braking_color,
+    drivingEvent = DrivingEvent.Braking,
+    normalIconID = R.drawable.icon_tab_event_sudden_breaking,
+    label = R.string.summary_event_sudden_braking,
+    labelColor = Color.Black,
+    labelBackground = ColorPainter(light_event_sudden_braking_color),
+    normalIndicatorColor = light_event_normal_color,
+    selectedIndicatorColor = light_event_sudden_braking_color,
 )
 
 val CNDarkPhoneDistraction = DrivingEventTabViewData(
-    event = DrivingEvent.PhoneDistraction,
-    icon = R.drawable.icon_tab_event_phone_distraction,
-    summary = R.string.summary_event_phone_distraction,
-    textColor = Color.Black,
-    painter = ColorPainter(dark_event_phone_distraction_color),
-    normalColor = dark_event_normal_color,
-    accentColor = dark_event_phone_distraction_color,
+    drivingEvent = DrivingEvent.PhoneDistraction,
+    normalIconID = R.drawable.icon_tab_event_phone_distraction,
+    label = R.string.summary_event_phone_distraction,
+    labelColor = Color.Black,
+    labelBackground = ColorPainter(dark_event_phone_distraction_color),
+    normalIndicatorColor = dark_event_normal_color,
+    selectedIndicatorColor = dark_event_phone_distraction_color,
 )
 
 val CNLightPhoneDistraction = DrivingEventTabViewData(
-    event = DrivingEvent.PhoneDistraction,
-    icon = R.drawable.icon_tab_event_phone_distraction,
-    summary = R.string.summary_event_phone_distraction,
-    textColor = Color.Black,
-    painter = ColorPainter(light_event_phone_distraction_color),
-    normalColor = light_event_normal_color,
-    accentColor = light_event_phone_distraction_color,
+    drivingEvent = DrivingEvent.PhoneDistraction,
+    normalIconID = R.drawable.icon_tab_event_phone_distraction,
+    label = R.string.summary_event_phone_distraction,
+    labelColor = Color.Black,
+    labelBackground = ColorPainter(light_event_phone_distraction_color),
+    normalIndicatorColor = light_event_normal_color,
+    selectedIndicatorColor = light_event_phone_distraction_color,
 )
 
 // The default flavor reuses the CN tabs without icons and colors, with the generic summary strings.
@@ -242,11 +242,11 @@ val localTripEventsInstance: List<DrivingEventTabViewData>
         // Only the high-speed summary actually changes; the other four already use the generic
         // strings.
         ThemeConfig.theme == ThemeType.DarkTheme -> listOf(
-            CNDarkSpeed.copy(icon = null, selectedIcon = null, summary = R.string.summary_event_high_speeds, normalColor = null, accentColor = null),
-            CNDarkAcceleration.copy(icon = null, selectedIcon = null, summary = R.string.summary_event_acceleration, normalColor = null, accentColor = null),
-            CNDarkSharpTurns.copy(icon = null, selectedIcon = null, summary = R.string.summary_event_cornering, normalColor = null, accentColor = null),
-            CNDarkSuddenBraking.copy(icon = null, selectedIcon = null, summary = R.string.summary_event_sudden_braking, normalColor = null, accentColor = null),
-            CNDarkPhoneDistraction.copy(icon = null, selectedIcon = null, summary = R.string.summary_event_phone_distraction, normalColor = null, accentColor = null),
+            CNDarkSpeed.copy(normalIconID = null, selectedIconID = null, label = R.string.summary_event_high_speeds, normalIndicatorColor = null, selectedIndicatorColor = null),
+            CNDarkAcceleration.copy(normalIconID = null, selectedIconID = null, label = R.string.summary_event_acceleration, normalIndicatorColor = null, selectedIndicatorColor = null),
+            CNDarkSharpTurns.copy(normalIconID = null, selectedIconID = null, label = R.string.summary_event_cornering, normalIndicatorColor = null, selectedIndicatorColor = null),
+            CNDarkSuddenBraking.copy(normalIconID = null, selectedIconID = null, label = R.string.summary_event_sudden_braking, normalIndicatorColor = null, selectedIndicatorColor = null),
+            CNDarkPhoneDistraction.copy(normalIconID = null, selectedIconID = null, label = R.string.summary_event_phone_distraction, normalIndicatorColor = null, selectedIndicatorColor = null),
         )
 
         // Reached only for light theme, since both dark branches sit above it; this is the CN
@@ -260,10 +260,10 @@ val localTripEventsInstance: List<DrivingEventTabViewData>
         )
 
         else -> listOf(
-            CNLightSpeed.copy(icon = null, selectedIcon = null, summary = R.string.summary_event_high_speeds, normalColor = null, accentColor = null),
-            CNLightAcceleration.copy(icon = null, selectedIcon = null, summary = R.string.summary_event_acceleration, normalColor = null, accentColor = null),
-            CNLightSharpTurns.copy(icon = null, selectedIcon = null, summary = R.string.summary_event_cornering, normalColor = null, accentColor = null),
-            CNLightSuddenBraking.copy(icon = null, selectedIcon = null, summary = R.string.summary_event_sudden_braking, normalColor = null, accentColor = null),
-            CNLightPhoneDistraction.copy(icon = null, selectedIcon = null, summary = R.string.summary_event_phone_distraction, normalColor = null, accentColor = null),
+            CNLightSpeed.copy(normalIconID = null, selectedIconID = null, label = R.string.summary_event_high_speeds, normalIndicatorColor = null, selectedIndicatorColor = null),
+            CNLightAcceleration.copy(normalIconID = null, selectedIconID = null, label = R.string.summary_event_acceleration, normalIndicatorColor = null, selectedIndicatorColor = null),
+            CNLightSharpTurns.copy(normalIconID = null, selectedIconID = null, label = R.string.summary_event_cornering, normalIndicatorColor = null, selectedIndicatorColor = null),
+            CNLightSuddenBraking.copy(normalIconID = null, selectedIconID = null, label = R.string.summary_event_sudden_braking, normalIndicatorColor = null, selectedIndicatorColor = null),
+            CNLightPhoneDistraction.copy(normalIconID = null, selectedIconID = null, label = R.string.summary_event_phone_distraction, normalIndicatorColor = null, selectedIndicatorColor = null),
         )
     }

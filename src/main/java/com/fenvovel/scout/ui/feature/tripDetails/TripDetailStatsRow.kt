@@ -33,7 +33,7 @@ private fun CNStatsRow(detail: TripDetail?) {
         // Passing detail == null puts each item into its empty state while the trip is not yet
         // available.
         StatsItem(
-            stringResource(DriveScoreConverter.getDrivingScore(detail?.quaraVia ?: 0F)),
+            stringResource(DriveScoreConverter.getDrivingScore(detail?.quaraVia?.toFloat() ?: 0F)),
             "",
             "DRIVING",
             LocalDriverSafetyColor.current.drive_score_bord_color,
@@ -103,7 +103,7 @@ private fun StatsRow(detail: TripDetail?) {
         StatsDetailItem(
             StatsDetailInfo(
                 "DRIVING",
-                stringResource(DriveScoreConverter.getDrivingScore(detail?.quaraVia ?: 0F))
+                stringResource(DriveScoreConverter.getDrivingScore(detail?.quaraVia?.toFloat() ?: 0F))
             ),
             modifier = Modifier
                 .weight(4.3f)

@@ -26,5 +26,13 @@ data class TripDetailUIConfig(
     @DrawableRes val locationStartRoundIcon: Int = locationStartIcon,
     @DrawableRes val locationEndRoundIcon: Int = locationEndIcon,
     val locationTextLabelBg: Color = Color(0x99A4A4A4),
+    val tabBgColor: Color = Color.Unspecified,
+    val tabRadius: Dp = 0.dp,
+    val tabTextColor: Color = Color.Unspecified,
+    val tabFontSize: TextUnit = 0.sp,
+    val summarySatisfyColor: Color = Color.Unspecified,
+    val summaryFontSize: TextUnit = 0.sp,
+    val summaryFontWeight: FontWeight = FontWeight.Normal,
+    val summaryNotSatisfyColor: Color = Color.Unspecified,
 
 )

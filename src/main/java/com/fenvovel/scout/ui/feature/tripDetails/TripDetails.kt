@@ -49,7 +49,7 @@ import java.util.Locale
 
 @Composable
 fun TripDetailsScreen(
-    tripDetailId: String,
+    tripDetailId: String?,
     tripDetailsViewModel: TripDetailsViewModel = viewModel(),
     modifier: Modifier = Modifier
 ) {
@@ -168,7 +168,7 @@ fun tripDetailEventsBox(
 
                     EventTab(
                         modifier = Modifier,
-                        eventTypes = LocalTripEventsUIConfig.current,
+                        viewData = LocalTripEventsUIConfig.current,
                         selectedTab = selectedTap
                     ) {
                         // The previous tab is stored before the new one is set, so EventsLine
@@ -186,8 +186,8 @@ fun tripDetailEventsBox(
                                 if (FlavorConfig.flavor == FlavorType.CNFlavor) getCompatDp(93) else getCompatDp(118)
                             ),
                         tripDetail,
-                        lastSelectedTab = lastSelectedTap,
-                        currentSelectedTab = selectedTap
+                        lastEvent = lastSelectedTap,
+                        event = selectedTap
                     )
                     // The coordinate string is shown at once as the placeholder until fetchAddress
                     // replaces it. remember has no key, so a new tripDetail in the same
@@ -215,9 +215,9 @@ fun tripDetailEventsBox(
                                     if (FlavorConfig.flavor == FlavorType.CNFlavor) 4.7f else 4.2f
                                 )
                                 .weight(1f),
-                            icon = LocalTripDetailUIConfig.current.locationStartIcon,
-                            label = R.string.str_start,
-                            location = startLocation
+                            iconId = LocalTripDetailUIConfig.current.locationStartIcon,
+                            desId = R.string.str_start,
+                            titleText = startLocation
                         )
 
 
@@ -242,9 +242,9 @@ fun tripDetailEventsBox(
                             modifier = Modifier
                                 .aspectRatio(if (FlavorConfig.flavor == FlavorType.CNFlavor) 4.7f else 4.2f)
                                 .weight(1f),
-                            icon = LocalTripDetailUIConfig.current.locationEndIcon,
-                            label = R.string.str_end,
-                            location = endLocation
+                            iconId = LocalTripDetailUIConfig.current.locationEndIcon,
+                            desId = R.string.str_end,
+                            titleText = endLocation
                         )
 
                         // Same re-run behaviour as the start effect, because the key is the value

@@ -57,7 +57,7 @@ class TripDetailsViewModel() : ViewModel() {
             // still receives the result, even when it is null.
             if (tripDetailId != null) {
                 tripDetail?.run {
-                    val score = tripDetail.quaraVia
+                    val score = tripDetail.quaraVia.toFloat()
                     DriveBoardUIDataSubject.sendTripDrivingBoardScore(DrivingBoardScore(score, DriveScoreConverter.getAnalyticsDrivingScore(score)))
                 }
                 Log.i(TAG, "tripDetail:${tripDetail}")

@@ -38,7 +38,7 @@ fun IconWithTextBelow(@DrawableRes iconId: Int, @StringRes desId: Int) {
     // Every read of LocalTripDetailUIConfig.current inside this block resolves to
     // LocalTripDetailColorInstance, whatever the caller provides. The title texts in the two
     // widgets below read it outside this provider, so they use the ambient value instead.
-    CompositionLocalProvider(LocalTripDetailUIConfig provides LocalTripDetailColorInstance) {
+    CompositionLocalProvider(LocalTripDetailUIConfig provides localTripDetailColorInstance) {
         // The width comes from the parent's height at a 0.97 ratio. For example, a 100 dp tall row
         // gives a 97 dp wide tile. The parent therefore needs a bounded height, or fillMaxHeight
         // has nothing to fill.

@@ -37,15 +37,15 @@ class WidgetViewModel : ViewModel() {
             // is cleared.
             datePickRepository.getDataChangeFlow().collect { time ->
                 val driveSummary = dataRepository.getDriveSummary(startTime = time.lower, endTime = time.upper)
-                val dateText = "${time.lower.dateFormat()} - ${time.upper.dateFormat()}"
+                val dateText = "${dateFormat(time.lower)} - ${dateFormat(time.upper)}"
                 // LiveData.value may only be set on the main thread, so the write switches there
                 // whatever thread emits.
                 withContext(Dispatchers.Main) {
                     mutableSummaryLiveData.value = DriveSafetySummaryData(
-                        timeRangeStr = dateText,
-                        driveScore = driveSummary.driveScore,
-                        tripCount = driveSummary.tripsCount,
-                        eventCount = driveSummary.eventsCount
+                        time = dateText,
+                        quaraVia = driveSummary.driveScore,
+                        tripsCount = driveSummary.tripsCount,
+                        eventsCount = driveSummary.eventsCount
                     )
                 }
             }

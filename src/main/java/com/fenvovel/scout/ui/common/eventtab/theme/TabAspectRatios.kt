@@ -23,4 +23,11 @@ data class TabAspectRatios(
     val tabItemLabelBackgroundHeight: Float = Float.NaN,
     val tabItemBackgroundWidth: Float = Float.NaN,
     val tabItemBackgroundHeight: Float = Float.NaN,
+    val tabPageCoverAspectRatio: Float = Float.NaN,
+    val tabPageInfoLayoutAspectRatio: Float = Float.NaN,
+    val tabPageStartVerticalGuidelineAspectRatio: Float = Float.NaN,
+    val tabPageEndVerticalGuidelineAspectRatio: Float = Float.NaN,
+    val tabPageTopHorizontalGuidelineAspectRatio: Float = Float.NaN,
+    val tabPageBottomHorizontalGuidelineAspectRatio: Float = Float.NaN,
+    val tabInfoPageTopHorizontalGuidelineAspectRatio: Float = Float.NaN,
 )

@@ -85,12 +85,12 @@ private val weights = TabWeights()
 fun TabCNTheme(content: @Composable () -> Unit) {
     // The tab styling wraps DefaultTheme, which then wraps the caller's content.
     TabExpandTheme(
-        colors = ColorsStyle(darkColors, lightColors),
-        drawables = DrawablesStyle(darkDrawables, lightDrawables),
-        shapes = ShapesStyle(shapes),
-        dimens = DimensStyle(dimens),
-        aspectRatios = AspectRatiosStyle(aspectRatios),
-        positions = PositionsStyle(positions),
-        weights = WeightsStyle(weights),
+        colorsStyle = ColorsStyle(darkColors, lightColors),
+        drawablesStyle = DrawablesStyle(darkDrawables, lightDrawables),
+        shapesStyle = ShapesStyle(shapes),
+        dimensStyle = DimensStyle(dimens),
+        aspectRatiosStyle = AspectRatiosStyle(aspectRatios),
+        positionsStyle = PositionsStyle(positions),
+        weightsStyle = WeightsStyle(weights),
     ) { DefaultTheme(content) }
 }

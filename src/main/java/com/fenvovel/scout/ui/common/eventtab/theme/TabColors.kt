@@ -16,5 +16,7 @@ data class TabColors(
     val tabLayoutSelectLabelColors: List<Color>? = null,
     val tabItemLabelBackgroundColor: Color = Color.Unspecified,
     val tabItemLabelBackgroundBorderColor: Color = Color.Unspecified,
-    val tabItemBackgroundColor: Color = Color.Unspecified
+    val tabItemBackgroundColor: Color = Color.Unspecified,
+    val indicatorColor: List<Color>? = null,
+    val separatorColor: List<Color>? = null,
 )

@@ -19,12 +19,12 @@ fun TabDefaultTheme(
     // sit outside the base theme.
     TabExpandTheme(
         colorsStyle = ColorsStyle(
-            darkStyle = darkColors,
-            lightStyle = lightColors
+            darkColors = darkColors,
+            lightColors = lightColors
         ),
         drawablesStyle = DrawablesStyle(
-            darkStyle = darkDrawables,
-            lightStyle = lightDrawables
+            darkDrawables = darkDrawables,
+            lightDrawables = lightDrawables
         ),
         shapesStyle = ShapesStyle(shapes),
         dimensStyle = DimensStyle(dimens),

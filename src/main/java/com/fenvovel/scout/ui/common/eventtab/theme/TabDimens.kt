@@ -15,5 +15,10 @@ data class TabDimens(
     val tabItemLabelBackgroundBorder: Dp = Dp.Unspecified,
     val tabItemLabelBackgroundBorderRadius: Dp = Dp.Unspecified,
     val tabItemBackgroundBorder: Dp = Dp.Unspecified,
-    val tabItemBackgroundBorderRadius: Dp = Dp.Unspecified
+    val tabItemBackgroundBorderRadius: Dp = Dp.Unspecified,
+    val paddingStart: Dp = Dp.Unspecified,
+    val paddingTop: Dp = Dp.Unspecified,
+    val paddingEnd: Dp = Dp.Unspecified,
+    val paddingBottom: Dp = Dp.Unspecified,
+    val textSize: TextUnit = TextUnit.Unspecified,
 )

@@ -11,5 +11,7 @@ import androidx.compose.ui.Alignment
  */
 @Immutable
 data class TabPositions(
-    val tabItemLabelAlignment: Alignment = Alignment.Center
+    val tabItemLabelAlignment: Alignment = Alignment.Center,
+    val iconLabelStartPosition: Alignment = Alignment.Center,
+    val tabItemAlignment: Alignment = Alignment.Center,
 )

@@ -15,5 +15,7 @@ import androidx.compose.ui.graphics.Shape
 @Immutable
 data class TabShapes(
     val tabLayoutBackgroundShapes: Shape = RectangleShape,
-    val tabIndicatorShape: Shape = RectangleShape
+    val tabIndicatorShape: Shape = RectangleShape,
+    val indicatorShape: Shape = RectangleShape,
+    val tabPageBackgroundShape: Shape = RectangleShape,
 )

@@ -9,5 +9,6 @@ import androidx.compose.ui.text.font.FontWeight
  * */
 @Immutable
 data class TabWeights(
-    val tabItemLabelWeight: FontWeight? = null
+    val tabItemLabelWeight: FontWeight? = null,
+    val tabItemLabelTextWeight: FontWeight? = null,
 )

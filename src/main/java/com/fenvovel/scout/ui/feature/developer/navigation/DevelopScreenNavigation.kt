@@ -1,6 +1,6 @@
 package com.fenvovel.scout.ui.feature.developer.navigation
 
-import androidx.compose.animation.AnimatedContentScope.SlideDirection
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions

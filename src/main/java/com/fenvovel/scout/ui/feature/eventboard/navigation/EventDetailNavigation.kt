@@ -2,7 +2,7 @@ package com.fenvovel.scout.ui.feature.eventboard.navigation
 
 import android.util.Log
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 
@@ -22,12 +22,12 @@ fun NavGraphBuilder.eventDetailScreen() {
         args.rootWithArgs,
         args.arguments,
         enterTransition = {
-            slideIntoContainer(slideDirection =
-            AnimatedContentScope.SlideDirection.Left)
+            slideIntoContainer(towards =
+            AnimatedContentTransitionScope.SlideDirection.Left)
         },
         exitTransition = {
-            slideOutOfContainer(slideDirection =
-            AnimatedContentScope.SlideDirection.Left)
+            slideOutOfContainer(towards =
+            AnimatedContentTransitionScope.SlideDirection.Left)
         }
     ) {
         // Nothing is shown when the back stack entry carries no arguments bundle.

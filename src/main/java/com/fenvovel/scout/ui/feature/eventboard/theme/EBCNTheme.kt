@@ -120,7 +120,7 @@ fun EBCNTheme(
     // order of EventBoardExpandTheme; content is wrapped in CNTheme, so that theme is applied
     // inside the event board styles.
     EventBoardExpandTheme(
-        ColorsStyle(darkColor = darkColors, lightColor = lightColors),
+        ColorsStyle(darkColors = darkColors, lightColors = lightColors),
         DimensStyle(dimens = dimens),
         DrawablesStyle(darkDrawables = darkDrawables, lightDrawables = lightDrawables),
         AspectRatiosStyle(aspectRatios = aspectRatios),

@@ -114,7 +114,7 @@ fun EBDefaultTheme(
     // The content lambda is wrapped in DefaultTheme, so that theme is applied inside the event
     // board styles; styles are passed positionally in the same order as the CN theme.
     EventBoardExpandTheme(
-        ColorsStyle(darkColor = darkColors, lightColor = lightColors),
+        ColorsStyle(darkColors = darkColors, lightColors = lightColors),
         DimensStyle(dimens = dimens),
         DrawablesStyle(darkDrawables = darkDrawables, lightDrawables = lightDrawables),
         AspectRatiosStyle(aspectRatios = aspectRatios),

@@ -74,15 +74,15 @@ fun EventBoardExpandTheme(
     // Every local is provided here, so EventBoard content under this theme reads values from these
     // styles, not from the locals' own defaults.
     CompositionLocalProvider(
-        localEventBoardColors provides colors,
-        localEventBoardDimens provides dims,
-        localEventBoardDrawables provides drawable,
-        localEventBoardAspectRatios provides chartParams,
-        localEventBoardShapes provides specialShape,
-        localEventBoardPositions provides pos,
-        localEventBoardStrings provides str,
-        localEventBoardWeights provides weight,
-        localEventBoardFunctions provides function,
+        LocalEventBoardColors provides colors,
+        LocalEventBoardDimens provides dims,
+        LocalEventBoardDrawables provides drawable,
+        LocalEventBoardAspectRatios provides chartParams,
+        LocalEventBoardShapes provides specialShape,
+        LocalEventBoardPositions provides pos,
+        LocalEventBoardStrings provides str,
+        LocalEventBoardWeights provides weight,
+        LocalEventBoardFunctions provides function,
         content = content
     )
 }

@@ -9,5 +9,8 @@ import androidx.compose.runtime.Immutable
 data class EventBoardAspectRatios(
     val chartAspectRatio: Float = Float.NaN,
     val eventInfoWidth: Float = Float.NaN,
-    val eventInfoHeight: Float = Float.NaN
+    val eventInfoHeight: Float = Float.NaN,
+    val progress: Float = Float.NaN,
+    val bottom: Float = Float.NaN,
+    val boardContent2TitleData: Float = Float.NaN,
 )

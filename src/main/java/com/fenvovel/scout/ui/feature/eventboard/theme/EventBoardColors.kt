@@ -14,4 +14,8 @@ data class EventBoardColors(
     val eventInfoBackgroundColor: Color = Color.Unspecified,
     val eventInfoBorderColor: Color = Color.Unspecified,
     val eventInfoTitleBgColor: Color = Color.Unspecified,
+    val mainBgColor: Color = Color.Unspecified,
+    val viewpagerBgColor: Color = Color.Unspecified,
+    val gradientStartColor: Color = Color.Unspecified,
+    val centerBgColor: Color = Color.Unspecified,
 )

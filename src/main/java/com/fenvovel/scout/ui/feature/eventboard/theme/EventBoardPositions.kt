@@ -9,4 +9,5 @@ import androidx.compose.ui.Alignment
 @Immutable
 data class EventBoardPositions(
     val eventInfoIconAlignment: Alignment? = null,
+    val arrowRight: Alignment? = null,
 )

@@ -10,4 +10,5 @@ import androidx.compose.ui.graphics.Shape
 @Immutable
 data class EventBoardShapes(
     val defaultShape: Shape = RectangleShape,
+    val boardShape: Shape = RectangleShape,
 )

@@ -22,4 +22,9 @@ data class EventBoardStrings(
     val tabItemLabelBraking: Int? = null,
     @StringRes
     val tabItemLabelDistraction: Int? = null,
+    @StringRes val highSpeed: Int? = null,
+    @StringRes val acceleration: Int? = null,
+    @StringRes val cornering: Int? = null,
+    @StringRes val suddenBraking: Int? = null,
+    @StringRes val phoneDistraction: Int? = null,
 )

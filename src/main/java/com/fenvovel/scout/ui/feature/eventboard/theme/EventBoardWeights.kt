@@ -8,5 +8,6 @@ import androidx.compose.ui.text.font.FontWeight
  */
 @Immutable
 data class EventBoardWeights(
-    val defaultFontWeight: FontWeight? = null
+    val defaultFontWeight: FontWeight? = null,
+    val infoFontWeight: FontWeight? = null,
 )

@@ -31,7 +31,7 @@ fun NavGraphBuilder.statsDetailsBoard(navController: NavController) {
             Stats.convertContentToStats(statsType)
         }?: Stats.DRIVING
         // The template turns a missing title into the text "null".
-        StatsScreen(statsTitle="$statsTitle",stats=stats, modifier =Modifier.fillMaxWidth(), onItemClick = { tripId ->
+        StatsScreen(title="$statsTitle",initStats=stats, modifier =Modifier.fillMaxWidth(), switchTripDetail = { tripId ->
             navController.navigationToTripDetailsBoard(tripId)
         })
     }

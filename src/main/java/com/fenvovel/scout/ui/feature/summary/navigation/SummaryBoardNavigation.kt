@@ -1,7 +1,7 @@
 package com.fenvovel.scout.ui.feature.summary.navigation
 
 import android.util.Log
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import com.google.accompanist.navigation.animation.composable
@@ -22,25 +22,25 @@ fun NavGraphBuilder.summaryBoard(navController: NavController) {
     // off the left edge.
     composable(route = Destinations.SummaryScreen.root, enterTransition = {
         slideIntoContainer(
-            AnimatedContentScope.SlideDirection.Left
+            AnimatedContentTransitionScope.SlideDirection.Left
         )
     },
         exitTransition = {
             slideOutOfContainer(
-                AnimatedContentScope.SlideDirection.Left
+                AnimatedContentTransitionScope.SlideDirection.Left
             )
         }) {
         // Challenge clicks pass only the event type onward; period clicks pass the period and
         // stats type strings unchanged.
-        SummaryBoardScreen(onChallengeEventClick = {
+        SummaryBoardScreen(eventClick = {
             Log.i("SummaryBoardScreen", "SummaryBoardScreen event click")
-            navigationToEventDetailScreen(navController, it.type)
-        }, onTopClick = {
-            navigationToDevelopScreen(navController)
-        }, onPeriodClick = { tripTimePeriod: String, statsType: String ->
-            navigationToStatsDetailsBoard(navController, tripTimePeriod, statsType)
-        }, onTripClick = {
-            navigationToTripDetailsBoard(navController, it)
+            navController.navigationToEventDetailScreen(it.type)
+        }, developClick = {
+            navController.navigationToDevelopScreen()
+        }, statsClick = { tripTimePeriod: String, statsType: String ->
+            navController.navigationToStatsDetailsBoard(tripTimePeriod, statsType)
+        }, tripSummaryClick = {
+            navController.navigationToTripDetailsBoard(it)
         })
     }
 }

@@ -1,7 +1,7 @@
 package com.fenvovel.scout.ui.feature.tripDetails.navigation
 
 import android.util.Log
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -33,10 +33,10 @@ fun NavGraphBuilder.tripDetailsBoard() {
         route = Destinations.TripDetailScreen.rootWithArgs,
         arguments = Destinations.TripDetailScreen.arguments(),
         enterTransition = {
-            slideIntoContainer(AnimatedContentScope.SlideDirection.Left)
+            slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left)
         },
         exitTransition = {
-            slideOutOfContainer(AnimatedContentScope.SlideDirection.Left)
+            slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left)
         }
     ) {
         // The key must match the argument name declared by Destinations.TripDetailScreen; the

@@ -149,7 +149,7 @@ abstract class AppDatabase : RoomDatabase() {
                 // If failed to get passphrase from config, just use default one.
                 val passphrase = p2 ?: p1
                 // The mismatch warning is suppressed on RC builds.
-                if (!TripRules.instance.isRcBuild() && p1 != p2) {
+                if (!TripRules.isRcBuild() && p1 != p2) {
                     Log.w("DRIVE_MOTION", "AppDatabase passphrase different.")
                 }
                 buildDatabase(

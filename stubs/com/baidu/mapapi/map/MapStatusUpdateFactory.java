@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Baidu Map Android SDK (com.baidu.mapapi), which no public registry serves.
+ * Only the members the project calls; replace with the real SDK jar when building for that map.
+ */
+package com.baidu.mapapi.map;
+
+public final class MapStatusUpdateFactory {
+    public static MapStatusUpdate newMapStatus(MapStatus mapStatus) {
+        throw new UnsupportedOperationException("Baidu Map SDK not present");
+    }
+
+    public static MapStatusUpdate zoomIn() {
+        throw new UnsupportedOperationException("Baidu Map SDK not present");
+    }
+
+    public static MapStatusUpdate zoomOut() {
+        throw new UnsupportedOperationException("Baidu Map SDK not present");
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the head unit toolkit SDK (the service of package com.valdetra.ms, shipped as
+ * obfuscated packages r0, s0, t0, toolkit and manager; not served by any registry). Only the
+ * members the project calls are here. Without the toolkit service behind it, the stand-in keeps
+ * the values it is given and sends nothing out.
+ */
+package r0;
+
+/** Receives an update from the toolkit: its code and the int, float and string values. */
+public interface NotifyCallback {
+    void onNotify(int code, int[] ints, float[] floats, String[] strings);
+}
