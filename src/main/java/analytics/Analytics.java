@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.AppContextHolder;
+import com.fenvolio.config.Env;
 import logging.Logger;
 
 /**
@@ -27,7 +28,24 @@ public class Analytics {
 
     private MixpanelAPI mixpanel;
 
+    private volatile boolean disabled;
+
     private Analytics() {
+    }
+
+    /**
+     * Called by the SDK once its modules are set up. With enabled false nothing reaches Mixpanel;
+     * otherwise the user is reported with the device id, environment and app type in the profile.
+     */
+    public static void init(boolean enabled, String deviceId, Context context, Env env, UserInfoEvent user, String appType) {
+        INSTANCE.disabled = !enabled;
+        if (!enabled) {
+            return;
+        }
+        user.getTraits().put("Device Id", deviceId);
+        user.getTraits().put("Environment", env.name());
+        user.getTraits().put("App Type", appType);
+        INSTANCE.track(user);
     }
 
     public static Analytics getInstance() {
@@ -35,6 +53,9 @@ public class Analytics {
     }
 
     private synchronized MixpanelAPI mixpanel() {
+        if (disabled) {
+            return null;
+        }
         if (mixpanel == null) {
             Context context = AppContextHolder.getAppContext();
             String token = context == null ? null : readToken(context);

@@ -5,8 +5,8 @@ import com.fenvolio.appcenter.internal.AppCenterServiceImpl
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import oe.JsonConverters
-import pe.CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverters
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactory
 import converter.CallAdapters
 import retrofit2.Retrofit
 
@@ -30,11 +30,11 @@ object AppCenterFactory {
             writeTimeout(30, TimeUnit.SECONDS)
         }.build()
 
-        // Call adapter factories are consulted in the order added, so CallAdapters is tried before
-        // CallAdapterFactory.
+        // Converter factories are consulted in the order added, so the plain-text CallAdapters
+        // converter is tried before the JSON one.
         val retrofit = builder
             .client(client)
-            .addCallAdapterFactory(CallAdapters.create())
+            .addConverterFactory(CallAdapters.create())
             .addConverterFactory(JsonConverters.create())
             .addCallAdapterFactory(CallAdapterFactory.create())
             .build()

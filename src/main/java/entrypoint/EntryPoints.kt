@@ -1,16 +1,11 @@
 package entrypoint
 
 import android.content.Context
-import app.component2.ComponentResolver
-import components.ComponentFinder
+import dagger.hilt.android.EntryPointAccessors
 
 object EntryPoints {
     @JvmStatic
     operator fun <T> get(context: Context, entryPoint: Class<T>): T {
-        return ComponentResolver.resolveComponent(
-            ComponentFinder.find(
-                context.applicationContext
-            ), entryPoint
-        )
+        return EntryPointAccessors.fromApplication(context, entryPoint)
     }
 }

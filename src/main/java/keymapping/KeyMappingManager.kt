@@ -3,8 +3,8 @@ package keymapping
 import android.content.Context
 import app.AppContextHolder
 import app.ContextAwareBase
-import app.backhome.VividSystemManager
 import app.car.SystemManager
+import app.backhome.SystemServiceManager
 import app.database.MusicCache
 import app.database.JallanorKeyDao
 import app.jallanor.data.JallaNorKey
@@ -291,7 +291,7 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
     }
 
 
-    private fun showKeyHint() = VividSystemManager.getInstance().unlockScreen(context)
+    private fun showKeyHint() = SystemManager.getInstance().unlockScreen(appContext)
 
 
     private fun sendAndroidKey(keyCode: Int) {
@@ -352,8 +352,8 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
             }
             if (androidKeyCode != 0) {
                 i_2.g("KeyMappingManager").d("androidKeyCode = $androidKeyCode")
-                SystemManager.obtainInstance()
-                    .sendKeyEvent(self.context, androidKeyCode)
+                SystemServiceManager.getInstance()
+                    .sendKeyEvent(AppContextHolder.getAppContext(), androidKeyCode)
             }
         }
 

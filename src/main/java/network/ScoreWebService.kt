@@ -25,7 +25,7 @@ class ScoreWebService(
      * If signing returns null, an empty signature header is still sent rather than omitted.
      */
     private fun createHeaders(contentType: String, apiKey: String, apiSecret: String): Map<String, String> {
-        val apiSignature = SignatureUtil.sign(apiKey, apiSecret) ?: ""
+        val apiSignature = SignatureUtil.generateSignature(apiKey, apiSecret) ?: ""
         val headers = HashMap<String, String>(10)
         headers["Content-Type"] = contentType
         headers["x-tn-api_key"] = apiKey

@@ -169,6 +169,10 @@ public class PhoneCallController extends ContextAwareBase
         return INSTANCE;
     }
 
+    public static PhoneCallController getInstance() {
+        return INSTANCE;
+    }
+
     private boolean hasPhoneProfile() {
         return this.bluetooth.isProfileConnected(1);
     }

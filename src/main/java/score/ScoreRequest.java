@@ -1,5 +1,7 @@
 package score;
 
+import app.trip.score.ScoreVersion;
+
 /**
  * Base of the score requests: the scored time span (epoch millis) and the distance driven in
  * meters. Builders follow the self-typed pattern, so chained setters keep the concrete type.
@@ -14,6 +16,11 @@ public abstract class ScoreRequest {
         this.endTime = builder.endTime;
         this.mileage = builder.mileage;
     }
+
+    /**
+     * The calculator version the request is scored with.
+     */
+    public abstract ScoreVersion getScoreVersion();
 
     public long getStartTime() {
         return this.startTime;

@@ -157,8 +157,8 @@ public abstract class BaseEventScorer<T extends ScoreRequest, Y extends ScoreRes
             double speedFactor = 1;
             if (event.speed != null) {
                 double speed = event.speed;
-                double lowSpeedLimit = RoundingUtil.roundSpeed(25);
-                double midSpeedLimit = RoundingUtil.roundSpeed(65);
+                double lowSpeedLimit = RoundingUtil.mphToMs(25);
+                double midSpeedLimit = RoundingUtil.mphToMs(65);
                 // Speed factor rises linearly from 0 at standstill to 0.5 at the low limit, then
                 // to 1.0 at the mid limit, and stays 1.0 above it; a null speed keeps 1.0.
                 if (speed <= lowSpeedLimit) {

@@ -13,7 +13,7 @@ import app.scoring.model.QuaraViaResponse;
 import app.trip.score.ScoreVersion;
 import speeding.SpeedingBehavior;
 import logging.ErrorLog;
-import utils.MathUtil;
+import util.MathUtil;
 
 /**
  * Trip scorer producing TRIP_V4 scores; used through the shared INSTANCE since the constructor is
@@ -171,7 +171,7 @@ public class DrivingScoreCalculator extends BaseEventScorer<QuaraViaRequest, Qua
      */
     public double calculateNightDrivingHours(long startTs, long endTs, String timeZone) {
         if (timeZone == null || "".equals(timeZone)) {
-            timeZone = MathUtil.defaultTimeZone();
+            timeZone = MathUtil.getDefaultTimeZoneId();
         }
         final int[] events = splitIntoQuarterHours(startTs, endTs, timeZone);
 
@@ -211,13 +211,13 @@ public class DrivingScoreCalculator extends BaseEventScorer<QuaraViaRequest, Qua
         double nightDrivingDeduction;
         double distractionDeduction;
 
-        List<HardAccelerationBehavior> accelerations = request.getAccelerations();
+        List<HardAccelerationBehavior> accelerations = request.getHardAccelerationBehaviors();
         // Accelerations are read before sortEvents runs, and brakes before the second call;
         // whether the list it sorts is the same list is not shown.
         request.sortEvents();
         hardAccelerationDeduction = calculateHardAccelerationDeduction(startTs, endTs, accelerations, null);
 
-        List<HardBrakeBehavior> brakes = request.getBrakes();
+        List<HardBrakeBehavior> brakes = request.getHardBrakeBehaviors();
         request.sortEvents();
         hardBrakeDeduction = calculateHardBrakeDeduction(startTs, endTs, brakes, null);
 
@@ -225,12 +225,12 @@ public class DrivingScoreCalculator extends BaseEventScorer<QuaraViaRequest, Qua
         double mileage = request.getMileage();
         // The mileage is divided by 1600 before it goes to the distraction step as mileDistance.
         double mileFactor = mileage / 1600;
-        distractionDeduction = calculateDistractionDeduction(request.getDistractions(), mileFactor);
+        distractionDeduction = calculateDistractionDeduction(request.getDistractionBehaviors(), mileFactor);
         distractionDeduction = Math.min(distractionDeduction, 100);
 
-        speedingDeduction = calculateSpeedingDeduction(request.getSpeedings());
+        speedingDeduction = calculateSpeedingDeduction(request.getSpeedingBehaviors());
 
-        nightDrivingDeduction = calculateNightDrivingDeduction(request.getStartTime(), request.getEndTime(), request.getTimeZone());
+        nightDrivingDeduction = calculateNightDrivingDeduction(request.getStartTime(), request.getEndTime(), request.getTimeZoneId());
 
         final double hardAccelerationWeight = 0.05;
         final double hardBrakeWeight = 0.15;
@@ -252,12 +252,12 @@ public class DrivingScoreCalculator extends BaseEventScorer<QuaraViaRequest, Qua
         QuaraViaResponse response = QuaraViaResponse.builder()
                 .version(ScoreVersion.TRIP_V4)
                 .score(score)
-                .hardAccelerationDeduction(hardAccelerationDeduction)
-                .hardBrakeDeduction(hardBrakeDeduction)
+                .setHardAccelDeduction(hardAccelerationDeduction)
+                .setHardBrakeDeduction(hardBrakeDeduction)
                 .otherDeduction(0.0)
-                .distractionDeduction(distractionDeduction)
-                .speedingDeduction(speedingDeduction)
-                .nightDrivingDeduction(nightDrivingDeduction)
+                .setDistractionDeduction(distractionDeduction)
+                .setSpeedingDeduction(speedingDeduction)
+                .setTimeOfDayDeduction(nightDrivingDeduction)
                 .build();
         ErrorLog.info("calculate finished: " + response);
         return response;
@@ -271,7 +271,7 @@ public class DrivingScoreCalculator extends BaseEventScorer<QuaraViaRequest, Qua
      * Assumes dayOfWeek starts at 1, so the first day begins at minute 0 of the week.
      */
     public int minuteOfWeek(long ts, String timeZone) {
-        return (MathUtil.dayOfWeek(ts, timeZone) - 1) * 24 * 60 + MathUtil.hourOfDay(ts, timeZone) * 60 + MathUtil.minuteOfHour(ts, timeZone);
+        return (MathUtil.getDayOfWeek(ts, timeZone) - 1) * 24 * 60 + MathUtil.getHourOfDay(ts, timeZone) * 60 + MathUtil.getMinuteOfHour(ts, timeZone);
     }
 
     /**
@@ -289,7 +289,7 @@ public class DrivingScoreCalculator extends BaseEventScorer<QuaraViaRequest, Qua
         if(startTsQuarterIndex == 7*24*4 -1) {
             // In the week's final quarter the next quarter would be index 672, so the remaining
             // minutes are taken from the hour instead; that quarter runs from minute 45 to 60.
-            int leftMinutes = 60 - MathUtil.minuteOfHour(startTs, timeZone);
+            int leftMinutes = 60 - MathUtil.getMinuteOfHour(startTs, timeZone);
             startIndexFirstQuarterPortion = leftMinutes;
         } else {
             startIndexFirstQuarterPortion = quarterStartMinute(startTsQuarterIndex + 1) - minuteOfWeek(startTs, timeZone);
@@ -326,7 +326,7 @@ public class DrivingScoreCalculator extends BaseEventScorer<QuaraViaRequest, Qua
 
     public double calculateNightDrivingDeduction(long startTs, long endTs, String timeZone) {
         if (timeZone == null || "".equals(timeZone)) {
-            timeZone = MathUtil.defaultTimeZone();
+            timeZone = MathUtil.getDefaultTimeZoneId();
         }
         double hours = calculateNightDrivingHours(startTs, endTs, timeZone);
         // 25 points per night hour, so 4 hours reach the cap of 100.

@@ -291,7 +291,7 @@ class GetCumulativeScoreCall(
             }
             weightedScores[day] = weightedScore
             val score = weightedScores.getOrDefault(day, 0.0)
-            val factors = dayFactors[day] ?: emptyList()
+            val factors = dayFactors[day] ?: mutableListOf()
             val scoreFactors = tripAnalyticsService.fromScoreItems(factors)
             // The day score is the rounded weighted sum. For example, 82.6 is stored as 83.
             cachedDayScores[day] = DriveScore.create(Math.round(score).toInt(), scoreFactors)

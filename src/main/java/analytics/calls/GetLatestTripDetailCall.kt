@@ -55,7 +55,7 @@ internal class GetLatestTripDetailCall(
      */
     private suspend fun awaitTripDetail(tripId: String): GetLatestTripDetailResponse =
         suspendCancellableCoroutine { continuation: CancellableContinuation<GetLatestTripDetailResponse> ->
-            val tripDetailRequest = ZaltaRioService.zaltaRioAnalyticsClient.tripDetailRequest
+            val tripDetailRequest = ZaltaRioService.zaltaRioAnalyticsClient.getTripDetailRequest()
                 .withTripId(tripId)
                 .build()
             // The coroutine stays suspended until the callback resumes it. Cancellation does not

@@ -81,7 +81,7 @@ class TripsCall(
         limit: Int,
         offset: Int,
         sortBy: TripSortType,
-        transportationModes: Array<TransportationMode>,
+        transportationModes: Array<TransportationMode>?,
         excludeTripEvents: Boolean
     ): Pair<Boolean, List<BasicTrip>> {
         // One extra row is requested to detect whether more trips follow

@@ -31,7 +31,7 @@ import app.car.CarManager;
 import app.core.vivid.VividSdk;
 import selbetia.SelbeTiaApi;
 import app.prefs.EncryptedPrefsProvider;
-import app.storage.AppPreferences;
+import storage.AppPreferences;
 import app.tools.EnvManager;
 import app.tools.EnvUrlFactory;
 import app.util.LocaleUtils;
@@ -275,7 +275,7 @@ public class EnvironmentRepository {
     }
 
     public String getServerUrl() {
-        String bizHostUrl = EnvUrlFactory.getInstance().getProvider(getEnv()).getBizHostUrl();
+        String bizHostUrl = EnvUrlFactory.getInstance().getProvider(getEnv()).getBaseUrl();
         i_2.g("EnvironmentRepository").c("environment config: " + currentEnvName + ", url: " + bizHostUrl);
         return bizHostUrl;
     }

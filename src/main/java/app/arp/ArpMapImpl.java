@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,6 +24,7 @@ import com.fenvovel.arp.sdk.vo.entity.EntitySearchResponse;
 import com.fenvovel.arp.sdk.vo.entity.EntityType;
 import com.fenvovel.arp.sdk.vo.entity.SearchResult;
 import com.fenvovel.arp.service.INavigationServicePrivate;
+import com.fenvovel.arp.sdk.widget.NavigationView;
 import com.fenvovel.foundation.vo.Address;
 import com.fenvovel.foundation.vo.Country;
 import com.fenvovel.foundation.vo.LatLon;
@@ -31,6 +33,8 @@ import com.fenvolio.location.LocationManager;
 import com.fenvolio.location.LocationProvider2;
 import com.fenvolio.map.MapFragment2;
 import com.fenvolio.map.arp.NavigationFragment;
+
+import mapview.MapNavigation;
 import com.fenvolio.voicesdk.VoiceState;
 
 import app.location.arp.ArpLocationProvider;
@@ -543,6 +547,28 @@ public class ArpMapImpl implements NavigationService {
     @Override
     public MapFragment2 getMapProvider() {
         return NavigationFragment.newInstance();
+    }
+
+    /**
+     * The navigation app's map, rendered remotely into the SDK's NavigationView.
+     */
+    @Override
+    public MapNavigation getNavigation(Context context) {
+        NavigationView navigationView = new NavigationView(context);
+        return new MapNavigation() {
+            @Override
+            public View getMapView() {
+                return navigationView;
+            }
+
+            /**
+             * The view takes guidance straight from the navigation service, so updates need no
+             * forwarding.
+             */
+            @Override
+            public void handleResult(Bundle state) {
+            }
+        };
     }
 
     @Override

@@ -34,6 +34,13 @@ class CryptoUtils {
         return String(cipher.doFinal(data, IV_LENGTH, data.size - IV_LENGTH), Charsets.UTF_8)
     }
 
+    /**
+     * SHA-256 of the UTF-8 text as lowercase hex, used where a passphrase is derived from text.
+     */
+    fun hash(text: String): String =
+        MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
+
     companion object {
         private const val TRANSFORMATION = "AES/GCM/NoPadding"
         private const val IV_LENGTH = 12

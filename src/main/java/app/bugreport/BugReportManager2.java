@@ -44,8 +44,8 @@ public class BugReportManager2 {
      */
     private void uploadAttachment(final AttachmentHolder holder,
                                   final Ticket request) {
-        JiraRepository.getInstance().addAttachment(request.issueName, request.attachmentPath,
-                request.attachmentName, request.attachmentType).subscribeOn(IoScheduler.get()).subscribe(new SingleObserver<Boolean>() {
+        JiraRepository.getInstance().addAttachment(request.issueName, request.logPath,
+                request.videoPath, request.audioPath).subscribeOn(IoScheduler.get()).subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -164,13 +164,13 @@ public class BugReportManager2 {
     }
 
     /**
-     * Creates the issue from request.jiraParams. On success the new issue name is handed back, so
+     * Creates the issue from request.params. On success the new issue name is handed back, so
      * later addAttachment or checkAttachment calls can target it.
      */
     private void createIssue(final AttachmentHolder holder,
                              final Ticket request) {
         JiraRepository.getInstance()
-                .createIssue(request.jiraParams).subscribeOn(IoScheduler.get()).subscribe(new SingleObserver<String>() {
+                .createIssue(request.params).subscribeOn(IoScheduler.get()).subscribe(new SingleObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -254,7 +254,7 @@ public class BugReportManager2 {
 
     public void reportBug(String identity, Ticket request) {
         Logger.tag("BugReportServiceManager").info("reportBug , project: "
-                + identity + ", jiraParams: " + request.jiraParams);
+                + identity + ", jiraParams: " + request.params);
         if (!sessions.containsKey(identity)) {
             return;
         }

@@ -189,7 +189,7 @@ public class CarManager extends ContextAwareBase {
     private SingleSource<CarActivateResponse> activateCar(String deviceId) {
         CarActivateRequest carActivateRequest = buildActivateRequest(deviceId);
         Logger.tag(tag).debug("activate car, carActivateRequest: " + carActivateRequest);
-        return mCarService.activateCar(carActivateRequest.getSign(), carActivateRequest);
+        return mCarService.registerCar(carActivateRequest.getSign(), carActivateRequest);
     }
 
     /**
@@ -199,7 +199,7 @@ public class CarManager extends ContextAwareBase {
     private SingleSource<CarActivateResponse> checkRegisterQrCode(String qrCode, String deviceId) {
         CarActivateRequest carActivateRequest = buildActivateRequest(deviceId);
         Logger.tag(tag).debug("checkRegisterQrCode, carActivateRequest: " + carActivateRequest);
-        return mCarService.checkRegisterQrCode(carActivateRequest.getSign(), qrCode);
+        return mCarService.checkScan(carActivateRequest.getSign(), qrCode);
     }
 
     /**
@@ -280,7 +280,7 @@ public class CarManager extends ContextAwareBase {
      */
     private Observable<CarInfo> fetchMyCar() {
         Single<CarInfo> carInfo = mCarService
-                .getMyCar(EnvironmentRepository.getInstance().getAccessToken())
+                .getCarInfo(EnvironmentRepository.getInstance().getAccessToken())
                 .map(new Function<CarInfoResponse, CarInfoResponse>() {
                     @Override
                     public CarInfoResponse apply(CarInfoResponse carInfoResponse) throws Exception {
@@ -511,7 +511,7 @@ public class CarManager extends ContextAwareBase {
                                                             return response;
                                                         }
                                                     }).
-                                            j(
+                                            doOnSuccess(
                                                     new Consumer<CarInfoResponse>() {
                                                         @Override
                                                         public void accept(CarInfoResponse carInfoResponse) {
@@ -564,7 +564,7 @@ public class CarManager extends ContextAwareBase {
     }
 
     private Single<CarInfoResponse> updateCarInfoRemote(@NonNull CarInfoRequest request) {
-        return mCarService.updateMyCar(EnvironmentRepository.getInstance().getAccessToken(),
+        return mCarService.updateCar(EnvironmentRepository.getInstance().getAccessToken(),
                 request);
     }
 
@@ -957,7 +957,7 @@ public class CarManager extends ContextAwareBase {
                 // The head unit id must not be null here, because equals is called on it.
                 if (!huUUID.equals(uuid)) {
                     return mCarService
-                            .correctUuid(
+                            .correctCar(
                                     EnvironmentRepository.getInstance().getAccessToken(),
                                     diskCarInfo.getId(),
                                     huUUID,

@@ -40,7 +40,7 @@ public class CarMotionManager extends ContextAwareBase implements HUCanbus.GearM
      * arrives.
      */
     private CarMotionManager() {
-        onContextReady(AppContextHolder.getContext());
+        onContextReady(AppContextHolder.getAppContext());
     }
 
     private void notifyListeners() {

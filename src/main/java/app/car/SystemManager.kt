@@ -28,6 +28,9 @@ open class SystemManager private constructor() : ContextAwareBase(),
         @JvmStatic
         @Synchronized
         fun getInstance() = instance
+
+        @JvmStatic
+        fun obtainInstance() = instance
     }
 
 
@@ -194,7 +197,7 @@ open class SystemManager private constructor() : ContextAwareBase(),
             1 -> UnitSystemManager.UnitSystem.IMPERIAL
             else -> {
                 Logger.tag("SystemManager").warn("onUnitChange error value = $value")
-                com.fenvolio.unit.UnitSystemManager.detectSystem(mContext)
+                com.fenvolio.unit.UnitSystemManager.detectSystem(appContext)
             }
 
         }
@@ -299,7 +302,7 @@ open class SystemManager private constructor() : ContextAwareBase(),
         intentFilter.addAction(Intent.ACTION_TIME_TICK)
         intentFilter.addAction(Intent.ACTION_TIMEZONE_CHANGED)
         intentFilter.addAction(Intent.ACTION_TIME_CHANGED)
-        BroadcastSender.registerReceiver(mContext,timeChangeReceiver, intentFilter)
+        BroadcastSender.registerReceiver(appContext,timeChangeReceiver, intentFilter)
     }
 
 }

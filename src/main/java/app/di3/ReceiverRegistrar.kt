@@ -11,13 +11,13 @@ class ReceiverRegistrar (private val context: Context){
         // Registers a shared singleton receiver, so calling this twice without unregistering
         // registers the same instance again.
         context.registerReceiver(
-            DeviceSleepMonitor.instance,
-            DeviceSleepMonitor.userPresentFilter
+            DeviceSleepMonitor.getInstance(),
+            DeviceSleepMonitor.getUserPresentFilter()
         )
     }
 
     fun unregisterReceiver() {
         // Throws IllegalArgumentException if the receiver is not currently registered.
-        context.unregisterReceiver(DeviceSleepMonitor.instance)
+        context.unregisterReceiver(DeviceSleepMonitor.getInstance())
     }
 }

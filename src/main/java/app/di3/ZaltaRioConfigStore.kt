@@ -1,5 +1,7 @@
 package app.di3
 
+import com.fenvovel.sdk.drive.motion.api.ZaltaRioBroadcastReceiver
+import com.fenvovel.sdk.drive.motion.api.ZaltaRioAlertReceiver
 import com.fenvovel.sdk.common.model.GeoPoint
 import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.Locale
@@ -184,13 +186,13 @@ class ZaltaRioConfigStore(
 
         // A class that no longer resolves, for example after a rename, becomes null instead of
         // failing the whole build.
-        val broadcastReceiverClazz: Class<*>? = try {
-            spUtils.getString(SETTINGS_KEY_BROADCAST_RECEIVER_CLASS)?.let { Class.forName(it) }
+        val broadcastReceiverClazz: Class<out ZaltaRioBroadcastReceiver>? = try {
+            spUtils.getString(SETTINGS_KEY_BROADCAST_RECEIVER_CLASS)?.let { Class.forName(it).asSubclass(ZaltaRioBroadcastReceiver::class.java) }
         } catch (exception: Exception) {
             null
         }
-        val alertReceiverClazz: Class<*>? = try {
-            spUtils.getString(SETTINGS_KEY_ALERT_RECEIVER_CLASS)?.let { Class.forName(it) }
+        val alertReceiverClazz: Class<out ZaltaRioAlertReceiver>? = try {
+            spUtils.getString(SETTINGS_KEY_ALERT_RECEIVER_CLASS)?.let { Class.forName(it).asSubclass(ZaltaRioAlertReceiver::class.java) }
         } catch (exception: Exception) {
             null
         }

@@ -9,19 +9,19 @@ import drive.motion.sdk.internal.engine.impl.session.SessionData
 class ZaltaRioSessionState : SessionStore {
     private var telematicsUserId: String? = null
     private var deviceGuid: String? = null
-    override val session = SessionData()
+    private val session = SessionData()
 
-    override val userId: String
-        get() {
-            return telematicsUserId
-                ?: throw IllegalStateException("Telematics user id should be provided! Probably SDK is not initialized yet")
-        }
+    override fun getSession(): SessionData = session
 
-    override val token: String
-        get() {
-            return deviceGuid
-                ?: throw IllegalStateException("Device GUID should be provided! Probably SDK is not initialized yet")
-        }
+    override fun getUserId(): String {
+        return telematicsUserId
+            ?: throw IllegalStateException("Telematics user id should be provided! Probably SDK is not initialized yet")
+    }
+
+    override fun getToken(): String {
+        return deviceGuid
+            ?: throw IllegalStateException("Device GUID should be provided! Probably SDK is not initialized yet")
+    }
 
     override fun setToken(token: String) {
         this.deviceGuid = token

@@ -42,7 +42,7 @@ class UserEventManager private constructor() : ContextAwareBase() {
                 sendDrivingEvent(info.toString())
             }
         }
-        EventRepository.getInstance().init()
+        EventRepository.initPreferences()
         scheduleDelayedFlush()
         isInitialized = true
     }
@@ -59,7 +59,7 @@ class UserEventManager private constructor() : ContextAwareBase() {
             return
         }
         hasAccOnFlag = false
-        var sessionID = "${EventRepository.getInstance().sessionID}"
+        var sessionID = "${EventRepository.getTripId()}"
         val eventType: String
         if (accState) {
             eventType = "ACC_ON"
@@ -166,16 +166,16 @@ class UserEventManager private constructor() : ContextAwareBase() {
     }
 
     private val sessionID: String
-        get() = EventRepository.getInstance().sessionID
+        get() = EventRepository.getTripId() ?: ""
 
     private fun setSessionId(sessionId: String) {
-        EventRepository.getInstance().setSessionId(sessionId)
+        EventRepository.saveTripId(sessionId)
     }
 
     private fun enqueueEvent(event: UserEvent) {
         // Fire-and-forget: the result only reaches EventUploadCallback for logging, and the
         // Disposable is discarded.
-        EventRepository.getInstance().addEvent(event)
+        EventRepository.saveEvent(event)
             .subscribeOn(IoScheduler.get())
             .subscribe(EventUploadCallback())
     }
@@ -192,7 +192,7 @@ class UserEventManager private constructor() : ContextAwareBase() {
     }
 
     private fun uploadUserEvents() {
-        EventRepository.getInstance().syncEvents().subscribeOn(IoScheduler.get()).subscribe(
+        EventRepository.uploadEvents().subscribeOn(IoScheduler.get()).subscribe(
             object : SingleObserver<Any?> {
                 override fun onError(e: Throwable) {
                     // Rescheduling on both error and success keeps the 60-second cycle going after

@@ -130,7 +130,7 @@ class GpsProbeHandler(
         // The distance is measured before updateLocation overwrites the stored point, because it
         // must run from the previous fix to this probe.
         val dsMeter =
-            MathUtil.distance(location.getLatitudeValue(), location.getLongitudeValue(), item.lat, item.lon)
+            MathUtil.haversineDistance(location.getLatitudeValue(), location.getLongitudeValue(), item.lat, item.lon)
 
         updateLocation(summary.id, location, item)
         TripState.setSpeed(speed)

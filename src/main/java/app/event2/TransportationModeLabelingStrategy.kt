@@ -29,10 +29,10 @@ class TransportationModeLabelingStrategy(
 
         ZaltaRioLogger.logTripInfo("DRIVE_MOTION_EVENT", tripSummary.id,
             "TransportationModeLabelingEvent receive " + tripSummary.id + " transportationMode " +
-                    transportationMode + " update current " + tripSummary.getManualClassificationType() + ".")
+                    transportationMode + " update current " + tripSummary.manualClassificationType + ".")
         // The trip is updated before its listener is removed, so removal happens only after the
         // update call returns without throwing.
-        dataRepositoryService.updateTrip(tripSummary.id, tripSummary.getUserId(), transportationMode.name)
+        dataRepositoryService.updateTrip(tripSummary.id, tripSummary.userId, transportationMode.name)
         updateTransportationModeResultHandler.removeListener(tripSummary.id)
     }
 

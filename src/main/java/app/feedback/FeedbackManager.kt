@@ -105,7 +105,7 @@ class FeedbackManager private constructor() : ContextAwareBase() {
     fun postFeedback(content: String, rating: Int): Single<Boolean>? {
         val accessToken = EnvironmentRepository.getInstance().accessToken
         val carId = CarManager.getInstance().id
-        val username = UserManager.getInstance().nickName
+        val username = UserManager.getInstance().displayName
         val userId = UserManager.getInstance().userId
         // Role "USER", zeroed numeric fields and empty strings are sent as fixed values.
         val postBody = FeedbackPostBody(

@@ -16,10 +16,10 @@ class InAppReview {
     companion object {
 
         fun startInAppReview(ac: Activity) {
-            Logger.tag("InAppReviewManager").d("startInAppReview fromGooglePlay: ${UpgradeManager.isFromGooglePlay()}")
+            Logger.tag("InAppReviewManager").d("startInAppReview fromGooglePlay: ${UpgradeManager.instance.isInstalledFromStore()}")
             // The review flow is only started for installs that UpgradeManager reports as coming
             // from Google Play; any other install returns without doing anything.
-            if (UpgradeManager.isFromGooglePlay()) {
+            if (UpgradeManager.instance.isInstalledFromStore()) {
                 val manager: ReviewManager = ReviewManagerFactory.create(ac)
                 val request: Task<ReviewInfo> = manager.requestReviewFlow()
                 // requestReviewFlow is asynchronous, so the review can only be launched from its

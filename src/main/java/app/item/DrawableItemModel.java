@@ -26,6 +26,9 @@ public class DrawableItemModel<T> {
     public final ObservableBoolean highlighted = new ObservableBoolean(false);
     public final ObservableInt titleColor = new ObservableInt();
     public final ObservableInt badgeCount = new ObservableInt();
+    public final ObservableInt iconTint = new ObservableInt();
+    public final ObservableBoolean selected = new ObservableBoolean(false);
+    public final ObservableBoolean visibilityFlag = new ObservableBoolean(false);
     private ItemClickListener<T> callback;
     private Context context;
     private final ColorDrawable placeholder;
@@ -50,6 +53,11 @@ public class DrawableItemModel<T> {
         if (null != callback) {
             callback.onItemClick(data);
         }
+    }
+
+    /** A click on the item's row; same as dispatchData. */
+    public void onClick() {
+        dispatchData();
     }
 
     /**

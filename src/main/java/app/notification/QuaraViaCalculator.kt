@@ -103,7 +103,7 @@ class QuaraViaCalculator(
             .setScoreCalculatorVersion(ScoreVersion.TRIP_V4_1)
             .setStartTime(tripSummary.startTime)
             .setEndTime(tripSummary.updateTime)
-            .setDistance(tripSummary.distance)
+            .setMileage(tripSummary.distance)
             .setHardAccelerationBehaviors(hardAccelerationBehaviors)
             .setHardBrakeBehaviors(hardBrakeBehaviors)
             .setSharpTurnBehaviors(sharpTurnBehaviors)

@@ -50,10 +50,10 @@ class UserProfileCache(
         Log.d(LOG_TAG, "Saving user profile in cache: $profile")
         spUtils.putString(key = buildProfileKey(), value = gson.toJson(profile))
         // The profile replaces any previously stored telematics user id entry
-        if (spUtils.contains(key = buildUserKey())) {
+        if (spUtils.containKey(key = buildUserKey())) {
             Log.i(LOG_TAG, "Remove previous telematics UserId")
             // Removal is committed, unlike the profile write above.
-            spUtils.remove(key = buildUserKey(), isCommit = true)
+            spUtils.remove(key = buildUserKey(), commit = true)
         }
     }
 

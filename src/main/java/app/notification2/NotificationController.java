@@ -62,7 +62,7 @@ public class NotificationController implements Observer {
                 (notification = CustomToast.create()
                         .setTitleAndIcon(context.getDrawable(R.drawable.th),
                                 String.format(context.getString(R.string.dz), String.valueOf(count))))
-                        .setCallback(new ValueCallback<String>() {
+                        .setCallback(new ValueCallback() {
                             @Override
                             public void onValue(String value) {
                                 // Clearing the field when the toast reports back lets the next

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Class for performing OTA upgrades on the system
  */
-public class AbstractOtaStrategy implements UpgradeController {
+public abstract class AbstractOtaStrategy implements UpgradeController {
     /**
      * Static, so it is shared by every strategy; each subclass constructor overwrites it, and the
      * tag of the last strategy created is used by all of them.

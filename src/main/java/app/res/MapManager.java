@@ -2,6 +2,7 @@ package app.res;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
@@ -16,6 +17,7 @@ import app.AppContextHolder;
 import app.ContextAwareBase;
 import app.arp.ArpMapImpl;
 import launcher.RouteConfig;
+import mapview.MapNavigation;
 import app.lanbemex.LanbeMexManager;
 import app.util.GsonUtils;
 import app.util.NullUtils;
@@ -251,6 +253,46 @@ public class MapManager extends ContextAwareBase implements Observer, Navigation
     @Override
     public MapFragment2 getMapProvider() {
         return mapService.getMapProvider();
+    }
+
+    @Override
+    public MapNavigation getNavigation(Context context) {
+        return mapService.getNavigation(context);
+    }
+
+    /**
+     * Navigation is enabled while the current map app is installed and not disabled.
+     */
+    public boolean isNavEnabled() {
+        String mapPackage = getMapPackage();
+        if (TextUtils.isEmpty(mapPackage)) {
+            return false;
+        }
+        try {
+            return appContext.getPackageManager().getApplicationInfo(mapPackage, 0).enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Lets go of the backend's connections and receivers and of every listener; the voice service
+     * is no longer observed.
+     */
+    public void release() {
+        VoiceProxy.getInstance().deleteObserver(this);
+        listeners.clear();
+        clickListeners.clear();
+        if (mapService != null) {
+            mapService.pause();
+        }
+    }
+
+    /**
+     * Clears the user's navigation data (saved places, history) in the map app.
+     */
+    public void clearData() {
+        mapService.resetFactoryNavigation();
     }
 
     @Override

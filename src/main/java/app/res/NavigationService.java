@@ -9,6 +9,7 @@ import android.service.notification.StatusBarNotification;
 import androidx.annotation.NonNull;
 
 import launcher.RouteConfig;
+import mapview.MapNavigation;
 
 import com.fenvolio.data.type.PushAddress;
 import com.fenvolio.location.LocationProvider2;
@@ -86,6 +87,13 @@ public interface NavigationService {
     Intent buildNavIntent(String mMap, ArrayList<PushAddress> mListStopInfo);
 
     Single<List<PushAddress>> searchPlaces(HashMap<String, String> paramsMap);
+
+    /**
+     * The backend's map as an embeddable view, or null when it has none.
+     */
+    default MapNavigation getNavigation(Context context) {
+        return null;
+    }
 
     /**
      * Resets the navigation app to factory state, where the backend supports it.

@@ -51,7 +51,7 @@ public class ToolsInitializer {
         k_2 configConsole = k_2.k().e(false)
                 .c(0)
                 .d(0)
-                .b(new w1.a_2())
+                .b(new app.logging.ConsoleLogStrategy())
                 .f("")
                 .a();
         i_2.a(new p0.a_2(configConsole) {
@@ -84,6 +84,15 @@ public class ToolsInitializer {
             return nums[nums.length - 1].equals("0");
         }
         return true;
+    }
+
+    /**
+     * Keeps the application context and starts App Center, attaching the supplier's report to
+     * crashes.
+     */
+    public void init(Application application, CrashReportSupplier reportSupplier) {
+        initBase(application);
+        initAppCenter(application, reportSupplier);
     }
 
     private void initBase(Context context) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import app.ui.toast.CustomToast;
 
-import appcenter.release.AppRelease;
+import appcenter.release.AppCenterResponseData;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.base.CasaApp;
@@ -99,7 +99,7 @@ public class UpgradeController {
                         return;
                     }
 
-                    AppRelease release = UpgradeManager.INSTANCE.getLatestRelease();
+                    AppCenterResponseData release = UpgradeManager.instance.getCurrentRelease();
                     if (release == null) {
                         return;
                     }

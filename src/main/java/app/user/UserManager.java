@@ -12,7 +12,7 @@ import app.ContextAwareBase;
 import app.account.UserRepository;
 import app.api.EnvironmentRepository;
 import app.car.CarManager;
-import core.SdkManager;
+import app.core.vivid.VividSdk;
 import app.util.LocaleUtils;
 
 import analytics.Analytics;
@@ -29,7 +29,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 
 import io.reactivex.functions.Consumer;
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import io.reactivex.disposables.Disposable;
 
@@ -172,7 +172,7 @@ public class UserManager extends ContextAwareBase {
                 UserRepository.getInstance().updateUser(userInfo)
                         .subscribeOn(IoScheduler.get())
                         .observeOn(IoScheduler.get())
-                        .map(new Mapper<UserRequestResponse, UserRequestResponse>() {
+                        .map(new Function<UserRequestResponse, UserRequestResponse>() {
                             @Override
                             public UserRequestResponse apply(UserRequestResponse userRequestResponse) throws Exception {
                                 // Any response other than status "OK", including null, becomes an
@@ -184,11 +184,11 @@ public class UserManager extends ContextAwareBase {
                             }
                         })
                         .doOnSuccess(response -> reportUserInfo(userInfo, response))
-                        .retryWhen(new Mapper<Flowable<Throwable>, Publisher<?>>() {
+                        .retryWhen(new Function<Flowable<Throwable>, Publisher<?>>() {
                             @Override
                             public Publisher<?> apply(Flowable<Throwable> flowable) {
                                 return flowable
-                                        .flatMap(new Mapper<Throwable, Publisher<?>>() {
+                                        .flatMap(new Function<Throwable, Publisher<?>>() {
                                             @Override
                                             public Publisher<?> apply(Throwable error) {
                                                 Logger.tag("UserManager").debug("retryWhen called,  " + " Error = " + error);
@@ -234,7 +234,7 @@ public class UserManager extends ContextAwareBase {
     @Override
     protected void onContextReady(Context context) {
         // 初始化识别码
-        defaultAccount = SdkManager.getInstance().getAppKey();
+        defaultAccount = VividSdk.getInstance().getAppKey();
 
         // 用户信息相关
         userInfo = UserRepository.getInstance().loadLocalUserInfo();

@@ -186,6 +186,11 @@ public abstract class BaseToastView {
         return rootView;
     }
 
+    /** The widget's root view, as added to the system UI container. */
+    public View getView() {
+        return rootView;
+    }
+
     protected WindowManager getWindowManager() {
         return (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }

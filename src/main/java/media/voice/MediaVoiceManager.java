@@ -18,8 +18,7 @@ import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 import com.fenvolio.voicesdk.VoiceIntent;
 
-import reactive.ListObserver;
-import reactive.SingleResultObserver;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -235,7 +234,7 @@ public class MediaVoiceManager implements Observer {
         this.mediaManager.searchMediaItems(mediaApp, name, extra)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(BackgroundExecutor.main())
-                .subscribe(new SingleResultObserver<List<MediaBrowserCompat.MediaItem>>() {
+                .subscribe(new SingleObserver<List<MediaBrowserCompat.MediaItem>>() {
                     @Override
                     public void onSuccess(@NonNull List<MediaBrowserCompat.MediaItem> result) {
                         Logger.withTag("MediaVoiceManager").debug("searchSongForMedia: result size=" + result.size());
@@ -302,7 +301,7 @@ public class MediaVoiceManager implements Observer {
             mediaManager.loadChildrenByParent(mediaApp, parent, new Bundle())
                     .subscribeOn(IoScheduler.io())
                     .observeOn(BackgroundExecutor.main())
-                    .subscribe(new ListObserver<List<MediaBrowserCompat.MediaItem>>() {
+                    .subscribe(new io.reactivex.Observer<List<MediaBrowserCompat.MediaItem>>() {
                         @Override
                         public void onNext(List<MediaBrowserCompat.MediaItem> result) {
                             if (result.isEmpty()) {

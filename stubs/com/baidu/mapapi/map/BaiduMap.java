@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Baidu Map Android SDK (com.baidu.mapapi), which no public registry serves.
+ * Stand-in for the Baidu Map Android SDK (com.baidu.mapapi), which no public registry serves: a
+ * plain map that keeps its status and location and draws nothing, so that the project code runs.
  * Only the members the project calls; replace with the real SDK jar when building for that map.
  */
 package com.baidu.mapapi.map;
@@ -7,39 +8,51 @@ package com.baidu.mapapi.map;
 import android.view.MotionEvent;
 
 public class BaiduMap {
+    private MapStatus mapStatus = new MapStatus(0f, null, 0f, 12f);
+    private MyLocationData locationData;
+    private boolean myLocationEnabled;
+    private OnMapStatusChangeListener statusListener;
+
     BaiduMap() {
     }
 
     public void setMyLocationData(MyLocationData data) {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
+        locationData = data;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
+        myLocationEnabled = enabled;
     }
 
     public void setMapStatus(MapStatusUpdate update) {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
+        mapStatus = update.applyTo(mapStatus);
+        if (statusListener != null) {
+            statusListener.onMapStatusChangeFinish(mapStatus);
+        }
     }
 
     public void animateMapStatus(MapStatusUpdate update) {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
+        if (statusListener != null) {
+            statusListener.onMapStatusChangeStart(mapStatus);
+        }
+        setMapStatus(update);
     }
 
     public MapStatus getMapStatus() {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
+        return mapStatus;
     }
 
     public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
+        if (callback != null) {
+            callback.onMapLoaded();
+        }
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
+        statusListener = listener;
     }
 
     public void setOnMapTouchListener(OnMapTouchListener listener) {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
     }
 
     public interface OnMapLoadedCallback {

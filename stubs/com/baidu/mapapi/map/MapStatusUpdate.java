@@ -1,10 +1,22 @@
 /*
- * Stand-in for the Baidu Map Android SDK (com.baidu.mapapi), which no public registry serves.
- * Only the members the project calls; replace with the real SDK jar when building for that map.
+ * Stand-in for the Baidu Map Android SDK (com.baidu.mapapi), which no public registry serves: a
+ * plain map that keeps its status and location and draws nothing, so that the project code runs.
  */
 package com.baidu.mapapi.map;
 
 public final class MapStatusUpdate {
-    MapStatusUpdate() {
+    final MapStatus status;
+    final float zoomBy;
+
+    MapStatusUpdate(MapStatus status, float zoomBy) {
+        this.status = status;
+        this.zoomBy = zoomBy;
+    }
+
+    MapStatus applyTo(MapStatus current) {
+        if (status != null) {
+            return status;
+        }
+        return new MapStatus(current.rotate, current.target, current.overlook, current.zoom + zoomBy);
     }
 }

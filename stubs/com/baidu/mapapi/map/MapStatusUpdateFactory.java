@@ -1,19 +1,19 @@
 /*
- * Stand-in for the Baidu Map Android SDK (com.baidu.mapapi), which no public registry serves.
- * Only the members the project calls; replace with the real SDK jar when building for that map.
+ * Stand-in for the Baidu Map Android SDK (com.baidu.mapapi), which no public registry serves: a
+ * plain map that keeps its status and location and draws nothing, so that the project code runs.
  */
 package com.baidu.mapapi.map;
 
 public final class MapStatusUpdateFactory {
     public static MapStatusUpdate newMapStatus(MapStatus mapStatus) {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
+        return new MapStatusUpdate(mapStatus, 0f);
     }
 
     public static MapStatusUpdate zoomIn() {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
+        return new MapStatusUpdate(null, 1f);
     }
 
     public static MapStatusUpdate zoomOut() {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
+        return new MapStatusUpdate(null, -1f);
     }
 }

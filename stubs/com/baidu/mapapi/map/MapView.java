@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Baidu Map Android SDK (com.baidu.mapapi), which no public registry serves.
+ * Stand-in for the Baidu Map Android SDK (com.baidu.mapapi), which no public registry serves: a
+ * plain map that keeps its status and location and draws nothing, so that the project code runs.
  * Only the members the project calls; replace with the real SDK jar when building for that map.
  */
 package com.baidu.mapapi.map;
@@ -9,27 +10,25 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
+    private final BaiduMap map = new BaiduMap();
+
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public BaiduMap getMap() {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
+        return map;
     }
 
     public void showZoomControls(boolean show) {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
     }
 
     public void onResume() {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
     }
 
     public void onPause() {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
     }
 
     public void onDestroy() {
-        throw new UnsupportedOperationException("Baidu Map SDK not present");
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import scheduler.IoScheduler;
-import storage.KeyValueStore;
+import preferences.Prefs;
 
 /**
  * Reads car data from the local source and writes changes to both sources.
@@ -40,7 +40,7 @@ public class CarDataRepository {
         return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
             public void subscribe(SingleEmitter<Boolean> emitter) {
-                CarBean carBean = Bean.fromJson(KeyValueStore.getInstance().getString("KEY_CARBEAN"), CarBean.class);
+                CarBean carBean = Bean.fromJson(Prefs.getInstance().getString("KEY_CARBEAN"), CarBean.class);
 
                 // A car counts as present only when both license number and engine number are
                 // non-empty.

@@ -6,7 +6,7 @@ import com.fenvovel.launcher.R;
 import com.fenvolio.data.type.Bean;
 import com.fenvolio.data.type.CarBean;
 
-import storage.KeyValueStore;
+import preferences.Prefs;
 
 /**
  * Car data kept in the local key-value store.
@@ -23,7 +23,7 @@ public class LocalCarDataSource implements CarDataSource {
 
         // Loads the stored car from JSON; on a null result an empty CarBean is used so the getters
         // have an object to read.
-        carBean = Bean.fromJson(KeyValueStore.getInstance().getString("KEY_CARBEAN"), CarBean.class);
+        carBean = Bean.fromJson(Prefs.getInstance().getString("KEY_CARBEAN"), CarBean.class);
         if(carBean == null){
             carBean = new CarBean();
         }
@@ -53,7 +53,7 @@ public class LocalCarDataSource implements CarDataSource {
             this.carBean.phone_number = phoneNumber;
             // The whole bean is serialized and stored under one key, so each setter persists all
             // fields.
-            KeyValueStore.getInstance().putString( "KEY_CARBEAN",  this.carBean.toJson() );
+            Prefs.getInstance().putString( "KEY_CARBEAN",  this.carBean.toJson() );
         }
     }
 
@@ -61,7 +61,7 @@ public class LocalCarDataSource implements CarDataSource {
     public void setType(String type) {
         if( !this.carBean.type.equals(type ) ){
             this.carBean.type = type;
-            KeyValueStore.getInstance().putString( "KEY_CARBEAN",  this.carBean.toJson() );
+            Prefs.getInstance().putString( "KEY_CARBEAN",  this.carBean.toJson() );
         }
     }
 
@@ -95,7 +95,7 @@ public class LocalCarDataSource implements CarDataSource {
     public void setEmailAddress(String emailAddress) {
         if( !this.carBean.email_address.equals(emailAddress ) ){
             this.carBean.email_address = emailAddress;
-            KeyValueStore.getInstance().putString( "KEY_CARBEAN",  this.carBean.toJson() );
+            Prefs.getInstance().putString( "KEY_CARBEAN",  this.carBean.toJson() );
         }
     }
 
@@ -103,7 +103,7 @@ public class LocalCarDataSource implements CarDataSource {
     public void setName(String name) {
         if( !this.carBean.name.equals(name ) ){
             this.carBean.name = name;
-            KeyValueStore.getInstance().putString( "KEY_CARBEAN",  this.carBean.toJson() );
+            Prefs.getInstance().putString( "KEY_CARBEAN",  this.carBean.toJson() );
         }
     }
 
@@ -111,7 +111,7 @@ public class LocalCarDataSource implements CarDataSource {
     public void setEngineNumber(String engineNumber) {
         if( !this.carBean.engine_number.equals(engineNumber ) ){
             this.carBean.engine_number = engineNumber;
-            KeyValueStore.getInstance().putString( "KEY_CARBEAN",  this.carBean.toJson() );
+            Prefs.getInstance().putString( "KEY_CARBEAN",  this.carBean.toJson() );
         }
     }
 

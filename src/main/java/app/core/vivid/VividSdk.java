@@ -20,12 +20,11 @@ import androidx.annotation.Nullable;
 import app.ActivityStack;
 import app.AppContextHolder;
 import analytics.Analytics;
-import app.analytics.UserInfoEvent;
+import analytics.UserInfoEvent;
 import app.api.EnvironmentRepository;
 import app.bugreport.BugReportManager;
 import app.bugreport.LogcatManager;
 import app.car.CarManager;
-import app.data.UserDataCleaner;
 import app.device.Tracer;
 import app.feedback.FeedbackManager;
 import com.fenvolio.appbase.HandlerHolder;
@@ -108,6 +107,10 @@ public class VividSdk implements KeyMappingManager.KeyListener {
     }
 
     public static VividSdk getInstance() {
+        return SingletonHolder.instance;
+    }
+
+    public static VividSdk getInstance9() {
         return SingletonHolder.instance;
     }
 
@@ -268,7 +271,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
         KeyMappingManager.getInstanceSynchronized().addListener(this);
 
         if (logEnabled) {
-            LogcatManager.getInstance().start();
+            LogcatManager.getInstance().start3();
         }
 
         // The timeout is cancelled only after done is posted; if this thread stalls, the watchdog
@@ -378,7 +381,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
                 LocationManager.getInstance()
                                    .init(application,
                                          MapManager.getInstance()
-                                                 .findRegion(code));
+                                                 .ensureProvider(code));
             }
 
             @Override
@@ -387,7 +390,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
                 LocationManager.getInstance()
                                    .init(application,
                                          MapManager.getInstance()
-                                                 .findRegion("empty"));
+                                                 .ensureProvider("empty"));
 
                 i_2.e(e, "");
             }
@@ -566,7 +569,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
                     .clearData();
             MapManager.getInstance()
                     .clearData();
-            UserDataCleaner.clear(application);
+            EnvironmentRepository.getInstance().clearCache(application);
             HUManager.getBluetooth()
                     .reset();
             ActivityStack.getInstance()
@@ -649,7 +652,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
                 // When the activity stack asks for a pause, next, previous and play/pause all
                 // pause instead.
                 if (ActivityStack.getInstance()
-                          .shouldPauseMedia(EnvironmentRepository.getInstance()
+                          .isWhitelistedApp(EnvironmentRepository.getInstance()
                                      .getContext()
                                      .getApplicationContext())) {
                     MediaPlayController.getInstance().pause();
@@ -665,7 +668,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
 
             case 4:
                 if (ActivityStack.getInstance()
-                          .shouldPauseMedia(EnvironmentRepository.getInstance()
+                          .isWhitelistedApp(EnvironmentRepository.getInstance()
                                      .getContext()
                                      .getApplicationContext())) {
                     MediaPlayController.getInstance().pause();
@@ -676,7 +679,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
 
             case 25:
                 if (ActivityStack.getInstance()
-                          .shouldPauseMedia(EnvironmentRepository.getInstance()
+                          .isWhitelistedApp(EnvironmentRepository.getInstance()
                                      .getContext()
                                      .getApplicationContext())) {
                     MediaPlayController.getInstance().pause();
@@ -716,10 +719,10 @@ public class VividSdk implements KeyMappingManager.KeyListener {
                                        .get("KEY_ENABLE_LOG");
             if (logEnabled) {
                 LogcatManager.getInstance()
-                        .start();
+                        .start3();
             } else {
                 LogcatManager.getInstance()
-                        .stop();
+                        .stop2();
             }
         }
 

@@ -96,21 +96,21 @@ class DriveDataRepository(
     fun saveTrip(entity: TripSummaryEntity) = getDatabase().tripSummaryDao().insert(entity)
 
     /**
-     * A null score or null event count is stored as 0.
+     * Writes the running metrics of the trip; a null night or moving metric is stored as 0.
      */
-    fun updateTripSummary(entity: TripSummaryEntity) = getDatabase().tripSummaryDao().updateSummary(
-        entity.tripId,
+    fun updateTripSummary(entity: TripSummaryEntity) = getDatabase().tripSummaryDao().updateMetrics(
+        entity.id,
         entity.userId,
         entity.distance,
-        entity.quaraVia ?: 0.0,
+        entity.nightDistance ?: 0.0,
         entity.endTime,
         entity.durationTime,
-        entity.hardBrakeCount ?: 0,
-        entity.hardAccelerationCount ?: 0,
-        entity.sharpTurnCount ?: 0,
-        entity.autoClassificationType,
-        entity.manualClassificationType,
-        entity.scoreVersion,
+        entity.nightDuration ?: 0,
+        entity.movingDuration ?: 0,
+        entity.nightMovingDuration ?: 0,
+        entity.maxSpeed,
+        entity.averageSpeed,
+        entity.quaraVia,
         entity.updateTime
     )
 

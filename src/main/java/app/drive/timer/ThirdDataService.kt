@@ -113,7 +113,7 @@ class ThirdDataService(
         return null
     }
 
-    suspend fun createUser(guid: String): UserProfile? {
+    suspend fun createUser(guid: String?): UserProfile? {
         // User calls are gated only on network availability, not on ZaltaRioService being
         // initialized.
         if (isNetworkRequestForbidden()) {
@@ -231,7 +231,7 @@ class ThirdDataService(
     fun isNetworkRequestForbidden(): Boolean {
         // Offline mode is checked first, so the connectivity check is skipped when the session is
         // offline. Either condition alone forbids requests.
-        if (sdkParamsHolder.sessionInfo.connectionMode() == ConnectionMode.OFFLINE) {
+        if (sdkParamsHolder.session.connectionMode == ConnectionMode.OFFLINE) {
             Log.d("DRIVE_MOTION", "isNetworkRequestForbidden due to ConnectionMode: OFFLINE")
             return true
         }

@@ -175,7 +175,7 @@ class ZaltaRioConnector(
                         if (isPersisted) {
                             eventConvertService.toEventEntityFromEvent(event).eventId
                         } else {
-                            eventConvertService.toLogEntity(event).id
+                            eventConvertService.toLogEntity(event).alertId
                         }
                     }
                     // Conversion and storage above run on the connector's callback thread. Only
@@ -271,14 +271,14 @@ class ZaltaRioConnector(
     /**
      * Return connector status.
      */
-    override fun isRunning() = running
+    fun isRunning() = running
 
     /**
      * Start collecting data:
      *     1. initializeSources();
      *     2. startSources();
      */
-    override fun startRecording() {
+    fun startRecording() {
         // Permission is checked before anything is started. running is set only if all three steps
         // return without throwing.
         sdkValidator.checkLocationPermission()
@@ -290,7 +290,7 @@ class ZaltaRioConnector(
     /**
      * Stop collecting data and shut the sources down.
      */
-    override fun stop() {
+    fun stop() {
         stopSources()
         shutdownSources()
         running = false
@@ -317,7 +317,7 @@ class ZaltaRioConnector(
                 .setAutoTripDetection(DriveDetectionMode.AUTO == settings.driveDetectionMode)
                 .setRunInBackgroundMode(settings.isRunInBackgroundMode)
                 .setUseExternalDataSource(settings.isUseExternalDataSource)
-                .setTripModelVersion(TripRules.CURRENT_VERSION.versionName)
+                .setTripModelVersion(TripRules.getTripFormat().versionName)
                 .build()
             DataSourceCenter.initialize(context, sourceOptions)
             // Set only after initialize() returns. Any failure is rethrown as a drive motion error
@@ -376,7 +376,7 @@ class ZaltaRioConnector(
 
     // Blocks until the running trip has been finished or the configured timeout elapsed.
     private fun waitForFinishingTrip() {
-        val tripStarted = tripTimerTaskService.isTripStarted()
+        val tripStarted = tripTimerTaskService.isRunning()
         // The latch is created before the trip check so onTripEndProcessFinished() has something
         // to count down. It blocks the calling thread for at most tripEndTimeoutSeconds.
         tripEndLatch = CountDownLatch(1)
@@ -385,7 +385,7 @@ class ZaltaRioConnector(
             val startTime = System.currentTimeMillis()
             Log.d("DRIVE_MOTION", "DataConnectorService waitForFinishingTrip(): Start waiting DS shutdown current live trip.")
             try {
-                tripEndLatch?.await(sdkParamsHolder.configuration.tripEndTimeoutSeconds, TimeUnit.SECONDS)
+                tripEndLatch?.await(sdkParamsHolder.session.tripEndTimeoutSec, TimeUnit.SECONDS)
             } catch (throwable: Exception) {
                 Log.e("DRIVE_MOTION", "DataConnectorService waitForFinishingTrip(): Finish waiting for finishing trip with Exception ${throwable.message}.")
             }
@@ -410,21 +410,21 @@ class ZaltaRioConnector(
     /**
      * Start a trip in manual mode..
      */
-    override fun startDrive() {
+    fun startDrive() {
         // Manual start brings the sources up the same way as startRecording(), but skips the
         // permission check and leaves running unchanged.
         initializeSources()
         startSources()
         val event = TripStartEvent.builder()
             .setTripStartMode(TripStartEvent.TripStartMode.MANUAL)
-            .setTripModelVersion(TripRules.CURRENT_VERSION.versionName)
+            .setTripModelVersion(TripRules.getTripFormat().versionName)
         sendEvent(withLocation(event))
     }
 
     /**
      * Stop a trip in manual mode..
      */
-    override fun stopDrive() {
+    fun stopDrive() {
         // If several live trips are found, only the first one decides the end state and version,
         // and a warning lists the others.
         val trips = dataRepositoryService.getTripsBefore(sdkParamsHolder.userId, TripStatus.LIVE.code)
@@ -448,7 +448,7 @@ class ZaltaRioConnector(
         val versionName: String = if (!trips.isEmpty()) {
             trips[0].quaraViaVersion
         } else {
-            TripRules.CURRENT_VERSION.versionName
+            TripRules.getTripFormat().versionName
         }
         val event = TripEndEvent.builder()
             .setTripEndMode(TripEndEvent.TripEndMode.MANUAL)
@@ -526,7 +526,7 @@ class ZaltaRioConnector(
             Log.d("DRIVE_MOTION", "Location in SDKOptions: $currentLocation")
             return currentLocation
         }
-        val point = zaltaRioState.getCachedLocation()
+        val point = zaltaRioState.loadCachedLocation()
         if (point == null || CoordinateValidator.isInvalid(point.latitude, point.longitude)) {
             throw ZaltaRioException("Invalid GPS Point, try again in 5s.")
         }
@@ -542,10 +542,10 @@ class ZaltaRioConnector(
         // Only entities with a non-blank payload are replayed, where characters up to ' ' count as
         // blank. Entities that fail to convert are skipped. Replayed events are dispatched as
         // persisted, with their stored eventId.
-        eventConvertService.getUndoEventEntities()
-            .filter { it.payload != null && "" != it.payload!!.trim { c -> c <= ' ' }.toString() }
+        eventConvertService.findUndoEntities()
+            .filter { it.eventData != null && "" != it.eventData!!.trim { c -> c <= ' ' }.toString() }
             .forEach { entity ->
-                val event = eventConvertService.toEventFromEntity(entity)
+                val event = eventConvertService.parseEvent(entity)
                 if (event != null) {
                     Log.i("DRIVE_MOTION", "DataConnectorService init(): init undoEvent: $event")
                     serviceScope?.launch {
@@ -586,17 +586,17 @@ class ZaltaRioConnector(
     private fun createSdkOptions(sdkOptions: SDKOptions): SDKOptions {
         // A call factory set on the SDK options wins over the injected default client.
         val factory: Call.Factory = sdkOptions.callFactory ?: defaultCallFactory
-        val builder = SdkOptionsCopier.copy(sdkOptions)
+        val builder = SdkOptionsCopier.toBuilder(sdkOptions)
             .setUserId(sdkParamsHolder.userId)
-            .setDeviceGuid(sdkParamsHolder.deviceGuid)
+            .setDeviceGuid(sdkParamsHolder.token)
             .setCallFactory(factory)
             .setAllowDataCollection(
                 sdkOptions.allowDataCollection &&
-                    sdkParamsHolder.configuration.connectionMode != ConnectionMode.OFFLINE
+                    sdkParamsHolder.session.connectionMode != ConnectionMode.OFFLINE
             )
         // With no location in the options and none cached, the connector is initialized without a
         // current location.
-        val location = sdkOptions.currentLocation ?: zaltaRioState.getCachedLocation()
+        val location = sdkOptions.currentLocation ?: zaltaRioState.loadCachedLocation()
         if (location != null) {
             builder.setCurrentLocation(location.latitude, location.longitude)
         }

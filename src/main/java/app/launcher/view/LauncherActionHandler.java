@@ -54,7 +54,7 @@ public class LauncherActionHandler implements SystemUiListener {
 
     private void openPhone() {
         // The call state is read before the Alexa check but is used only in the else-branch.
-        CallSessionState callSessionState = PhoneCallController.getInstance6().getCallSessionState();
+        CallSessionState callSessionState = PhoneCallController.getInstance6().currentState();
         final Activity currentActivity = ActivityStack.getInstance().getCurrentActivity();
         // If an activity from the Alexa package is on top, Alexa is restarted unless the Alexa
         // call screen is already showing, so that screen is not replaced. Only when no Alexa

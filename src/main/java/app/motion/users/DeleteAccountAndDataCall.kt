@@ -38,7 +38,7 @@ class DeleteAccountAndDataCall(
             )
 
             Log.d("DRIVE_MOTION", "DeleteAccountAndData: received omniservice response: $response")
-            val accountDeleted = response.accountDeleted
+            val accountDeleted = response.isSuccess
             Log.d("DRIVE_MOTION", "DeleteAccountAndData: account deleted: $accountDeleted")
             Log.d("DRIVE_MOTION", "DeleteAccountAndData: deleting user profile from cache...")
             // The cached profile is cleared whenever a response arrives, even if the account was

@@ -38,7 +38,7 @@ class PrivacyPasswordDialog(context: Context, themeResId: Int) : BaseDialog(cont
         binding = PrivacyPasswordDialogBinding.inflate(LayoutInflater.from(context))
         // The dialog view model is linked to the fragment's before the binding gets it, so bound
         // fields see that state from the first layout.
-        viewModel.bindFragmentViewModel(fragmentVm)
+        viewModel.attachPrivacyViewModel(fragmentVm)
         binding.setViewModel(viewModel)
         // Feature 1 is a no-title window; it has to be requested before setContentView, or the
         // framework throws.
@@ -55,15 +55,15 @@ class PrivacyPasswordDialog(context: Context, themeResId: Int) : BaseDialog(cont
         if (resources != null) {
             // Password mode picks the taller of two heights; the same check drives dialog mode and
             // initial focus below.
-            setDialogHeight(if (fragmentVm.getPasswordMode().getValue() == true) resources.getDimension(R.dimen.bca).toInt() else resources.getDimension(R.dimen.bc_).toInt())
+            setDialogHeight(if (fragmentVm.pwdSet.getValue() == true) resources.getDimension(R.dimen.bca).toInt() else resources.getDimension(R.dimen.bc_).toInt())
         }
-        viewModel.setDialogMode(fragmentVm.getPasswordMode().getValue() == true)
+        viewModel.setPwdEnabled(fragmentVm.pwdSet.getValue() == true)
         viewModel.observeResult(lifecycleOwner) { style -> onSubmitResult(style) }
         binding.newPasswordEdit.setOnEditorActionListener(this)
         // The negative button is wired to submit and the positive one to cancel.
         binding.negativeButton.setOnClickListener { v -> onSubmitClicked(v) }
         binding.positiveButton.setOnClickListener { v -> onCancelClicked(v) }
-        if (fragmentVm.getPasswordMode().getValue() == true) {
+        if (fragmentVm.pwdSet.getValue() == true) {
             binding.confirmPasswordEdit.requestFocus()
         } else {
             binding.oldPasswordEdit.requestFocus()
@@ -99,7 +99,7 @@ class PrivacyPasswordDialog(context: Context, themeResId: Int) : BaseDialog(cont
     }
 
     private fun submitPassword() {
-        viewModel.submitPassword(binding.confirmPasswordEdit.getText(), binding.oldPasswordEdit.getText(), binding.newPasswordEdit.getText())
+        viewModel.onPasswordInput(binding.confirmPasswordEdit.getText(), binding.oldPasswordEdit.getText(), binding.newPasswordEdit.getText())
     }
 
     /**
@@ -134,13 +134,13 @@ class PrivacyPasswordDialog(context: Context, themeResId: Int) : BaseDialog(cont
     private fun showError(error: String?) {
         var resources: Resources? = context.getResources()
         if (resources != null) {
-            if (viewModel.getDialogMode().get()) {
+            if (viewModel.pwdEnabled.get()) {
                 setDialogHeight(resources.getDimension(R.dimen.bcb).toInt())
             } else {
                 setDialogHeight(resources.getDimension(R.dimen.bcc).toInt())
             }
         }
-        viewModel.setErrorMessage(error)
+        viewModel.showErrorMessage(error.orEmpty())
     }
 
     private fun showToast(context: Context?, msg: String?, finish: Boolean) {

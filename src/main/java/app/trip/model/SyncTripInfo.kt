@@ -56,8 +56,8 @@ data class SyncTripInfo(
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(tripId)
-        DateParcelSerializer.instance.writeDate(startTime, out, flags)
-        DateParcelSerializer.instance.writeDate(endTime, out, flags)
+        with(DateParcelSerializer) { startTime.writeDate(out, flags) }
+        with(DateParcelSerializer) { endTime.writeDate(out, flags) }
         out.writeSerializable(startLocation)
         out.writeSerializable(endLocation)
         out.writeLong(duration)
@@ -106,8 +106,8 @@ data class SyncTripInfo(
             // right, so the reads stay in write order.
             return SyncTripInfo(
                 parcel.readString()!!, // tripId
-                DateParcelSerializer.instance.readDate(parcel), // startTime
-                DateParcelSerializer.instance.readDate(parcel), // endTime
+                DateParcelSerializer.readDate(parcel), // startTime
+                DateParcelSerializer.readDate(parcel), // endTime
                 parcel.readSerializable() as Location, // startLocation
                 parcel.readSerializable() as Location, // endLocation
                 parcel.readLong(), // duration

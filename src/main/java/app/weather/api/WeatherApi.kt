@@ -24,27 +24,27 @@ interface WeatherApi {
      */
     @GET("/weather/api/v1/forecast/daily/latlon")
     @Retry
-    fun getDailyForecast(@Query("q") q: String?,
-                         @Query("language") language: String?,
-                         @Query("details") details: Boolean,
-                         @Query("daily_length") daily_length: Int,
+    fun getDailyForecast(@Query("q") location: String?,
+                         @Query("language") lang: String?,
+                         @Query("details") unit: Boolean,
+                         @Query("daily_length") dailySteps: Int,
                          @Header("x-tn-api_key") key: String?,
-                         @Header("x-tn-api_signature") apiSignature: String?): Single<Response<DailyForecastResponse?>?>?
+                         @Header("x-tn-api_signature") sig: String?): Single<Response<DailyForecastResponse>>
 
     @GET("/weather/api/v1/current_condition/latlon")
     @Retry
-    fun getCurrentCondition(@Query("q") q: String?,
-                            @Query("language") language: String?,
-                            @Query("details") details: Boolean,
+    fun getCurrentCondition(@Query("q") location: String?,
+                            @Query("language") lang: String?,
+                            @Query("details") unit: Boolean,
                             @Header("x-tn-api_key") key: String?,
-                            @Header("x-tn-api_signature") apiSignature: String?): Single<Response<CurrentConditionResponse?>?>?
+                            @Header("x-tn-api_signature") sig: String?): Single<Response<CurrentConditionResponse>>
 
     @GET("/weather/api/v1/forecast/hourly/latlon")
     @Retry
-    fun getHourlyForecast(@Query("q") q: String?,
-                          @Query("language") language: String?,
-                          @Query("details") details: Boolean,
-                          @Query("hourly_length") hourly_length: Int,
+    fun getHourlyForecast(@Query("q") location: String?,
+                          @Query("language") lang: String?,
+                          @Query("details") unit: Boolean,
+                          @Query("hourly_length") hourlySteps: Int,
                           @Header("x-tn-api_key") key: String?,
-                          @Header("x-tn-api_signature") apiSignature: String?): Single<Response<HourlyForecastResponse?>?>?
+                          @Header("x-tn-api_signature") sig: String?): Single<Response<HourlyForecastResponse>>
 }

@@ -99,7 +99,7 @@ class StartDriveDetectionCall(
             // first() throws on an empty profile list, so an empty response falls back to the
             // cache just like a network error. Only the first profile's consent is used.
             this.userAuthSource
-                .getUserProfile()
+                .getUserProfile()!!
                 .profiles
                 .first()
                 .userConsent

@@ -131,6 +131,14 @@ public class CasaApp extends App {
         this.iconRes = iconRes;
     }
 
+    public void putExtra(String key, String value) {
+        putString(key, value);
+    }
+
+    public void putExtra(String key, int value) {
+        put(key, value);
+    }
+
     protected CasaApp(Parcel in) {
         this.iconRes = in.readInt();
         this.labelRes = in.readInt();

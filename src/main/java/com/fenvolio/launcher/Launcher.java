@@ -69,7 +69,7 @@ import keymapping.KeyMappingManager;
 
 import logging.Logger;
 
-import mainthread.MainThreadSchedulers;
+import app.scheduler.BackgroundExecutor;
 
 import app.music.SettingManager;
 
@@ -141,7 +141,7 @@ public class Launcher extends HiltLauncherApplication implements LifecycleObserv
                 // The app key is reset on every locale change because it comes from a string
                 // resource that can differ per locale.
                 VividSdk.getInstance().setAppKey(context.getString(R.string.ep));
-                CarManager.getInstance().onLocaleChanged();
+                CarManager.getInstance().refreshDisplayName();
             }
         }
     }
@@ -363,7 +363,7 @@ public class Launcher extends HiltLauncherApplication implements LifecycleObserv
         // thread.
         createStoragePathSingle()
                 .subscribeOn(IoSchedulers.get())
-                .observeOn(MainThreadSchedulers.get())
+                .observeOn(BackgroundExecutor.get())
                 .subscribe(new SingleObserver<String>() {
 
                     @Override
@@ -386,7 +386,7 @@ public class Launcher extends HiltLauncherApplication implements LifecycleObserv
                                 .addModule(LauncherActionHandler.getInstance())
                                 .ensureInit();
 
-                        DriverAssistantRepository.Companion.checkLocationRegion(Launcher.this);
+                        DriverAssistantRepository.INSTANCE.checkLocationRegion(Launcher.this);
 
                         Logger.tag(TAG).debug("Launcher onCreate time : " + DateFormatUtil.formatWithMillis(launchTime));
                         // The crash handler is installed only after SDK init, so crashes before
@@ -410,7 +410,7 @@ public class Launcher extends HiltLauncherApplication implements LifecycleObserv
                             DevelopOptions.Companion.enable(Launcher.this);
                         }
 
-                        ZaltaRioManager.getInstance().init(Launcher.this, path);
+                        ZaltaRioManager.getInstance().start(Launcher.this, path);
                         PromotionRepository.Companion.getInstance().init2();
                     }
 

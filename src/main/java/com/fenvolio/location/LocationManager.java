@@ -146,6 +146,16 @@ public class LocationManager implements LocationListener2 {
   }
 
   @NonNull
+  public Location getLastKnownLocation() {
+    return getLocation();
+  }
+
+  @NonNull
+  public Pair<Location, Boolean> getLastKnownLocationWithCheck() {
+    return getLocationAndValidity();
+  }
+
+  @NonNull
   public Pair<Location, Boolean> getLocationAndValidity() {
     if(context == null){
       Location location = new Location("");

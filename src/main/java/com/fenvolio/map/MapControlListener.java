@@ -37,4 +37,13 @@ public interface MapControlListener {
      */
     default void onMapTap() {
     }
+
+    default void onMapGesture() {
+    }
+
+    default void onMapIdle() {
+    }
+
+    default void onMapReset() {
+    }
 }

@@ -484,7 +484,7 @@ public class SystemUIService extends Service {
                 return;
             case 4:
                 BaseToastView calroRel = mVoiceController;
-                if (calroRel !=null && calroRel.getVisibility() == View.VISIBLE) {
+                if (calroRel !=null && calroRel.getRootVisibility() == View.VISIBLE) {
                     mTimer=BackgroundExecutor.get().schedule(new Runnable() {
                         public void run() {
                             stopVoice();

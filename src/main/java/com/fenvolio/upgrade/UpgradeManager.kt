@@ -25,11 +25,11 @@ import com.fenvolio.upgrade.downloader.SystemDownloader
 import app.component.ComponentInfo
 import app.listener.ChangeListener
 import app.ota.AppsOtaStrategy
-import ota.PiuiOtaStrategy
+import app.ota.RecoveryOtaStrategy
 import p0.i_2
 import app.upgrade.prefs.UpgradeSettings
 import prefs.VersionControlApi
-import appcenter.release.AppRelease
+import appcenter.release.AppCenterResponseData
 import app.res2.StringIds
 import app.core.vivid.VividSdk
 import app.system.PackageMonitor
@@ -53,7 +53,7 @@ class UpgradeManager private constructor() :
     private lateinit var mSettings: UpgradeSettings
     private lateinit var mDownloader: Downloader
     private lateinit var mStrategy: UpgradeController
-    private var mRelease: AppRelease? = null
+    private var mRelease: AppCenterResponseData? = null
     private var mUpgradeFlag: Boolean = false
     private var mListener: ChangeListener? = null
     private val logger get() = i_2.g("LOG_SYSTEM_UPDATE UpgradeManager")
@@ -102,7 +102,7 @@ class UpgradeManager private constructor() :
                 AppsOtaStrategy(mContext)
             }
             OtaStrategyType.PIUI -> {
-                PiuiOtaStrategy(mContext)
+                RecoveryOtaStrategy(mContext)
             }
             else -> {
                 AppsOtaStrategy(mContext)
@@ -253,9 +253,9 @@ class UpgradeManager private constructor() :
     /**
      * 获取版本号，失败时每隔10秒重试，最多3次
      */
-    private fun fetchVersion(): io.reactivex.Single<AppRelease> {
+    private fun fetchVersion(): io.reactivex.Single<AppCenterResponseData> {
         return AppCenterFactory.createService(mContext, acCode())
-            .requestRelease()
+            .fetchReleases()
             .retryWhen { attempt ->
                 var attemptCount = 0
                 return@retryWhen attempt.flatMap { throws ->
@@ -276,7 +276,7 @@ class UpgradeManager private constructor() :
     private fun componentUrls(): ArrayList<String> {
         val downloadUrls = ArrayList<String>()
         val release = mRelease ?: return downloadUrls
-        downloadUrls.add(release.downloadUrl)
+        downloadUrls.add(release.downloadURL)
         return downloadUrls
     }
 
@@ -322,7 +322,7 @@ class UpgradeManager private constructor() :
                 if (packageNames.isEmpty()) {
                     logger.d("feature list is empty")
                     return@flatMap io.reactivex.Single.just(
-                        AppRelease(
+                        AppCenterResponseData(
                             "",
                             "",
                             "",
@@ -344,7 +344,7 @@ class UpgradeManager private constructor() :
                 if (installedAppList.isEmpty()) {
                     logger.d("installedAppList is empty")
                     return@flatMap io.reactivex.Single.just(
-                        AppRelease(
+                        AppCenterResponseData(
                             "",
                             "",
                             "",
@@ -369,12 +369,12 @@ class UpgradeManager private constructor() :
                 mContext.contentResolver.insert(Uri.parse(url), values)
             }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .subscribe(object : io.reactivex.SingleObserver<AppRelease> {
+            .subscribe(object : io.reactivex.SingleObserver<AppCenterResponseData> {
                 override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
                 }
 
-                override fun onSuccess(versionResponse: AppRelease) {
+                override fun onSuccess(versionResponse: AppCenterResponseData) {
                     logger.d("checkUpdate VersionResponse -> UpgradeData")
                     handleCheckResult(versionCode, versionResponse)
                 }
@@ -388,7 +388,7 @@ class UpgradeManager private constructor() :
             })
     }
 
-    private fun handleCheckResult(currentVersionCode: Int, remoteRelease: AppRelease) {
+    private fun handleCheckResult(currentVersionCode: Int, remoteRelease: AppCenterResponseData) {
         logger.d("checkUpdate onSuccess $remoteRelease")
 
         // 比对版本号
@@ -551,7 +551,7 @@ class UpgradeManager private constructor() :
     /**
      * 重启进度
      */
-    override fun onRebooting(progress: Int) {
+    override fun onProgress(progress: Int) {
         logger.d("onRebooting progress = $progress")
         mPerProgress2.postValue(progress)
     }
@@ -575,7 +575,7 @@ class UpgradeManager private constructor() :
         mState.postValue("REBOOT_STATE_FAIL")
     }
 
-    fun getCurrentRelease(): AppRelease? = mRelease
+    fun getCurrentRelease(): AppCenterResponseData? = mRelease
 
     override fun onFailed() {
         logger.d("onRebootSuccess")
@@ -629,7 +629,7 @@ class UpgradeManager private constructor() :
                             StringIds.vivid_install_error_hint
                         )
                     )
-                    .showToast()
+                    .show()
             }, 700, TimeUnit.MILLISECONDS)
             return
         }
@@ -695,6 +695,6 @@ class UpgradeManager private constructor() :
 
     fun hasInstallPermission(context: Context): Boolean {
         val packageInfo = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS)
-        return packageInfo.requestedPermissions.contains(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+        return packageInfo.requestedPermissions?.contains(Manifest.permission.REQUEST_INSTALL_PACKAGES) == true
     }
 }

@@ -139,7 +139,7 @@ class UserManager(
             }
             // Unregistering happens only after a fetch attempt. On the early return above the
             // receiver stays registered, but networkJob remains set, so later events are ignored.
-            NetworkStateReceiver.unregister(context, networkCallback)
+            NetworkStateReceiver.removeListener(context, networkCallback)
         }
     }
 
@@ -147,13 +147,13 @@ class UserManager(
         // Resetting the job lets the next connectivity event start a new fetch after a fresh
         // registration.
         networkJob = null
-        NetworkStateReceiver.register(context, networkCallback)
+        NetworkStateReceiver.addListener(context, networkCallback)
     }
 
     suspend fun authorizeUser() {
         // Offline mode never contacts the service or the cache and always uses the SDK user id as
         // is.
-        if (sdkParamsHolder.sessionInfo.connectionMode == ConnectionMode.OFFLINE) {
+        if (sdkParamsHolder.session.connectionMode == ConnectionMode.OFFLINE) {
             Log.i(
                 "DRIVE_MOTION",
                 "TelematicsUser: ignore user info update under OFFLINE mode: ${LogMasker.mask(sdkOptions.userId)}."

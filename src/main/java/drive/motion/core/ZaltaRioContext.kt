@@ -101,7 +101,7 @@ class ZaltaRioContext internal constructor(
      * body.
      */
     @Synchronized
-    internal suspend fun plainInitialize() {
+    internal fun plainInitialize() {
         Log.i("DRIVE_MOTION_API_CALL", "Initialize ZaltaRio start.")
 
         val startTime = System.currentTimeMillis()
@@ -120,7 +120,7 @@ class ZaltaRioContext internal constructor(
             )
         }
 
-        userManager.authorizeUser()
+        runBlocking { userManager.authorizeUser() }
         processorsConfig.start()
         // The score listener is installed only outside RC builds, and stop() clears it under the
         // same condition.

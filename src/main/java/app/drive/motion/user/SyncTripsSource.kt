@@ -20,7 +20,7 @@ class SyncTripsSource(
     private val dispatcher: CoroutineDispatcher
 ) : BaseDataSource() {
 
-    suspend fun syncTripsByStartTime(userId: String?, lastSyncTripStartTime: Long?): SyncTripsResponse2? {
+    suspend fun syncTripsByStartTime(userId: String, lastSyncTripStartTime: Long?): SyncTripsResponse2? {
         return withContext(dispatcher) {
             // Only the start time is passed, so the page token is left at the request builder's
             // default.
@@ -62,7 +62,7 @@ class SyncTripsSource(
         }
     }
 
-    suspend fun syncTripsByPageToken(userId: String?, syncToken: String?): SyncTripsResponse2? {
+    suspend fun syncTripsByPageToken(userId: String, syncToken: String?): SyncTripsResponse2? {
         return withContext(dispatcher) {
             // Same request and handling as syncTripsByStartTime, but this one pages with the token
             // returned by the previous response.

@@ -26,7 +26,7 @@ class UserAuthClient(
         requestHelper.execute<SingleUserProfileResponse>(request, getAccessToken(), sdkOptions.apiKey, sdkOptions.apiSecret)?.profile
     }
 
-    suspend fun createUser(name: String) = withContext(dispatcher) {
+    suspend fun createUser(name: String?) = withContext(dispatcher) {
         // The id comes from the SDK options, and the alias and state from the settings; only the
         // name comes from the caller.
         val userId = sdkOptions.userId

@@ -108,7 +108,7 @@ class TripStartEventStrategy(
         // Update time copies create time, and that create time is also the update time of every
         // event statistic row.
         tripSummary.updateTime = tripSummary.createTime
-        tripSummary.connectionMode = sdkParamsHolder.getSession().getConnectionMode().name
+        tripSummary.connectionMode = sdkParamsHolder.getSession().connectionMode.name
         tripSummary.deviceId = options.getDeviceGuid()
         tripSummary.sdkVersion = StorageModeNames.nameOf(StorageMode.CREATE)
         dataRepositoryService.saveTrip(tripSummary)

@@ -104,7 +104,7 @@ class TripStopEventStrategy(
 
         // stop recording
         if (DriveDetectionMode.AUTO == settings.driveDetectionMode) {
-            sdkStateService.stopRecording()
+            sdkStateService.onTripEnd()
         }
     }
 

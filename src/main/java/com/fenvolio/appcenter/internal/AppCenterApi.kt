@@ -1,6 +1,6 @@
 package com.fenvolio.appcenter.internal
 
-import appcenter.release.AppRelease
+import appcenter.release.AppCenterResponseData
 import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -15,5 +15,5 @@ internal interface AppCenterApi {
     fun getLatestRelease(
         @Path("secret") secret: String,
         @Query("release_hash") releaseHash: String,
-    ): Single<AppRelease>
+    ): Single<AppCenterResponseData>
 }

@@ -2,7 +2,7 @@ package com.fenvolio.appcenter.internal
 
 import android.content.Context
 import appcenter.AppCenterService
-import appcenter.release.AppRelease
+import appcenter.release.AppCenterResponseData
 import com.microsoft.appcenter.utils.DeviceInfoHelper
 import io.reactivex.Single
 import retrofit2.Retrofit
@@ -18,7 +18,7 @@ internal class AppCenterServiceImpl(
         retrofit.create(AppCenterApi::class.java)
     }
     
-    override fun fetchReleases(): Single<AppRelease> {
+    override fun fetchReleases(): Single<AppCenterResponseData> {
         val packageInfo = appContext.packageManager.getPackageInfo(appContext.packageName, 0)
         // The hash depends on package name, version name and version code, for example
         // "pkg:1.2:12", so any version change yields a different hash.

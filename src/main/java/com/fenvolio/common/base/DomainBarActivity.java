@@ -12,13 +12,13 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.fenvolio.base.ActivityLauncher;
+import app.ActivityStack;
 import com.fenvolio.launcher.R;
 import com.fenvolio.launcher.domain.DomainBar;
 import com.fenvolio.launcher.domain.DomainBarListener;
 import com.fenvolio.launcher.domain.DomainBarManager;
 import com.fenvolio.launcher.domain.DomainBarViewModel;
-import com.fenvolio.launcher.domain.DomainItem;
+import com.fenvolio.launcher.domain.DomainApp;
 import com.fenvolio.launcher.home.LauncherActivity;
 import com.fenvolio.launcher.music.bluetooth.BtMusicActivity;
 import com.fenvolio.launcher.music.media.MediaUIActivity;
@@ -52,7 +52,7 @@ public class DomainBarActivity extends BaseFragmentActivity implements DomainBar
     // Finishes every other domain bar activity except the launcher.
     private void finishOtherActivities() {
         // Entries whose activity was already collected yield null and are skipped.
-        for (WeakReference<Activity> item : ActivityLauncher.getInstance().getActivities()) {
+        for (WeakReference<Activity> item : ActivityStack.getInstance().getActivityStackCopy()) {
             Activity activity = item.get();
             if (activity != null && !TextUtils.equals(activity.getClass().getName(), LauncherActivity.class.getName())) {
                 // Only other DomainBarActivity instances are finished; the calling one and non-bar
@@ -140,12 +140,12 @@ public class DomainBarActivity extends BaseFragmentActivity implements DomainBar
     }
 
     @Override
-    public void addDomainItem(DomainItem item) {
+    public void addDomainItem(DomainApp item) {
         ViewModelProviders.of(this).get(DomainBarViewModel.class).addItem(item);
     }
 
     @Override
-    public void removeDomainItem(DomainItem item) {
+    public void removeDomainItem(DomainApp item) {
         domainBar.removeItem(item);
         // Only the resumed screen prunes the others, posted so it runs after the current listener
         // dispatch finishes.
@@ -172,7 +172,7 @@ public class DomainBarActivity extends BaseFragmentActivity implements DomainBar
     }
 
     @Override
-    public void updateDomainItem(DomainItem newItem) {
+    public void updateDomainItem(DomainApp newItem) {
         if(getLifecycle().getCurrentState() == Lifecycle.State.RESUMED){
             domainBar.post(() -> {
                 finishOtherActivities();
@@ -185,7 +185,7 @@ public class DomainBarActivity extends BaseFragmentActivity implements DomainBar
     }
 
     @Override
-    public void showDomainItem(DomainItem item) {
+    public void showDomainItem(DomainApp item) {
         // Non-resumed screens show the item directly; the resumed one instead finishes the other
         // bar screens.
         if(getLifecycle().getCurrentState() != Lifecycle.State.RESUMED){

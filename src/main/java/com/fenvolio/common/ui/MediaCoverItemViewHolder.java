@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvolio.launcher.databinding.MediaCoverItemBinding;
 
+import model.FolderCoverViewModel;
+
 /**
  * View holder of a media cover item (folder / album tile).
  */
@@ -13,5 +15,11 @@ public class MediaCoverItemViewHolder extends RecyclerView.ViewHolder {
     public MediaCoverItemViewHolder(MediaCoverItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
+    }
+
+    /** Binds the cover view model to the tile at once. */
+    public void bind(FolderCoverViewModel viewModel) {
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
     }
 }

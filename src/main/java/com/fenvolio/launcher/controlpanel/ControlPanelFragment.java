@@ -23,7 +23,7 @@ import com.fenvovel.launcher.R;
 import com.fenvolio.data.source.notification.NotificationBean;
 import com.fenvolio.launcher.controlpanel.notification.NotificationItemAdapter;
 import com.fenvolio.launcher.databinding.ControlPanelLayoutBinding;
-import com.fenvolio.permission.EasyPermissions;
+import pub.devrel.easypermissions.EasyPermissions;
 import com.fenvolio.view.BlurryBackgroundLayout;
 
 import app.ui.toast.CustomToast;

@@ -26,7 +26,7 @@ import app.binding.LayoutBindingAdapters;
 
 import adapter.ViewEnabledAdapter;
 
-import swipe.SwipeRefreshBindings;
+import model.SwipeRefreshBindings;
 
 /**
  * Binding for the main playlist fragment layout. It mirrors observable fields of

@@ -201,7 +201,7 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setLoadMoreListener((com.fenvolio.common.widget.AutoLoadMoreView.LoadMoreListener) variable);
+            setLoadMoreListener((com.fenvolio.common.widget.AutoLoadMoreView.OnLoadMoreListener) variable);
         }
         else if (39 == variableId) {
             setWidgetViewModel((com.fenvolio.launcher.home.widget.WidgetViewModel) variable);
@@ -433,8 +433,8 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
      * nothing in executeBindings reads it.
      */
     @Override
-    public void setLoadMoreListener(@Nullable com.fenvolio.common.widget.AutoLoadMoreView.LoadMoreListener LoadMoreListener) {
-        this.mLoadMoreListener = LoadMoreListener;
+    public void setLoadMoreListener(@Nullable com.fenvolio.common.widget.AutoLoadMoreView.OnLoadMoreListener LoadMoreListener) {
+        this.loadMoreListener = LoadMoreListener;
     }
     /**
      * Setting the widget view model raises bit 0x40000. Only the blocks whose masks contain it

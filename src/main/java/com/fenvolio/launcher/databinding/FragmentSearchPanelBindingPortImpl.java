@@ -960,7 +960,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
         // Any variable id other than these four changes nothing and returns false.
         boolean variableSet = true;
         if (14 == variableId) {
-            setLoadMoreListener((com.fenvolio.common.widget.AutoLoadMoreView.LoginDialog) variable);
+            setLoadMoreListener((com.fenvolio.common.widget.AutoLoadMoreView.OnLoadMoreListener) variable);
         } else if (39 == variableId) {
             setWidgetViewModel((com.fenvolio.launcher.home.widget.WidgetViewModel) variable);
         } else if (38 == variableId) {
@@ -986,9 +986,9 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
     }
 
     @Override
-    public void setLoadMoreListener(@Nullable com.fenvolio.common.widget.AutoLoadMoreView.LoginDialog loadMoreListener) {
+    public void setLoadMoreListener(@Nullable com.fenvolio.common.widget.AutoLoadMoreView.OnLoadMoreListener loadMoreListener) {
         // This only stores the listener: no dirty bit is set and no rebind is requested.
-        mLoadMoreListener = loadMoreListener;
+        this.loadMoreListener = loadMoreListener;
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.item.DrawableItemModel;
  * is set.
  */
 public abstract class OptionListFragmentItemBinding extends ViewDataBinding {
-  @Bindable protected DrawableItemModel mItem;
+  @Bindable protected DrawableItemModel item;
 
   @NonNull
   public final ImageView iconView;
@@ -36,6 +36,6 @@ public abstract class OptionListFragmentItemBinding extends ViewDataBinding {
   @Nullable
   public DrawableItemModel getItem() {
     // Returns the last item passed to setItem, or null if none has been set.
-    return mItem;
+    return item;
   }
 }

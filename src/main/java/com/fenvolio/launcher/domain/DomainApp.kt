@@ -13,7 +13,7 @@ import java.util.Locale
  * are the same entry for indexOf and remove.
  */
 data class DomainApp(
-    val app: App,
+    var app: App,
     var isChecked: Boolean = false,
     var showNotification: Boolean = false,
     var notificationRes: Int? = null,

@@ -27,7 +27,7 @@ class DomainAppsAdapter(
     private val itemTouchHelper :ItemTouchHelper,
 ) : RecyclerView.Adapter<DomainAppsAdapter.ViewHolder>() {
     // Christmas decoration index per position, used when there are more items than decorations
-    private val christmasIndices = IntArrayUtils.range(0, DomainBarConfig.maxSize - 1, DomainBarConfig.maxSize)
+    private val christmasIndices = IntArrayUtils.range(0, DomainBarManager.MAX_SIZE - 1, DomainBarManager.MAX_SIZE)
 
     interface DomainAppListener {
         fun onItemClick(domainApp: DomainApp)
@@ -57,7 +57,7 @@ class DomainAppsAdapter(
         val layoutParams = holder.itemView.layoutParams
         // This is integer division, so the remainder is dropped. For example, columns 1000 with a
         // maxSize of 8 gives each item a width of 125.
-        layoutParams.width =  (columns/ DomainBarConfig.maxSize)
+        layoutParams.width =  (columns/ DomainBarManager.MAX_SIZE)
         holder.itemView.layoutParams = layoutParams
         val item = domainApps[position]
 
@@ -65,7 +65,7 @@ class DomainAppsAdapter(
         val context = holder.itemView.context
         val theme = WallPaperRepository.getInstance().getPreloadTheme()
         val styleType = theme?.domainIconStyle ?: ""
-        view.background = item.createBackground(context, styleType)
+        view.background = item.getIcon(context, styleType)
         view.isChecked = item.isChecked
 
         theme?.apply {
@@ -81,17 +81,17 @@ class DomainAppsAdapter(
             }
         }
 
-        if (item.hasIcon() && item.iconRes != null) {
-            view.showNotification(context.resources.getDrawable(item.iconRes!!))
+        if (item.showNotification && item.notificationRes != null) {
+            view.showNotification(context.resources.getDrawable(item.notificationRes!!))
         }
         else {
             view.hideNotification()
         }
 
-        if (item.needsAnimation) {
+        if (item.isNewAdd) {
             // The flag is cleared before the pulse plays, so later rebinds of this item do not
             // replay it.
-            item.needsAnimation = false
+            item.isNewAdd = false
             playPulseAnimation(view, null)
         }
         val onClickListener: View.OnClickListener = View.OnClickListener { v: View ->

@@ -34,7 +34,7 @@ import app.launcher.findIconResId
 import app.launcher.resolveApp
 import app.system.PackageMonitor
 import app.util.PackageUtils
-import utils.ProviderUtils
+import app.util.StorageUtil
 
 @SuppressLint("StaticFieldLeak")
 class DomainBarManager : PackageMonitor.PackageListener {
@@ -95,7 +95,7 @@ class DomainBarManager : PackageMonitor.PackageListener {
                 if (uninstalled.isNotEmpty()) {
                     domainApps.removeAll(uninstalled)
                     // 持久化过滤后的结果
-                    Schedulers.io().scheduleDirect { mDomainBarRepository.saveApps(domainApps) }
+                    Schedulers.io().scheduleDirect { mDomainBarRepository.saveDomainApps(domainApps) }
                 }
                 emitter.onSuccess(domainApps)
             }
@@ -118,7 +118,7 @@ class DomainBarManager : PackageMonitor.PackageListener {
             if (systemList.isNotEmpty()) {
                 for (app in apps) {
                     if (systemList.contains(app.app.appId)) {
-                        app.app.iconRes = app.app.appId.findIconResId()
+                        app.app.iconRes = findIconResId(app.app.appId)
                     }
                 }
             }
@@ -141,7 +141,7 @@ class DomainBarManager : PackageMonitor.PackageListener {
     }
 
     private fun loadDomainApps(): MutableList<DomainApp> {
-        val result = mDomainBarRepository.loadApps(mContext)
+        val result = mDomainBarRepository.getDomainApps(mContext).toMutableList()
 
         // Defaults are used only when nothing is stored. Any stored list, even a short one, is
         // kept as is. Stored extras are preferred over freshly built ones.
@@ -149,7 +149,7 @@ class DomainBarManager : PackageMonitor.PackageListener {
             // 加载默认域应用
             val defaultApps = defaultDomainApps()
 
-            val loadedExtraApps = mDomainBarRepository.loadExtraApps(mContext)
+            val loadedExtraApps = mDomainBarRepository.getRecentApps(mContext)
 
             val extraApps = if (loadedExtraApps.isEmpty()) {
                 buildExtraDomainApps()
@@ -171,8 +171,8 @@ class DomainBarManager : PackageMonitor.PackageListener {
             R.drawable.a17,
             "com.fenvolio.launcher.home.LauncherActivity"
         ).also {
-            it.setExtra("tab_name", "home")
-            it.setExtra("start_app_action", 1233)
+            it.putExtra("tab_name", "home")
+            it.putExtra("start_app_action", 1233)
             domainApps.add(DomainApp(it))
         }
 
@@ -181,8 +181,8 @@ class DomainBarManager : PackageMonitor.PackageListener {
             R.drawable.a1e,
             "com.fenvolio.launcher.map.MapActivity"
         ).also {
-            it.setExtra("tab_name", "map")
-            it.setExtra("start_app_action", 1233)
+            it.putExtra("tab_name", "map")
+            it.putExtra("start_app_action", 1233)
             domainApps.add(DomainApp(it))
         }
 
@@ -307,7 +307,7 @@ class DomainBarManager : PackageMonitor.PackageListener {
         if (domainApp.app.appId == MyCarActivity::class.java.name) {
             updateMyCarState()
         } else if (domainApp.app.appId == PhoneActivity::class.java.name) {
-            phoneStateObserver.onChanged(PhoneCallController.getInstance().getCurrentState())
+            phoneStateObserver.onChanged(PhoneCallController.getInstance().currentState())
         }
         notifyAppAdded(domainApp)
         persistDomainApps()
@@ -370,7 +370,7 @@ class DomainBarManager : PackageMonitor.PackageListener {
 
     fun saveAppsAsync(apps: List<DomainApp>): Single<Boolean> {
         return Single.create<Boolean> { emitter ->
-            mDomainBarRepository.saveApps(apps)
+            mDomainBarRepository.saveDomainApps(apps)
             emitter.onSuccess(true)
         }
     }
@@ -403,15 +403,15 @@ class DomainBarManager : PackageMonitor.PackageListener {
         } ?: return
         val state = callState.state
         val targetIsActive = state == 1 || state == 3
-        if (phone.isActive == targetIsActive) return
+        if (phone.showNotification == targetIsActive) return
         // The entry is replaced by a copy rather than changed in place, so listeners comparing
         // items see a new object. Index and order are kept.
         val index = mDomainBarApps.indexOf(phone)
         mDomainBarApps.removeAt(index)
         val newPhone = DomainApp(phone)
         mDomainBarApps.add(index, newPhone)
-        newPhone.isActive = targetIsActive
-        newPhone.iconRes = R.drawable.f8
+        newPhone.showNotification = targetIsActive
+        newPhone.notificationRes = R.drawable.f8
         // Listeners are notified on an io thread, not on the thread that changed the list.
         Schedulers.io().scheduleDirect {
             notifyAppChanged(newPhone)
@@ -461,7 +461,7 @@ class DomainBarManager : PackageMonitor.PackageListener {
 
 
     private fun queryUpgradeFlag(emitter: SingleEmitter<Boolean>) {
-        val value = ProviderUtils.query(
+        val value = StorageUtil.readObjectFromProvider(
             mContext,
             Uri.parse("content://${PackageNames.launcherPackage}/URI_UPGRADE"),
             "KEY_UPGRADE"
@@ -494,7 +494,7 @@ class DomainBarManager : PackageMonitor.PackageListener {
 
         // Nothing happens when the flag already matches, so repeated notifications cause no
         // redraws.
-        if (settings.isActive == isUpgrade) return
+        if (settings.showNotification == isUpgrade) return
 
 
 
@@ -508,8 +508,8 @@ class DomainBarManager : PackageMonitor.PackageListener {
         mDomainBarApps.add(index, newSettings)
 
         // 刷新本地缓存状态
-        newSettings.isActive = isUpgrade
-        newSettings.iconRes = R.drawable.a88
+        newSettings.showNotification = isUpgrade
+        newSettings.notificationRes = R.drawable.a88
 
 
         Schedulers.io().scheduleDirect {

@@ -179,7 +179,7 @@ class DomainBarViewModel(private val app: Application) : BaseViewModel(app) {
         Logger.getLogger(
             logTag
         ).debug("add app to domain bar " + app.getName(getApplication<Application>()))
-        if (domainApps.size >= DomainBarManager.getMaxSize() && !isPinnedApp) {
+        if (domainApps.size >= DomainBarManager.MAX_SIZE && !isPinnedApp) {
             return getApplication<Application>().getString(R.string.ap)
         }
         val mapApp = findById("com.fenvolio.launcher.map.MapActivity")

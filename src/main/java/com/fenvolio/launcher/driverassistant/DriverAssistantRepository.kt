@@ -17,6 +17,8 @@ import logging.Logger
  * DriverAssistantRepository
  */
 object DriverAssistantRepository : LocationListener2 {
+    @JvmField
+    val instance: DriverAssistantRepository = this
     private var inAmerica = false
     @SuppressLint("StaticFieldLeak")
     private var locationRequester: GoogleLocationProvider? = null

@@ -125,7 +125,7 @@ import java.util.WeakHashMap;
 
 import menu.MenuItem2;
 
-import keylearn.KeyLearnItem;
+import entity.KeyLearnItem;
 
 import model.ItemClickListener;
 

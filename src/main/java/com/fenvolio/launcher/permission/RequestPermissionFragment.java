@@ -28,7 +28,7 @@ import com.fenvolio.common.dialog.MessageInfoDialogFragment;
 import com.fenvolio.launcher.databinding.FragmentRequestPermissionBinding;
 import com.fenvolio.launcher.databinding.ItemTextBinding;
 import com.fenvolio.launcher.music.BaseAdapter;
-import com.fenvolio.permission.EasyPermissions;
+import pub.devrel.easypermissions.EasyPermissions;
 import com.fenvolio.sharedui.databinding.PermissionListItemBinding;
 
 import java.util.ArrayList;

@@ -4,15 +4,15 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.fenvolio.common.widget.toast.ToastMaker
 import com.fenvolio.config.Env
-import com.fenvolio.data.source.env.EnvRepository
+import app.api.EnvironmentRepository
 import com.fenvolio.launcher.R
-import com.fenvolio.sdk.WallpaperFiles
+import app.core.vivid.VividSdk
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 class EnvChooseViewModel(private val application: Application) : AndroidViewModel(application) {
 
-    private val envRepository by lazy { EnvRepository.instance() }
+    private val envRepository by lazy { EnvironmentRepository.getInstance() }
 
     /**
      * Names follow Env declaration order, matching the ordinals the adapter uses for selection.
@@ -22,7 +22,7 @@ class EnvChooseViewModel(private val application: Application) : AndroidViewMode
     val env: Env get() = envRepository.env
 
     fun switchEnv(env: String) {
-        if (envRepository.changeEnv(env)) {
+        if (envRepository.saveEnvConfig(env)) {
             ToastMaker.instance().text(application.getString(R.string.environment_switch, env)).show()
             // The restart is delayed 1.5 seconds so the switch toast can be seen first; nothing
             // happens when changeEnv returns false.
@@ -33,7 +33,7 @@ class EnvChooseViewModel(private val application: Application) : AndroidViewMode
     }
 
     private fun restartApp() {
-        WallpaperFiles.instance().restart()
+        VividSdk.getInstance().exitProcess()
     }
 
 }

@@ -56,7 +56,7 @@ import com.fenvolio.launcher.register.voiceengine.AlexaStoreContactFragment;
 import com.fenvolio.launcher.register.voiceengine.VoiceEngineChoiceFragment;
 import com.fenvolio.launcher.register.wifichoice.WifiChoiceFragment;
 import com.fenvolio.launcher.splash.SplashActivity;
-import com.fenvolio.permission.EasyPermissions;
+import pub.devrel.easypermissions.EasyPermissions;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 import com.fenvolio.voice.VoiceEngineWrapper;
@@ -386,7 +386,7 @@ public class RegisterActivity extends BaseFragmentActivity implements
         fragments.clear();
         // Without configuration-change permission the locale cannot be switched, so a default
         // language is applied and the step omitted.
-        if (EasyPermissions.a(getApplicationContext(),
+        if (EasyPermissions.hasPermissions(getApplicationContext(),
                 "android.permission.CHANGE_CONFIGURATION")) {
             fragments.add(getLanguageChoiceFragment());
         } else {

@@ -251,7 +251,7 @@ public class ReturnBarHelper {
             coverUrl.set(number);
             ContactRepository.getInstance().getContactName(number)
                     .subscribeOn(IoScheduler.scheduler())
-                    .addObserver(new SingleObserver<String>() {
+                    .subscribe(new SingleObserver<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                         }

@@ -11,7 +11,7 @@ import com.fenvolio.feature.weather.network.model.daily.DailyForecast
 import com.fenvolio.feature.weather.network.model.daily.DailyForecastResponse
 import com.fenvolio.feature.weather.network.model.hourly.HourlyForecast
 import io.reactivex.Single
-import weather.WeatherDataSource
+import weather.WeatherRepository as WeatherDataSource
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -161,6 +161,6 @@ class WeatherRepository : WeatherSource() {
                 )
             }
         }) { forecast, current ->
-            forecast.apply { setCurrentWeather(current) }
+            forecast.apply { currentWeather = current }
         }
 }

@@ -23,7 +23,7 @@ import com.fenvolio.launcher.data.config.ZaltaRioConfig;
 import com.fenvolio.location.LocationManager;
 import com.fenvolio.location.LocationListener2;
 
-import reactive.ListObserver;
+import io.reactivex.Observer;
 import io.reactivex.Maybe;
 import io.reactivex.MaybeEmitter;
 import io.reactivex.MaybeOnSubscribe;
@@ -44,7 +44,7 @@ import app.voice.VoiceProxy;
 
 import database.UserEntity;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import io.reactivex.disposables.Disposable;
 
@@ -313,7 +313,7 @@ public class ZaltaRioManager implements LocationListener2, EnvironmentRepository
 
     private boolean isRegionAvailable(Location location) {
         // Region filtering
-        return LocationManager.isInSupportedRegion(location);
+        return LocationManager.isInExcludedRegion(location);
     }
 
     private void registerLocationListener() {
@@ -514,12 +514,12 @@ public class ZaltaRioManager implements LocationListener2, EnvironmentRepository
         }
         // The receiver has to hold the latch before stopDrive is queued, so that it can count down
         // when the SDK reports the drive end.
-        AppZaltaRioBroadcastReceiver.setEndLatchStatic(countDownLatch);
+        AppZaltaRioBroadcastReceiver.setEndLatch(countDownLatch);
         this.executor.execute(() -> stopDrive(countDownLatch));
     }
 
     @Override
-    public void onCarInfoReady() {
+    public void onCarInfoChanged() {
         if (this.baseDir != null && this.appContext != null) {
             start(this.appContext, this.baseDir);
         }
@@ -557,7 +557,7 @@ public class ZaltaRioManager implements LocationListener2, EnvironmentRepository
         });
 
         return s.subscribeOn(IoScheduler.getInstance())
-                .flatMap(new Mapper<String, SingleSource<String>>() {
+                .flatMap(new Function<String, SingleSource<String>>() {
                     @Override
                     public SingleSource<String> apply(@NonNull String tnUid) {
                         if (TextUtils.isEmpty(tnUid)) {
@@ -593,7 +593,7 @@ public class ZaltaRioManager implements LocationListener2, EnvironmentRepository
             }
         }).toObservable();
         Observable<String> tnUidFromServer = tnUidSingle.toObservable();
-        ListObserver<String> obs = new ListObserver<String>() {
+        Observer<String> obs = new Observer<String>() {
 
             @Override
             public void onSubscribe(@NonNull Disposable d) {

@@ -28,11 +28,12 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MyLocationStyle;
 import logging.Logger;
-import com.fenvolio.common.util.EmptyProxy;
+import com.fenvolio.common.util.ObjectUtils;
 import com.fenvolio.location.LocationCallback;
 import com.fenvolio.location.LocationManager;
 import com.fenvolio.map.MapFragment;
 import com.fenvolio.map.HuStateManager;
+import com.fenvolio.map.MapGestureListener;
 import com.fenvolio.map.MapTracker;
 import com.fenvolio.map.databinding.AutonaviMapFragmentBinding;
 import com.fenvolio.map.MapControlListener;
@@ -80,7 +81,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
         }
 
         LocationManager.getInstance().addListener(this);
-        HuStateManager.getInstance().addListener((MapControlListener) this);
+        HuStateManager.getInstance().addMapControlListener((MapControlListener) this);
         return binding.getRoot();
     }
 
@@ -165,10 +166,10 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
             @Override
             public void onMapLoaded() {
                 // Once the map has loaded, the camera is seeded with the last known location
-                // before isFirstLocate is set and onMapReady is called.
+                // before mapLoaded is set and onMapReady is called.
                 Logger.tag("AutoNaviMapFragment").debug("onMapLoaded isFirstLocate >>> set Default location");
-                locationController.updateLocation(LocationManager.getInstance().getLocation());
-                isFirstLocate = true;
+                locationController.onLocationUpdate(LocationManager.getInstance().getLocation());
+                mapLoaded = true;
                 onMapReady();
             }
         });
@@ -187,16 +188,16 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
             public void onCameraChange(CameraPosition cameraPosition) {
                 // The tracker's zoom level is kept in step with the camera, both during a change
                 // and when it finishes.
-                locationController.setZoomLevel(cameraPosition.zoom);
+                locationController.onZoomChanged(cameraPosition.zoom);
             }
 
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
-                locationController.setZoomLevel(cameraPosition.zoom);
+                locationController.onZoomChanged(cameraPosition.zoom);
             }
         });
 
-        changeMapViewByNavState(HuStateManager.getInstance().isInNavigation());
+        changeMapViewByNavState(HuStateManager.getInstance().isNavigating());
     }
 
     @Override
@@ -222,8 +223,8 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
             }
         }
 
-        //如果isInitialized已经赋值，直接跳过,
-        if (!isInitialized) {//非初始化的时候
+        // Skipped once the user has declined the widget permission.
+        if (!widgetDisabled) {
             if (viewModel.inNavigation.get()) {//如果导航中，刷新导航窗口
                 // The one-second delay gives the view time to settle before the widget host view
                 // is looked up or created.
@@ -259,7 +260,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
         viewModel.inNavigation.set(inNav);
         // Without widget permission only the navigation flag in the view model is updated, and the
         // widget is left untouched.
-        if (widgetPermitted) {
+        if (widgetBindAllowed) {
             if (inNav) {
                 findOrCreateNavigationView();
             } else {
@@ -293,11 +294,11 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
                     // until a grant callback arrives.
                     if (appWidgetManager.bindAppWidgetIdIfAllowed(widgetId, info.provider)) {
                         // 有权限
-                        widgetPermitted = true;
+                        widgetBindAllowed = true;
                         viewModel.permissionRequired.set(false);
                     } else {
                         // 没有权限
-                        widgetPermitted = false;
+                        widgetBindAllowed = false;
                         viewModel.permissionRequired.set(true);
                         requestWidgetPermission();
                         Logger.tag("AutoNaviMapFragment").debug("mAppWidgetHostView == null >>> requestAppWidgetPermission");
@@ -312,7 +313,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
             // and nothing is reallocated.
             widgetHost.startListening();
 
-            if (widgetPermitted) {
+            if (widgetBindAllowed) {
                 viewModel.permissionRequired.set(false);
             } else {
                 viewModel.permissionRequired.set(true);
@@ -358,7 +359,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
         Logger.tag("AutoNaviMapFragment").debug("onWidgetPermissionGranted");
         super.onWidgetPermissionGranted();
         viewModel.permissionRequired.set(false);
-        widgetPermitted = true;
+        widgetBindAllowed = true;
     }
 
     @Override
@@ -366,7 +367,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
         Logger.tag("AutoNaviMapFragment").debug("onWidgetPermissionDenied");
         super.onWidgetPermissionDenied();
         viewModel.permissionRequired.set(true);
-        widgetPermitted = false;
+        widgetBindAllowed = false;
     }
 
     /**
@@ -416,8 +417,8 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
 
         // The tracker callback is swapped for an empty proxy so tracker updates after the view is
         // gone reach no fragment state.
-        locationController.setCallback((MapTracker.MapTrackerCallback) EmptyProxy.create());
-        HuStateManager.getInstance().removeListener(this);
+        locationController.setCallback((MapTracker.MapTrackerCallback) ObjectUtils.none());
+        HuStateManager.getInstance().removeMapControlListener(this);
         LocationManager.getInstance().removeListener(this);
         if (binding != null) {
             binding.unbind();
@@ -445,7 +446,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
      * 收到某个状态改变的命令
      */
     @Override
-    public void handleNavState(Bundle bundle) {
+    public void onNavigationStateChanged(Bundle bundle) {
         if (bundle != null) {
             // nav_state 1 enters navigation and 2 leaves it. A missing key gives -1, which, like
             // any other value, is ignored.
@@ -500,13 +501,13 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
 
     @Override
     public void onLocationChanged(Location location) {
-        locationController.updateLocation(location);
+        locationController.onLocationUpdate(location);
     }
 
     @Override
-    public void updateToCurrentLocation() {
+    public void moveToCurrentLocation() {
         Location available = LocationManager.getInstance().getLocation();
-        locationController.moveToLocation(available);
+        locationController.moveTo(available);
     }
 
     @Override
@@ -515,10 +516,10 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
             return;
         }
         // Marks the zoom as manual before animating, so the tracker knows the user changed it.
-        locationController.setManualZoom(true);
+        locationController.setManualControl(true);
         aMap.animateCamera((isZoomIn) ? CameraUpdateFactory.zoomIn() : CameraUpdateFactory.zoomOut());
         float level = getZoomLevel();
-        locationController.setZoomLevel(level);
+        locationController.onZoomChanged(level);
         Logger.tag("AutoNaviMapFragment").debugFormat("zoomInOrOut: level=%s", level);
     }
 
@@ -553,7 +554,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
     }
 
     @Override
-    public Fragment asFragment() {
+    public Fragment getFragment() {
         return this;
     }
 
@@ -564,7 +565,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
      */
     private class CameraFollower implements MapTracker.MapTrackerCallback {
         @Override
-        public void animateToLocation(float targetZoom, float targetTilt, float targetBearing, Location target, int animDuration) {
+        public void onMapStatusUpdate(float targetZoom, float targetTilt, float targetBearing, Location target, int mode) {
             if (aMap == null) {
                 return;
             }
@@ -576,10 +577,10 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
             aMap.stopAnimation();
             // The camera move itself always takes 400 ms. The animDuration argument is passed on
             // separately to updateAnimDuration.
-            aMap.animateCamera(cameraUpdate, 400, (AMap.CancelableCallback) EmptyProxy.create());
+            aMap.animateCamera(cameraUpdate, 400, (AMap.CancelableCallback) ObjectUtils.none());
 
-            onCameraAnimated();
-            updateAnimDuration(animDuration);
+            onCameraChanged();
+            onStateChanged(mode);
         }
     }
 }

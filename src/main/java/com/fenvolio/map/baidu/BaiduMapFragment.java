@@ -27,6 +27,7 @@ import com.fenvolio.location.LocationCallback;
 import com.fenvolio.location.LocationConverter;
 import com.fenvolio.location.LocationManager;
 import com.fenvolio.map.HuStateManager;
+import com.fenvolio.map.MapGestureListener;
 import com.fenvolio.map.MapControlListener;
 import com.fenvolio.map.MapFragment;
 import com.fenvolio.map.MapTracker;

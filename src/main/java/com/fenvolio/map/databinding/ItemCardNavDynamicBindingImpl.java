@@ -202,7 +202,7 @@ public class ItemCardNavDynamicBindingImpl extends ItemCardNavDynamicBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.image
-                        viewModelImage = viewModel.getImage();
+                        viewModelImage = viewModel.getTurnIcon();
                     }
                     // This call runs even when viewModelImage is null, so a null or replaced view
                     // model drops the listener on the old field in slot 0. Slot numbers must match
@@ -221,7 +221,7 @@ public class ItemCardNavDynamicBindingImpl extends ItemCardNavDynamicBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getRemainDistance();
                     }
                     updateRegistration(1, viewModelTitle);
 
@@ -237,7 +237,7 @@ public class ItemCardNavDynamicBindingImpl extends ItemCardNavDynamicBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelDescription = viewModel.getDescription();
+                        viewModelDescription = viewModel.getStreetName();
                     }
                     updateRegistration(2, viewModelDescription);
 
@@ -253,7 +253,7 @@ public class ItemCardNavDynamicBindingImpl extends ItemCardNavDynamicBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getArrivalSummary();
                     }
                     updateRegistration(3, viewModelSubtitle);
 

@@ -300,7 +300,7 @@ public class ViewStubGoogleMapItemsBindingImpl extends ViewStubGoogleMapItemsBin
 
                     if (viewModel != null) {
                         // read viewModel.isError
-                        viewModelIsError = viewModel.getIsError();
+                        viewModelIsError = viewModel.getNavigating();
                     }
                     updateRegistration(2, viewModelIsError);
 
@@ -332,7 +332,7 @@ public class ViewStubGoogleMapItemsBindingImpl extends ViewStubGoogleMapItemsBin
 
                     if (viewModel != null) {
                         // read viewModel.isError
-                        viewModelIsErrorNav = viewModel.getIsError();
+                        viewModelIsErrorNav = viewModel.getNavigating();
                     }
                     // Slot 3 holds the same isError field as slot 2, so each change to it sets
                     // both 0x4 and 0x8.

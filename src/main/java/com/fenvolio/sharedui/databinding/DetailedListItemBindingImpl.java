@@ -28,7 +28,7 @@ import app.constant.LayoutConstants;
 
 import com.fenvolio.common.widget.TabTextView;
 
-import viewmodel.ListItemViewModel;
+import model.ListItemViewModel;
 
 /**
  * Binding for the detailed list item layout. It writes the fields of a ListItemViewModel into nine

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvolio.common.widget.TabTextView;
 
-import viewmodel.ListItemViewModel;
+import model.ListItemViewModel;
 
 /**
  * Abstract base for the binding of the unclickable detailed list item. It exposes nine views and

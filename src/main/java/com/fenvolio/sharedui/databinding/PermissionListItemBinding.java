@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvolio.common.widget.TabTextView;
 
-import viewmodel.ListItemViewModel;
+import model.ListItemViewModel;
 
 /**
  * Base type for the permission list item binding; the Impl subclass fills the view fields and

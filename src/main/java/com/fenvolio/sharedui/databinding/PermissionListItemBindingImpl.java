@@ -27,7 +27,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.fenvolio.common.widget.TabTextView;
 
-import viewmodel.ListItemViewModel;
+import model.ListItemViewModel;
 
 /**
  * Binds one permission list item; the view model's observable fields are tracked by bits in

@@ -3,7 +3,7 @@ package com.fenvolio.sharedui.databinding;
 import app.binding.ImageViewBindingAdapters;
 import callback.BindingClickListener;
 import sharedres.BR;
-import viewmodel.ListItemViewModel;
+import model.ListItemViewModel;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -99,7 +99,7 @@ public class PermissionListItemBindingPortImpl extends PermissionListItemBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setBarViewModel((ListItemViewModel) variable);
+            setViewModel((ListItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class PermissionListItemBindingPortImpl extends PermissionListItemBinding
     }
 
     @Override
-    public void setBarViewModel(@Nullable ListItemViewModel BarViewModel) {
+    public void setViewModel(@Nullable ListItemViewModel BarViewModel) {
         this.viewModel = BarViewModel;
         synchronized(this) {
             // 0x40 is in every view mask but not in the 0x80 check. Swapping the view model

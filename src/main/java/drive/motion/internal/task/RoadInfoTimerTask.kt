@@ -112,7 +112,7 @@ class RoadInfoTimerTask(
     private fun isTripMovedFar(tripSummary: TripSummaryEntity, location: LocationEntity): Boolean {
         val queriedLocation = lastQueriedLocation
         if (queriedLocation != null) {
-            val distFromQueried = MathUtil.distance(
+            val distFromQueried = MathUtil.haversineDistance(
                 queriedLocation.getLatitudeValue(),
                 queriedLocation.getLongitudeValue(),
                 location.getLatitudeValue(),
@@ -167,7 +167,7 @@ class RoadInfoTimerTask(
             // The first tick of a trip only records the end location, because the road API needs a
             // previous point to form a segment.
             if (lastRoadLocation == null || lastRoadLocation == endLocation) {
-                logDebug("same location in database")
+                finishSkipped("same location in database")
             } else if (hasPendingUpdate() || isTripMovedFar(tripSummary, endLocation)) {
                 // 使用 lastRoadLocation 和 endLocation 调用绑路 API 获取当前道路信息
                 val roadInfoResponse = getRoadInfo(tripSummary.id, lastRoadLocation!!, endLocation)
@@ -181,7 +181,7 @@ class RoadInfoTimerTask(
                     // default edge values, so consumers never keep a stale road.
                     updateRoadInfo(tripSummary.id, null)
                     sendRoadInfo2(tripSummary.id, null, endLocation)
-                    logDebug("road info response is null, update to default UNKNOWN location")
+                    finishSkipped("road info response is null, update to default UNKNOWN location")
                 }
                 // 无论成功与否都更新查询位置
                 lastQueriedLocation = endLocation
@@ -199,7 +199,7 @@ class RoadInfoTimerTask(
 
         } catch (e: Exception) {
             ZaltaRioLogger.logTripWarning("DRIVE_MOTION_TASK", tripSummary.id, "${getTaskName()} road info timer task error : ${e.message}")
-            reportError(e.message)
+            finishWithError(e.message)
         }
     }
 

@@ -10,6 +10,6 @@ class WeatherSnapshot {
      * Stays the same list instance; callers add to it in place rather than reassigning.
      */
     val recentWeather = mutableListOf<WeatherInfo>()
-    var forecasts: List<WeatherInfo> = ArrayList()
+    var forecasts: MutableList<WeatherInfo> = ArrayList()
     var unitSystem: UnitSystemManager.UnitSystem? = null
 }

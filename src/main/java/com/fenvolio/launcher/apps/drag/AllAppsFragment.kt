@@ -21,8 +21,7 @@ class AllAppsFragment : BaseDataBindingFragment<FragmentAllAppsBinding>() {
     private var layoutManager: PageLayoutManager? = null
     private var adapter: AppAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_all_apps
+    override fun getLayoutId(): Int = R.layout.fragment_all_apps
 
     private val dragListener = object : AppsDragFragment.AppAdapterListener {
         override fun onAppClick(view: View?, app: App?) {

@@ -61,7 +61,7 @@ public class AllAppsViewModel extends BaseViewModel implements
 
     public AllAppsViewModel(@NonNull Application application) {
         super(application);
-        AppUseManager.companion.getInstance().addStateChangeListener(this);
+        AppUseManager.Companion.getInstance().addStateChangeListener(this);
         refreshDefaultApps();
     }
 
@@ -219,7 +219,7 @@ public class AllAppsViewModel extends BaseViewModel implements
     public void loadApps() {
         loading.set(true);
         RxUtils.subscribe(
-                AppUseManager.companion.getInstance().loadAppList(),
+                AppUseManager.Companion.getInstance().loadAppList(),
                 new SingleObserver<List<App>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -256,7 +256,7 @@ public class AllAppsViewModel extends BaseViewModel implements
         for (int i = 0; i < apps.size(); i = i + 1) {
             apps.get(i).order = i;
         }
-        AppUseManager.companion.getInstance().saveAppOrder(apps);
+        AppUseManager.Companion.getInstance().saveAppOrder(apps);
     }
 
     /**
@@ -274,7 +274,7 @@ public class AllAppsViewModel extends BaseViewModel implements
         Logger.forTag("AllAppsViewModel").info("onCleared()");
         // The listener is removed so the shared manager no longer calls loadApps on a view model
         // that has been cleared.
-        AppUseManager.companion.getInstance().removeStateChangeListener(this);
+        AppUseManager.Companion.getInstance().removeStateChangeListener(this);
         pageCount = 0;
         pageLiveData.setValue(0);
     }

@@ -112,7 +112,7 @@ class WeatherSearchPanelViewModel(application: Application) : BaseViewModel(appl
         updateTime()
         // Registered on start and removed on stop, so no updates arrive while the panel is not
         // visible.
-        WeatherManager.getInstance().addWeatherUpdateListener(weatherCallback)
+        WeatherManager.getInstance().registerListener(weatherCallback)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -120,6 +120,6 @@ class WeatherSearchPanelViewModel(application: Application) : BaseViewModel(appl
         // onCleared runs on each stop, while the view model itself stays alive for the next start.
         super.onCleared()
         Logger.tag("WeatherSearchPanelViewModel").d("onStop")
-        WeatherManager.getInstance().removeWeatherUpdateListener(weatherCallback)
+        WeatherManager.getInstance().unregisterListener(weatherCallback)
     }
 }

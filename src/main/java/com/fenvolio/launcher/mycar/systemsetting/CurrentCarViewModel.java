@@ -24,7 +24,7 @@ public class CurrentCarViewModel extends TitleViewModel {
   }
 
   private void parseCarModel() {
-    String carName =CarManager.getInstance().getCarName();
+    String carName =CarManager.getInstance().getCarDisplayName();
     if (TextUtils.isEmpty(carName)) {
       hasCarModel.set(false);
       return;

@@ -37,7 +37,7 @@ public class GeneralSettingViewModel extends TitleViewModel {
 
   public GeneralSettingViewModel(@NonNull Application application) {
     super(application);
-    accountName.set(CarManager.getInstance().getAccountName());
+    accountName.set(CarManager.getInstance().getDisplayName());
     loadIccId(application);
     versionLabel.set(application.getString(R.string.e6));
     // The title shows the combined hardware and app version string instead of a fixed label.

@@ -518,12 +518,12 @@ class PromotionRepository(private val context: Context) {
          * Resolves the repository through the entry point with the application context rather than
          * creating a new instance.
          */
-        fun getInstance3(): PromotionRepository {
+        fun getInstance(): PromotionRepository {
             val context = AppContextHolder.getAppContext()
             return EntryPoints.get(
                 context,
                 PromotionRepositoryProvider::class.java
-            ).promotionRepository
+            ).getPromotionRepository()
         }
     }
 

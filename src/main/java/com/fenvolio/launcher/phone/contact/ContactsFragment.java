@@ -40,7 +40,7 @@ import scheduler.IoScheduler;
 
 import logging.Logger;
 
-import model.DetailedListItemViewModel;
+import model.ListItemViewModel;
 import model.ItemClickListener;
 
 /**
@@ -341,7 +341,7 @@ public class ContactsFragment extends BaseFragment implements AdapterView.OnItem
             } else {
                 DetailedListItemBinding binding =
                         DetailedListItemBinding.inflateWithParent(inflater, viewGroup, false);
-                DetailedListItemViewModel model = new DetailedListItemViewModel(this);
+                ListItemViewModel<Integer> model = new ListItemViewModel<>(this);
                 return new DetailedListItemViewHolder(binding, model);
             }
         }
@@ -435,7 +435,7 @@ public class ContactsFragment extends BaseFragment implements AdapterView.OnItem
                 viewHolder.itemListener.setText(contact.getSpell());
             } else {
                 DetailedListItemViewHolder viewHolder = (DetailedListItemViewHolder) holder;
-                DetailedListItemViewModel viewModel = viewHolder.binding.getItem();
+                ListItemViewModel<Integer> viewModel = viewHolder.binding.getItem();
                 viewModel.setPosition(position);
                 viewModel.name.set(contact.getName());
                 viewModel.phones.set(contact.getStrPhoneList());

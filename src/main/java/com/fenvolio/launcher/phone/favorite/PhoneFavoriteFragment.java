@@ -25,7 +25,7 @@ import app.scheduler.BackgroundExecutor;
 import java.util.ArrayList;
 
 import model.ItemClickListener;
-import z1.ListItemViewModel;
+import model.ListItemViewModel;
 
 /**
  * List of the Favorite contacts in a user's address book. <br><br> related classes : <br>

@@ -42,7 +42,7 @@ public class CarMakeViewModel extends TitleViewModel {
      * mid-load.
      */
     public void loadCarSeries() {
-        RxUtils.subscribe(CarManager.getInstance().getCarSeriesList(), new ResultObserver<List<CarSeriesInfo>>() {
+        RxUtils.subscribe(CarManager.getInstance().getCarSeriesListAsync(), new ResultObserver<List<CarSeriesInfo>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 disposables.add(disposable);

@@ -25,7 +25,7 @@ public class CarModelViewModel extends TitleViewModel {
         carStyleList.clear();
         // Copied once at construction, so it reflects whatever CarManager holds then, typically
         // the styles for the series picked earlier.
-        carStyleList.addAll(CarManager.getInstance().getCarStyleList());
+        carStyleList.addAll(CarManager.getInstance().getCarStyles());
         getTitle().set(theApplication.getString(R.string.hn).toUpperCase());
     }
 }

@@ -208,7 +208,7 @@ class EmailLoginViewModel(application: Application) : BaseViewModel(application)
             30000,
             1000,
             { millisUntilFinished: Long ->
-                val s = MathUtil.ceil(millisUntilFinished / 1000.0)
+                val s = Math.ceil(millisUntilFinished / 1000.0).toInt()
                 // At 29,400 ms left, ceil(29.4) = 30 and the label shows "29s". Subtracting one
                 // makes the count end at "0s".
                 countdownText.set((s - 1).toString() + "s")

@@ -222,7 +222,7 @@ public class FacebookLoginViewModel extends BaseViewModel {
         if (loggedIn.get()) {
             return;
         }
-        rxHelper.subscribe(FacebookLoginClient.getInstance().requestDeviceCode(),
+        rxHelper.subscribe(FacebookLoginClient.getInstance().requestDeviceLoginCode(),
                 new SingleObserver<FacebookResponse>() {
                     @Override
                     public void onSuccess(FacebookResponse facebookResponse) {

@@ -130,7 +130,7 @@ public class PhoneLoginViewModel extends BaseViewModel {
         hintText.set(getApplication().getString(R.string.a84, rawPhone));
         tipText.set(getApplication().getString(R.string.akh, rawPhone));
 
-        rxHelper.subscribe(UserRepository.getInstance().requestSmsCode(countryCode.get(), phone)
+        rxHelper.subscribe(UserRepository.getInstance().sendVerifyCodeGlobal(countryCode.get(), phone)
                 , new SingleObserver<UserEventResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -73,7 +73,7 @@ public class MusicChoiceFragment extends BaseFragment {
             item.setData(source);
             item.icon.set(source.mediaSource.getIcon());
             item.leadingIcon.set(getContext().getDrawable(R.drawable.a2n));
-            item.title.set(source.mediaSource.getLabel());
+            item.title.set(source.mediaSource.getName());
             holder.binding.getRoot().setSelected(source.selected);
             holder.binding.setItem(item);
         }

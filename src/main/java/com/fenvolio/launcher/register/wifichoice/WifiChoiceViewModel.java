@@ -26,7 +26,7 @@ import logging.Logger;
 
 import permission.PermissionTools;
 
-import rx.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.ui.toast.CustomToast;
 
@@ -159,7 +159,7 @@ public class WifiChoiceViewModel extends AndroidViewModel implements LifecycleOb
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     @SuppressLint("CheckResult")
     public void checkGPS() {
-        WifiConnectionManager.isLocationEnabled(getApplication()).subscribeOn(AppSchedulers.io())
+        WifiConnectionManager.isLocationEnabled(getApplication()).subscribeOn(Schedulers.io())
                 .subscribe(
                         enabled -> postGpsState(enabled)
                 );

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
 object DatePickRepository {
 
     private fun getAppDataStore(context: Context): DataStore<Preferences> {
-        return getDataStore(context = context)
+        return context.dataStore
     }
 
     private object PreferencesKeys {

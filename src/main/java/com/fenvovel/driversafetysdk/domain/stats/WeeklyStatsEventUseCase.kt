@@ -5,7 +5,7 @@ import com.fenvovel.driversafetysdk.data.model.EventData
 import com.fenvovel.driversafetysdk.data.model.IntervalTripInfo
 import com.fenvovel.driversafetysdk.data.model.MainBoardStatsItem
 import com.fenvovel.driversafetysdk.data.model.StatsWeeklyData
-import com.fenvovel.driversafetysdk.data.model.TripSpeeding
+import com.fenvovel.driversafetysdk.data.model.TripDetail
 import com.fenvovel.driversafetysdk.data.repository.datasource.DrivingEventDataRepository
 import com.fenvovel.driversafetysdk.domain.getYMarks
 import com.fenvovel.driversafetysdk.utils.getCertainDayTimeInMillis
@@ -30,7 +30,7 @@ class WeeklyStatsEventUseCase(private val statsType: MainBoardStatsItem) {
                 // so it becomes 0 after the minute conversion.
                 var maxWeekValue = 5f
                 val tripList = ArrayList<IntervalTripInfo>()
-                val weekTripList = HashMap<Int, List<TripSpeeding>>()
+                val weekTripList = HashMap<Int, ArrayList<TripDetail>>()
                 val instance = Calendar.getInstance()
                 drivingDataRepository.getDriveTripsInfo(weekBeforeTime, endTime).forEach { trip ->
                     tripList.add(trip)
@@ -40,7 +40,7 @@ class WeeklyStatsEventUseCase(private val statsType: MainBoardStatsItem) {
                             tempCount = trip.tripCount.toFloat()
                         }
                         MainBoardStatsItem.StatsDistance -> {
-                            val bigDecimal = BigDecimal(trip.distanceInMi)
+                            val bigDecimal = BigDecimal(trip.distanceInMi.toDouble())
                             // Each distance is rounded half-up to 3 decimals before it is summed.
                             tempCount = bigDecimal.setScale(3, BigDecimal.ROUND_HALF_UP).toFloat()
                         }

@@ -2,7 +2,7 @@ package com.fenvovel.sdk.common.jni
 
 import com.fenvovel.sdk.common.model.VehicleProfile
 
-class SystemJniWrapper {
+open class SystemJniWrapper {
 
     /**
      * Must be assigned before any member is used, or the lateinit access throws.

@@ -58,6 +58,9 @@ class System(
                         INSTANCE = system
                         sdkOptionsChangeListener = object : SDKOptionsChangeListener {
 
+                            override fun onAllowDataCollectionChange(allow: Boolean) {
+                            }
+
                             override fun onLocaleChange(locale: Locale) {
                             }
 

@@ -12,7 +12,7 @@ abstract class TripSubTask(
     private val dataRepositoryService: DriveDataRepository
 ) : ZaltaRioTask() {
 
-    override suspend fun runTask() {
+    suspend fun runTask() {
         start()
         val trips = dataRepositoryService.getTripsBefore(sdkParamsHolder.userId, TripStatus.LIVE.code)
         if (trips.isEmpty()) {

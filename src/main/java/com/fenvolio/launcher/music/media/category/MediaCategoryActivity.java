@@ -42,7 +42,7 @@ public class MediaCategoryActivity
     }
 
     @Override
-    protected void setupContent(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         handleIntent(getIntent());
         viewModel.finishRequested.observe(this, this::finishOnTrue);
     }

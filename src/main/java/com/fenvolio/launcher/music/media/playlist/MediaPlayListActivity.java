@@ -66,7 +66,7 @@ public class MediaPlayListActivity extends BaseContentActivity<MediaPlayListView
     }
 
     @Override
-    protected void setupData(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         binding.setViewModel(viewModel);
         showPlaylistFragment();
 

@@ -440,7 +440,7 @@ public class PlaylistFragment extends BaseFragment {
                 folderCoverViewModel.isArtist.set("com.fenvolio.media.browse.CHILD_BROWSABLE_STYLE_ARTIST".equals(style));
                 folderCoverViewModel.style.set(1);
                 final AlbumListViewHolder albumListViewHolder = (AlbumListViewHolder) holder;
-                albumListViewHolder.binding.setItem(folderCoverViewModel);
+                albumListViewHolder.binding.setViewModel(folderCoverViewModel);
                 albumListViewHolder.binding.executePendingBindings();
             }
         }

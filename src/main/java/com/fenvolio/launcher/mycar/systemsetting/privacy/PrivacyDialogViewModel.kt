@@ -14,7 +14,7 @@ import com.fenvovel.launcher.R
 import com.fenvolio.appbase.viewmodel.BaseViewModel
 import logging.Logger
 import io.reactivex.Single
-import storage.KvStore
+import preferences.Prefs
 
 /**
  * Class : PrivacyDialogViewModel
@@ -84,7 +84,7 @@ class PrivacyDialogViewModel(application: Application) : BaseViewModel(applicati
 
     private fun savePassword(pwd: String) {
         val single = Single.create<Boolean> {
-            KvStore.getInstance().putString("LockScreenPwd", pwd)
+            Prefs.getInstance().putString("LockScreenPwd", pwd)
             it.onSuccess(true)
         }
         RxUtils.subscribe(

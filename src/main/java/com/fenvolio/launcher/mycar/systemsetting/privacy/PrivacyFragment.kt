@@ -13,7 +13,7 @@ import com.fenvolio.launcher.databinding.FragmentPrivacyLayoutBinding
 import com.fenvolio.launcher.databinding.SettingPrivacyBtnItemBinding
 import com.fenvolio.launcher.lock.LockScreenActivity
 import app.privacy.lock.PrivacyPasswordDialog
-import lock.store
+import app.privacy.lock.ScreenLock
 import logging.Logger
 
 /**
@@ -87,7 +87,7 @@ internal class PrivacyFragment : BaseDataBindingFragment<FragmentPrivacyLayoutBi
 
         private fun openLockScreen(view: View) {
             activity?.let {
-                store.prepare()
+                ScreenLock.lock()
                 LockScreenActivity.start(activity)
             }
         }
@@ -95,7 +95,7 @@ internal class PrivacyFragment : BaseDataBindingFragment<FragmentPrivacyLayoutBi
         private fun showPasswordDialog(view: View) {
             val activity = this@PrivacyFragment.activity
             if(activity != null && !activity.isFinishing) {
-                PrivacyPasswordDialog.factory.show(activity, this@PrivacyFragment, mViewModel)
+                PrivacyPasswordDialog.show(activity, this@PrivacyFragment, mViewModel)
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.fenvovel.launcher.R
 import com.fenvolio.common.ui.TitleViewModel
-import storage.KvStore
+import preferences.Prefs
 
 /**
  * Class : PrivacyViewModel
@@ -38,7 +38,7 @@ class PrivacyViewModel(application: Application) : TitleViewModel(application) {
     }
 
     private fun loadPassword(): String? {
-        return KvStore.getInstance().getString("LockScreenPwd")
+        return Prefs.getInstance().getString("LockScreenPwd")
     }
 
     fun observePwdSet(lifecycleOwner: LifecycleOwner, observer: Observer<Boolean>) {

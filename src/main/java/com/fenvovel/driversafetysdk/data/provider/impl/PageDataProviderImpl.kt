@@ -13,7 +13,7 @@ internal class PageDataProviderImpl : PageDataProvider {
     private val delegate: PageDataSubject = PageDataSubject
 
     override val currentPageLabels: String get() {
-        return delegate.getCurrentPageLabels()
+        return delegate.currentPageLabels
     }
 
     override fun addPageChangeListener(listener: PageChangeListener) {

@@ -42,7 +42,7 @@ internal object EventSubject {
         }
     }
 
-    internal fun <E : Event> subscribe(vararg params: Pair<KClass<E>, EventListener<E>>) {
+    internal fun <E : Event> subscribe(vararg params: Pair<KClass<E>, EventListener<in E>>) {
         params.forEach { (eventType, listener) ->
             @Suppress("UNCHECKED_CAST")
             val eventEventListener = listener as EventListener<Event>
@@ -57,7 +57,7 @@ internal object EventSubject {
         }
     }
 
-    internal fun <E : Event> unsubscribe(vararg params: Pair<KClass<E>, EventListener<E>>) {
+    internal fun <E : Event> unsubscribe(vararg params: Pair<KClass<E>, EventListener<in E>>) {
         params.forEach { (eventType, listener) ->
             val collection = eventCallbackMap
                 .getOrPut(eventType) {
@@ -65,7 +65,8 @@ internal object EventSubject {
                         ArraySet<EventListener<Event>>()
                     )
                 }
-            collection.remove(listener)
+            @Suppress("UNCHECKED_CAST")
+            collection.remove(listener as EventListener<Event>)
         }
     }
 }

@@ -19,6 +19,6 @@ internal suspend fun collectDriveEventDetails(
 ) {
     // The first parameter is left at its default value.
     entity.value.dataSource.getDriveEventDetail(startTime = startTime, endTime = endTime) { list ->
-        addDriveEventDetails(list, detailList, eventMap)
+        list?.let { addDriveEventDetails(it, detailList, eventMap) }
     }
 }

@@ -16,6 +16,6 @@ internal suspend fun collectDriveEventsCount(
 ) {
     // Counts add across sources: 3 from one and 2 from another give 5.
     entity.value.dataSource.getDriveEventsCount(internalType, startTime, endTime) { list ->
-        addDriveEventCounts(list, eventList)
+        list?.let { addDriveEventCounts(it, eventList) }
     }
 }

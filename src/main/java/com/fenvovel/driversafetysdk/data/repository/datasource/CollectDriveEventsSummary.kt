@@ -20,6 +20,6 @@ internal suspend fun collectDriveEventsSummary(
     eventMap: HashMap<DrivingEvent, ArrayList<IntervalDriveEvent>>
 ) {
     entity.value.dataSource.getDriveEventsSummary(internalType, startTime, endTime) { list ->
-        addDriveEventSummaries(list, intervalList, eventMap)
+        list?.let { addDriveEventSummaries(it, intervalList, eventMap) }
     }
 }

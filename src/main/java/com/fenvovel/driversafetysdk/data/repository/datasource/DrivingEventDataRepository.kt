@@ -72,8 +72,8 @@ object DrivingEventDataRepository {
     internal val _selectedTripsFlow = MutableStateFlow<ArrayList<TripDetail>>(ArrayList())
     val selectedTripsFlow: StateFlow<ArrayList<TripDetail>> = _selectedTripsFlow
 
-    internal val _firstTripKey = MutableSharedFlow<Int>()
-    val firstTripKey: SharedFlow<Int> = _firstTripKey
+    internal val _firstTripKey = MutableSharedFlow<Int?>()
+    val firstTripKey: SharedFlow<Int?> = _firstTripKey
 
     internal var allTrips: HashMap<Int, ArrayList<TripDetail>>? = null
 
@@ -122,7 +122,7 @@ object DrivingEventDataRepository {
                 val deferred = source.scope.async {
                     source.dataSource.getDriveEventsCount(type, startTime, endTime) { events ->
                         run {
-                            events.forEach {
+                            events?.forEach {
                                 if (allEvents.containsKey(it.first)) {
                                     var count = allEvents[it.first]
                                     count = count?.plus(it.second)
@@ -143,13 +143,13 @@ object DrivingEventDataRepository {
     }
     suspend fun getDriveEventsSummary(type: DriveEventIntervalType = DriveEventIntervalType.Day, startTime: Long, endTime: Long): List<Pair<DrivingEvent, List<IntervalDriveEvent>>> {
         val deferredList = mutableListOf<Deferred<Unit>>()
-        val countItems = HashMap<DrivingEvent, List<IntervalDriveEvent>?>()
+        val countItems = HashMap<DrivingEvent, List<IntervalDriveEvent>>()
         eventDataSourceTypeList.forEach { (dataSourceType, source) ->
             run {
                 val deferred = source.scope.async {
                     source.dataSource.getDriveEventsSummary(type, startTime, endTime) { events ->
                         run {
-                            events.forEach {
+                            events?.forEach {
                                 val key = it.first
                                 val newCountItems = it.second
                                 if (countItems.containsKey(key)) {
@@ -197,6 +197,7 @@ object DrivingEventDataRepository {
             run {
                 val deferred = source.scope.async {
                     source.dataSource.getDriveSummary(type, startTime, endTime) { item ->
+                        item ?: return@getDriveSummary
                         run {
                             with(selectedTimeStats) {
                                 eventsCount += item.eventsCount
@@ -222,75 +223,23 @@ object DrivingEventDataRepository {
 
         val deferredList = mutableListOf<Deferred<Unit>>()
 
-        val groupDataItems = HashMap<Int, IntervalTripInfo>()
-        eventDataSourceTypeList.forEach { (dataSourceType, source) ->
-            run {
-                val deferred = source.scope.async {
-                    source.dataSource.getDriveTripsInfo(startTime, endTime) { items ->
-                        items.forEach {
-                            // Groups trips by whole days since the epoch in UTC: 86400000 ms is
-                            // one day, so a start time of 172800000 gives key 2.
-                            val index = (it.startTime / 86400000L).toInt()
-                            if (groupDataItems.containsKey(index)) {
-                                val groupData = groupDataItems[index]
-                                //merge the trip detail time range, events etc
-                                groupData?.tripsDetail?.addAll(it.tripsDetail)
-                                groupData?.eventList?.addAll(it.eventList)
-                                // Only fills in a start time when the grouped one is unset,
-                                // meaning zero or less; otherwise the first stored start time is
-                                // kept.
-                                if (groupData?.startTime ?: 0L <= 0L) {
-                                    if (groupData != null) {
-                                        groupData.startTime = it.startTime
-                                    }
-                                }
-                                if (it.endTime > (groupData?.endTime ?: 0L)) {
-                                    if (groupData != null) {
-                                        groupData.endTime = it.endTime
-                                    }
-                                }
-                                // After merging, every event whose time range lies inside a trip's
-                                // range is tagged onto that trip, and for speed events the trip's
-                                // maxSpeed is raised to the highest event speed.
-                                groupData?.apply {
-                                    eventList.forEach { groupEvent ->
-                                        groupData?.tripsDetail?.forEach { detail ->
-                                            if (detail.timeRange?.contains(groupEvent.timeRange) == true) {
-                                                detail.eventTypeList.add(groupEvent.type)
-
-                                                groupEvent.eventList?.apply {
-                                                    if (groupEvent.type is DrivingEvent.SpeedEvent) {
-                                                        forEach { dEvent ->
-                                                            if ((dEvent as DrivingEventDetail.Speed).maxSpeed > detail.maxSpeed) {
-                                                                detail.maxSpeed = dEvent.maxSpeed.toLong()
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            } else {
-                                // The first item seen for a day is stored as it is, so later
-                                // merges for that day change this same object.
-                                groupDataItems[index] = it
-                            }
-                        }
-                    }
-                }
-                deferredList.add(deferred)
+        // Intervals are merged per day across all sources by getDriveTripsInfoForEntity.
+        val intervalTripMap = HashMap<Long, IntervalTripInfo>()
+        eventDataSourceTypeList.entries.forEach { entry ->
+            val deferred = entry.value.scope.async {
+                entry.getDriveTripsInfoForEntity(startTime, endTime, intervalTripMap)
             }
+            deferredList.add(deferred)
         }
 
         deferredList.awaitAll()
-        return groupDataItems.values.toList()
+        return intervalTripMap.values.sortedBy { it.timeRange.lower }
     }
 
     fun getLastTripInfo(): TripDetail? {
         // Read straight from ZaltaRioDriveEventDataSource, whether or not that source is
         // registered here.
-        return ZaltaRioDriveEventDataSource.lastTripInfo
+        return ZaltaRioDriveEventDataSource.getLastTripInfo()
     }
 
     suspend fun getDriveEventDetail(startTime: Long, endTime: Long): List<Pair<DrivingEvent, List<DrivingEventDetail>>> {
@@ -300,8 +249,8 @@ object DrivingEventDataRepository {
         eventDataSourceTypeList.forEach { (dataSourceType, source) ->
             run {
                 val deferred = source.scope.async {
-                    source.dataSource.getDriveEventDetail(startTime, endTime) { items ->
-                        items.forEach {
+                    source.dataSource.getDriveEventDetail(startTime = startTime, endTime = endTime) { items ->
+                        items?.forEach {
                             val key = it.first
                             val newDetailItems = it.second
                             if (tripDetailMap.containsKey(key)) {
@@ -326,7 +275,7 @@ object DrivingEventDataRepository {
      * of day, while the end is the end of today.
      */
     suspend fun getRecentSevenDaysScore(): Flow<String> {
-        val endTime = Date(System.currentTimeMillis()).getEndTimeOfDay()
+        val endTime = getEndTimeOfDay(Date(System.currentTimeMillis()))
 
         val startTime: Date
         val calendar = Calendar.getInstance()

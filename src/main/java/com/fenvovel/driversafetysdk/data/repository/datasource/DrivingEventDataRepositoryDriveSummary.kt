@@ -12,6 +12,7 @@ private suspend fun MutableMap.MutableEntry<DriveEventDataSourceType, DrivingEve
     internalType: DriveEventIntervalType, startTime: Long, endTime: Long, stats: DrivingStats,
 ) {
     this.value.dataSource.getDriveSummary(internalType, startTime, endTime) {
+        if (it == null) return@getDriveSummary
         stats.eventsCount += it.eventsCount
         stats.driveScore += it.driveScore
         stats.distance += it.distance

@@ -3,13 +3,13 @@ package com.fenvovel.driversafetysdk.data.repository.datasource
 import com.fenvovel.driversafetysdk.data.model.DriveEventDataSourceType
 import com.fenvovel.driversafetysdk.data.model.IntervalTripInfo
 
-private suspend fun MutableMap.MutableEntry<DriveEventDataSourceType, DrivingEventDataRepository.DataSourceInfo>.getDriveTripsInfoForEntity(
+internal suspend fun MutableMap.MutableEntry<DriveEventDataSourceType, DrivingEventDataRepository.DataSourceInfo>.getDriveTripsInfoForEntity(
     startTime: Long, endTime: Long, intervalTripMap: HashMap<Long, IntervalTripInfo>,
 ) {
     // Buckets are keyed by the interval's lower bound, so intervals from different sources that
     // start together merge into one entry.
     this.value.dataSource.getDriveTripsDetail(startTime, endTime) { tripInterValList ->
-        tripInterValList.forEach { item ->
+        tripInterValList?.forEach { item ->
             intervalTripMap.getOrPut(
                 item.timeRange.lower
             ) {

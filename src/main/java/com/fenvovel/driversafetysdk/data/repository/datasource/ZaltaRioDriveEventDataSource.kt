@@ -34,6 +34,7 @@ import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -135,7 +136,7 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
         type: DriveEventIntervalType,
         startTime: Long,
         endTime: Long,
-        block: (List<Pair<DrivingEvent, List<DrivingEventDetail>>>) -> Unit
+        block: (List<Pair<DrivingEvent, List<DrivingEventDetail>>>?) -> Unit
     ) {
         // The cached client is reused across calls and is never cleared, including on terminate.
         if (zaltaRioAnalyticsClient == null && ZaltaRioService.isInitialized) {
@@ -147,13 +148,11 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
             var trips: List<BasicTrip>? = null
             // The trip list is filled by the callback during syncCall; if any builder step returns
             // null, trips stays null and block is never called.
+            val tripListCallback = TripListCallback()
             it.getTripsRequest()?.withStartDate(Date(startTime))
                 ?.withEndDate(Date(endTime))?.build()
-                ?.syncCall(
-                    TripsCallback {
-                        trips = it
-                    }
-                )
+                ?.syncCall(tripListCallback)
+            trips = tripListCallback.tripList
 
             trips?.let {
                 um ->
@@ -195,11 +194,11 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
     override suspend fun getDriveEventsCount(type: DriveEventIntervalType,
                                              startTime: Long,
                                              endTime: Long,
-                                             block: (List<Pair<DrivingEvent, Int>>) -> Unit
+                                             block: (List<Pair<DrivingEvent, Int>>?) -> Unit
     ) {
         getAggregatedScore(
             getInternalType(type), Date(startTime), Date(endTime),
-            DriveEventsCountCallback(block)
+            EventsCountLambda(block)
         )
     }
 
@@ -207,13 +206,13 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
         type: DriveEventIntervalType,
         startTime: Long,
         endTime: Long,
-        block: (List<Pair<DrivingEvent, List<IntervalDriveEvent>>>) -> Unit
+        block: (List<Pair<DrivingEvent, List<IntervalDriveEvent>>>?) -> Unit
     ) {
         getAggregatedScore(
             getInternalType(type),
             Date(startTime),
             Date(endTime),
-            DriveEventsSummaryCallback(block)
+            EventsSummaryLambda(block)
         )
     }
 
@@ -221,49 +220,31 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
         type: DriveEventIntervalType,
         startTime: Long,
         endTime: Long,
-        block: (DrivingStats) -> Unit
+        block: (DrivingStats?) -> Unit
     ) {
-        // These locals are set by the callback but never read here; only the DrivingStats passed
-        // to the last lambda reaches block.
-        var avgScore = 0
-        var distance = 0.0
-        var tripsCount = 0
-        var eventCount = 0
         getAggregatedScore(
             getInternalType(type),
             Date(startTime),
             Date(endTime),
-            DriveSummaryCallback({ score ->
-                avgScore = score
-            }, { d ->
-                distance = d
-            }, { tCount ->
-                tripsCount = tCount
-            }, { count ->
-                eventCount = count
-            }, { it ->
-                block(it)
-            })
+            DriveSummaryLambda(block)
         )
     }
 
     override suspend fun getDriveTripsDetail(
         startTime: Long,
         endTime: Long,
-        block: (List<IntervalTripInfo>) -> Unit
+        block: (List<IntervalTripInfo>?) -> Unit
     ) {
         if (zaltaRioAnalyticsClient == null && ZaltaRioService.isInitialized) {
             zaltaRioAnalyticsClient = ZaltaRioService.zaltaRioAnalyticsClient
         }
         zaltaRioAnalyticsClient?.let {
             var trips: List<BasicTrip>? = null
+            val tripsDetailCallback = TripsDetailCallback()
             it.getTripsRequest()?.withStartDate(Date(startTime))
                 ?.withEndDate(Date(endTime))?.build()
-                ?.syncCall(
-                    TripsCallback {
-                        trips = it
-                    }
-                )
+                ?.syncCall(tripsDetailCallback)
+            trips = tripsDetailCallback.tripList
 
             // trips grouped by the start of their day
             val map = hashMapOf<Long, IntervalTripInfo>()
@@ -284,7 +265,7 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
 
                     // Trips from the same calendar day share one key, so each day appears once in
                     // the result with its trip counts and totals merged.
-                    val key = tripStartTime.getBeginTimeOfDay()
+                    val key = getBeginTimeOfDay(tripStartTime)
                     // A day's IntervalTripInfo is created empty on the first trip that falls in
                     // it; later trips on that day add to it instead of replacing it.
                     if (map[key] == null) {
@@ -292,7 +273,7 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
                             0,
                             Range<Long>(
                                 key,
-                                Date(key).getEndTimeOfDay()
+                                getEndTimeOfDay(Date(key))
                             ),
                             0f,
                             0,
@@ -348,17 +329,7 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
         val builder = client.getTripsRequest()
         val limit = 200
         val offset = 0
-        val requestAsync = {
-            zaltaRioSourceScope.async {
-                var response: GetTripsResponse? = null
-                builder?.withLimit(limit)?.withOffset(offset)?.build()?.syncCall(
-                    TripsResponseCallback {
-                        response = it
-                    }
-                )
-                response
-            }
-        }
+        val requestAsync = FirstTripRequestLambda(builder, limit, offset)
 
         // Only one page is fetched, with offset 0 and at most 200 trips, and the first element of
         // that page is taken as the first trip.
@@ -397,12 +368,11 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
         // The client is fetched lazily on the first call and then cached; every analytics method
         // repeats this check.
         zaltaRioAnalyticsClient?.let {
-            var detail: TripDetail? = null
+            val lastTrip = Ref.ObjectRef<TripDetail>()
             it.getLatestTripDetailRequest()?.build()?.syncCall(
-                LastTripInfoCallback { d ->
-                    detail = d
-                }
+                LastTripInfoCallback(lastTrip)
             )
+            val detail: TripDetail? = lastTrip.element
 
             detail?.let {
                 Log.i(TAG, "get last trip :${it.quaraVia}")
@@ -443,13 +413,11 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
         }
 
         zaltaRioAnalyticsClient?.let {
-            var tDetail: TripDetail? = null
+            val tDetail = Ref.ObjectRef<TripDetail>()
             it.getTripDetailRequest()?.withTripId(tripId)?.build()?.syncCall(
-                TripDetailByIdCallback(block = {
-                    tDetail = it
-                })
+                TripDetailByIdCallback(tDetail)
             )
-            block(tDetail)
+            block(tDetail.element)
         }
     }
 
@@ -497,13 +465,11 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
         // Clearing the calendar happens after startDate was read, so startDate is not affected.
         calendar.clear()
 
-        var recentCount = 0
-        getAggregatedScore(IntervalType.DAY, startDate, endDate, RecentDaysTripCountCallback {
-            recentCount = it
-        })
+        val recentCount = Ref.IntRef()
+        getAggregatedScore(IntervalType.DAY, startDate, endDate, RecentDaysTripCountCallback(recentCount))
         // This only holds the callback's value if syncCall runs the callback before returning;
         // otherwise 0 comes back.
-        return recentCount
+        return recentCount.element
     }
 
     fun getRecentDaysScore(days: Int): Int {
@@ -516,13 +482,12 @@ object ZaltaRioDriveEventDataSource : DrivingEventDatasource() {
         calendar.clear()
         // -1 is what comes back when no score is delivered, for example when there is no analytics
         // client.
-        var score = -1
+        val score = Ref.IntRef()
+        score.element = -1
 
-        getAggregatedScore(IntervalType.DAY, startDate, endDate, RecentDaysScoreCallback {
-            score = it
-        })
+        getAggregatedScore(IntervalType.DAY, startDate, endDate, RecentDaysScoreCallback(score))
         // As with the trip count, the result depends on the callback having run inside syncCall.
-        return score
+        return score.element
     }
 
 

@@ -26,6 +26,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -53,11 +54,11 @@ import kotlinx.coroutines.launch
 @Composable
 fun DevelopList(viewModel: DeveloperViewModel, updateSelected: (Int) -> Unit) {
     // The list starts empty until the flow emits.
-    val listItems by viewModel.listFlow.collectAsStateWithLifecycle(initialValue = emptyList())
+    val listItems = viewModel.listFlow.collectAsStateWithLifecycle(initialValue = emptyList())
 
     DriverSafetyTheme {
         LazyColumn(Modifier.background(MaterialTheme.colors.background)) {
-            developListItems(listItems, updateSelected)
+            DevelopListItems(listItems, updateSelected)(this)
         }
     }
 }
@@ -120,16 +121,14 @@ fun FileSelectDialog(list: List<String>, onDismiss: (String?) -> Unit) {
                     modifier = Modifier
                         .height(16.dp)
                         .fillMaxWidth()
-                        .background(contentColor())
+                        .background(LocalContentColor.current)
                 )
-                LazyColumn {
-                    fileSelectDialogContent(onDismiss, list)
-                }
+                FileSelectDialogContent(onDismiss, list)
                 Spacer(
                     modifier = Modifier
                         .height(16.dp)
                         .fillMaxWidth()
-                        .background(contentColor())
+                        .background(LocalContentColor.current)
                 )
             }
         }
@@ -179,7 +178,7 @@ fun FlavorItem(title: String, onclick: () -> Unit) {
                     dropSelectIndex.value = index
                     expanded.value = false
                 }) {
-                    flavorItemLabel(flavor = s)
+                    FlavorItemLabel(flavorType = s)
                 }
             }
         }
@@ -257,7 +256,7 @@ fun ImportDBScreen(
                 onConfirm = {
                     viewModel.sendKillAppBroadCast(context)
                     scope.launch {
-                        importDbRestart()
+                        importDbExit()
                     }
                 },
                 onDismiss =
@@ -314,7 +313,7 @@ fun ThemeItem(title: String, onclick: () -> Unit) {
                     dropSelectIndex.value = index
                     expanded.value = false
                 }) {
-                    themeItemLabel(theme = s)
+                    ThemeItemLabel(flavorType = s)
                 }
             }
         }
@@ -408,15 +407,15 @@ fun importDBDialog(
             AlertDialog(
                 onDismissRequest = { onDismiss() },
                 confirmButton = {
-                    importDBDialogConfirm(
+                    ImportDbDialogConfirmButton(
                         message = message,
-                        onConfirm = onConfirm
-                    )
+                        onConfirm = ImportDbDialogConfirm(onConfirm, message)
+                    ) { Text(text = "Restart") }
                 },
-                dismissButton = { importDBDialogCancel { onDismiss() } },
+                dismissButton = { ImportDbDialogCancelButton(ImportDbDialogDismiss(onDismiss)) { Text(text = "Cancel") } },
                 title = { ImportDBErrorTitle() },
                 text = {
-                    importDBDialogText(message = message)
+                    ImportDbDialogMessageText(message = message)
                 }
             )
         }
@@ -431,7 +430,7 @@ fun importDBErrorDialog(
         Column {
             AlertDialog(
                 onDismissRequest = { onDismiss() },
-                confirmButton = { importDBErrorDialogConfirm { onDismiss() } },
+                confirmButton = { ImportDbErrorConfirmButton(onDismiss) { Text(text = "OK") } },
                 title = { ImportDBErrorTitle() },
                 text = {
                     ImportDBErrorText()

@@ -15,20 +15,18 @@ import java.io.File
 /**
  * Renders one file row; tapping passes the full path, not the shown name, to onDismiss.
  */
-internal class FileSelectItem(
-    private val onDismiss: (
+@Composable
+internal fun LazyItemScope.FileSelectItem(
+    onDismiss: (
         (file: String) -> Unit
-    ), private val path: String) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
-        Box(
-            modifier = Modifier.clickable {
-                onDismiss(path)
-            }, contentAlignment = Alignment.TopStart) {
-            // Only the last path segment is shown; for "a/b/c.txt" the row reads "c.txt".
-            val name = File(path).name
-            Text(name, modifier = Modifier.padding(2.dp, 5.dp))
-            Divider()
-        }
+    ), path: String) {
+    Box(
+        modifier = Modifier.clickable {
+            onDismiss(path)
+        }, contentAlignment = Alignment.TopStart) {
+        // Only the last path segment is shown; for "a/b/c.txt" the row reads "c.txt".
+        val name = File(path).name
+        Text(name, modifier = Modifier.padding(2.dp, 5.dp))
+        Divider()
     }
 }

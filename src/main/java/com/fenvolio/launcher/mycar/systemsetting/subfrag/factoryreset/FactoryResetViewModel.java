@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.fenvolio.common.ui.TitleViewModel;
 import com.fenvolio.launcher.R;
-import com.fenvolio.sdk.SdkManager;
+import com.fenvolio.hardware.HUManager;
 
 public class FactoryResetViewModel extends TitleViewModel {
 
@@ -30,7 +30,7 @@ public class FactoryResetViewModel extends TitleViewModel {
                 // Set before the reset call, so the flag is already true even if the reset never
                 // returns.
                 resetDone.set(true);
-                SdkManager.getInstance().factoryReset();
+                HUManager.getSystem().factoryReset();
             }
         });
     }

@@ -142,8 +142,8 @@ public class KeyLearnDetailFragment extends BaseFragment {
 		super.onResume();
 		// Reload before enabling learning so the log restarts at step 1 for the current selection.
 		viewModel.loadCurrentKey();
-		KeyMappingManager.getInstance().setLearning(true);
-		KeyMappingManager.getInstance().setLearnListener(listener);
+		KeyMappingManager.getInstanceSynchronized().setLearning(true);
+		KeyMappingManager.getInstanceSynchronized().setLearnListener(listener);
 	}
 
 	@Override
@@ -157,8 +157,8 @@ public class KeyLearnDetailFragment extends BaseFragment {
 		super.onPause();
 		// Learning is switched off and the listener cleared on pause, so callbacks never reach a
 		// paused fragment.
-		KeyMappingManager.getInstance().setLearning(false);
-		KeyMappingManager.getInstance().setLearnListener(null);
+		KeyMappingManager.getInstanceSynchronized().setLearning(false);
+		KeyMappingManager.getInstanceSynchronized().setLearnListener(null);
 	}
 
 	/**

@@ -37,7 +37,7 @@ public class KeyLearnDetailViewModel extends TitleViewModel {
 	 */
 	public void loadCurrentKey() {
 		items.clear();
-		currentKey = KeyMappingManager.getInstance().getSelectedKey();
+		currentKey = KeyMappingManager.getInstanceSynchronized().getSelectedKey();
 		if (currentKey != null) {
 			KeyLearnItem item = new KeyLearnItem();
 			item.name = StoragePathUtil.getStringByName(getApplication(), "car_learn_"+currentKey.getName().toLowerCase());
@@ -70,7 +70,7 @@ public class KeyLearnDetailViewModel extends TitleViewModel {
 	 */
 	public void relearn() {
 		if (currentKey != null) {
-			KeyMappingManager.getInstance().clearKeyByName(currentKey.getName());
+			KeyMappingManager.getInstanceSynchronized().clearKeyByName(currentKey.getName());
 			loadCurrentKey();
 		}
 	}

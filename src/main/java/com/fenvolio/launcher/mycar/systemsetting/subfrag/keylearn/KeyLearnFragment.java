@@ -136,7 +136,7 @@ public class KeyLearnFragment extends BaseFragment {
 					if (clickListener != null) {
 						// The key is selected before notifying, so the next page can read it
 						// through getSelectedKey.
-						KeyMappingManager.getInstance().selectKey(item.keyId);
+						KeyMappingManager.getInstanceSynchronized().selectKey(item.keyId);
 						clickListener.onItemClick(item);
 					}
 				}

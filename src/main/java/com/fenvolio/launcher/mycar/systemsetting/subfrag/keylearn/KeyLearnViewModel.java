@@ -33,7 +33,7 @@ public class KeyLearnViewModel extends TitleViewModel {
 	 */
 	public void loadKeys() {
 		keys.clear();
-		for (JallaNorKey key : KeyMappingManager.getInstance().queryAllKeys()) {
+		for (JallaNorKey key : KeyMappingManager.getInstanceSynchronized().queryAllKeys()) {
 			KeyLearnItem item = new KeyLearnItem();
 				item.name = StoragePathUtil.getStringByName(getApplication(), "car_learn_"+key.getName().toLowerCase());
 				item.keyId = key.getKeyId();

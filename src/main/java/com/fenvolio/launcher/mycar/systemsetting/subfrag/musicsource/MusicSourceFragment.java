@@ -1,6 +1,6 @@
 package com.fenvolio.launcher.mycar.systemsetting.subfrag.musicsource;
 
-import account.UserDetail;
+import app.media3.UserInfo;
 
 import music.MusicSourceItem;
 
@@ -104,16 +104,16 @@ public class MusicSourceFragment extends BaseFragment {
       // rebinding; bind swaps in the current item.
       ListItemViewModel itemViewModel = holder.binding.getItem();
       itemViewModel.bind(item);
-      itemViewModel.title.set(item.source.getName());
-      itemViewModel.icon.set(item.source.getIcon());
-      UserDetail thirdPartyUserDetail = item.userDetail;
+      itemViewModel.title.set(item.mediaSource.getName());
+      itemViewModel.icon.set(item.mediaSource.getIcon());
+      UserInfo thirdPartyUserDetail = item.userDetail;
       // Only logged-in sources get a user name, avatar and the settings click; others clear them
       // so a recycled row shows no leftover data.
-      if (thirdPartyUserDetail != null && thirdPartyUserDetail.isLoggedIn()) {
+      if (thirdPartyUserDetail != null && thirdPartyUserDetail.isStatusValid()) {
         // An empty user name falls back to a string resource.
-        itemViewModel.description.set(TextUtils.isEmpty(thirdPartyUserDetail.getUserName()) ? getString(R.string.ak4) : thirdPartyUserDetail.getUserName());
+        itemViewModel.description.set(TextUtils.isEmpty(thirdPartyUserDetail.getName()) ? getString(R.string.ak4) : thirdPartyUserDetail.getName());
         // A null avatar URL becomes an empty Uri rather than failing in Uri.parse.
-        itemViewModel.avatarUri.set(Uri.parse(thirdPartyUserDetail.getAvatarUrl() != null ? thirdPartyUserDetail.getAvatarUrl() : ""));
+        itemViewModel.avatarUri.set(Uri.parse(thirdPartyUserDetail.getIcon() != null ? thirdPartyUserDetail.getIcon() : ""));
         itemViewModel.endIcon.set(getContext().getDrawable(R.drawable.icon_music_item));
         itemViewModel.setClickListener(itemClickListener);
       } else {
@@ -136,7 +136,7 @@ public class MusicSourceFragment extends BaseFragment {
     public long getItemId(int position) {
       // Position plus source name, e.g. position 2 and name "X" hash "2X"; two sources with the
       // same name at the same position collide.
-      return (position + items.get(position).source.getName()).hashCode();
+      return (position + items.get(position).mediaSource.getName()).hashCode();
     }
 
     @NonNull @Override

@@ -1,6 +1,6 @@
 package com.fenvolio.launcher.mycar.systemsetting.subfrag.musicsource;
 
-import account.UserDetail;
+import app.media3.UserInfo;
 
 import music.MusicSourceItem;
 
@@ -55,12 +55,12 @@ public class MusicSourceViewModel extends BaseViewModel implements LifecycleObse
         MusicSourceItem item = new MusicSourceItem(source);
         item.selected = isCurrentSource(source);
         musicSourceItems.add(item);
-        // Only the current source fetches user details; the others get an empty UserDetail and
+        // Only the current source fetches user details; the others get an empty UserInfo and
         // show as logged out.
         if (item.selected) {
           fetchDetail(item);
         } else {
-          item.userDetail = new UserDetail();
+          item.userDetail = new UserInfo();
         }
       }
       items.clear();
@@ -69,14 +69,14 @@ public class MusicSourceViewModel extends BaseViewModel implements LifecycleObse
   }
 
   private void fetchDetail(final MusicSourceItem item) {
-    RxUtils.subscribeSingle(mediaManager.getUserSettings(item.source), new SingleObserver<UserDetail>() {
+    RxUtils.subscribeSingle(mediaManager.getUserSettings(item.mediaSource), new SingleObserver<UserInfo>() {
       @Override
       public void onSubscribe(@NonNull Disposable d) {
         disposables.add(d);
       }
 
       @Override
-      public void onSuccess(@NonNull UserDetail o) {
+      public void onSuccess(@NonNull UserInfo o) {
         item.userDetail = o;
         // Clearing and re-adding the same items fires list change events so the binding pushes the
         // updated detail to the adapter.
@@ -100,7 +100,7 @@ public class MusicSourceViewModel extends BaseViewModel implements LifecycleObse
 
 
   public void switchSource(MusicSourceItem item) {
-    final MediaSource2 source = mediaManager.getSourceById(item.source.getMediaAppId());
+    final MediaSource2 source = mediaManager.getSourceById(item.mediaSource.getMediaAppId());
     // The id from the row may no longer resolve to a source; then the click does nothing.
     if (source == null) return;
 
@@ -123,7 +123,7 @@ public class MusicSourceViewModel extends BaseViewModel implements LifecycleObse
         // Recomputes selection for every row against the new current source, then re-adds to
         // notify the binding.
         for (MusicSourceItem item : tmpList) {
-          item.selected = isCurrentSource(item.source);
+          item.selected = isCurrentSource(item.mediaSource);
         }
         items.clear();
         items.addAll(tmpList);
@@ -148,7 +148,7 @@ public class MusicSourceViewModel extends BaseViewModel implements LifecycleObse
   }
 
   public void playSource(MusicSourceItem item) {
-    mediaManager.openAppPreferences(getApplication(), item.source);
+    mediaManager.openAppPreferences(getApplication(), item.mediaSource);
   }
 
   @Override

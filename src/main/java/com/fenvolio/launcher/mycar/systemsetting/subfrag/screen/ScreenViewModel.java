@@ -52,7 +52,7 @@ public class ScreenViewModel extends TitleViewModel {
 
     private void pushBrightness() {
         // Converts a 0-100 percentage to a 0-255 level, e.g. 50 becomes 127 with integer division.
-        SystemManager.obtainInstance().setScreenBrightness(brightness.get() * 255 / 100);
+        SystemManager.getInstance().setScreenBrightness(brightness.get() * 255 / 100);
     }
 
     public void applyBrightnessAsync() {
@@ -85,7 +85,7 @@ public class ScreenViewModel extends TitleViewModel {
     }
 
     public void loadBrightness() {
-        int brightness = SystemManager.obtainInstance().getScreenBrightness();
+        int brightness = SystemManager.getInstance().getScreenBrightness();
         // Converts a 0-255 level to a percentage, e.g. 128 becomes 50; the round trip can lose one
         // step.
         this.brightness.set(brightness * 100 / 255);

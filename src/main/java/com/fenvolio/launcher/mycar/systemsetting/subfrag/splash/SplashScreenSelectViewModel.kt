@@ -29,7 +29,7 @@ class SplashScreenSelectViewModel(private val app: Application) : BaseImageSelec
          */
         private fun scanSplashImages(e: SingleEmitter<List<String>>) {
             val ret = ArrayList<String>()
-            val splashScreenRepository = SplashScreenRepository.instance
+            val splashScreenRepository = SplashScreenRepository
             val parent = File(splashScreenRepository.getSavePath())
             if (!parent.exists()) {
                 // Creates the folder on first use so list() has a directory to read.

@@ -25,6 +25,6 @@ class SplashScreenSettingViewModel(private val app: Application) : TitleViewMode
     }
 
     fun refreshSplashScreen() {
-        splashScreenField.set(SplashScreenRepository.instance.loadSplashDrawable())
+        splashScreenField.set(SplashScreenRepository.loadSplashDrawable())
     }
 }

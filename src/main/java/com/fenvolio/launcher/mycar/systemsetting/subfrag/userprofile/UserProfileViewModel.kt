@@ -62,11 +62,11 @@ class UserProfileViewModel(application: Application) : AndroidViewModel(applicat
 
         profileItem = UserProfileBean(Type.PHONE_NUMBER)
         profileItem.setTitle(getApplication<Application>().getString(R.string.a3h))
-        profileItem.setValue(userManager.getPhoneNumber())
+        profileItem.setValue(userManager.getAccount())
         profileItems.add(profileItem)
 
         // The email row is shown only for a non-empty email.
-        if (userManager.email != null && userManager.email.isNotEmpty()) {
+        if (!userManager.email.isNullOrEmpty()) {
             profileItem = UserProfileBean(Type.EMAIL)
             profileItem.setTitle(getApplication<Application>().getString(R.string.n5))
             profileItem.setValue(userManager.email)

@@ -8,7 +8,8 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.b.a.i;
-import com.fenvolio.base.ActivityLauncher;
+import app.ActivityStack;
+import app.wallpaper.WallpaperFiles;
 import com.fenvolio.common.base.BaseFragmentActivity;
 import com.fenvolio.launcher.R;
 import com.fenvolio.launcher.databinding.ActivityWallpaperPreviewBinding;
@@ -19,7 +20,7 @@ public class WallPaperPreviewActivity extends BaseFragmentActivity {
         Bundle bundle = new Bundle();
         bundle.putString("img_path", imgPath);
         bundle.putInt("start_app_action", 1233);
-        ActivityLauncher.getInstance().launch(WallPaperPreviewActivity.class, R.anim.act_enter_anim, (Application) fromContext.getApplicationContext(), bundle);
+        ActivityStack.getInstance().startActivityInternal(WallPaperPreviewActivity.class, R.anim.act_enter_anim, (Application) fromContext.getApplicationContext(), bundle);
     }
 
     private WallpaperPreviewViewModel viewModel;
@@ -47,10 +48,10 @@ public class WallPaperPreviewActivity extends BaseFragmentActivity {
         // "/storage/ABCD-1234/a.jpg", is copied first.
         if (split.length > 2 && !split[2].equals("emulated")) {
             // needs copy
-            String copyImgPath = WallpaperFiles.getCopyPath(imagePath);
+            String copyImgPath = WallpaperFiles.buildWallpaperPath(imagePath);
             // The copy is written to the copy path of copyImgPath, while imagePath is then set to
             // copyImgPath itself.
-            isCopied = WallpaperFiles.copyFile(imagePath, WallpaperFiles.getCopyPath(copyImgPath));
+            isCopied = WallpaperFiles.copyFile(imagePath, WallpaperFiles.buildWallpaperPath(copyImgPath));
             if (isCopied) {
                 viewModel.imagePath.set(copyImgPath);
             }
@@ -65,7 +66,7 @@ public class WallPaperPreviewActivity extends BaseFragmentActivity {
             // When no copy was made before setting, one is made now, but only after the wallpaper
             // was set successfully.
             if (!isCopied) {
-                String copyPath = WallpaperFiles.getCopyPath(imagePath);
+                String copyPath = WallpaperFiles.buildWallpaperPath(imagePath);
                 WallpaperFiles.copyFile(imagePath, copyPath);
                 i.a("WallPaperPreviewActivity").a("isSave: " + isCopied + "copyPath: " + copyPath);
             }

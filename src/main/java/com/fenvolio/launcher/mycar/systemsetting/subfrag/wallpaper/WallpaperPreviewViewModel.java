@@ -11,13 +11,13 @@ import com.fenvolio.appbase.viewmodel.BaseViewModel;
 import com.fenvolio.common.base.UpdateCallback;
 import com.fenvolio.common.widget.toast.ToastMaker;
 import com.fenvolio.launcher.R;
-import com.fenvolio.wallpaper.WallpaperRepository;
+import app.wallpaper2.WallPaperRepository;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 public class WallpaperPreviewViewModel extends BaseViewModel {
 
@@ -41,7 +41,7 @@ public class WallpaperPreviewViewModel extends BaseViewModel {
         loading.set(true);
         i.a("WallpaperSelectViewModel").a(("setWallPaper"));
         // imagePath is read once, at subscription time; later changes do not affect this request.
-        rxHelper.subscribe(WallpaperRepository.getInstance().setWallpaper(imagePath.get()), new SingleObserver<String>() {
+        rxHelper.subscribe(WallPaperRepository.getInstance().setWallpaper(imagePath.get()), new SingleObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -51,7 +51,7 @@ public class WallpaperPreviewViewModel extends BaseViewModel {
                 callback.onUpdated("OK");
                 // The date is saved after the callback, so it is written even if the callback has
                 // already closed the screen.
-                WallpaperRepository.getInstance().saveWallpaperDate(dateFormat.format(LocalDate.now()));
+                WallPaperRepository.getInstance().saveWallpaperChangeDate(dateFormat.format(LocalDate.now()));
             }
 
             @Override

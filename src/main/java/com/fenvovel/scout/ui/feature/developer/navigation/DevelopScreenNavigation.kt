@@ -1,5 +1,6 @@
 package com.fenvovel.scout.ui.feature.developer.navigation
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -12,6 +13,7 @@ import com.fenvovel.scout.ui.theme.DriverSafetyTheme
 /**
  * The NavHost graph for developer screens.
  */
+@OptIn(ExperimentalAnimationApi::class)
 fun NavGraphBuilder.developScreen() {
     // Enter and exit both slide left, so this screen comes in from the right and leaves toward the
     // left.

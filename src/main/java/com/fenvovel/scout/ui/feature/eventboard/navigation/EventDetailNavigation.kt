@@ -1,5 +1,6 @@
 package com.fenvovel.scout.ui.feature.eventboard.navigation
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import android.util.Log
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -14,6 +15,7 @@ import com.fenvovel.scout.ui.navigation.Destinations
 /**
  * Registers the event detail destination, sliding left both when entering and when leaving.
  */
+@OptIn(ExperimentalAnimationApi::class)
 fun NavGraphBuilder.eventDetailScreen() {
 
     val args = Destinations.EventDetailScreen

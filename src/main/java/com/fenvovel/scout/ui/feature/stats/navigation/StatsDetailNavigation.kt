@@ -1,5 +1,6 @@
 package com.fenvovel.scout.ui.feature.stats.navigation
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
@@ -19,6 +20,7 @@ fun NavController.navigationToStatsDetailsBoard(tripTimePeriod: String, statsTyp
     }
 }
 
+@OptIn(ExperimentalAnimationApi::class)
 fun NavGraphBuilder.statsDetailsBoard(navController: NavController) {
     composable(
         Destinations.StatsDetailScreen.rootWithArgs,

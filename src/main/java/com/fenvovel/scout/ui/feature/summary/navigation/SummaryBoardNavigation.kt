@@ -1,5 +1,6 @@
 package com.fenvovel.scout.ui.feature.summary.navigation
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import android.util.Log
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavController
@@ -16,6 +17,7 @@ import com.fenvovel.scout.ui.navigation.Destinations
  * Registers the summary board destination and maps each of its click callbacks to a navigation
  * call on the given controller.
  */
+@OptIn(ExperimentalAnimationApi::class)
 fun NavGraphBuilder.summaryBoard(navController: NavController) {
 
     // Both enter and exit slide toward the left, so the board comes in from the right and leaves

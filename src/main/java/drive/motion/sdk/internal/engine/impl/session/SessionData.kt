@@ -72,6 +72,12 @@ class SessionData {
     @SerializedName("label_batch_timeout_sec")
     var labelBatchTimeoutSec: Long = 30
 
+    /**
+     * Time in seconds a stop waits for the live trip to finish.
+     */
+    @SerializedName("trip_end_timeout_sec")
+    var tripEndTimeoutSec: Long = 10
+
     fun copyFrom(other: SessionData) {
         token = other.token
         startHour = other.startHour
@@ -86,6 +92,7 @@ class SessionData {
         labelRetryMediumIntervalSec = other.labelRetryMediumIntervalSec
         labelRetryLongIntervalSec = other.labelRetryLongIntervalSec
         labelBatchTimeoutSec = other.labelBatchTimeoutSec
+        tripEndTimeoutSec = other.tripEndTimeoutSec
     }
 
     override fun toString(): String {

@@ -1,9 +1,7 @@
-package com.fenvolio.map.baidu;
+package com.fenvolio.map;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-
-import com.fenvolio.map.MapTracker;
 
 /**
  * Hands the camera to the user once they drag, fling or double-tap the map, so the tracker stops
