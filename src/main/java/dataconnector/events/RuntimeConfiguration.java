@@ -13,7 +13,7 @@ import java.util.Set;
 public class RuntimeConfiguration {
     private boolean piiMarked = false;
     /**
-     * Event types to suppress; it starts empty and is changed only by update.
+     * Event types to suppress; it starts empty or with a request's types and is changed only by update.
      */
     private Set<EventType> blacklistEventTypes = new HashSet<>();
 
@@ -87,8 +87,8 @@ public class RuntimeConfiguration {
     }
 
     /**
-     * Only the PII flag is copied from the request, and a null request or null flag leaves it
-     * false. The blacklist stays empty.
+     * The PII flag and the blacklist are copied from the request; a null request or null flag
+     * leaves the flag false, and a null blacklist leaves the set empty.
      */
     public RuntimeConfiguration(SetRuntimeConfigurationRequest request) {
         if (request == null) {
@@ -99,6 +99,9 @@ public class RuntimeConfiguration {
                 piiMarked = request.getPIIMarked();
             } else {
                 Log.i("RuntimeConfiguration", "PIIMarked null in model");
+            }
+            if (request.getBlacklistEventTypes() != null) {
+                blacklistEventTypes.addAll(request.getBlacklistEventTypes());
             }
         }
 

@@ -23,7 +23,7 @@ public class ExemptionAgreementActivity extends BaseActivity {
         setContentView(R.layout.full_screen_activity);
 
         AgreementContentFragment agreementContentFragment = AgreementContentFragment.newInstance();
-        j().a().a(R.id.content, agreementContentFragment).b();
+        getSupportFragmentManager().beginTransaction().add(R.id.content, agreementContentFragment).commit();
     }
 
     public void onSureBtnClicked(View view) {
@@ -41,7 +41,7 @@ public class ExemptionAgreementActivity extends BaseActivity {
         if (agreementFragment == null) {
             agreementFragment = ExemptionFragment.newInstance("exemption_agreement");
         }
-        j().a().b(R.id.content, agreementFragment)
-                .a(agreementFragment.getClass().getName()).b();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, agreementFragment)
+                .addToBackStack(agreementFragment.getClass().getName()).commit();
     }
 }

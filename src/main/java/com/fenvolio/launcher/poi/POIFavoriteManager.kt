@@ -28,13 +28,13 @@ object POIFavoriteManager {
 
     fun save(poi: PoiCategory): Single<Long> {
         // The broadcast is sent only on success; a failed save emits nothing.
-        return repo.save(poi).doOnSuccess {
+        return repo.insertPoi(poi).doOnSuccess {
             BroadcastSender.send(context, Intent("ACTION_FAVORITE_POI_CHANGE"))
         }
     }
 
     fun delete(poi: PoiCategory): Single<Boolean>{
-        return repo.delete(poi).doOnSuccess{
+        return repo.deletePoi(poi).doOnSuccess{
             BroadcastSender.send(context, Intent("ACTION_FAVORITE_POI_CHANGE"))
         }
     }

@@ -23,7 +23,7 @@ import com.fenvolio.launcher.databinding.SearchNavItemBinding
 import com.fenvolio.launcher.databinding.SearchPoiItemBinding
 import launcher.util.DialogHelper
 import model.ItemClickListener
-import route.AddressEntity
+import entity.AddressEntity
 
 /**
  * Shows shortcut POIs and the route history list; both adapters are built after the view model

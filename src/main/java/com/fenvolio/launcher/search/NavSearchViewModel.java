@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import address.AddressEntity;
+import entity.AddressEntity;
 
 import data.address.AddressRepository;
 

@@ -5,7 +5,8 @@ import android.content.SharedPreferences
 import com.b.a.i
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.fenvolio.AppHelper
+import app.launcher.resolveApp
+import com.fenvolio.launcher.domain.DomainApp as DomainAppItem
 import com.fenvolio.common.base.NonProguard
 
 class DomainBarRepository(private val preferences: SharedPreferences) {
@@ -30,7 +31,7 @@ class DomainBarRepository(private val preferences: SharedPreferences) {
                 // carries type 0, so only other writers can produce them.
                 gson.fromJson<List<DomainAppJson>>(json, itemType)
                     .filter { it.type != 3 }
-                    .map { DomainAppItem(AppHelper.findApp(context, it.appId, it.className)) }
+                    .map { DomainAppItem(resolveApp(context, it.appId, it.className)) }
                     .toMutableList()
             }
         } catch (ex: Exception) {
@@ -67,7 +68,7 @@ class DomainBarRepository(private val preferences: SharedPreferences) {
                                 className = pkgcls[1]
                             }
                         }
-                        DomainAppItem(AppHelper.findApp(context, pkg, className))
+                        DomainAppItem(resolveApp(context, pkg, className))
                     }
                     .toMutableList()
             }

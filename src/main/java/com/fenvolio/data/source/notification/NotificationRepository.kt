@@ -136,7 +136,7 @@ class NotificationRepository {
 
         private const val NOTIFICATION_MAX_ID_KEY = "max_id"
 
-        private fun parseApiResult(result: ApiResult): List<NotificationBean> {
+        private fun parseApiResult(result: ApiResult<*>): List<NotificationBean> {
             // Both a status of "OK" and non-null data are required. The data is cast unchecked to
             // a list of NotificationBean.
             return if ("OK" == result.status && null != result.data) {

@@ -19,6 +19,14 @@ object POICategoryRepository {
         emitter.onSuccess(true)
     }
 
+    /**
+     * Emits true once the row is deleted; a thrown error reaches the emitter instead.
+     */
+    fun deletePoi(poi: PoiCategory): Single<Boolean> = Single.create { emitter ->
+        dao.delete(poi)
+        emitter.onSuccess(true)
+    }
+
     public fun getAllPois(): Single<List<PoiCategory>> = Single.create { emitter ->
         emitter.onSuccess(dao.getAll())
     }

@@ -40,7 +40,7 @@ import analytics.Analytics;
 
 import app.car.CarManager;
 
-import favorite.PoiCategory;
+import poi.PoiCategory;
 
 import io.reactivex.disposables.Disposable;
 

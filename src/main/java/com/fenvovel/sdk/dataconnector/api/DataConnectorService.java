@@ -114,15 +114,16 @@ public class DataConnectorService {
         try {
 
             dataConnectorClientImpl = DataConnectorClientImpl.getInstance();
-            // Assigned before initialize finishes, so if that call throws, the field stays set and
-            // later calls see a client that looks initialized.
+            // Assigned before initialize finishes; if that call throws, the failure path below shuts
+            // the client down and clears the field, so a later initialize can start afresh.
             dataConnectorClient = dataConnectorClientImpl;
             dataConnectorClientImpl.initialize3(context.getApplicationContext(), sdkOptions, settings);
 
-            // Registration only happens after initialization completed without an IOException.
+            // Registration only happens after initialization completed without an exception.
             ServiceRegistry.register(DataConnectorClient.class, dataConnectorClient);
 
-        } catch (IOException ioe) {
+        } catch (IOException | RuntimeException ioe) {
+            shutdown();
             throw new DataConnectorInitializationFailedException("Failed to construct the instance of DataConnectorClient"
                     , ioe);
         }

@@ -1,6 +1,7 @@
 package com.fenvovel.sdk.dataconnector.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -17,6 +18,8 @@ import com.fenvovel.sdk.dataconnector.model.ResponseCode;
 import com.fenvovel.sdk.dataconnector.model.SetRuntimeConfigurationRequest;
 
 import connector.client.internal.service.request.handler.DataConnectorClientImpl;
+
+import dataconnector.events.RuntimeConfiguration;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -36,6 +39,7 @@ public class DataConnectorServiceTest {
 
     @After
     public void tearDown() {
+        DataConnectorService.shutdown();
         DataConnectorClientImpl.getInstance().shutdown();
     }
 
@@ -69,6 +73,29 @@ public class DataConnectorServiceTest {
             DataConnectorService.getClient();
             fail("no client may exist after refused options");
         } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void failedInitializeLeavesNoClientAndCanBeRetried() throws IOException {
+        // Under Robolectric the encrypted store can't open (no AndroidKeyStore), so initialize fails
+        // after the client began initializing; a retry must fail the same way, not on a stuck state.
+        Class<?> firstCause = null;
+        for (int attempt = 1; attempt <= 2; attempt++) {
+            try {
+                DataConnectorService.initialize(RuntimeEnvironment.getApplication(), completeOptions().build());
+                fail("initialize without a key store must fail");
+            } catch (DataConnectorInitializationFailedException expected) {
+                if (firstCause == null) {
+                    firstCause = expected.getCause().getClass();
+                }
+                assertEquals("attempt " + attempt, firstCause, expected.getCause().getClass());
+            }
+            try {
+                DataConnectorService.getClient();
+                fail("no client may exist after a failed initialize");
+            } catch (IllegalStateException expected) {
+            }
         }
     }
 
@@ -124,5 +151,27 @@ public class DataConnectorServiceTest {
                 .setBlacklistEventTypes(Collections.singleton(EventType.Trip.TRIP_START))
                 .setAction(SetRuntimeConfigurationRequest.ActionType.ADD)
                 .build();
+    }
+
+    @Test
+    public void blacklistRequestsAddAndRemoveRuntimeBlacklistedTypes() {
+        DataConnectorClient client = DataConnectorClientImpl.getInstance();
+        RuntimeConfiguration config = new RuntimeConfiguration();
+        config.update(new RuntimeConfiguration(client.setRuntimeConfigurationRequest()
+                .setBlacklistEventTypes(Collections.singleton(EventType.Trip.TRIP_START))
+                .setAction(SetRuntimeConfigurationRequest.ActionType.ADD)
+                .build()), true);
+        assertTrue(config.isBlacklisted(EventType.Trip.TRIP_START));
+        assertFalse(config.isBlacklisted(EventType.Trip.TRIP_END));
+
+        config.update(new RuntimeConfiguration(client.setRuntimeConfigurationRequest().setPIIMarked(true).build()), true);
+        assertTrue(config.isPiiMarked());
+        assertTrue(config.isBlacklisted(EventType.Trip.TRIP_START));
+
+        config.update(new RuntimeConfiguration(client.setRuntimeConfigurationRequest()
+                .setBlacklistEventTypes(Collections.singleton(EventType.Trip.TRIP_START))
+                .setAction(SetRuntimeConfigurationRequest.ActionType.REMOVE)
+                .build()), false);
+        assertFalse(config.isBlacklisted(EventType.Trip.TRIP_START));
     }
 }

@@ -272,11 +272,12 @@ public class DataConnectorClientImpl implements DataConnectorClient {
         long start = Clock.getInstance().elapsedRealtime();
         Log.i(TAG, "shutdown requested");
 
-        // Shutdown is accepted only from RUNNING, PAUSED or CONSTRUCTED. From INITIALIZING,
-        // STOPPING or STOPPED it only logs and returns.
+        // Shutdown is accepted only from RUNNING, PAUSED, CONSTRUCTED or INITIALIZING (a failed
+        // initialize). From STOPPING or STOPPED it only logs and returns.
         if (!state.compareAndSet(ClientState.RUNNING, ClientState.STOPPING)
                 && !state.compareAndSet(ClientState.PAUSED, ClientState.STOPPING)
-                    && !state.compareAndSet(ClientState.CONSTRUCTED, ClientState.STOPPING)) {
+                    && !state.compareAndSet(ClientState.CONSTRUCTED, ClientState.STOPPING)
+                    && !state.compareAndSet(ClientState.INITIALIZING, ClientState.STOPPING)) {
             Log.w(TAG, "shutdown is already in progress");
             return;
         }
