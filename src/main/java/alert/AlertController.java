@@ -14,7 +14,7 @@ import com.fenvolio.data.source.alert.PlatFormType;
 import com.fenvolio.data.type.notification.AlertState;
 import com.fenvolio.voicesdk.VoiceIntent;
 
-import reactive.ApiCall;
+import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 
 import app.scheduler.BackgroundExecutor;
@@ -59,7 +59,7 @@ public class AlertController implements ItemListener, Observer {
     private void scheduleRefresh(final AlertEntity alert) {
         long nowMillis = TimeUtils2.currentTimeMillis();
         long delay = (alert.executionTime - nowMillis) - showLeadTimeMs;
-        Disposable d = ApiCall.timer(delay, TimeUnit.MILLISECONDS)
+        Disposable d = Single.timer(delay, TimeUnit.MILLISECONDS)
                 .observeOn(BackgroundExecutor.getScheduler())
                 .subscribe(timestamp -> {
                     onRefreshTimer(alert, timestamp);

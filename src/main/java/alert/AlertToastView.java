@@ -19,6 +19,8 @@ import logging.Logger;
 import app.view.AnimConfig;
 import app.view.BaseToastView;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -35,6 +37,13 @@ public class AlertToastView extends BaseToastView {
     private AlertEntity alarm;
 
     private AlarmViewModel viewModel;
+
+    /**
+     * How long a shown toast stays up before it slides out by itself.
+     */
+    private static final long AUTO_HIDE_DELAY_MS = 10 * 1000L;
+
+    private Disposable hideTask;
 
     public AlertToastView(Context context, AlertEntity entity, ItemListener listener) {
         this.context = context;
@@ -87,7 +96,7 @@ public class AlertToastView extends BaseToastView {
         }
 
         // Slides from height pixels below its resting place up to it over 250 ms.
-        Animation animation = AnimConfig.getInstance().createTranslateAnimation(rootView, height, 0, 250);
+        Animation animation = AnimConfig.getInstance().createTranslateAnimation(rootView, 0, 0, height, 0, 250);
         startAutoHide();
         viewModel.loadTypeLabel();
         Logger.withTag("LAUNCHER_TOAST").info("show() Animation invoke mAutoHide = " + height);
@@ -109,7 +118,7 @@ public class AlertToastView extends BaseToastView {
             return;
         }
 
-        Animation animation = AnimConfig.getInstance().createTranslateAnimation(rootView, 0, height, 250);
+        Animation animation = AnimConfig.getInstance().createTranslateAnimation(rootView, 0, 0, 0, height, 250);
         animation.startNow();
 
         BackgroundExecutor.getInstance().schedule(new Runnable() {
@@ -119,6 +128,34 @@ public class AlertToastView extends BaseToastView {
                 finishHide();
             }
         }, 250L, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Makes the toast visible and schedules its slide-out; a pending one is replaced.
+     */
+    private void startAutoHide() {
+        onVisible();
+        cancelAutoHide();
+        hideTask = BackgroundExecutor.getInstance().schedule(new Runnable() {
+            @Override
+            public void run() {
+                hideView();
+            }
+        }, AUTO_HIDE_DELAY_MS, TimeUnit.MILLISECONDS);
+    }
+
+    private void cancelAutoHide() {
+        if (hideTask != null && !hideTask.isDisposed()) {
+            hideTask.dispose();
+        }
+    }
+
+    /**
+     * Ends a hide once the slide-out is over: the toast is gone and no auto-hide is left pending.
+     */
+    private void finishHide() {
+        cancelAutoHide();
+        onGone();
     }
 
     /**
@@ -140,7 +177,7 @@ public class AlertToastView extends BaseToastView {
             SystemUIService.getInstance().removeWidget(AlertToastView.this);
             return;
         }
-        AnimConfig.getInstance().createTranslateAnimation(rootView, 0, height, 250).startNow();
+        AnimConfig.getInstance().createTranslateAnimation(rootView, 0, 0, 0, height, 250).startNow();
         BackgroundExecutor.getInstance().schedule(new Runnable() {
             @Override
             public void run() {

@@ -71,5 +71,12 @@ public class AudioFocusHelper {
         default boolean shouldRequestFocus() {
             return true;
         }
+
+        /**
+         * Whether a loss of audio focus should pause the player.
+         */
+        default boolean shouldPause() {
+            return true;
+        }
     }
 }

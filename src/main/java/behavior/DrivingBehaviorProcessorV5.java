@@ -15,7 +15,7 @@ import drive.analytics.sdk.core.detection.event.SharpTurnEvent2;
 
 import driving.DriveEventListener;
 
-import debug.DebugLogger;
+import app.config2.DebugLogger;
 
 import java.util.Arrays;
 
@@ -418,7 +418,7 @@ public class DrivingBehaviorProcessorV5 {
                 + ", timestamp: " + timestamp
                 + ", StartTimestamp: " + hardEventStartTime;
         Log.i(TAG, eventMsg);
-        DebugLogger.log(eventMsg);
+        DebugLogger.postNotice(eventMsg);
 
         EventType2 type = classifyHardEventType(hardEventStartTime, hardEventStartSpeed, timestamp, speedMps);
         DrivingEvent2.Severity level = classifyHardEventLevel(hardEventStartTime, hardEventStartSpeed, timestamp, speedMps);
@@ -487,7 +487,7 @@ public class DrivingBehaviorProcessorV5 {
       long eventDuration = timestamp - sharpTurnStartTime;
       // The heading difference is not wrapped, so a turn across north can give a value near ±360.
       // The value is passed on as the event's heading argument.
-      double heading = currentLocation.getHeading() - eventStartLocation.getHeading();
+      double heading = currentLocation.getHeadingAngle() - eventStartLocation.getHeadingAngle();
       Log.d(TAG, ", wzAvg = " + earthWzAvg + ", earthAxyAvg = " + earthAxyAvg);
       Log.d(TAG, " sharp turn low level duration = " + sharpTurnLowDuration
               + ", high level duration = " + sharpTurnHighDuration + ", eventDuration = " + eventDuration);

@@ -28,6 +28,12 @@ public class CalroRelController extends BaseToastView
 
     private boolean metricsInitialized;
 
+    /**
+     * True from the wakeup until the next state replaces its animation; the bar is not dismissed
+     * meanwhile.
+     */
+    private boolean wakeupAnimating;
+
     @SuppressLint("StaticFieldLeak")
     private static volatile CalroRelController INSTANCE = new CalroRelController();
 
@@ -88,7 +94,7 @@ public class CalroRelController extends BaseToastView
         // The bar starts hidden and is made visible elsewhere.
         binding.getRoot().setVisibility(View.GONE);
 
-        binding.closeButton.setOnClickListener(new View.OnClickListener()
+        binding.close.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)
@@ -191,6 +197,56 @@ public class CalroRelController extends BaseToastView
         super.dismiss();
     }
 
+    /**
+     * Wakeup brings the bar on screen with the chrome unlocked at full level.
+     */
+    private void showWakeup()
+    {
+        Logger.forTag(tag).info("wakeup");
+
+        show();
+        wakeupAnimating = true;
+        binding.chromeView.setLockedAnimated(false);
+        binding.chromeView.setLevelAnimated(1.0F);
+    }
+
+    /**
+     * Ends the wakeup animation; the state that follows sets its own chrome level.
+     */
+    private void stopAnimation()
+    {
+        wakeupAnimating = false;
+    }
+
+    /**
+     * 1 while the wakeup animation runs, otherwise 0.
+     */
+    public int getState()
+    {
+        return wakeupAnimating ? 1 : 0;
+    }
+
+    /**
+     * Drops a stop still queued on the bar's handler.
+     */
+    public void cancelAutoStop()
+    {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    /**
+     * Ends the voice UI: the animation stops, the text is cleared and the bar goes away.
+     */
+    public void stop()
+    {
+        Logger.forTag(tag).info("stop");
+
+        cancelAutoStop();
+        stopAnimation();
+        clearMessages();
+        dismiss();
+    }
+
     public void initMetrics()
     {
         // Runs at most once; the flag is set even when no window manager is available.
@@ -210,15 +266,15 @@ public class CalroRelController extends BaseToastView
     protected void appendText(SpannableString text)
     {
         // The text is rebuilt each time: the optional prefix on its own line, then the new text.
-        builder.clear();
+        textBuilder.clear();
 
-        if (prefix.length() != 0)
+        if (prefixText.length() != 0)
         {
-            builder.append(prefix).append("\n");
+            textBuilder.append(prefixText).append("\n");
         }
-        builder.append(text);
+        textBuilder.append(text);
 
-        binding.voiceText.setText(builder);
+        binding.voiceText.setText(textBuilder);
 
         // The scroll is posted so it runs after the new text has been laid out.
         binding.textScrollView.post(new Runnable()

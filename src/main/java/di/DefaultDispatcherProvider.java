@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Supplies the default coroutine dispatcher, passed through Preconditions.checkNotNullFromProvides before being handed out.
@@ -15,6 +16,6 @@ public final class DefaultDispatcherProvider implements Factory<CoroutineDispatc
   }
 
   public static CoroutineDispatcher provide() {
-      return Preconditions.checkNotNullFromProvides(LoginDialog.dispatchers.getDefault());
+      return Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
   }
 }

@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Supplies the IO coroutine dispatcher, passed through Preconditions.checkNotNullFromProvides before being handed out.
@@ -15,6 +16,6 @@ public final class IoDispatcherProvider implements Factory<CoroutineDispatcher> 
   }
 
   public static CoroutineDispatcher provide() {
-      return Preconditions.checkNotNullFromProvides(LoginDialog.dispatchers.getIO());
+      return Preconditions.checkNotNullFromProvides(Dispatchers.getIO());
   }
 }

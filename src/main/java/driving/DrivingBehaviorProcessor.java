@@ -254,7 +254,7 @@ public class DrivingBehaviorProcessor {
     // this method forwards speed / location result
     public void forwardResult(Long historyTimestamp, GpsFix gpsFix) {
         // A fix with no location is ignored, so neither sink sees it.
-        if (gpsFix == null || gpsFix.getLocation() == null) {
+        if (gpsFix == null || gpsFix.getLatitude() == null || gpsFix.getLongitude() == null) {
             return;
         }
         this.driveEdgeSink.feedGpsData(historyTimestamp, gpsFix);

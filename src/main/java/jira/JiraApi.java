@@ -1,6 +1,6 @@
 package jira;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -23,15 +23,15 @@ public interface JiraApi {
 
     @POST("api/v1/sys/jira/issue")
     @Headers({"Accept: application/json", "Content-Type: application/json",})
-    ApiCall<ResponseBody> createIssue(@Body RequestBody body);
+    Observable<ResponseBody> createIssue(@Body RequestBody body);
 
     @GET("api/v1/sys/jira/issue/{issueIdOrKey}")
     @Headers({"Accept: application/json"})
-    ApiCall<ResponseBody> searchIssue(@Path("issueIdOrKey") String issueIdOrKey);
+    Observable<ResponseBody> searchIssue(@Path("issueIdOrKey") String issueIdOrKey);
 
     @Multipart
     @POST("api/v1/sys/jira/issue/{issueIdOrKey}/attachments")
     @Headers({"Accept: application/json", "X-Atlassian-Token: no-check",})
-    ApiCall<ResponseBody> uploadAttachment(@Path("issueIdOrKey") String issueIdOrKey,
+    Observable<ResponseBody> uploadAttachment(@Path("issueIdOrKey") String issueIdOrKey,
         @PartMap Map<String, RequestBody> params);
 }

@@ -10,7 +10,7 @@ import app.tools.EnvUrlFactory;
 
 import app.bugreport.StreamUtils;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import violation.api.OkHttpProvider;
 
@@ -33,9 +33,9 @@ import logging.Logger;
 
 import app.util.StoragePathUtil;
 
-import converter.JsonConverters;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import adapter.CallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import retrofit2.Retrofit;
 
@@ -85,7 +85,7 @@ public class JiraRepository {
         }
 
         return api.uploadAttachment(issueId, params)
-            .map(new Mapper<ResponseBody, Boolean>() {
+            .map(new Function<ResponseBody, Boolean>() {
                 @Override
                 public Boolean apply(ResponseBody body) {
                     // Anything other than a JSON array whose first element has "filename" yields
@@ -108,7 +108,7 @@ public class JiraRepository {
                     return false;
                 }
             })
-            .singleOrDefault(false);
+            .single(false);
     }
 
     /**
@@ -120,7 +120,7 @@ public class JiraRepository {
         RequestBody body = RequestBody
             .create(MediaType.parse("application/json; charset=utf-8"), jiraParams);
         return api.createIssue(body)
-            .map(new Mapper<ResponseBody, String>() {
+            .map(new Function<ResponseBody, String>() {
                 @Override
                 public String apply(ResponseBody body) throws JSONException {
                     if (body != null) {
@@ -140,7 +140,7 @@ public class JiraRepository {
                     return "";
                 }
             })
-            .singleOrDefault("");
+            .single("");
     }
 
     /**
@@ -149,7 +149,7 @@ public class JiraRepository {
     public Single<JSONObject> searchIssue(String issueId) {
         Logger.tag(TAG).debug("searchIssue, issueId: " + issueId);
         return api.searchIssue(issueId)
-            .map(new Mapper<ResponseBody, JSONObject>() {
+            .map(new Function<ResponseBody, JSONObject>() {
                 @Override
                 public JSONObject apply(ResponseBody body) throws JSONException {
                     if (body != null) {
@@ -161,7 +161,7 @@ public class JiraRepository {
                     return new JSONObject();
                 }
             })
-            .singleOrDefault(new JSONObject());
+            .single(new JSONObject());
     }
 
     /**
@@ -180,8 +180,8 @@ public class JiraRepository {
         api = new Retrofit.Builder()
             .client(jiraClient)
             .baseUrl(EnvUrlFactory.getInstance().getProvider(Env.PRODUCT).getBaseUrl())
-            .addConverterFactory(JsonConverters.create())
-            .addCallAdapterFactory(CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(JiraApi.class);
     }

@@ -2,15 +2,13 @@ package looper
 
 import android.os.Handler
 
-import com.kwai.koom.base.c_2
-
 import java.util.concurrent.Callable
 
 /**
  * Returning Stopped from call() ends the loop after that run. Returning Running repeats it every
  * getIntervalMillis().
  */
-abstract class RepeatingHandlerTask<C:Any?>():c_2<C>(),Callable<RepeatingHandlerTask.Outcome>{
+abstract class RepeatingHandlerTask<C:Any?>():Callable<RepeatingHandlerTask.Outcome>{
     @Volatile
     private var stopped = true
     open fun startLoop(removeExisting:Boolean = true,atFront:Boolean = false,delayMillis:Long = 0){
@@ -35,7 +33,7 @@ abstract class RepeatingHandlerTask<C:Any?>():c_2<C>(),Callable<RepeatingHandler
     }
 
     protected open val handler:Handler
-        get() = a().g().invoke() as Handler
+        get() = LoopHandlerThread.getHandler()
 
 
     private val loopTask:Runnable = object:Runnable{
@@ -48,7 +46,7 @@ abstract class RepeatingHandlerTask<C:Any?>():c_2<C>(),Callable<RepeatingHandler
             handler.postDelayed(this,getIntervalMillis())
         }
     }
-    companion object
+    companion object {}
 
     sealed class Outcome(){
         object Running:Outcome()

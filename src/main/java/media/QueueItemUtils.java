@@ -106,6 +106,11 @@ public class QueueItemUtils {
         return toStringOrEmpty(item.getTitle());
     }
 
+    public static String getSubtitle(@NonNull MediaSessionCompat.QueueItem queueItem) {
+        MediaDescriptionCompat item = queueItem.getDescription();
+        return toStringOrEmpty(item.getSubtitle());
+    }
+
     public static int getTrackNumber(@NonNull MediaSessionCompat.QueueItem queueItem) {
         MediaDescriptionCompat item = queueItem.getDescription();
         Bundle extras = item.getExtras();

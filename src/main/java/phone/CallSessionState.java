@@ -62,8 +62,18 @@ public class CallSessionState {
         return (direction == 1 && state != 4);
     }
 
+    /** A call on the Alexa side (direction 1) runs over VoIP rather than the phone's Bluetooth link. */
+    public boolean isVoip() {
+        return direction == 1;
+    }
+
     public boolean isIncoming() {
         return direction == 0 && state != 4;
+    }
+
+    /** True while a call rings, is dialled or is active, in either direction. */
+    public boolean isCalling() {
+        return state != 4;
     }
 
     public void setContactName(String contactName) {

@@ -561,6 +561,17 @@ public class PhoneCallController extends ContextAwareBase
         this.phoneVisibleLive.postValue(Boolean.valueOf(!paramBoolean));
     }
 
+    public boolean isMicMuted()
+    {
+        return HUManager.getCanbus().isMicrophoneMuted();
+    }
+
+    /** Asks the connected phone to send its contacts again; listeners hear back through onContactSynced. */
+    public void refreshContacts()
+    {
+        HUManager.getBluetooth().syncContacts();
+    }
+
     public boolean setMicMuted(boolean paramBoolean)
     {
         return HUManager.getCanbus().setMicMuted(paramBoolean);

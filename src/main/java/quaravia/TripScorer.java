@@ -1,14 +1,14 @@
 package quaravia;
 
-import driving.monitor.sdk.core.trip.model.distraction.DistractionBehavior;
-import driving.monitor.sdk.core.trip.model.distraction.DistractionBehavior.DistractionType;
+import driving.sdk.core.trip.data.model.behavior.DistractionBehavior;
+import driving.sdk.core.trip.data.model.behavior.DistractionBehavior.DistractionType;
 
 import app.trip.score.ScoreVersion;
 
 import app.scoring.model.QuaraViaV3Request;
 import app.scoring.model.QuaraViaV3Response;
 
-import util.ErrorLog;
+import logging.ErrorLog;
 import util.MathUtil;
 
 import java.util.ArrayList;
@@ -98,9 +98,9 @@ public class TripScorer {
             int phoneCallCount = 0;
             int nonCallCount = 0;
             for (DistractionBehavior behavior : distractionBehaviors) {
-                if (behavior.distractionType == DistractionType.HAND_HELD_PHONE_CALL) {
+                if (behavior.type == DistractionType.HAND_HELD_PHONE_CALL) {
                     phoneCallCount++;
-                } else if (behavior.distractionType == DistractionType.HAND_HELD_NON_CALL) {
+                } else if (behavior.type == DistractionType.HAND_HELD_NON_CALL) {
                     nonCallCount++;
                 }
             }
@@ -117,13 +117,13 @@ public class TripScorer {
             for (DistractionBehavior distractionBehavior : distractionBehaviors) {
                 double distractionBaseDeduction = 0;
                 int screenTouchCount = 0;
-                if (distractionBehavior.distractionType == DistractionType.HAND_HELD_PHONE_CALL) {
-                    distractionBaseDeduction = calculateDistractionBaseDeduction(distractionBehavior.distractionType, phoneCallMileagePerDistractionEvent);
-                } else if (distractionBehavior.distractionType == DistractionType.HAND_HELD_NON_CALL) {
-                    distractionBaseDeduction = calculateDistractionBaseDeduction(distractionBehavior.distractionType, nonCallMileagePerDistractionEvent);
+                if (distractionBehavior.type == DistractionType.HAND_HELD_PHONE_CALL) {
+                    distractionBaseDeduction = calculateDistractionBaseDeduction(distractionBehavior.type, phoneCallMileagePerDistractionEvent);
+                } else if (distractionBehavior.type == DistractionType.HAND_HELD_NON_CALL) {
+                    distractionBaseDeduction = calculateDistractionBaseDeduction(distractionBehavior.type, nonCallMileagePerDistractionEvent);
                 }
                 double speed = distractionBehavior.speed;
-                int speedLimit = distractionBehavior.speedLimit;
+                double speedLimit = distractionBehavior.speedLimit;
                 // Deductions scale with speed against a quarter of the limit, capped at 2. For
                 // example, 30 at a limit of 60 gives 2.0, and 10 at 60 gives about 0.67.
                 double speedMultiplier = Math.min(speed / (speedLimit / 4.0), 2.0);
@@ -138,7 +138,7 @@ public class TripScorer {
                 }
                 double eventDeduction = distractionBaseDeduction * speedMultiplier * screenTouchMultiplier;
                 totalDistractionDeduction += eventDeduction;
-                ErrorLog.error("calculateDriverDistractionDeduction phone usage event: "+distractionBehavior.getEventName()+", app names = "+distractionBehavior.appNames.toString() + ", timestamp = "+distractionBehavior.timestamp + ", speed = "+distractionBehavior.speed + ", speedLimit = "+distractionBehavior.speedLimit + ", screenTouchCount = "+screenTouchCount + ", speedFactor = "+speedMultiplier + ", screenTouchFactor = "+screenTouchMultiplier+", deduction = "+eventDeduction);
+                ErrorLog.error("calculateDriverDistractionDeduction phone usage event: "+distractionBehavior.describe()+", app names = "+distractionBehavior.appNames.toString() + ", timestamp = "+distractionBehavior.timestamp + ", speed = "+distractionBehavior.speed + ", speedLimit = "+distractionBehavior.speedLimit + ", screenTouchCount = "+screenTouchCount + ", speedFactor = "+speedMultiplier + ", screenTouchFactor = "+screenTouchMultiplier+", deduction = "+eventDeduction);
             }
             ErrorLog.error("calculateDriverDistractionDeduction totalDeduction = "+totalDistractionDeduction);
         }
@@ -250,7 +250,7 @@ public class TripScorer {
         double base = 0.6 * distractionScore + 0.05 * movingScore + 0.05 * accelerationScore
             + 0.1 * nightScore + 0.1 * usageScore + 0.1 * durationScore;
         // The weights add up to 1.0, so the base stays within the range of the sub-scores.
-        double baseScore = MathUtil.round(base, 3);
+        double baseScore = MathUtil.roundTo(base, 3);
 
         // Compute event deductions
         double accelDeduction = calculateEventDeduction(startMillis, endMillis, req.getHardAccelLow(), req.getHardAccelHigh(), "HARD_ACCELERATION");
@@ -267,18 +267,18 @@ public class TripScorer {
         finalScore = Math.min(finalScore, 100.0);
 
         QuaraViaV3Response response = QuaraViaV3Response.builder()
-            .scoreVersion(ScoreVersion.TRIP_V3)
+            .version(ScoreVersion.TRIP_V3)
             .score(finalScore)
-            .accelerationDeduction(accelDeduction) // acceleration deduction
-            .brakeDeduction(brakeDeduction) // brake deduction
-            .turnDeduction(turnDeduction) // turn deduction
+            .hardAccelDeduction(accelDeduction) // acceleration deduction
+            .hardBrakeDeduction(brakeDeduction) // brake deduction
+            .sharpTurnDeduction(turnDeduction) // turn deduction
             .distractionDeduction(distractionDeduction) // distraction deduction
-            .distractionScore(distractionScore)
-            .movingScore(movingScore)
-            .accelerationScore(accelerationScore)
-            .nightScore(nightScore)
-            .usageScore(usageScore)
-            .durationScore(durationScore)
+            .speedScore(distractionScore)
+            .roadScore(movingScore)
+            .areaScore(accelerationScore)
+            .weatherScore(nightScore)
+            .drivingTimeScore(usageScore)
+            .drivingFatigueScore(durationScore)
             .build();
 
         ErrorLog.error("calculate finished: " + response);

@@ -27,7 +27,7 @@ public class LabeledScore extends Scorer
     {
         final double score;
         // score by the time category of the current time in the given zone
-        switch (MathUtil.getTimeCategory(currentTime, currentTimeZone))
+        switch (MathUtil.getDayPeriod(currentTime, currentTimeZone))
         {
             // Categories 0 to 4 map to fixed scores; any other value falls to the default of 40.
             case 0:

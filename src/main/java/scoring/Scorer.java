@@ -34,7 +34,7 @@ public abstract class Scorer
             weightedScore = ((oldScore * scoreFactor.getOldDistance())
                     + (score * scoreFactor.getIncrementalDistance()))
                     / (scoreFactor.getOldDistance() + scoreFactor.getIncrementalDistance());
-            weightedScore = MathUtil.round(weightedScore, 3);
+            weightedScore = MathUtil.roundTo(weightedScore, 3);
         }
         return weightedScore;
     }

@@ -34,10 +34,10 @@ public class SpeedScore extends Scorer
 
     private double speedScore(double reportedSpeed, double postedSpeed, RoadClass roadClass)
     {
-        reportedSpeed = RoundingUtil.convertSpeed(reportedSpeed);
+        reportedSpeed = RoundingUtil.msToMph(reportedSpeed);
         // The posted limit is rounded to a whole number after conversion, but the reported speed
         // is not.
-        postedSpeed =  Math.round(RoundingUtil.convertSpeed(postedSpeed));
+        postedSpeed =  Math.round(RoundingUtil.msToMph(postedSpeed));
         final double score;
         // piecewise linear score over speed bands above and below the posted limit
         if (RoadClass.isHighwayClass(roadClass))

@@ -10,7 +10,7 @@ import score.ScoreRequest;
 import score.ScoreResponse;
 import logging.ErrorLog;
 import util.RoundingUtil;
-import curves.ScoringCurves;
+import quaravia.ScoreThresholds;
 
 /**
  * Base for trip scorers: turns hard acceleration and hard brake events into deductions on a 0..100
@@ -53,7 +53,7 @@ public abstract class BaseEventScorer<T extends ScoreRequest, Y extends ScoreRes
         }
 
         double minutesPerEvent = minutes / totalCount;
-        double eventDeduction =  interpolate(ScoringCurves.ACCELERATION, minutesPerEvent, 100);
+        double eventDeduction =  interpolate(ScoreThresholds.accelerationThresholds, minutesPerEvent, 100);
         ErrorLog.debug("calculateHardAccelerationEventDeduction" +
                 " Hard Acceleration: minutes: " + minutes + ", lowEventCount: " + lowEvents + ", highEventCount: " + highEvents + ", totalCount: " + totalCount + ", minutesPerEvent: " + minutesPerEvent
                 + ". EventDeduction: " + eventDeduction);
@@ -146,7 +146,7 @@ public abstract class BaseEventScorer<T extends ScoreRequest, Y extends ScoreRes
         }
 
         double minutesPerEvent = minutes / totalCount;
-        double eventDeduction = interpolate(ScoringCurves.BRAKE, minutesPerEvent, 100);
+        double eventDeduction = interpolate(ScoreThresholds.brakeThresholds, minutesPerEvent, 100);
         // The curve deduction is shared equally per weighted event, then each event is scaled by
         // its speed and level below.
         double perEventDeduction = eventDeduction / totalCount;

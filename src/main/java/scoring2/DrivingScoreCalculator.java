@@ -254,7 +254,7 @@ public class DrivingScoreCalculator extends BaseEventScorer<QuaraViaRequest, Qua
                 .score(score)
                 .setHardAccelDeduction(hardAccelerationDeduction)
                 .setHardBrakeDeduction(hardBrakeDeduction)
-                .otherDeduction(0.0)
+                .setSharpTurnDeduction(0.0)
                 .setDistractionDeduction(distractionDeduction)
                 .setSpeedingDeduction(speedingDeduction)
                 .setTimeOfDayDeduction(nightDrivingDeduction)

@@ -43,4 +43,12 @@ public class RoundingUtil {
         }
 
     }
+
+    /**
+     * Brings a raw score onto the 0..100 scale of the scorers: values outside are cut to the
+     * bounds, and the result is rounded to two decimals.
+     */
+    public static double normalizeScore(final double score) {
+        return roundToTwoDecimals(Math.max(0D, Math.min(100D, score)));
+    }
 }

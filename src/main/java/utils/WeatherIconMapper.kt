@@ -70,7 +70,7 @@ object WeatherIconMapper {
     private fun resourceUri(@DrawableRes resId: Int): String {
         // Reads resources from the application context held by AppContextHolder, so it must be set
         // before the first call.
-        val res: Resources = AppContextHolder.appContext.resources
+        val res: Resources = AppContextHolder.getAppContext().resources
 
         return Uri.parse(
             "android.resource://${res.getResourcePackageName(resId)}/${res.getResourceTypeName(resId)}/${res.getResourceEntryName(resId)}"

@@ -200,6 +200,11 @@ public class WifiConnectionManager {
         handler.post(scanTask);
     }
 
+    /** Asks for one scan now; the results reach the listeners while monitoring. */
+    public void performScan() {
+        wifiManager.startScan();
+    }
+
     public void stopMonitoring() {
         if (!monitoring) {
             return;

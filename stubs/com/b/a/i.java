@@ -64,6 +64,11 @@ public class i {
             Log.e(tag, message);
         }
 
+        /** Debug message. */
+        public void d(String message) {
+            Log.d(tag, message);
+        }
+
         /** Info message. */
         public void e(String message) {
             Log.i(tag, message);

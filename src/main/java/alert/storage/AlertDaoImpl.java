@@ -120,7 +120,7 @@ public final class AlertDaoImpl implements EventDao {
   }
 
   @Override
-  public long insertAlert(final AlertEntity alertEntity) {
+  public long insert(final AlertEntity alertEntity) {
     // Room's check that this blocking call is not made inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

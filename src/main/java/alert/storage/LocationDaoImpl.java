@@ -60,10 +60,10 @@ public final class LocationDaoImpl implements LocationDao {
                 } else {
                     stmt.bindDouble(3, value.getLongitude());
                 }
-                if (value.getLabelText() == null) {
+                if (value.getLabel() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.getLabelText());
+                    stmt.bindString(4, value.getLabel());
                 }
                 if (value.getRetryTimes() == null) {
                     stmt.bindNull(5);
@@ -120,10 +120,10 @@ public final class LocationDaoImpl implements LocationDao {
                 } else {
                     stmt.bindDouble(3, value.getLongitude());
                 }
-                if (value.getLabelText() == null) {
+                if (value.getLabel() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.getLabelText());
+                    stmt.bindString(4, value.getLabel());
                 }
                 if (value.getRetryTimes() == null) {
                     stmt.bindNull(5);

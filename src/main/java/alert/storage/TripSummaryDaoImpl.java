@@ -577,7 +577,7 @@ public final class TripSummaryDaoImpl implements TripSummaryDao {
   }
 
   @Override
-  public void updateStats(final String id, final String userId, final double distance, final double nightDistance,
+  public void updateMetrics(final String id, final String userId, final double distance, final double nightDistance,
       final long endTime, final int durationTime, final int nightDuration, final int movingDuration,
       final int nightMovingDuration, final double maxSpeed, final double averageSpeed,
       final double quaraVia, final long updateTime) {
@@ -806,7 +806,7 @@ public final class TripSummaryDaoImpl implements TripSummaryDao {
   }
 
   @Override
-  public void updateAutoClassification(final String id, final String userId, final String typeId,
+  public void updateClassification(final String id, final String userId, final String typeId,
       final double confidence, final long updateTime) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAutoClassification.acquire();

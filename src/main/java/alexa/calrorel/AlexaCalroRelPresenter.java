@@ -73,14 +73,28 @@ public class AlexaCalroRelPresenter extends BaseToastView {
     }
 
     /**
+     * Hides the bar and leaves the audio session running.
+     */
+    private void dismiss0() {
+        super.dismiss();
+    }
+
+    /**
+     * Brings the bar on screen for an active voice state.
+     */
+    private void showSpeaking0() {
+        show();
+    }
+
+    /**
      * Inflated without a parent and started GONE, so nothing is visible until a non-idle state
      * arrives.
      */
     protected void initView() {
-        binding = DataBindingUtil.inflate(getInflater(), LayoutIds.alexa_voice_bar, null, false);
-        view = binding.getRoot();
+        binding = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.alexa_voice_bar, null, false);
+        rootView = binding.getRoot();
         binding.setViewModel(this);
-        view.setVisibility(View.GONE);
+        rootView.setVisibility(View.GONE);
     }
 
     /**

@@ -31,7 +31,7 @@ public class AlexaConfirmDialog extends Dialog {
         // Only the clickable views close the dialog; touching outside does not dismiss it.
         setCanceledOnTouchOutside(false);
         binding.titleBar.titleText.setText(R.string.bx);
-        binding.titleBar.cancelButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Dismisses before notifying, so the listener sees the dialog already closed.

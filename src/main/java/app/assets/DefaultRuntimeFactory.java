@@ -3,19 +3,19 @@ package app.assets;
 import dagger.internal.Factory;
 
 /**
- * The factory itself is a shared singleton, but get builds a new DefaultRuntime every time.
+ * The factory itself is a shared singleton, but get builds a new CryptoUtils every time.
  */
-public final class DefaultRuntimeFactory implements Factory<DefaultRuntime> {
+public final class DefaultRuntimeFactory implements Factory<CryptoUtils> {
   public static DefaultRuntimeFactory getInstance() {
     return InstanceHolder.getInstance();
   }
 
-  public static DefaultRuntime create() {
-    return new DefaultRuntime();
+  public static CryptoUtils create() {
+    return new CryptoUtils();
   }
 
   @Override
-  public DefaultRuntime get() {
+  public CryptoUtils get() {
     return create();
   }
 

@@ -151,6 +151,7 @@ object TimeUtils2 {
      * Parses UTC ISO-8601 text with or without milliseconds; null or unparsable text gives null.
      */
     @JvmStatic
+    @Throws(ParseException::class)
     fun parseIso(text: String?): Date? {
         if (text.isNullOrEmpty()) {
             return null

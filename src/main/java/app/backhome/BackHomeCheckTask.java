@@ -31,7 +31,7 @@ class BackHomeCheckTask implements Runnable {
                 Logger.tag("AutoBackHomeManager").info("showToast to notify user...");
                 // A toast warns first; the return itself happens 5 s later. The periodic task
                 // keeps running meanwhile, so further warnings can be queued.
-                IoScheduler.delayed().schedule(new BackHomeLaunchTask(this), 5000, TimeUnit.MILLISECONDS);
+                IoScheduler.get().schedule(new BackHomeLaunchTask(this), 5000, TimeUnit.MILLISECONDS);
                 Logger.tag("AutoBackHomeManager").info("Reschedule...");
             }
         }

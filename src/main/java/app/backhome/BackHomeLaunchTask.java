@@ -29,7 +29,7 @@ class BackHomeLaunchTask implements Runnable {
                     NavigationRouter.ActivityNavigator activityNavigator = new NavigationRouter.ActivityNavigator(currentActivity);
                     int defaultValue = LauncherActivity.DEFAULT_VALUE;
                     activityNavigator.target(LauncherActivity.class).build().navigate();
-                } catch (ClassNotFoundException e2) {
+                } catch (RuntimeException e2) {
                     Logger.tag("AutoBackHomeManager").error(e2, "");
                 }
             }

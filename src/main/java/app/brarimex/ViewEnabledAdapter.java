@@ -34,6 +34,14 @@ public class ViewEnabledAdapter extends RelativeLayout implements View.OnClickLi
         view.setEnabled(enabled);
     }
 
+    public static void setEnabled(View view, boolean enabled) {
+        bindEnabled(view, enabled);
+    }
+
+    public static void setViewEnabled(View view, boolean enabled) {
+        bindEnabled(view, enabled);
+    }
+
     protected ViewEnabledAdapter() {
         super(null);
     }
@@ -61,15 +69,15 @@ public class ViewEnabledAdapter extends RelativeLayout implements View.OnClickLi
     }
 
     public void resetState() {
-        binding.headerBackground.setTranslationY(0.0f);
-        binding.backgroundImage.setTranslationX(0.0f);
-        binding.headerIcons.setAlpha(1.0f);
+        binding.a6y.setTranslationY(0.0f);
+        binding.vj.setTranslationX(0.0f);
+        binding.ah2.setAlpha(1.0f);
         viewModel.setProgressVisible(true);
-        binding.content.setTranslationY(0.0f);
-        binding.titleBackground.setTranslationX(0.0f);
-        binding.title.setVisibility(VISIBLE);
+        binding.a71.setTranslationY(0.0f);
+        binding.vs.setTranslationX(0.0f);
+        binding.ah3.setVisibility(VISIBLE);
         viewModel.setContentVisible(true);
-        binding.title.setAlpha(1.0f);
+        binding.ah3.setAlpha(1.0f);
         isReset = true;
     }
 

@@ -81,7 +81,7 @@ public class BugReportManager2 {
                     // The error body is read whole as UTF-8. StreamUtils returns an empty string
                     // if reading fails, so failMsg is never null on this branch.
                     failMsg = StreamUtils.readToString(he.response()
-                            .d().byteStream(), "utf-8");
+                            .errorBody().byteStream(), "utf-8");
                 } else {
                     failMsg = e.getMessage() != null ? e.getMessage() : "unKnown error";
                 }
@@ -200,7 +200,7 @@ public class BugReportManager2 {
                     HttpException he = (HttpException) e;
                     code = he.code();
                     failMsg = StreamUtils.readToString(he.response()
-                            .d().byteStream(), "utf-8");
+                            .errorBody().byteStream(), "utf-8");
                 } else {
                     failMsg = e.getMessage() != null ? e.getMessage() : "unKnown error";
                 }

@@ -130,7 +130,7 @@ public class LogcatManager extends ContextAwareBase {
 
     private void startFileSizeMonitor() {
         // The first tick runs after 500 ms, then one runs every 30 000 ms.
-        monitorSubscription = IoScheduler.get().schedulePeriodicDirect(() -> onMonitorTick()
+        monitorSubscription = IoScheduler.get().schedulePeriodically(() -> onMonitorTick()
                 , 500, 30000, TimeUnit.MILLISECONDS);
         Logger.tag("LogcatManager").info("startFileSizeMonitor");
     }

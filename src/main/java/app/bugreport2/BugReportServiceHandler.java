@@ -279,7 +279,7 @@ public final class BugReportServiceHandler implements BugReportConnection.Connec
         }
 
         @Override
-        public void onIssueCreated(long id, String issueKey) {
+        public void onIssueCreate(long id, String issueKey) {
             Logger.tag(TAG).debug("onIssueCreate, issueName: " + issueKey);
             if (listener != null) listener.onIssueCreated(id, issueKey);
         }
@@ -309,7 +309,7 @@ public final class BugReportServiceHandler implements BugReportConnection.Connec
         }
 
         @Override
-        public void onAttachmentUploaded(long id, String issueKey) {
+        public void onAttachmentUpload(long id, String issueKey) {
             if (listener != null) listener.onAttachmentUploaded(id, issueKey);
         }
     };

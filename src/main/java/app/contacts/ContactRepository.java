@@ -63,7 +63,7 @@ public class ContactRepository {
         });
     }
 
-    public Single<List<Contact>> getFavorites2() {
+    public Single<List<Contact>> getFavorites() {
         return Single.create(new SingleOnSubscribe<List<Contact>>() {
             @Override
             public void subscribe(SingleEmitter<List<Contact>> emitter) {

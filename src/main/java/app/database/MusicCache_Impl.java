@@ -67,8 +67,8 @@ public final class MusicCache_Impl extends MusicCache {
         db.execSQL("CREATE TABLE IF NOT EXISTS `poi_category` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `category` TEXT NOT NULL, `address` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `notification_info` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `notification_type` INTEGER NOT NULL, `title` TEXT, `body` TEXT, `actionUri` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `locationtb` (`latitude` TEXT, `longitude` TEXT, `type` INTEGER NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`time`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `table_channel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `radius` REAL NOT NULL, `name` TEXT, `city` TEXT, `format` TEXT, `type` TEXT, `frequency` REAL NOT NULL, `cover` TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `table_radio_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `category` TEXT, `frequency` REAL NOT NULL, `create_time` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_channel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `radius` INTEGER NOT NULL, `country` TEXT, `name` TEXT, `city` TEXT, `format` TEXT, `type` TEXT, `frequency` REAL NOT NULL, `cover` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_radio_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `category` TEXT, `frequency` REAL NOT NULL, `create_time` INTEGER NOT NULL DEFAULT 0)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'aabd9a7750ff6cf76b6a394854aa47f3')");
       }
@@ -324,11 +324,12 @@ public final class MusicCache_Impl extends MusicCache {
                   + " Expected:\n" + _infoLocationtb + "\n"
                   + " Found:\n" + _existingLocationtb);
         }
-        final HashMap<String, TableInfo.Column> _columnsTableChannel = new HashMap<String, TableInfo.Column>(10);
+        final HashMap<String, TableInfo.Column> _columnsTableChannel = new HashMap<String, TableInfo.Column>(11);
         _columnsTableChannel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableChannel.put("lat", new TableInfo.Column("lat", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableChannel.put("lon", new TableInfo.Column("lon", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTableChannel.put("radius", new TableInfo.Column("radius", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTableChannel.put("radius", new TableInfo.Column("radius", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTableChannel.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableChannel.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableChannel.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableChannel.put("format", new TableInfo.Column("format", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -348,7 +349,7 @@ public final class MusicCache_Impl extends MusicCache {
         _columnsTableRadioInfo.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableRadioInfo.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableRadioInfo.put("frequency", new TableInfo.Column("frequency", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTableRadioInfo.put("create_time", new TableInfo.Column("create_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTableRadioInfo.put("create_time", new TableInfo.Column("create_time", "INTEGER", true, 0, "0", TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysTableRadioInfo = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTableRadioInfo = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTableRadioInfo = new TableInfo("table_radio_info", _columnsTableRadioInfo, _foreignKeysTableRadioInfo, _indicesTableRadioInfo);

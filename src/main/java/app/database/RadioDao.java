@@ -63,7 +63,7 @@ public interface RadioDao {
      * Recently played channels, newest first, in the columns of a recent-channel row.
      */
     @Query("SELECT c.name AS channelName, c.city AS frequency, c.format AS programName, r.frequency AS sortOrder, "
-            + "c.cover AS logoUrl, c.type AS band, r.create_time AS updateTime "
+            + "c.cover AS logoUrl, c.type AS band, r.create_time AS updateTime, c.lat AS latitude, c.lon AS longitude "
             + "FROM table_radio_info r LEFT JOIN table_channel c ON c.frequency = r.frequency "
             + "WHERE r.category = :category GROUP BY r.id ORDER BY r.create_time DESC")
     List<CalreRix> getChannelsByCategoryAsRecent(String category);

@@ -295,7 +295,7 @@ public final class RadioDaoImpl implements RadioDao {
   @Override
   public List<CalreRix> getChannelsByCategoryAsRecent(final String category) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT c.name AS channelName, c.city AS frequency, c.format AS programName, r.frequency AS sortOrder, "
-        + "c.cover AS logoUrl, c.type AS band, r.create_time AS updateTime "
+        + "c.cover AS logoUrl, c.type AS band, r.create_time AS updateTime, c.lat AS latitude, c.lon AS longitude "
         + "FROM table_radio_info r LEFT JOIN table_channel c ON c.frequency = r.frequency "
         + "WHERE r.category = ? GROUP BY r.id ORDER BY r.create_time DESC", 1);
     if (category == null) {
@@ -327,6 +327,8 @@ public final class RadioDaoImpl implements RadioDao {
           _item.setBand(_cursor.getString(5));
         }
         _item.setUpdateTime(_cursor.getLong(6));
+        _item.setLatitude(_cursor.getDouble(7));
+        _item.setLongitude(_cursor.getDouble(8));
         _result.add(_item);
       }
       return _result;

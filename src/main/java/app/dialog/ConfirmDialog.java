@@ -91,6 +91,14 @@ public class ConfirmDialog extends Dialog {
 		((TextView) findViewById(ViewIds.btn_ok)).setText(s);
 	}
 
+	/**
+	 * Shows the dialog with its second (cancel) button labelled as given.
+	 */
+	public void showWithButton(String cancelText) {
+		show();
+		setCancelText(cancelText);
+	}
+
 	public void setMessageTitle(String title) {
 		((TextView) findViewById(ViewIds.title)).setText(title);
 	}

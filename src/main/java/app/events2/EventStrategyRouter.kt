@@ -68,7 +68,7 @@ class EventStrategyRouter(
      * Returns null when the label maps to no registered type, and callers must handle that case.
      */
     fun findStrategy(label: String): EventSink? {
-        val driveEventType = DriveEventType.fromLabel(label)
+        val driveEventType = DriveEventType.findByLabel(label)
         // Every call invokes get() on the wrapper, so whether the same instance is returned each
         // time depends on Lazy.
         return strategies[driveEventType]?.get()

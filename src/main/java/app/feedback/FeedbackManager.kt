@@ -124,7 +124,7 @@ class FeedbackManager private constructor() : ContextAwareBase() {
     }
 
     fun submitFeedback(carId: String, userId: String, token: String, content: String, rating: String):
-        Flowable<Boolean>? {
+        Flowable<Boolean> {
         return repository.submitFeedback(carId, userId, token, content, rating, true)
     }
 

@@ -185,7 +185,7 @@ class FeedbackDialog private constructor(private val activity: BaseFragmentActiv
     }
 
     private fun release() {
-        binding.keyboard.detach()
+        binding.keyboard.removeLayoutListener()
         viewModel.release()
     }
 
@@ -206,7 +206,7 @@ class FeedbackDialog private constructor(private val activity: BaseFragmentActiv
         binding.keyboard.setKeyboardListener { isVisible, activityBottom, visibleBottom ->
             onKeyboardChanged(isVisible, activityBottom, visibleBottom)
         }
-        binding.keyboard.attach(decorView)
+        binding.keyboard.setWatchedView(decorView)
         val window = this.window
         window?.run {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -1,3 +1,5 @@
+@file:JvmName("AppResolverKt")
+
 package app.launcher
 
 import android.content.Context

@@ -20,8 +20,8 @@ import com.fenvovel.sdk.dataconnector.model.event.type.SensorDataItem;
 import com.fenvovel.sdk.datasource.extensionapi.EventMeta;
 
 import app.datasource.sdk.impl.center.DataSourceCenterImpl;
-import datacollection.core.engine.source.center.sensor.AlignedGroupData;
-import datacollection.core.engine.source.center.behavior.DrivingBehaviorEvent;
+import connector.data.source.collect.sensor.bucket.SensorBucket;
+import drive.analytics.sdk.core.detection.event.DrivingEvent2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -252,7 +252,7 @@ public class DrivingBehaviorMonitor extends AbstractDynamicMonitor {
      * pending detections. Released listeners are removed through the iterator, so each detection
      * is delivered at most once.
      */
-    private void checkPendingEvents(AlignedGroupData bucket) {
+    private void checkPendingEvents(SensorBucket bucket) {
         synchronized (pendingListeners) {
             final Iterator<Map.Entry<Long, WindowDataListener>> iterator = pendingListeners.entrySet().iterator();
             while (iterator.hasNext()) {
@@ -277,18 +277,18 @@ public class DrivingBehaviorMonitor extends AbstractDynamicMonitor {
         behaviorDetector.feedUnifiedData(bucket);
     }
 
-    private void onDrivingBehaviorEvent(DrivingBehaviorEvent drivingEvent) {
+    private void onDrivingBehaviorEvent(DrivingEvent2 drivingEvent) {
         if (drivingEvent != null) {
             Log.d("DrivingBehaviorMonitor", "event detected, will wait for window data collection " +
-                "complete to be sent: " + drivingEvent.getOccurTimestamp() + drivingEvent.getBehaviorType().getName() + drivingEvent
-                .getDetails());
+                "complete to be sent: " + drivingEvent.getTimestamp() + drivingEvent.getType().getValue() + drivingEvent
+                .getSeverity());
             // The detection is not sent yet. It is delivered from onWindowReady once a window has
             // been built for its occur time.
-            addPendingListener(drivingEvent.getOccurTimestamp(), window -> onWindowReady(drivingEvent, window));
+            addPendingListener(drivingEvent.getTimestamp(), window -> onWindowReady(drivingEvent, window));
         }
     }
 
-    private void notifyDataConnectorEvent(final DrivingBehaviorEvent drivingEvent,
+    private void notifyDataConnectorEvent(final DrivingEvent2 drivingEvent,
                                           final DrivingBehaviorEventWindow windowCollection) {
         // A null conversion drops the detection. Nothing is retried.
         Event dataConnectorEvent = EventConverter.convert(drivingEvent, windowCollection);
@@ -378,7 +378,7 @@ public class DrivingBehaviorMonitor extends AbstractDynamicMonitor {
         }
         // The location goes to the recorder only after pending listeners are flushed. Detections
         // raised by this location wait for the next update.
-        gpsRecorder.feedLocation(location);
+        gpsRecorder.onLocationUpdate(location);
     }
 
     private void onEvent(Event event) {
@@ -408,7 +408,7 @@ public class DrivingBehaviorMonitor extends AbstractDynamicMonitor {
         }
     }
 
-    private void onWindowReady(DrivingBehaviorEvent drivingEvent, DrivingBehaviorEventWindow window) {
+    private void onWindowReady(DrivingEvent2 drivingEvent, DrivingBehaviorEventWindow window) {
         notifyDataConnectorEvent(drivingEvent, window);
     }
 

@@ -68,7 +68,7 @@ import phone.PhoneCallController;
 
 import app.prefs.EncryptedPrefsProvider;
 
-import reactive.ResultObserver;
+import rx.ResultObserver;
 
 import scheduler.IoScheduler;
 
@@ -442,8 +442,8 @@ public class SettingManager implements KeyMappingManager.KeyListener
 
         // Also does nothing when there is no call state, when a call is active, or when no voice
         // is set. In any of those cases the mode change is dropped, not deferred.
-        if (PhoneCallController.getInstance().getCurrentState() == null
-            || PhoneCallController.getInstance().getCurrentState().isActive()
+        if (PhoneCallController.getInstance().currentState() == null
+            || PhoneCallController.getInstance().currentState().isCalling()
             || TextUtils.isEmpty(VoiceSettings.getInstance().getVoice())) {
             return;
         }

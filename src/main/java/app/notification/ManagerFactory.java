@@ -3,7 +3,9 @@ package app.notification;
 import app.drive.timer.DriveDataRepository;
 import app.drive.timer.ZaltaRioConnector;
 
-import logging.Logger;
+import app.scoring.model.QuaraViaRequest;
+import app.scoring.model.QuaraViaResponse;
+import scoring2.BaseEventScorer;
 
 /**
  * Supplies QuaraViaCalculator from repository, notification controller, connector and logger.
@@ -16,11 +18,11 @@ public final class ManagerFactory implements dagger.internal.Factory<QuaraViaCal
 
   private final javax.inject.Provider<ZaltaRioConnector> zaltaRioConnectorProvider;
 
-  private final javax.inject.Provider<Logger> loggerProvider;
+  private final javax.inject.Provider<BaseEventScorer<QuaraViaRequest, QuaraViaResponse>> loggerProvider;
 
   public ManagerFactory(javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
       javax.inject.Provider<SdkNotificationController> notificationControllerProvider,
-      javax.inject.Provider<ZaltaRioConnector> zaltaRioConnectorProvider, javax.inject.Provider<Logger> loggerProvider) {
+      javax.inject.Provider<ZaltaRioConnector> zaltaRioConnectorProvider, javax.inject.Provider<BaseEventScorer<QuaraViaRequest, QuaraViaResponse>> loggerProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.notificationControllerProvider = notificationControllerProvider;
     this.zaltaRioConnectorProvider = zaltaRioConnectorProvider;
@@ -34,7 +36,7 @@ public final class ManagerFactory implements dagger.internal.Factory<QuaraViaCal
 
   public static ManagerFactory create(javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
       javax.inject.Provider<SdkNotificationController> notificationControllerProvider,
-      javax.inject.Provider<ZaltaRioConnector> zaltaRioConnectorProvider, javax.inject.Provider<Logger> loggerProvider) {
+      javax.inject.Provider<ZaltaRioConnector> zaltaRioConnectorProvider, javax.inject.Provider<BaseEventScorer<QuaraViaRequest, QuaraViaResponse>> loggerProvider) {
     return new ManagerFactory(dataRepositoryProvider, notificationControllerProvider, zaltaRioConnectorProvider, loggerProvider);
   }
 
@@ -43,7 +45,7 @@ public final class ManagerFactory implements dagger.internal.Factory<QuaraViaCal
    */
   public static QuaraViaCalculator newInstance(DriveDataRepository dataRepository,
       SdkNotificationController notificationController,
-      ZaltaRioConnector zaltaRioConnector, Logger logger) {
+      ZaltaRioConnector zaltaRioConnector, BaseEventScorer<QuaraViaRequest, QuaraViaResponse> logger) {
     return new QuaraViaCalculator(dataRepository, notificationController, zaltaRioConnector, logger);
   }
 }

@@ -54,6 +54,6 @@ public final class ProcessorFactory implements dagger.internal.Factory<TripTimer
       dagger.Lazy<RoadInfoTimerTask> roadInfoTimerTask,
       WeatherInfoTimerTask weatherInfoTimerTask,
       dagger.Lazy<ScoreEventTimerTask> scoreEventTimerTask, CoroutineScope scope) {
-    return new TripTimerTaskService(sessionInfo, roadInfoTimerTask, weatherInfoTimerTask, scoreEventTimerTask, scope);
+    return new TripTimerTaskService(sessionInfo, roadInfoTimerTask::get, weatherInfoTimerTask, scoreEventTimerTask::get, scope);
   }
 }

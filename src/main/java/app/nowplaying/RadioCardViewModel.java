@@ -16,4 +16,12 @@ public class RadioCardViewModel {
     public final ObservableBoolean loading        = new ObservableBoolean();
     public final ObservableField<Drawable> artwork = new ObservableField<>();
     public final ObservableField<Uri> artworkUri    = new ObservableField<>();
+    public final ObservableField<String> subtitle = new ObservableField<>();
+    public final ObservableField<Drawable> icon   = new ObservableField<>();
+    public final ObservableField<String> iconUrl  = new ObservableField<>();
+    public final ObservableField<Uri> uri         = new ObservableField<>();
+    public final ObservableBoolean selected       = new ObservableBoolean();
+    public final ObservableBoolean isArtist       = new ObservableBoolean();
+    public final ObservableBoolean playable       = new ObservableBoolean();
+    public final ObservableField<String> extra    = new ObservableField<>();
 }

@@ -497,9 +497,9 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
           // Stays -1 for "album" and for unknown types, so preparePlaylist skips the seek and
           // playback starts at the first item.
           int startIndex = -1;
-          switch (entry.type()) {
+          switch (entry.getType()) {
             case "search": {
-              String keyword = entry.params().get("key_keyword").getAsString();
+              String keyword = entry.getExtras().get("key_keyword").getAsString();
               mediaItems = repository.searchSongs(keyword);
               // Looked up with the full JSON media id, not entry.id(), so a match needs the item
               // ids to hold the same JSON string.
@@ -507,7 +507,7 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
               break;
             }
             case "song": {
-              mediaItems = repository.loadChildren(gson.toJson(entry.params()));
+              mediaItems = repository.loadChildren(gson.toJson(entry.getExtras()));
               startIndex = LocalPlayerManager.indexOfMediaId(mediaItems, mediaId);
               break;
             }
@@ -527,7 +527,7 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
             BackgroundExecutor.get().execute(new Runnable() {
               @Override
               public void run() {
-                String newId = entry.id();
+                String newId = entry.getMediaId();
                 String currentId = repository.getCurrentMediaId();
                 Logger.getLogger("LocalPlayerManager").debug("onPlayFromMediaId: mediaId=%s, size=%s, newId=%s, currentId=%s, isFirstPlay=%s",
                     mediaId,
@@ -697,7 +697,7 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
 
   private final MediaSessionCompat mediaSession;
 
-  private void emitCurrentPosition(SingleEmitter emitter) {
+  private void emitCurrentPosition(SingleEmitter<Long> emitter) {
     emitter.onSuccess(player.getCurrentPosition());
   }
 
@@ -749,7 +749,7 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
     Logger.getLogger("LocalPlayerManager").debug("updateMediaSessionMetadata medidId: %s", description.getMediaId());
     // The stored current id is the inner id from the parsed JSON media id, not the full string.
     MediaIdInfo mediaId = gson.fromJson(description.getMediaId(), MediaIdInfo.class);
-    repository.setCurrentMediaId(mediaId.id());
+    repository.setCurrentMediaId(mediaId.getMediaId());
   }
 
   private final Timeline.Window window = new Timeline.Window();
@@ -1209,7 +1209,7 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
     player.setPlayWhenReady(true);
   }
 
-  private class PlayerEventListener extends Player.DefaultEventListener {
+  private class PlayerEventListener implements Player.EventListener {
     @Override
     public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
       Logger.getLogger("LocalPlayerManager").info("onPlaybackParametersChanged!");
@@ -1308,7 +1308,7 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
 
     @Override
     public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-      super.onTracksChanged(trackGroups, trackSelections);
+      Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
       Logger.getLogger("LocalPlayerManager").info("onTracksChanged add recent currentWindowIndex:" + player.getCurrentWindowIndex());
       updateMetadataFromCurrent();
       publishState(playbackState);

@@ -36,7 +36,7 @@ data class ThirdMediaItem(
         return intent
     }
 
-    companion object {
+    companion object PROVIDERS {
         /**
          * Get list of Spotify media items.
          */

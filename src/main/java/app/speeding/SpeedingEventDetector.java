@@ -19,7 +19,7 @@ import com.fenvovel.sdk.dataconnector.model.event.type.SpeedingItem;
 import com.fenvovel.sdk.datasource.api.DataSourceStatus;
 import com.fenvovel.sdk.location.LocationUtils;
 
-import debug.DebugLogger;
+import app.config2.DebugLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,7 +168,7 @@ public class SpeedingEventDetector
                 .setVerticalAccuracy(gpsFix.getVerticalAccuracy())
                 .setTimestamp(gpsFix.getTimestamp())
                 .setSpeed(gpsFix.getSpeed())
-                .setHeadingAngle(gpsFix.getHeading())
+                .setHeadingAngle(gpsFix.getHeadingAngle())
                 .build();
     }
 
@@ -471,7 +471,7 @@ public class SpeedingEventDetector
             Log.i(TAG, "SpeedingDetect: Speeding Event: " + speedingEvent);
             Log.i(TAG, "SpeedingDetect: invalid speeding event " + inValid + ", IGNORE.");
 
-            DebugLogger.log("SpeedingDetect ignore speeding due to: " + inValid);
+            DebugLogger.postNotice("SpeedingDetect ignore speeding due to: " + inValid);
             resetState();
             return;
         }
@@ -576,7 +576,7 @@ public class SpeedingEventDetector
             long gap = probe.getTimestamp() - pendingSegment.endTime;
             if (isSpeeding) {
                 Log.i(TAG, "SpeedingDetect: link current speeding using previous SpeedingEvent due to gap is " + gap + " ms.");
-                DebugLogger.log("SpeedingDetect continuous speeding, gap " + gap + " ms.");
+                DebugLogger.postNotice("SpeedingDetect continuous speeding, gap " + gap + " ms.");
                 savePendingAndStart(currentSpeed, resolvedSpeedLimit, probe, distance, isHw);
                 this.isSpeeding = true;
                 pendingExit = false;
@@ -597,14 +597,14 @@ public class SpeedingEventDetector
                 sendSpeedingAlert(LocationTimestamp);
             } else {
                 Log.i(TAG, "SpeedingDetect: pending exit speeding status, checking.");
-                DebugLogger.log("SpeedingDetect pending finish.");
+                DebugLogger.postNotice("SpeedingDetect pending finish.");
                 // The first non-speeding fix only marks the run for exit so a short dip does not
                 // split it.
                 pendingExit = true;
             }
         } else if (isSpeeding) {
             Log.d(TAG, "SpeedingDetect: start speeding, create new speeding pending item.");
-            DebugLogger.log("SpeedingDetect start speeding.");
+            DebugLogger.postNotice("SpeedingDetect start speeding.");
             startPendingItem(currentSpeed, resolvedSpeedLimit, probe, distance, isHw);
             this.isSpeeding = true;
         }

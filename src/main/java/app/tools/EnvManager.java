@@ -100,7 +100,7 @@ public class EnvManager extends ContextAwareBase {
                 // A null result or an unknown name throws here and is caught below, leaving the
                 // previous env unchanged.
                 setEnv(Env.valueOf((String) object));
-                i_2.g("EnvManager").d("query env config = %s.", env);
+                i_2.g("EnvManager").c("query env config = %s.", env);
             }
         } catch (Exception e) {
             i_2.g("EnvManager").i(e, "query env config error.");

@@ -31,8 +31,8 @@ import app.trip2.TripStartEvent2;
 import app.location4.GpsDataProvider;
 import app.location4.GpsLocationDataListener;
 
-import transition.TransitionReceiver;
-import debug.DebugLogger;
+import receiver.TransitionReceiver;
+import app.config2.DebugLogger;
 
 /**
  * TripDetector detects trip start/end status
@@ -249,7 +249,7 @@ public class TripDetector {
         }
 
         Log.d(TAG_GEOFENCE, "Detect trip start status by geofence callback.");
-        DebugLogger.log("Detect trip start status by geofence callback.");
+        DebugLogger.postNotice("Detect trip start status by geofence callback.");
 
         // The removal task is guarded by lock because the trip start callback cancels it from
         // another thread.
@@ -277,7 +277,7 @@ public class TripDetector {
         }
 
         Log.d(TAG_AIRPLANE, "Detect trip start status by activity transition callback.");
-        DebugLogger.log("Detect trip start status by activity transition callback.");
+        DebugLogger.postNotice("Detect trip start status by activity transition callback.");
 
         synchronized (lock) {
             scheduleGpsRemoval();
@@ -290,7 +290,7 @@ public class TripDetector {
         }
 
         Log.d(TAG_SIGNIFICANT_MOTION, "Check geofence location by significant motion.");
-        DebugLogger.log("Check geofence location by significant motion.");
+        DebugLogger.postNotice("Check geofence location by significant motion.");
         final Location cachedFix = LocationProviderWrapper.getInstance().getLastKnownLocation();
         if (cachedFix != null) {
             geofenceMonitor.handleLocation(cachedFix);
@@ -420,7 +420,7 @@ public class TripDetector {
             public void onTripEnded(TripEndInfo tripEndInfo) {
                 // TransitionReceiver is told about the trip end before the outside listener is
                 // called.
-                TransitionReceiver.getInstance().reportTripEnded(tripEndInfo.getTripId());
+                TransitionReceiver.getInstance().reportTripEnded(tripEndInfo.getTimestamp());
 
                 if (TripDetector.this.listener != null) {
                     TripDetector.this.listener.onTripEnded(tripEndInfo);

@@ -20,7 +20,7 @@ import com.fenvovel.sdk.service.ServiceRegistry;
 import app.datasource.sdk.impl.center.DataSourceCenterImpl;
 
 import app.config2.DataSourceConfigParser;
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.trip2.GpsFix;
 import app.trip2.TripEndInfo;
 import app.trip2.TripStartEvent2;
@@ -83,7 +83,7 @@ public class TripProcessor {
         this.context = context;
         this.listener = listener;
         // read config from datasource/resources/thresholds/tripStartOrEndThreshold.json
-        JsonObject configFile = DataSourceConfigParser.parseJson(this.context,
+        JsonObject configFile = DataSourceConfigParser.loadJsonObject(this.context,
             "datasource/resources/thresholds/tripStartOrEndThreshold.json");
         if (configFile != null) {
             if (configFile.has("SPEED_BUFFER_SIZE") && configFile.get("SPEED_BUFFER_SIZE").isJsonPrimitive()) {
@@ -184,7 +184,7 @@ public class TripProcessor {
         // second while waiting for the classification callback.
         long start = System.currentTimeMillis();
         // issue request of classification
-        EventDispatcher.getInstance().post(new DetectTripEndEvent(1));
+        EventBus.getDefault().post(new DetectTripEndEvent(1));
         Log.i(TAG, "endTrip with Transportation Mode Classification result.");
         // The latch is created after the request is posted. A classification result that arrives
         // before this line finds no latch and does not count down, but it still sets
@@ -232,7 +232,7 @@ public class TripProcessor {
                     long currentSystemTimestamp = System.currentTimeMillis();
                     long currentTimestamp = currentSystemTimestamp;
                     long lastSensorUpdateTimestamp = DataSourceCenterImpl.getInstance().getDataManager()
-                        .getLastSensorUpdateTimestamp();
+                        .getLastNotifiedTimestamp();
                     // A value of -2 means the sensor timestamp is not consulted at all. A value of
                     // -1 skips this tick. Otherwise the sensor time is used when it drifts more
                     // than one second from the wall clock.
@@ -265,7 +265,7 @@ public class TripProcessor {
                             + " lastSensorUpdateTimestamp:" + lastSensorUpdateTimestamp);
                         // find the location nearest to the exit time
                         Location nearestLocation = DataSourceCenterImpl.getInstance().getDataManager()
-                            .getNearestLocation(tmpExitTimestamp);
+                            .getLocationAt(tmpExitTimestamp);
 
                         if (nearestLocation != null) {
                             GpsFix nearestGpsFix = new GpsFix(nearestLocation);
@@ -402,7 +402,7 @@ public class TripProcessor {
     public void finishTripOnShutdown(TripEndEvent.TripEndReason reason) {
         long currentTimestamp = System.currentTimeMillis();
         Location latestLocation = DataSourceCenterImpl.getInstance().getDataManager()
-            .getNearestLocation(currentTimestamp);
+            .getLocationAt(currentTimestamp);
         GpsFix latestGpsFix;
         if (latestLocation != null) {
             latestGpsFix = new GpsFix(latestLocation);

@@ -23,6 +23,8 @@ public class GpsFix {
     private Double speedAccuracy; // m/s
     private Double headingAngle; // degrees, -1.0 when the location has no bearing
     private Boolean validSpeedAccuracy = true;
+    private int sampleCount; // satellites used in the fix, 0 when the provider gives none
+    private boolean valid; // the location carried both a speed and a horizontal accuracy
 
     /**
      * Constructor that converts a native Android Location object to a GpsFix object.
@@ -36,6 +38,7 @@ public class GpsFix {
         this.timestamp = location.getTime();
         this.altitude = location.getAltitude();
         this.speed = (double) location.getSpeed();
+        this.valid = location.hasSpeed() && location.hasAccuracy();
         //noinspection ConstantConditions
         this.speedAccuracy = 0.0;
         // Speed accuracy stays 0.0 when the platform reports none, and validSpeedAccuracy then
@@ -48,6 +51,7 @@ public class GpsFix {
         // A missing bearing is stored as -1.0, outside the 0 to 360 range a real bearing takes.
         this.headingAngle = (double) (location.hasBearing() ? location.getBearing() : -1.0f);
         this.horizontalAccuracy = (double) location.getAccuracy();
+        this.sampleCount = location.getExtras() != null ? location.getExtras().getInt("satellites", 0) : 0;
         //noinspection ConstantConditions
         this.verticalAccuracy = 0.0;
         // Vertical accuracy also defaults to 0.0 when absent, but no flag records this, so 0.0
@@ -103,8 +107,19 @@ public class GpsFix {
         return this.timestamp;
     }
 
+    public int getSampleCount() {
+        return this.sampleCount;
+    }
+
     public Boolean getValidSpeedAccuracy() {
         return this.validSpeedAccuracy;
+    }
+
+    /**
+     * A fix without a speed or a horizontal accuracy cannot be used for trip detection.
+     */
+    public boolean isValid() {
+        return this.valid;
     }
 
     @NonNull

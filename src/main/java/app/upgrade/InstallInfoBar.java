@@ -59,17 +59,17 @@ public class InstallInfoBar extends BaseToastView implements View.OnClickListene
 
         layoutParams.windowAnimations = -1;
 
-        int margin = appContext.getResources().getDimensionPixelOffset(R.dimen.c08);
+        int margin = context.getResources().getDimensionPixelOffset(R.dimen.c08);
         // The bar spans the real screen width minus one margin on each side. For example, a 1920
         // px wide screen with a 24 px margin gives 1872 px.
-        layoutParams.width = ScreenUtil.getRealWidth(appContext) - margin * 2;
-        layoutParams.height = appContext.getResources().getDimensionPixelOffset(R.dimen.abb);
+        layoutParams.width = ScreenUtil.getRealWidth(context) - margin * 2;
+        layoutParams.height = context.getResources().getDimensionPixelOffset(R.dimen.abb);
 
         layoutParams.gravity = Gravity.START | Gravity.TOP;
         layoutParams.x = margin;
         // This pins the bar one margin above the bottom of the shorter screen side. For example, a
         // 720 px short side, a 96 px bar and a 24 px margin give y = 600.
-        layoutParams.y = ScreenUtil.getOrientedMinSide(appContext) - layoutParams.height - margin;
+        layoutParams.y = ScreenUtil.getOrientedMinSide(context) - layoutParams.height - margin;
 
         layoutParams.type = HUManager.getSystem().getOverlayWindowType();
 
@@ -103,11 +103,11 @@ public class InstallInfoBar extends BaseToastView implements View.OnClickListene
      */
     @Override
     public void makeInvisible() {
-        if (toastView == null) {
+        if (rootView == null) {
             return;
         }
 
-        toastView.setVisibility(View.INVISIBLE);
+        rootView.setVisibility(View.INVISIBLE);
 
         if (hideTask != null && !hideTask.isDisposed()) {
             hideTask.dispose();
@@ -119,25 +119,25 @@ public class InstallInfoBar extends BaseToastView implements View.OnClickListene
      * manager once.
      */
     public void attach(Context context) {
-        if (appContext != null) {
+        if (this.context != null) {
             return;
         }
 
-        appContext = context;
+        this.context = context;
         inflateView();
     }
 
     protected void inflateView() {
         binding = DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.on, null, false);
-        toastView = binding.getRoot();
+        rootView = binding.getRoot();
         binding.setClickListener(this);
         // The view is added hidden. show() and hide() only toggle visibility and never add or
         // remove the window.
-        getWindowManager().addView(toastView, createLayoutParams());
+        getWindowManager().addView(rootView, createLayoutParams());
 
-        toastView.setVisibility(View.GONE);
-        toastView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        rootView.setVisibility(View.GONE);
+        rootView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 | View.SYSTEM_UI_FLAG_FULLSCREEN);
@@ -157,18 +157,18 @@ public class InstallInfoBar extends BaseToastView implements View.OnClickListene
     public void updateLayout() {
         // This does nothing before attach(). It recomputes size and position, for example after a
         // change in screen metrics.
-        if (toastView != null) {
-            getWindowManager().updateViewLayout(toastView, createLayoutParams());
+        if (rootView != null) {
+            getWindowManager().updateViewLayout(rootView, createLayoutParams());
         }
     }
 
     @Override
     public void hide() {
-        if (toastView == null) {
+        if (rootView == null) {
             return;
         }
 
-        toastView.setVisibility(View.GONE);
+        rootView.setVisibility(View.GONE);
 
         if (hideTask != null && !hideTask.isDisposed()) {
             hideTask.dispose();
@@ -178,9 +178,9 @@ public class InstallInfoBar extends BaseToastView implements View.OnClickListene
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tj) {
-            UpgradeManager.INSTANCE.startInstall();
+            UpgradeManager.instance.reboot();
             // The version is saved when install is tapped, before the bar hides.
-            CarManager.getInstance().setSavedVersion(HUManager.getSystem().getVersion());
+            CarManager.getInstance().setSoftwareVersion(HUManager.getSystem().getVersion());
             hide();
         } else if (v.getId() == R.id.hz
                 || v.getId() == R.id.a6q) {
@@ -191,10 +191,10 @@ public class InstallInfoBar extends BaseToastView implements View.OnClickListene
     @Override
     public void show() {
         // Until attach() has run there is no view, so show and open only schedule the auto-hide.
-        if (toastView == null) {
+        if (rootView == null) {
             return;
         }
 
-        toastView.setVisibility(View.VISIBLE);
+        rootView.setVisibility(View.VISIBLE);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 import logging.Logger;
-import app.pinyin.PinyinConverter;
+import com.github.stuxuhai.jpinyin.PinyinHelper;
 
 /**
  * 拼音搜索工具类
@@ -143,7 +143,7 @@ public class PinyinUtil {
 
         PinyinString(String word) throws PinyinException {
             this.text = word;
-            pinyin = PinyinConverter.convert(word, ",", PinyinFormat.WITHOUT_TONE);
+            pinyin = PinyinHelper.convertToPinyinString(word, ",", PinyinFormat.WITHOUT_TONE);
         }
 
         public int computeSimilarity(String s1, String s2) {

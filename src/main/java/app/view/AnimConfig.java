@@ -130,6 +130,34 @@ public class AnimConfig {
     }
 
     /**
+     * Moves yView vertically from fromY to toY while fadeView fades from fromAlpha to toAlpha.
+     * Not started here.
+     */
+    public AnimatorSet moveYAndFade(View yView, float toY, float fromY, View fadeView, float fromAlpha, float toAlpha, int duration) {
+        ObjectAnimator translationY = ObjectAnimator.ofFloat(yView, "translationY", fromY, toY);
+        ObjectAnimator fade = ObjectAnimator.ofFloat(fadeView, "alpha", fromAlpha, toAlpha);
+        AnimatorSet set = new AnimatorSet();
+        set.setInterpolator(slowOutInterpolator);
+        set.setDuration(duration);
+        set.playTogether(translationY, fade);
+        return set;
+    }
+
+    /**
+     * Like moveYAndFade, and xView also moves horizontally from fromX to toX.
+     */
+    public AnimatorSet moveXYAndFade(View xView, float fromX, float toX, View yView, float toY, float fromY, View fadeView, float fromAlpha, float toAlpha, int duration) {
+        ObjectAnimator translationX = ObjectAnimator.ofFloat(xView, "translationX", fromX, toX);
+        ObjectAnimator translationY = ObjectAnimator.ofFloat(yView, "translationY", fromY, toY);
+        ObjectAnimator fade = ObjectAnimator.ofFloat(fadeView, "alpha", fromAlpha, toAlpha);
+        AnimatorSet set = new AnimatorSet();
+        set.setInterpolator(slowOutInterpolator);
+        set.setDuration(duration);
+        set.playTogether(translationX, translationY, fade);
+        return set;
+    }
+
+    /**
      * Empty callbacks, so subclasses override only the ones they need.
      */
     public static class AnimListenerAdapter implements Animator.AnimatorListener {

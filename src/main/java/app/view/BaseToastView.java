@@ -28,10 +28,10 @@ import launcher.util.EmojiParser;
 public abstract class BaseToastView {
     protected Context context;
     protected final WeakHandler handler;
-    protected String logTag;
-    protected SpannableStringBuilder pendingText = new SpannableStringBuilder();
+    protected String tag;
+    protected SpannableStringBuilder textBuilder = new SpannableStringBuilder();
     protected View rootView;
-    protected SpannableStringBuilder transcript = new SpannableStringBuilder();
+    protected SpannableStringBuilder prefixText = new SpannableStringBuilder();
 
     /**
      * Holds the view weakly, so queued messages don't keep it alive. Messages that arrive after it
@@ -51,12 +51,12 @@ public abstract class BaseToastView {
         @Override
         public void handleMessage(Message msg) {
             if (this.owner != null && this.owner.get() != null) {
-                this.owner.get().onMessage(msg);
+                this.owner.get().handleMessage(msg);
             }
         }
     }
 
-    protected void onMessage(Message msg) {
+    protected void handleMessage(Message msg) {
 
     }
 
@@ -69,19 +69,19 @@ public abstract class BaseToastView {
         handler = new WeakHandler(this);
     }
 
-    public void onCleared2() {
-        Logger.tag(logTag).info("onCleared()");
+    public void release() {
+        Logger.tag(tag).info("onCleared()");
         handler.removeCallbacksAndMessages(NullUtils.alwaysNull());
     }
 
-    public void onInvisible() {
+    public void onInVisible() {
         if (rootView == null) return;
         clearText();
         boolean isRunning = SystemUIService.isRunning();
         if (isRunning) {
             SystemUIService.getInstance().collapseWidget(this);
         } else {
-            Logger.tag(logTag).info("onInVisible system UI not init");
+            Logger.tag(tag).info("onInVisible system UI not init");
         }
     }
 
@@ -97,11 +97,11 @@ public abstract class BaseToastView {
 
     public void onGone() {
         if (rootView == null) {
-            Logger.tag(logTag).verbose("onGone mRootView is null");
+            Logger.tag(tag).verbose("onGone mRootView is null");
             return;
         }
         clearText();
-        // The transcript is cleared even when the root is already GONE. Only the widget call is
+        // The prefixText is cleared even when the root is already GONE. Only the widget call is
         // skipped.
         if (rootView.getVisibility() == View.GONE) return;
         boolean isRunning = SystemUIService.isRunning();
@@ -109,47 +109,47 @@ public abstract class BaseToastView {
         if (isRunning) {
             SystemUIService.getInstance().expandWidget(this);
         } else {
-            Logger.tag(logTag).info("onGone system UI not init");
+            Logger.tag(tag).info("onGone system UI not init");
         }
     }
 
-    public void updateVrText(String input, boolean isFinalAnswer) {
+    public void showResult(String input, boolean isFinalAnswer) {
         if (TextUtils.isEmpty(input)) {
-            Logger.tag(logTag).warn("updateVRText ttsText == null");
+            Logger.tag(tag).warn("updateVRText ttsText == null");
             return;
         }
         String inputText = trimTrailingWhitespace(input).toString();
         // Interim results get "..." appended and are shown but never stored. Only final answers
-        // reach the transcript.
+        // reach the prefixText.
         if (!isFinalAnswer) inputText = inputText + "...";
-        Logger.tag(logTag).debug("updateVRText = " + inputText);
+        Logger.tag(tag).debug("updateVRText = " + inputText);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(context.getResources().getColor(ColorIds.selected_color));
         SpannableString spannableText = new SpannableString(inputText);
         spannableText.setSpan(foregroundColorSpan, 0, spannableText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        onTextAppended(spannableText);
+        appendText(spannableText);
         if (isFinalAnswer) {
-            // A newline goes only between entries, so the transcript never starts with one.
-            if (transcript.length() != 0) transcript.append("\n");
-            transcript.append(spannableText);
+            // A newline goes only between entries, so the prefixText never starts with one.
+            if (prefixText.length() != 0) prefixText.append("\n");
+            prefixText.append(spannableText);
         }
     }
 
-    protected void onTextAppended(SpannableString text) {
+    protected void appendText(SpannableString text) {
     }
 
-    public void updateTtsText(String text) {
+    public void showResponse(String text) {
         if (TextUtils.isEmpty(text)) {
-            Logger.tag(logTag).warn("updateTtsText ttsText == null");
+            Logger.tag(tag).warn("updateTtsText ttsText == null");
             return;
         }
         String showText = trimTrailingWhitespace(text).toString();
         SpannableString spannableText = EmojiParser.toSpannable(context, showText);
-        onTextAppended(spannableText);
-        // TTS text is always final, so it is always added to the transcript.
-        if (transcript.length() != 0)
-            transcript.append("\n");
-        transcript.append(spannableText);
-        Logger.tag(logTag).debug("updateTtsText = " + showText);
+        appendText(spannableText);
+        // TTS text is always final, so it is always added to the prefixText.
+        if (prefixText.length() != 0)
+            prefixText.append("\n");
+        prefixText.append(spannableText);
+        Logger.tag(tag).debug("updateTtsText = " + showText);
     }
 
     public void onVisible() {
@@ -160,12 +160,39 @@ public abstract class BaseToastView {
         if (isRunning) {
             SystemUIService.getInstance().refreshWidget(this);
         } else {
-            Logger.tag(logTag).info("onVisible system UI not init");
+            Logger.tag(tag).info("onVisible system UI not init");
         }
     }
 
     protected void clearText() {
-        transcript.clear();
+        prefixText.clear();
+    }
+
+    /** Clears the text shown so far. */
+    public void clearMessages() {
+        clearText();
+    }
+
+    /** Brings the latest text into view; the base view has no scrolling content of its own. */
+    public void scrollToBottom() {
+    }
+
+    /** Takes the bar off the screen. */
+    public void dismiss() {
+        onGone();
+    }
+
+    public void show() {
+        onVisible();
+    }
+
+    public void hide() {
+        onGone();
+    }
+
+    /** Like hide, but the bar keeps its place in the layout. */
+    public void makeInvisible() {
+        onInVisible();
     }
 
     protected LayoutInflater getLayoutInflater() {
@@ -174,7 +201,7 @@ public abstract class BaseToastView {
     }
 
     public String getLogTag() {
-        return logTag;
+        return tag;
     }
 
     public int getRootVisibility() {

@@ -245,6 +245,13 @@ public class VoiceProxy extends Observable {
         send(data);
     }
 
+    /** Tells the engine that a play request named nothing to search; the current source plays. */
+    public void sendEmptyQuery() {
+        Bundle data = new Bundle();
+        data.putString("InEvent", "emptyQuery");
+        send(data);
+    }
+
     public void sendMusicSelectedIndex(MediaBrowserCompat.MediaItem item, int index) {
         Bundle data = new Bundle();
         data.putString("InEvent", "MusicSelectedIndex");

@@ -176,7 +176,7 @@ public class VolumeOverlay {
     public void pauseViewModel() {
         //暂停viewModel
         if (viewModel != null) {
-            viewModel.pause();
+            viewModel.unregisterVolumeListener();
         }
     }
 
@@ -199,7 +199,7 @@ public class VolumeOverlay {
     public void resumeViewModel() {
         //恢复viewModel
         if (viewModel != null) {
-            viewModel.resume();
+            viewModel.registerVolumeListener();
         }
     }
 }

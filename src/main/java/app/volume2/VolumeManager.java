@@ -177,7 +177,7 @@ public class VolumeManager extends ContextAwareBase implements Observer {
         // This reads the call state directly instead of using inCall, so it is correct even before
         // the observer has fired.
         boolean isNotIdle =
-                PhoneCallController.getInstance().getCallState()
+                PhoneCallController.getInstance().currentState()
                         .getState() != 4;
         currentVolume =
                 isNotIdle ? HUManager.getCanbus().getCallVolume() :

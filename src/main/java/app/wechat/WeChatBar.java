@@ -112,7 +112,7 @@ public class WeChatBar extends BaseToastView implements ChatView, View.OnTouchLi
     }
 
     private void initListHelper() {
-        detailBinding = ItemChatListDetailBinding.inflate(getInflater(), binding.topBar, true);
+        detailBinding = ItemChatListDetailBinding.inflate(getLayoutInflater(), binding.topBar, true);
         listHelper = new ChatListItemViewHelper((Application) context, null);
         detailBinding.setViewHelper(listHelper);
     }
@@ -200,7 +200,7 @@ public class WeChatBar extends BaseToastView implements ChatView, View.OnTouchLi
 
     @SuppressLint("ClickableViewAccessibility")
     protected void initViews() {
-        binding = WechatBarBinding.inflate(getInflater());
+        binding = WechatBarBinding.inflate(getLayoutInflater());
         rootView = binding.getRoot();
         controller = new WeChatBarViewModel(context, this);
         controller.setReplyType(barMode);
@@ -371,6 +371,19 @@ public class WeChatBar extends BaseToastView implements ChatView, View.OnTouchLi
         return items;
     }
 
+    /**
+     * The recognised speech; a final result (subtitle) is kept in the text, a partial one is not.
+     */
+    @Override
+    public void setTitle(String title, boolean subtitle) {
+        showResult(title, subtitle);
+    }
+
+    @Override
+    public void showToast(String toast) {
+        showResponse(toast);
+    }
+
     @Override
     public View getTopView() {
         return binding.titleText;
@@ -494,7 +507,7 @@ public class WeChatBar extends BaseToastView implements ChatView, View.OnTouchLi
     }
 
     @Override
-    protected void showText(SpannableString spString) {
+    protected void appendText(SpannableString spString) {
         textBuilder.clear();
         // The prefix goes on its own line above the new text when it is not empty.
         if (prefixText.length() != 0) {

@@ -100,12 +100,12 @@ public class WeChatBarViewModel implements ChatEventListener, ChatItemListener {
     }
 
     @Override
-    public void postDelayedMessage() {
+    public void onTouchInAppArea() {
         mView.getHandler().sendEmptyMessageDelayed(1, 1000);
     }
 
     @Override
-    public void onChatItemClick(ChatData chatData, int index) {
+    public void onItemClick(ChatData chatData, int index) {
         int size = chatDataList.size();
         // Set before the animated update so that refreshUIContent, reached through setStatus in
         // the callback, returns early and keeps the avatar chosen from the clicked chat.
@@ -125,7 +125,7 @@ public class WeChatBarViewModel implements ChatEventListener, ChatItemListener {
     }
 
     @Override
-    public void onLauncherChatOpen(int[] indices, ChatData chatData) {
+    public void showMessage(int[] indices, ChatData chatData) {
         if (chatData == null) {
             return;
         }
@@ -149,7 +149,7 @@ public class WeChatBarViewModel implements ChatEventListener, ChatItemListener {
     }
 
     @Override
-    public void onVoiceStateChanged(Bundle bundle) {
+    public void onVoiceMessage(Bundle bundle) {
         if (bundle == null) {
             Logger.withTag("WeChatBarViewModel").warn(" bundle == null ");
             return;
@@ -239,7 +239,7 @@ public class WeChatBarViewModel implements ChatEventListener, ChatItemListener {
 
     /**
      * Does nothing with no chat loaded or in launcher mode; launcher mode sends its request from
-     * onLauncherChatOpen instead.
+     * showMessage instead.
      */
     public void onClickReply() {
         if (chatDataList.size() == 0) return;
@@ -252,7 +252,7 @@ public class WeChatBarViewModel implements ChatEventListener, ChatItemListener {
     public void onClickClose() {
         hide(new ValueCallback() {
             @Override public void onValue(String value) {
-                SystemUIService.getInstance().dismissBar(3);
+                SystemUIService.getInstance().handleVoiceAction(3);
             }
         });
     }
@@ -327,7 +327,7 @@ public class WeChatBarViewModel implements ChatEventListener, ChatItemListener {
                 if (isOutsideBar) {
                     hide(new ValueCallback() {
                         @Override public void onValue(String value) {
-                            SystemUIService.getInstance().dismissBar(3);
+                            SystemUIService.getInstance().handleVoiceAction(3);
                         }
                     });
                 }
@@ -339,7 +339,7 @@ public class WeChatBarViewModel implements ChatEventListener, ChatItemListener {
                 if (y < selectedIndices[1]) {
                     hide(new ValueCallback() {
                         @Override public void onValue(String value) {
-                            SystemUIService.getInstance().dismissBar(3);
+                            SystemUIService.getInstance().handleVoiceAction(3);
                         }
                     });
                 }
@@ -366,7 +366,7 @@ public class WeChatBarViewModel implements ChatEventListener, ChatItemListener {
     public void dismissWithSystemUi() {
         hide(new ValueCallback() {
             @Override public void onValue(String value) {
-                SystemUIService.getInstance().dismissBar(2);
+                SystemUIService.getInstance().handleVoiceAction(2);
             }
         });
     }
@@ -415,7 +415,7 @@ public class WeChatBarViewModel implements ChatEventListener, ChatItemListener {
      */
     private boolean isTouchInExpandedArea(final int size, float x, float y) {
         int[] selectedIndices = mView.getSelectedIndices();
-        List<ExpandedChatItem> expandedItems = mView.getMenuItems();
+        List<VoiceItemView> expandedItems = mView.getMenuItems();
         if (y > selectedIndices[1]) {
             View bottomView = mView.getBottomView();
             int[] bottomLocation = new int[2];
@@ -423,9 +423,9 @@ public class WeChatBarViewModel implements ChatEventListener, ChatItemListener {
             return x > bottomLocation[0] + bottomView.getWidth();
         } else {
             for (int i = 0; i < size; i++) {
-                int height = expandedItems.get(i).getHeight();
-                int width = expandedItems.get(i).getWidth();
-                int[] location = expandedItems.get(i).getLocation();
+                int height = expandedItems.get(i).getRootHeight();
+                int width = expandedItems.get(i).getRootWidth();
+                int[] location = expandedItems.get(i).getScreenLocation();
                 if (i == 0) {
                     if (y < location[1]) {
                         return true;

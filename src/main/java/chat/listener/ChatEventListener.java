@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.fenvolio.data.type.wechat.ChatData;
 
 public interface ChatEventListener {
-    void onReset();
+    void onTouchInAppArea();
 
-    void onMessagesSelected(final int[] ids, final ChatData data);
+    void showMessage(final int[] ids, final ChatData data);
 
-    void onRestoreState(final Bundle state);
+    void onVoiceMessage(final Bundle state);
 }

@@ -439,39 +439,39 @@ public class MediaVoiceManager implements Observer {
             case MUSIC_NEXT_SONG_ONESHOT:
             case MUSIC_NEXT_SONG:
                 MediaPlayController.getInstance().skipToNext();
-                AnalyticsTracker.instance.logVoiceControl(voiceIntent.name());
+                AnalyticsTracker.INSTANCE.logVoiceControl(voiceIntent.name());
                 break;
             case MUSIC_PREVIOUS_SONG_ONESHOT:
             case MUSIC_PREVIOUS_SONG:
                 MediaPlayController.getInstance().skipToPrevious();
-                AnalyticsTracker.instance.logVoiceControl(voiceIntent.name());
+                AnalyticsTracker.INSTANCE.logVoiceControl(voiceIntent.name());
                 break;
             case MUSIC_PAUSE:
             case MUSIC_STOP:
                 MediaPlayController.getInstance().pauseAsync();
-                AnalyticsTracker.instance.logPause("voice");
+                AnalyticsTracker.INSTANCE.logPause("voice");
                 break;
             case MUSIC_RESUME:
                 MediaPlayController.getInstance().playAsync();
-                AnalyticsTracker.instance.logPlay("voice");
+                AnalyticsTracker.INSTANCE.logPlay("voice");
                 break;
             case MUSIC_FAVORITE_CANCEL:
                 toggleFavorite(true);
                 break;
             case MUSIC_FAVORITE:
                 toggleFavorite(false);
-                AnalyticsTracker.instance.logVoiceControl(voiceIntent.name());
+                AnalyticsTracker.INSTANCE.logVoiceControl(voiceIntent.name());
                 break;
             case MUSIC_PLAY_MY_FAVORITE:
                 playFirstSearchResult("fetch_my_favorite_song");
-                AnalyticsTracker.instance.logVoiceControl(voiceIntent.name());
+                AnalyticsTracker.INSTANCE.logVoiceControl(voiceIntent.name());
                 break;
             case MUSIC_PLAY_RECOMMEND:
                 playFirstSearchResult("parent_id_fetch_recommended");
                 break;
             case MUSIC_REPLAY:
                 MediaPlayController.getInstance().seekTo2(0L);
-                AnalyticsTracker.instance.logVoiceControl(voiceIntent.name());
+                AnalyticsTracker.INSTANCE.logVoiceControl(voiceIntent.name());
                 break;
             case PODCAST_PLAY:
                 String podcastName = data.getString("user_podcast_name");
@@ -545,7 +545,7 @@ public class MediaVoiceManager implements Observer {
                 // Index 0 is the default and selects the first playlist item, the same item an
                 // out-of-range index gets.
                 playMusic(data.getInt("MusicSelectedIndex", 0), data.getBoolean("MUSIC_SOURCE_PODCAST", false));
-                AnalyticsTracker.instance.logVoiceControl(voiceIntent.name());
+                AnalyticsTracker.INSTANCE.logVoiceControl(voiceIntent.name());
                 break;
             case MUSIC_PLAY_MODE:
                 String modeName = data.getString("user_music_play_mode");
@@ -576,7 +576,7 @@ public class MediaVoiceManager implements Observer {
                         break;
                 }
                 VoiceProxy.getInstance().sendPlayMode(modeName);
-                AnalyticsTracker.instance.logVoiceControl(voiceIntent.name());
+                AnalyticsTracker.INSTANCE.logVoiceControl(voiceIntent.name());
                 break;
             case MUSIC_PLAY_AFTER_TTS_FINISH:
                 playAfterTtsFinish(false, false);

@@ -10,4 +10,8 @@ public interface ContactActionListener {
     void onItemSelected(String name);
     void onClose();
     void onCancel();
+    /** The user started typing a number on the dialer. */
+    void onInputStarted();
+    /** The dialed digits changed; spaces are already removed. */
+    void onNumberChanged(String number);
 }

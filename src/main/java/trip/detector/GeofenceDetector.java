@@ -23,7 +23,7 @@ import com.fenvovel.sdk.location.LocationUtils;
 import app.location.DetectorListener;
 import app.location.LocationReceiver;
 
-import debug.DebugLogger;
+import app.config2.DebugLogger;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -139,17 +139,17 @@ public class GeofenceDetector extends LocationReceiver<GeofenceDetector.Geofence
 
     private static void onAddGeofenceSuccess(Object object) {
         Log.i("TripDetector_Geofence", "Geofence setter: add success");
-        DebugLogger.logInfo("Geofence: Add Geofence Success.");
+        DebugLogger.postNotice("Geofence: Add Geofence Success.");
     }
 
     private static void onAddGeofenceFailure(Exception e) {
         Log.e("TripDetector_Geofence", "Geofence setter: add failure: " + e.getMessage(), e);
-        DebugLogger.logError("Geofence: Add Geofence failed: " + e.getMessage());
+        DebugLogger.postError("Geofence: Add Geofence failed: " + e.getMessage());
     }
 
     private static void onAddGeofenceCanceled() {
         Log.i("TripDetector_Geofence", "Geofence setter: add canceled: ");
-        DebugLogger.logInfo("Geofence: Geofence canceled.");
+        DebugLogger.postNotice("Geofence: Geofence canceled.");
     }
 
     private static void onRemoveGeofenceSuccess(Object object) {

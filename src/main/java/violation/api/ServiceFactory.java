@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import converters.JsonConverters;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import okhttp3.Headers;
 import okhttp3.Interceptor;
@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import factories.CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import converter.CallAdapters;
 
@@ -67,8 +67,8 @@ public class ServiceFactory {
                 .client(httpClient)
                 .baseUrl(url)
                 .addConverterFactory(CallAdapters.create())
-                .addCallAdapterFactory(JsonConverters.create())
-                .addConverterFactory(CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
 

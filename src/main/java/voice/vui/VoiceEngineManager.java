@@ -26,7 +26,7 @@ import io.reactivex.SingleOnSubscribe;
 
 import app.scheduler.BackgroundExecutor;
 
-import function.Mapper;
+import io.reactivex.functions.Function;
 
 import scheduler.IoScheduler;
 
@@ -382,7 +382,7 @@ public class VoiceEngineManager implements Observer {
             }
         }).subscribeOn(IoScheduler.getInstance())
                 .observeOn(BackgroundExecutor.getInstance())
-                .map(new Mapper<VoiceEngineWrapper, VoiceEngineWrapper>() {
+                .map(new Function<VoiceEngineWrapper, VoiceEngineWrapper>() {
                     @Override public VoiceEngineWrapper apply(VoiceEngineWrapper wrapper) {
                         loadEngine(wrapper);
                         Logger.tag("Voice_VUIManager").debug("switchEngine end");

@@ -8,23 +8,24 @@ import android.os.RemoteException;
 
 /**
  * Callback interface passed across Binder. Each method is a one-way report for a task identified
- * by taskId. onStart and onFinish carry no arguments and bracket the run.
+ * by taskId (issue created or failed, attachment uploaded, failed or checked);
+ * onRecordStart and onRecordStop carry no arguments and bracket a screen recording.
  */
 public interface IServiceCallback extends IInterface {
 
-    void onError(long taskId, String errMsg) throws RemoteException;
+    void onIssueCreateFailed(long taskId, String errMsg) throws RemoteException;
 
-    void onComplete(long taskId, String result, boolean simulated) throws RemoteException;
+    void onAttachmentChecked(long taskId, String result, boolean simulated) throws RemoteException;
 
-    void onCancel(long taskId, String current) throws RemoteException;
+    void onAttachmentUploadFailed(long taskId, String current) throws RemoteException;
 
-    void onFinish() throws RemoteException;
+    void onRecordStop() throws RemoteException;
 
-    void onProgress(long taskId, String current) throws RemoteException;
+    void onAttachmentUpload(long taskId, String current) throws RemoteException;
 
-    void onSuccess(long taskId, String dest) throws RemoteException;
+    void onIssueCreate(long taskId, String dest) throws RemoteException;
 
-    void onStart() throws RemoteException;
+    void onRecordStart() throws RemoteException;
 
     abstract class Stub extends Binder implements IServiceCallback {
 
@@ -67,8 +68,8 @@ public interface IServiceCallback extends IInterface {
         }
 
         /**
-         * Transaction codes 1 to 7 are fixed by position: onStart=1, onFinish=2, onProgress=3,
-         * onSuccess=4, onComplete=5, onError=6, onCancel=7. Proxy2 sends the same numbers, so
+         * Transaction codes 1 to 7 are fixed by position: onRecordStart=1, onRecordStop=2, onAttachmentUpload=3,
+         * onIssueCreate=4, onAttachmentChecked=5, onIssueCreateFailed=6, onAttachmentUploadFailed=7. Proxy2 sends the same numbers, so
          * renumbering one side without the other routes calls to the wrong method.
          */
         @Override
@@ -80,41 +81,41 @@ public interface IServiceCallback extends IInterface {
                         // Rejects a parcel whose interface token does not match this descriptor
                         // before any argument is read.
                         data.enforceInterface("com.fenvolio.bugreport.service.IServiceCallback");
-                        onStart();
+                        onRecordStart();
                         reply.writeNoException();
                         return true;
                     case 2:
                         data.enforceInterface("com.fenvolio.bugreport.service.IServiceCallback");
-                        onFinish();
+                        onRecordStop();
                         reply.writeNoException();
                         return true;
                     case 3:
                         data.enforceInterface("com.fenvolio.bugreport.service.IServiceCallback");
                         // Arguments are read in the order Proxy2 wrote them, long first and then
                         // string. Swapping the order corrupts both values.
-                        onProgress(data.readLong(), data.readString());
+                        onAttachmentUpload(data.readLong(), data.readString());
                         reply.writeNoException();
                         return true;
                     case 4:
                         data.enforceInterface("com.fenvolio.bugreport.service.IServiceCallback");
-                        onSuccess(data.readLong(), data.readString());
+                        onIssueCreate(data.readLong(), data.readString());
                         reply.writeNoException();
                         return true;
                     case 5:
                         data.enforceInterface("com.fenvolio.bugreport.service.IServiceCallback");
                         // The boolean travels as an int. Any non-zero value means true, which
                         // matches the 1/0 that Proxy2 writes.
-                        onComplete(data.readLong(), data.readString(), data.readInt() != 0);
+                        onAttachmentChecked(data.readLong(), data.readString(), data.readInt() != 0);
                         reply.writeNoException();
                         return true;
                     case 6:
                         data.enforceInterface("com.fenvolio.bugreport.service.IServiceCallback");
-                        onError(data.readLong(), data.readString());
+                        onIssueCreateFailed(data.readLong(), data.readString());
                         reply.writeNoException();
                         return true;
                     case 7:
                         data.enforceInterface("com.fenvolio.bugreport.service.IServiceCallback");
-                        onCancel(data.readLong(), data.readString());
+                        onAttachmentUploadFailed(data.readLong(), data.readString());
                         reply.writeNoException();
                         return true;
                     default:
@@ -143,7 +144,7 @@ public interface IServiceCallback extends IInterface {
             }
 
             @Override
-            public void onError(long taskId, String errMsg) throws RemoteException {
+            public void onIssueCreateFailed(long taskId, String errMsg) throws RemoteException {
 
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
@@ -158,7 +159,7 @@ public interface IServiceCallback extends IInterface {
                     // implementation receives the same arguments instead, and the reply is not
                     // read.
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().onError(taskId, errMsg);
+                        Stub.getDefaultImpl().onIssueCreateFailed(taskId, errMsg);
                         return;
                     }
                     // Rethrows an exception that the remote onTransact recorded in the reply. A
@@ -178,7 +179,7 @@ public interface IServiceCallback extends IInterface {
             }
 
             @Override
-            public void onComplete(long taskId, String result, boolean simulated) throws RemoteException {
+            public void onAttachmentChecked(long taskId, String result, boolean simulated) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -190,7 +191,7 @@ public interface IServiceCallback extends IInterface {
                     data.writeInt(simulated ? 1 : 0);
                     boolean _status = mRemote.transact(5, data, reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().onComplete(taskId, result, simulated);
+                        Stub.getDefaultImpl().onAttachmentChecked(taskId, result, simulated);
                         return;
                     }
                     reply.readException();
@@ -201,7 +202,7 @@ public interface IServiceCallback extends IInterface {
             }
 
             @Override
-            public void onCancel(long taskId, String current) throws RemoteException {
+            public void onAttachmentUploadFailed(long taskId, String current) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -210,7 +211,7 @@ public interface IServiceCallback extends IInterface {
                     data.writeString(current);
                     boolean _status = mRemote.transact(7, data, reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().onCancel(taskId, current);
+                        Stub.getDefaultImpl().onAttachmentUploadFailed(taskId, current);
                         return;
                     }
                     reply.readException();
@@ -221,14 +222,14 @@ public interface IServiceCallback extends IInterface {
             }
 
             @Override
-            public void onFinish() throws RemoteException {
+            public void onRecordStop() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.fenvolio.bugreport.service.IServiceCallback");
                     boolean _status = mRemote.transact(2, data, reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().onFinish();
+                        Stub.getDefaultImpl().onRecordStop();
                         return;
                     }
                     reply.readException();
@@ -239,7 +240,7 @@ public interface IServiceCallback extends IInterface {
             }
 
             @Override
-            public void onProgress(long taskId, String current) throws RemoteException {
+            public void onAttachmentUpload(long taskId, String current) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -248,7 +249,7 @@ public interface IServiceCallback extends IInterface {
                     data.writeString(current);
                     boolean _status = mRemote.transact(3, data, reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().onProgress(taskId, current);
+                        Stub.getDefaultImpl().onAttachmentUpload(taskId, current);
                         return;
                     }
                     reply.readException();
@@ -259,7 +260,7 @@ public interface IServiceCallback extends IInterface {
             }
 
             @Override
-            public void onSuccess(long taskId, String dest) throws RemoteException {
+            public void onIssueCreate(long taskId, String dest) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -268,7 +269,7 @@ public interface IServiceCallback extends IInterface {
                     data.writeString(dest);
                     boolean _status = mRemote.transact(4, data, reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().onSuccess(taskId, dest);
+                        Stub.getDefaultImpl().onIssueCreate(taskId, dest);
                         return;
                     }
                     reply.readException();
@@ -279,14 +280,14 @@ public interface IServiceCallback extends IInterface {
             }
 
             @Override
-            public void onStart() throws RemoteException {
+            public void onRecordStart() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.fenvolio.bugreport.service.IServiceCallback");
                     boolean _status = mRemote.transact(1, data, reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().onStart();
+                        Stub.getDefaultImpl().onRecordStart();
                         return;
                     }
                     reply.readException();

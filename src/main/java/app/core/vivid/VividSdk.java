@@ -32,7 +32,7 @@ import app.logging.ConsoleLogStrategy;
 import app.lanbemex.LanbeMexManager;
 import phone.PhoneCallController;
 import app.res.MapManager;
-import settings.SettingsStore;
+import preferences.Prefs;
 import app.system.VoiceSettings;
 import app.systemui.bridge.SystemUiController;
 import app.systemui.bridge.SystemUiListener;
@@ -126,7 +126,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
         boolean analysisEnable = !analysisDisabled && Arrays.asList(Env.PRODUCT, Env.STAGE).contains(env);
         i_2.g("VIVID").b("analysisEnable = " + analysisEnable);
 
-        boolean playStore = UpgradeManager.INSTANCE.isGooglePlayBuild();
+        boolean playStore = UpgradeManager.instance.isInstalledFromStore();
         String appType = ManifestUtil.isCurrentAppSystem(application) ? "System App" : (playStore ? "Google Play App" : "Normal App");
         Analytics.init(analysisEnable, deviceId, application, env,
                        new UserInfoEvent(
@@ -210,12 +210,12 @@ public class VividSdk implements KeyMappingManager.KeyListener {
     public void initLogging() {
         // The first run stores true and leaves logEnabled at its default of true; later runs read
         // the stored value.
-        if (SettingsStore.getInstance()
+        if (Prefs.getInstance()
                    .get("KEY_ENABLE_LOG") == null) {
-            SettingsStore.getInstance()
+            Prefs.getInstance()
                     .put("KEY_ENABLE_LOG", true);
         } else {
-            logEnabled = (boolean) SettingsStore.getInstance()
+            logEnabled = (boolean) Prefs.getInstance()
                                     .get("KEY_ENABLE_LOG");
         }
         k_2 config = k_2.k()
@@ -609,7 +609,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
 
     private void destroyModules() {
         unregisterListeners();
-        FeedbackManager.INSTANCE.clearCachedFeedback();
+        FeedbackManager.instance.clearCachedFeedback();
         BugReportManager.getInstance()
                 .clear();
         emptyHook();
@@ -715,7 +715,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
      */
     private final ContentObserver logLevelObserver = new ContentObserver(new Handler()) {
         private void updateLogLevel() {
-            logEnabled = (boolean) SettingsStore.getInstance()
+            logEnabled = (boolean) Prefs.getInstance()
                                        .get("KEY_ENABLE_LOG");
             if (logEnabled) {
                 LogcatManager.getInstance()

@@ -5,11 +5,16 @@ import app.injection2.Factory;
 import app.injection2.Preconditions;
 
 public final class CoreServiceProvider implements Factory<ApiConfig> {
+    @Override
+    public ApiConfig get() {
+        return provideCoreService();
+    }
+
     /**
      * Static entry point that always delegates to the shared WeatherApiModule instance.
      */
     public static ApiConfig provideCoreService() {
         return Preconditions.checkProvidesResult(
-                WeatherApiModule.instance.createApiConfig());
+                WeatherApiModule.INSTANCE.createApiConfig());
     }
 }

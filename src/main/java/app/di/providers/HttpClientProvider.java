@@ -5,11 +5,16 @@ import app.injection2.Preconditions;
 import okhttp3.OkHttpClient;
 
 public final class HttpClientProvider implements Factory<OkHttpClient> {
+    @Override
+    public OkHttpClient get() {
+        return provideHttpClient();
+    }
+
     /**
      * Each call asks the shared module for a client; this method keeps no cached copy.
      */
     public static OkHttpClient provideHttpClient() {
         return Preconditions.checkProvidesResult(
-                WeatherApiModule.instance.createHttpClient());
+                WeatherApiModule.INSTANCE.createHttpClient());
     }
 }

@@ -1,6 +1,6 @@
 package app.di.providers
 
-import annotation.RequestInterceptorFactory
+import converter.CallAdapters
 import app.config.ApiConfig
 import app.weather.api.WeatherApi
 import retrofit2.converter.gson.GsonConverterFactory
@@ -36,7 +36,7 @@ object WeatherApiModule {
             .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
             .addCallAdapterFactory(k_2.f())
             .addConverterFactory(GsonConverterFactory.create())
-            .addConverterFactory(RequestInterceptorFactory.create())
+            .addConverterFactory(CallAdapters.create())
             .baseUrl("https://weather-api.example/")
             .build()
             .create(WeatherApi::class.java)

@@ -1,7 +1,6 @@
 package app.dravaren.url
 
 import okhttp3.HttpUrl
-import okhttp3.HttpUrl.Companion.toHttpUrl
 
 open class DravaRenUrlBuilder(private val baseUrl: String) {
 
@@ -17,7 +16,7 @@ open class DravaRenUrlBuilder(private val baseUrl: String) {
      * baseUrl throws here.
      */
     fun buildUrl(path: String, cloudVersion: CloudVersion): HttpUrl.Builder {
-        return baseUrl.toHttpUrl().newBuilder()
+        return HttpUrl.get(baseUrl).newBuilder()
             .addPathSegment("dravaren")
             .addPathSegment(cloudVersion.value)
             .addPathSegment(path)
@@ -28,7 +27,7 @@ open class DravaRenUrlBuilder(private val baseUrl: String) {
      * yields just the dravaren/version prefix.
      */
     fun buildSegmentedUrl(path: Array<String>, cloudVersion: CloudVersion): HttpUrl.Builder {
-        val builder = baseUrl.toHttpUrl().newBuilder()
+        val builder = HttpUrl.get(baseUrl).newBuilder()
             .addPathSegment("dravaren")
             .addPathSegment(cloudVersion.value)
 

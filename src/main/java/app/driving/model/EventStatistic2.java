@@ -47,12 +47,8 @@ public class EventStatistic2 implements Serializable {
     }
 
     /**
-     * Declared by hand only to override toString; Lombok fills in the rest of the builder.
+     * Declared by hand; Lombok fills in the builder, including its toString.
      */
     public abstract static class EventStatistic2Builder<C extends EventStatistic2, B extends EventStatistic2Builder<C, B>> {
-        @Override
-        public String toString() {
-            return "EventStatistic.EventStatisticBuilder(eventType=" + eventType + ", count=" + count + ")";
-        }
     }
 }

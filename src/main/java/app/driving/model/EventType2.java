@@ -2,15 +2,15 @@ package app.driving.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.driving.event.DrivingEventKind;
+import drive.motion.internal.utils.TripRules.DriveEventType;
 
 public enum EventType2 {
 
-    HARD_ACCELERATION(DrivingEventKind.HardAcceleration.name()),
-    HARD_BRAKE(DrivingEventKind.HardBrake.name()),
-    SHARP_TURN(DrivingEventKind.SharpTurn.name()),
-    SPEEDING(DrivingEventKind.Speeding.name()),
-    DRIVER_DISTRACTION(DrivingEventKind.DriverDistraction.name());
+    HARD_ACCELERATION(DriveEventType.HardAcceleration.name()),
+    HARD_BRAKE(DriveEventType.HardBrake.name()),
+    SHARP_TURN(DriveEventType.SharpTurn.name()),
+    SPEEDING(DriveEventType.Speeding.name()),
+    DRIVER_DISTRACTION(DriveEventType.DriverDistraction.name());
 
     /**
      * Matching ignores case, so "hardbrake" maps to HARD_BRAKE; a null or unknown label gives
@@ -26,7 +26,7 @@ public enum EventType2 {
         return null;
     }
     /**
-     * Each label is the name of the matching DrivingEventKind constant, so renaming that constant
+     * Each label is the name of the matching DriveEventType constant, so renaming that constant
      * changes which strings fromLabel accepts.
      */
     @SerializedName("label")

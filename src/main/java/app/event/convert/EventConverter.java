@@ -38,7 +38,7 @@ public class EventConverter {
      * location, because both are read before any type check.
      */
     public static Event convert(DrivingEvent2 drivingEvent, DrivingBehaviorEventWindow window) {
-        EventType2 type = drivingEvent.getEventType();
+        EventType2 type = drivingEvent.getType();
         // Without a type there is no subclass to cast to and no builder to choose, so the event is
         // logged and dropped.
         if (type == null) {
@@ -159,11 +159,11 @@ public class EventConverter {
                         .setLevel(sharpTurnLevelType)
                         .setDuration(sharpTurnEvent.getTripId())
                         .setTurnStartHeading(HeadingItem.builder()
-                                .setHeadingAngle(sharpTurnEvent.getStartFix().getHeading().intValue())
+                                .setHeadingAngle(sharpTurnEvent.getStartFix().getHeadingAngle().intValue())
                                 .setTimestamp(sharpTurnEvent.getStartFix().getTimestamp())
                                 .build())
                         .setTurnEndHeading(HeadingItem.builder()
-                                .setHeadingAngle(sharpTurnEvent.getEndFix().getHeading().intValue())
+                                .setHeadingAngle(sharpTurnEvent.getEndFix().getHeadingAngle().intValue())
                                 .setTimestamp(sharpTurnEvent.getEndFix().getTimestamp())
                                 .build())
                         .setRoadType(sharpTurnEvent.getRoadType())
@@ -182,7 +182,7 @@ public class EventConverter {
             // Types with no branch are logged and leave result as null. Reading the type again is
             // safe, because null was already handled at the top.
             default:
-                Log.w("DataConnectorEventConverter", "cannot find event type in convertToDataConnectorEvent" + drivingEvent.getEventType().getValue());
+                Log.w("DataConnectorEventConverter", "cannot find event type in convertToDataConnectorEvent" + drivingEvent.getType().getValue());
         }
         // Null here means the type had no branch. The caller has to handle that case.
         return result;

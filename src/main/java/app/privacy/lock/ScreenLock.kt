@@ -2,14 +2,14 @@ package app.privacy.lock
 
 import android.database.sqlite.SQLiteDiskIOException
 
-import settings.SettingsStore
+import preferences.Prefs
 
 class ScreenLock {
     companion object {
         @JvmStatic
         fun unlock(): Unit {
             // The lock state is stored as the string "1" for locked and "0" for unlocked.
-            SettingsStore.getInstance().put("ScreenLocked", "0")
+            Prefs.getInstance().put("ScreenLocked", "0")
         }
 
         @JvmStatic
@@ -17,14 +17,14 @@ class ScreenLock {
             // Any value other than "1", including a missing key, counts as unlocked; a disk I/O
             // error also reads as unlocked instead of throwing.
             try {
-                return "1" == SettingsStore.getInstance().get("ScreenLocked")
+                return "1" == Prefs.getInstance().get("ScreenLocked")
             } catch (e: SQLiteDiskIOException) {
                 return false
             }
         }
 
         fun lock(): Unit {
-            SettingsStore.getInstance().put("ScreenLocked", "1")
+            Prefs.getInstance().put("ScreenLocked", "1")
         }
     }
 }

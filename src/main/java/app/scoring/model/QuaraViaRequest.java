@@ -9,6 +9,7 @@ import driving.sdk.core.trip.data.model.behavior.HardBrakeBehavior;
 import driving.sdk.core.trip.data.model.behavior.SharpTurnBehavior;
 import speeding.SpeedingBehavior;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Getter;
@@ -126,6 +127,28 @@ public class QuaraViaRequest extends ScoreRequest {
     @Override
     public ScoreVersion getScoreVersion() {
         return this.scoreCalculatorVersion;
+    }
+
+    /**
+     * Puts the distraction events in time order. The list is sorted in place, so a caller holding
+     * it sees the same order; the other behavior lists carry no time and keep their order.
+     */
+    public void sortEvents() {
+        distractionBehaviors.sort((first, second) -> Long.compare(first.timestamp, second.timestamp));
+    }
+
+    /**
+     * Keeps only the distraction events that start within the trip, from the start time to the
+     * end time inclusive. The list is replaced, not changed, so a caller's list stays as it was.
+     */
+    public void normalizeEvents() {
+        List<DistractionBehavior> inTrip = new ArrayList<>();
+        for (DistractionBehavior behavior : distractionBehaviors) {
+            if (behavior.timestamp >= getStartTime() && behavior.timestamp <= getEndTime()) {
+                inTrip.add(behavior);
+            }
+        }
+        distractionBehaviors = inTrip;
     }
 
     public ScoreChecker getConditionFilter() {

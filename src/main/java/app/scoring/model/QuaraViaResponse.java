@@ -35,7 +35,7 @@ public class QuaraViaResponse extends ScoreResponse {
     /**
      * Copies every deduction from the builder. Later builder changes do not affect this instance.
      */
-    public QuaraViaResponse(QuaraViaV4ResponseBuilder<?, ?> builder) {
+    public QuaraViaResponse(QuaraViaResponseBuilder<?, ?> builder) {
         super(builder);
         this.hardAccelDeduction = builder.hardAccelDeduction;
         this.hardBrakeDeduction = builder.hardBrakeDeduction;
@@ -48,7 +48,7 @@ public class QuaraViaResponse extends ScoreResponse {
     /**
      * Each call returns a new builder with all deductions at 0.0.
      */
-    public static QuaraViaV4ResponseBuilder<?, ?> builder() {
+    public static QuaraViaResponseBuilder<?, ?> builder() {
         return new QuaraViaV4ResponseBuilderImpl();
     }
 
@@ -84,7 +84,7 @@ public class QuaraViaResponse extends ScoreResponse {
     /**
      * B is the concrete builder type, returned by each setter through self() for chaining.
      */
-    public abstract static class QuaraViaV4ResponseBuilder<C extends QuaraViaResponse, B extends QuaraViaV4ResponseBuilder<C, B>> extends ScoreResponseBuilder<C, B> {
+    public abstract static class QuaraViaResponseBuilder<C extends QuaraViaResponse, B extends QuaraViaResponseBuilder<C, B>> extends ScoreResponseBuilder<C, B> {
         private double hardAccelDeduction;
         private double hardBrakeDeduction;
         private double sharpTurnDeduction;
@@ -92,7 +92,7 @@ public class QuaraViaResponse extends ScoreResponse {
         private double speedingDeduction;
         private double timeOfDayDeduction;
 
-        public QuaraViaV4ResponseBuilder() {
+        public QuaraViaResponseBuilder() {
         }
 
         /**
@@ -130,20 +130,20 @@ public class QuaraViaResponse extends ScoreResponse {
         }
 
         @Override
-        public abstract B self();
+        protected abstract B self();
 
         public abstract C build();
 
         @Override
         public String toString() {
-            return "QuaraViaV4Response.QuaraViaV4ResponseBuilder(super=" + super.toString() + ", hardAccelDeduction=" + this.hardAccelDeduction + ", hardBrakeDeduction=" + this.hardBrakeDeduction + ", sharpTurnDeduction=" + this.sharpTurnDeduction + ", distractionDeduction=" + this.distractionDeduction + ", speedingDeduction=" + this.speedingDeduction + ", timeOfDayDeduction=" + this.timeOfDayDeduction + ")";
+            return "QuaraViaV4Response.QuaraViaResponseBuilder(super=" + super.toString() + ", hardAccelDeduction=" + this.hardAccelDeduction + ", hardBrakeDeduction=" + this.hardBrakeDeduction + ", sharpTurnDeduction=" + this.sharpTurnDeduction + ", distractionDeduction=" + this.distractionDeduction + ", speedingDeduction=" + this.speedingDeduction + ", timeOfDayDeduction=" + this.timeOfDayDeduction + ")";
         }
     }
 
     /**
      * The private constructor means instances come only from QuaraViaResponse.builder().
      */
-    public static final class QuaraViaV4ResponseBuilderImpl extends QuaraViaV4ResponseBuilder<QuaraViaResponse, QuaraViaV4ResponseBuilderImpl> {
+    public static final class QuaraViaV4ResponseBuilderImpl extends QuaraViaResponseBuilder<QuaraViaResponse, QuaraViaV4ResponseBuilderImpl> {
         private QuaraViaV4ResponseBuilderImpl() {
             super();
         }

@@ -70,7 +70,7 @@ public class QuaraViaV3Request extends QuaraViaRequest {
      * Scoring version this request is meant for.
      */
     @Override
-    public ScoreVersion getVersion() {
+    public ScoreVersion getScoreVersion() {
         return ScoreVersion.TRIP_V3;
     }
 

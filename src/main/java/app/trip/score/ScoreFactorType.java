@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import util.ErrorLog;
+import logging.ErrorLog;
 
 /**
  * A score factor belongs to one score type and to a bit mask of versions; forVersion and

@@ -243,7 +243,7 @@ public enum ScoreVersion {
                     case GREATER_THAN:
                         return semVer1.isGreaterThan(modifiedVersion2);
                     case EQUALS:
-                        return semVer1.k(modifiedVersion2);
+                        return semVer1.isEqualTo(modifiedVersion2);
                     case LOWER_THAN:
                         return semVer1.isLowerThan(modifiedVersion2);
                 }

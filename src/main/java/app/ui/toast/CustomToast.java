@@ -89,6 +89,20 @@ public class CustomToast {
         return new CustomToast();
     }
 
+    /**
+     * Builder-style entry point; like create, each call starts a new toast.
+     */
+    public static CustomToast builder() {
+        return create();
+    }
+
+    /**
+     * A new toast, like create; toasts on screen are tracked by ToastManager.
+     */
+    public static CustomToast getInstance() {
+        return create();
+    }
+
     private CustomToast applyParams() {
         // All view setup runs as one posted task so the listener fields, view model and binding
         // are written on the executor thread; the params read here include whatever earlier setter
@@ -180,7 +194,7 @@ public class CustomToast {
      */
     private void onHideAnimationEnd() {
         Logger.tag("VIVID_TOAST").verbose("openHideAnimation onAnimationEnd");
-        binding.slideLayout.clearAnimation();
+        binding.toastLayout.clearAnimation();
         binding.getRoot().setVisibility(View.GONE);
         if (callback != null) {
             callback.onValue("OK");
@@ -201,8 +215,8 @@ public class CustomToast {
         viewModel.setContent("", "", null, null);
         viewModel.setPrimaryButton("", null);
         viewModel.setDismissListener(null);
-        binding.slideLayout.setSlideDownListener(null);
-        binding.toastContainer.setOnClickListener(null);
+        binding.toastLayout.setSlideDownListener(null);
+        binding.getRoot().setOnClickListener(null);
         if (binding != null) {
             binding.setViewModel(null);
             binding.unbind();
@@ -224,7 +238,7 @@ public class CustomToast {
 
     private void onShowAnimationEnd() {
         Logger.tag("VIVID_TOAST").verbose("openVisibleAnimation() onAnimationEnd");
-        binding.slideLayout.clearAnimation();
+        binding.toastLayout.clearAnimation();
         // A delay of -1 keeps the toast on screen until hide() is called.
         if (hideDelay != noDuration) {
             scheduleHide();
@@ -274,8 +288,8 @@ public class CustomToast {
                 0);
         control.setDuration(200);
         control.setInterpolator(slideInterpolator);
-        binding.slideLayout.clearAnimation();
-        binding.slideLayout.setAnimation(control);
+        binding.toastLayout.clearAnimation();
+        binding.toastLayout.setAnimation(control);
         binding.getRoot().setVisibility(View.VISIBLE);
         control.startNow();
         // End of the animation is timed on the executor with the same duration instead of an
@@ -386,13 +400,13 @@ public class CustomToast {
         binding.setViewModel(viewModel);
         binding.getRoot().setVisibility(View.GONE);
         toastClickHandler = new ToastClickHandler(this);
-        binding.toastContainer.setOnClickListener(toastClickHandler);
+        binding.getRoot().setOnClickListener(toastClickHandler);
         // Auto hide is on only when the slide layout's tag equals the configured string; such
         // layouts also get swipe-to-dismiss.
-        autoHide = context.getResources().getString(StringIds.toast_auto_hide).equals(binding.slideLayout.getTag());
+        autoHide = context.getResources().getString(StringIds.toast_auto_hide).equals(binding.toastLayout.getTag());
         if (autoHide) {
             slideDownHandler = new SlideDownHandler(this);
-            binding.slideLayout.setSlideDownListener(slideDownHandler);
+            binding.toastLayout.setSlideDownListener(slideDownHandler);
         }
         // Auto height is always the opposite of auto hide.
         autoHeight = !autoHide;
@@ -419,8 +433,8 @@ public class CustomToast {
                 0, getToastHeight());
         hiderule.setDuration(200);
         hiderule.setInterpolator(slideInterpolator);
-        binding.slideLayout.clearAnimation();
-        binding.slideLayout.setAnimation(hiderule);
+        binding.toastLayout.clearAnimation();
+        binding.toastLayout.setAnimation(hiderule);
         binding.getRoot().setVisibility(View.VISIBLE);
         hiderule.startNow();
         animationTask = BackgroundExecutor.getInstance().schedule(() -> this.onHideAnimationEnd(), hiderule.getDuration(), TimeUnit.MILLISECONDS);
@@ -537,6 +551,64 @@ public class CustomToast {
 
     public CustomToast setTitle(String titleS) {
         setTitleAndIcon(null, titleS);
+        return this;
+    }
+
+    public CustomToast withIcon(Drawable drawable, String titleS) {
+        return setTitleAndIcon(drawable, titleS);
+    }
+
+    public CustomToast withTitle(String titleS, String messageS, Drawable icon) {
+        return setTitleMessageIcon(titleS, messageS, icon);
+    }
+
+    public CustomToast setIconAndText(Drawable drawable, String titleS) {
+        return setTitleAndIcon(drawable, titleS);
+    }
+
+    public CustomToast setIconAndMessage(Drawable drawable, String titleS) {
+        return setTitleAndIcon(drawable, titleS);
+    }
+
+    public CustomToast setContent(Drawable drawable, String titleS) {
+        return setTitleAndIcon(drawable, titleS);
+    }
+
+    /**
+     * A toast with a single line of text shows it as its title.
+     */
+    public CustomToast setMessage(String messageS) {
+        return setTitle(messageS);
+    }
+
+    /**
+     * The primary button; pressing it also hides the toast.
+     */
+    public CustomToast setPositiveButton(String txt, View.OnClickListener listener) {
+        return setFirstButton(txt, listener);
+    }
+
+    /**
+     * The secondary button; pressing it also hides the toast.
+     */
+    public CustomToast setNegativeButton(String txt, View.OnClickListener listener) {
+        return setThirdButton(txt, listener);
+    }
+
+    public CustomToast setOnBodyClickListener(View.OnClickListener listener) {
+        return setClickListener(listener);
+    }
+
+    public CustomToast setLevel(int level) {
+        return setPosition(level);
+    }
+
+    /**
+     * Same codes as android.widget.Toast: 1 (LENGTH_LONG) keeps the toast for the long duration,
+     * anything else for the short one.
+     */
+    public CustomToast setDuration(int duration) {
+        params.hideDelay = duration == 1 ? longDurationMs : shortDurationMs;
         return this;
     }
 

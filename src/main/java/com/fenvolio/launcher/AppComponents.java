@@ -24,13 +24,15 @@ import java.util.Set;
 import javax.inject.Provider;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import app.di.ActivityComponentBuilder;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import app.di.FragmentComponentBuilder;
-import app.di.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -167,16 +169,16 @@ public final class AppComponents {
           return (T) new interactor.WeatherInteractor(singletonComponentImpl.weatherRepositoryProvider.get());
 
           case 1:
-          return (T) providers.WeatherRepositoryFactory.provide(singletonComponentImpl.sessionProvider.get(), singletonComponentImpl.weatherApiProvider.get());
+          return (T) app.di.providers.RepositoryProvider.provideRepository(singletonComponentImpl.sessionProvider.get(), singletonComponentImpl.weatherApiProvider.get());
 
           case 2:
-          return (T) providers.ApiConfigFactory.provide();
+          return (T) app.di.providers.CoreServiceProvider.provideCoreService();
 
           case 3:
-          return (T) providers.WeatherApiFactory.provide(singletonComponentImpl.okHttpClientProvider.get());
+          return (T) app.di.providers.ApiClientProvider.provideApiClient(singletonComponentImpl.okHttpClientProvider.get());
 
           case 4:
-          return (T) providers.OkHttpClientFactory.provide();
+          return (T) app.di.providers.HttpClientProvider.provideHttpClient();
 
           case 5:
           return (T) new PromotionRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationModule));
@@ -193,6 +195,12 @@ public final class AppComponents {
 
       private ActivityRetainedCBuilder(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
+      }
+
+      @Override
+      public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+        Preconditions.checkNotNull(holder);
+        return this;
       }
 
       @Override
@@ -323,7 +331,7 @@ public final class AppComponents {
       public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Every call builds a fresh factory and a fresh ViewModelCBuilder. Only the keys from
         // getFragmentKeys are eligible for Hilt view-model creation.
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule), getFragmentKeys(), new ViewModelCBuilder(singletonComponentImpl, activityRetainedComponentImpl));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getFragmentKeys(), new ViewModelCBuilder(singletonComponentImpl, activityRetainedComponentImpl));
       }
 
       @Override
@@ -356,6 +364,12 @@ public final class AppComponents {
       @Override
       public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
         this.savedStateHandle = Preconditions.checkNotNull(handle);
+        return this;
+      }
+
+      @Override
+      public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        Preconditions.checkNotNull(lifecycle);
         return this;
       }
 
@@ -405,6 +419,11 @@ public final class AppComponents {
         // Keys are fully qualified class names written out as literals. Renaming or moving either
         // view model class silently breaks lookup unless these strings are updated too.
         return ImmutableMap.<String, Provider<ViewModel>>of("com.fenvolio.launcher.home.drivesafetybubble.BubbleHostViewModel", ((Provider) (bubbleHostViewModelProvider)), "com.fenvolio.launcher.novo.fragment.v2.PromotionV2ViewModel", ((Provider) (promotionV2ViewModelProvider)));
+      }
+
+      @Override
+      public Map<String, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.<String, Object>of();
       }
 
       private static final class SwitchingProvider<T> implements Provider<T> {

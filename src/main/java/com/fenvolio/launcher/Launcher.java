@@ -393,7 +393,7 @@ public class Launcher extends HiltLauncherApplication implements LifecycleObserv
                         // that point are not reported through it.
                         initCrashHandler();
                         DomainBarManager.INSTANCE.initialize(AppContextHolder.getAppContext());
-                        AppForegroundManager.obtain();
+                        AppForegroundManager.getInstance();
                         SettingManager.getInstance();
 
                         HUManager.getCanbus().addAccStatusListener(new HUCanbus.ACCStatusChangeListener() {

@@ -26,7 +26,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.ActivityStack;
 import app.car.SystemManager;
-import carlink.CarLinkManager;
+import app.core.vivid.VividSdk;
 import app.resource.DimenIds;
 import app.resource.DrawableIds;
 import resource.MipmapIds;
@@ -102,7 +102,7 @@ public class SystemUIService extends Service {
         @Override
         public void onChanged(@Nullable CallSessionState callSessionState) {
             boolean isZlinkForeGround =
-                CarLinkManager.getInstance().isCarLinkForeground();
+                VividSdk.getInstance().isCarLinkForeground();
             Logger.tag(TAG).debug("mCallStatusObserver isZlinkForeGround " + isZlinkForeGround);
             if (callSessionState != null && !isZlinkForeGround) {
                 CallBarActions callBar = getCallBar();
@@ -280,6 +280,12 @@ public class SystemUIService extends Service {
     public void removeWidget(BaseToastView widget) {
         mToastContainer.removeView(widget.getView());
         mContainerMap.remove(widget);
+    }
+
+    /** Puts a bar, such as the mini player, into the mini bar container. */
+    public void addBar(BaseToastView bar, LayoutParams layoutParams) {
+        mMiniBarContainer.addBar(bar, layoutParams);
+        mContainerMap.put(bar, mMiniBarContainer);
     }
 
     /**

@@ -28,7 +28,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.b.a.i;
-import com.fenvolio.analytics.AnalyticsTracker;
+import analytics.Analytics;
 import com.fenvolio.common.util.ThemeUtils;
 import com.fenvolio.hardware.HUManager;
 import com.fenvolio.hardware.base.BluetoothDevice;
@@ -96,7 +96,7 @@ public class RightMenu extends LinearLayout implements HUBluetooth.ConnectionSta
             // other-layout area.
             if (v.getId() == R.id.rl_other_layout && null != menuClickListener) {
                 menuClickListener.onClick(v);
-                AnalyticsTracker.getInstance().trackEvent("Open Control Panel");
+                Analytics.getInstance().trackEvent("Open Control Panel");
             }
         }
     };

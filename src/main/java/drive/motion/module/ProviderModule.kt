@@ -2,7 +2,7 @@ package drive.motion.module
 
 import scoring2.DrivingScoreCalculator
 import sleep.DeviceSleepMonitor
-import he.c_2
+import org.greenrobot.eventbus.EventBus
 import logging.Logger
 
 object ProviderModule {
@@ -18,8 +18,8 @@ object ProviderModule {
         return DeviceSleepMonitor.getInstance()
     }
 
-    fun provideDefaultLocale(): c_2 {
-        return c_2.c()
+    fun provideDefaultLocale(): EventBus {
+        return EventBus.getDefault()
     }
 
     fun provideLogger(): Logger {

@@ -187,8 +187,8 @@ public class App implements Parcelable, Cloneable {
         }
     }
 
-    public void start(Activity activity) {
-        launch(activity);
+    public void start(Context context) {
+        launch(context);
     }
 
     public void reportError(Activity activity, ValueCallback callback) {
@@ -233,6 +233,10 @@ public class App implements Parcelable, Cloneable {
     public void put(String key, int value) {
         extras().putInt(key, value);
         extraValue = value;
+    }
+
+    public void putBoolean(String key, boolean value) {
+        extras().putBoolean(key, value);
     }
 
     public void putInt(String key, int value) {

@@ -21,6 +21,9 @@ import java.util.List;
  */
 public class BaseFragmentActivity extends AppCompatActivity {
 
+    /** Cleared by activities that only route on and never show a layout of their own; nothing here reads it yet. */
+    protected boolean layoutListenerEnabled = true;
+
     /** Window style applied when the activity starts; 0 leaves the window as it is. */
     protected int getWindowStyle() {
         return 0;
@@ -44,6 +47,10 @@ public class BaseFragmentActivity extends AppCompatActivity {
 
     public void showSystemBars() {
         WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).show(WindowInsetsCompat.Type.systemBars());
+    }
+
+    /** Click on the floating menu button of a layout; subclasses close or navigate. */
+    public void onFloatingMenuClick(View view) {
     }
 
     /** Back handler for layout click attributes. */

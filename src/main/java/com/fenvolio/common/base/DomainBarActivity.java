@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import app.ActivityStack;
 import com.fenvolio.launcher.R;
 import com.fenvolio.launcher.domain.DomainBar;
-import com.fenvolio.launcher.domain.DomainBarListener;
+import com.fenvolio.launcher.domain.DomainListListener;
 import com.fenvolio.launcher.domain.DomainBarManager;
 import com.fenvolio.launcher.domain.DomainBarViewModel;
 import com.fenvolio.launcher.domain.DomainApp;
@@ -28,7 +28,7 @@ import com.fenvolio.launcher.radio.RadioActivity;
 
 import java.lang.ref.WeakReference;
 
-public class DomainBarActivity extends BaseFragmentActivity implements DomainBarListener {
+public class DomainBarActivity extends BaseFragmentActivity implements DomainListListener {
 
     private DomainBar domainBar;
 
@@ -40,13 +40,13 @@ public class DomainBarActivity extends BaseFragmentActivity implements DomainBar
         super.onCreate(savedInstanceState);
         // Registered after creation and removed in onDestroy, so the manager never keeps a
         // destroyed activity as a listener.
-        DomainBarManager.INSTANCE.addListener(this);
+        DomainBarManager.Companion.getInstance().addListener(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        DomainBarManager.INSTANCE.removeListener(this);
+        DomainBarManager.Companion.getInstance().removeListener(this);
     }
 
     // Finishes every other domain bar activity except the launcher.
@@ -136,17 +136,17 @@ public class DomainBarActivity extends BaseFragmentActivity implements DomainBar
     }
 
     protected final void syncDomainBar() {
-        ViewModelProviders.of(this).get(DomainBarViewModel.class).sync();
+        ViewModelProviders.of(this).get(DomainBarViewModel.class).refreshDomainBar();
     }
 
     @Override
-    public void addDomainItem(DomainApp item) {
-        ViewModelProviders.of(this).get(DomainBarViewModel.class).addItem(item);
+    public void onItemAdded(DomainApp item) {
+        ViewModelProviders.of(this).get(DomainBarViewModel.class).addDomainApp(item);
     }
 
     @Override
-    public void removeDomainItem(DomainApp item) {
-        domainBar.removeItem(item);
+    public void onItemRemoved(DomainApp item) {
+        ViewModelProviders.of(this).get(DomainBarViewModel.class).removeDomainApp(item);
         // Only the resumed screen prunes the others, posted so it runs after the current listener
         // dispatch finishes.
         if(getLifecycle().getCurrentState() == Lifecycle.State.RESUMED){
@@ -157,7 +157,7 @@ public class DomainBarActivity extends BaseFragmentActivity implements DomainBar
     }
 
     @Override
-    public void onDomainSizeChanged(int oldSize, int size) {
+    public void onItemMoved(int oldSize, int size) {
         // The resumed screen clears the rest; among paused screens only the launcher updates its
         // bar, so it is current when shown again.
         if(getLifecycle().getCurrentState() == Lifecycle.State.RESUMED){
@@ -166,30 +166,30 @@ public class DomainBarActivity extends BaseFragmentActivity implements DomainBar
             });
         }else{
             if(TextUtils.equals(LauncherActivity.class.getName(), this.getClass().getName())){
-                domainBar.updateSize(oldSize, size);
+                domainBar.moveApp(oldSize, size);
             }
         }
     }
 
     @Override
-    public void updateDomainItem(DomainApp newItem) {
+    public void onItemChanged(DomainApp newItem) {
         if(getLifecycle().getCurrentState() == Lifecycle.State.RESUMED){
             domainBar.post(() -> {
                 finishOtherActivities();
             });
         }else{
             if(TextUtils.equals(LauncherActivity.class.getName(), this.getClass().getName())){
-                domainBar.updateItem(newItem);
+                ViewModelProviders.of(this).get(DomainBarViewModel.class).replaceDomainApp(newItem);
             }
         }
     }
 
     @Override
-    public void showDomainItem(DomainApp item) {
+    public void onItemSelected(DomainApp item) {
         // Non-resumed screens show the item directly; the resumed one instead finishes the other
         // bar screens.
         if(getLifecycle().getCurrentState() != Lifecycle.State.RESUMED){
-            domainBar.showItem(item);
+            domainBar.setSelectApp(item.getApp().getAppId());
         }else{
             domainBar.post(() -> {
                 finishOtherActivities();

@@ -28,6 +28,7 @@ public class TitleViewModel extends BaseViewModel {
     protected final ObservableBoolean showBack = new ObservableBoolean(false);
     protected final ObservableBoolean titleFlag = new ObservableBoolean(false);
     protected final ObservableField<String> actionText = new ObservableField<>();
+    protected final ObservableField<Drawable> actionIcon = new ObservableField<>();
 
     public TitleViewModel(@NonNull Application application) {
         super(application);
@@ -71,6 +72,10 @@ public class TitleViewModel extends BaseViewModel {
 
     public ObservableField<String> getActionText() {
         return actionText;
+    }
+
+    public ObservableField<Drawable> getActionIcon() {
+        return actionIcon;
     }
 
     public void onTitleClick(View view) {

@@ -58,14 +58,13 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
         panHelper = new BluetoothPanHelper(this.context);
         // A profile can only be bound with the adapter on, so when it is off the bind waits for
         // the STATE_ON broadcast.
-        if (!isAdapterEnabled()) {
-            enableAdapter();
+        if (!isEnabled()) {
+            enable();
         } else {
-            panHelper.bindProfile(1);
+            panHelper.startAutoConnect(1);
         }
     }
 
-    @Override
     public void makeDiscoverable() {
         Intent discoverableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE);
         // Requests 300 seconds of discoverability.
@@ -96,17 +95,17 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public boolean enableAdapter() {
+    public boolean enable() {
         return this.bluetoothAdapter.enable();
     }
 
     @Override
-    public boolean disableAdapter() {
+    public boolean disable() {
         return this.bluetoothAdapter.disable();
     }
 
     @Override
-    public boolean isAdapterEnabled() {
+    public boolean isEnabled() {
         return this.bluetoothAdapter.isEnabled();
     }
 
@@ -141,7 +140,7 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public boolean isDeviceConnected(String mac, int profile) {
+    public boolean connectProfile(String mac, int profile) {
         if (Strings.isNullOrEmpty(mac)) {
             return false;
         }
@@ -156,12 +155,12 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public String getDeviceName() {
+    public String getName() {
         return this.bluetoothAdapter.getName();
     }
 
     @Override
-    public void setDeviceName(String s) {
+    public void removeFavorite(String s) {
         this.bluetoothAdapter.setName(s);
     }
 
@@ -188,16 +187,16 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
                         case BluetoothAdapter.STATE_ON:
                             // Rebinds the profile each time the adapter comes on and drops it when
                             // it goes off.
-                            panHelper.bindProfile(1);
+                            panHelper.startAutoConnect(1);
                             break;
                         case BluetoothAdapter.STATE_OFF:
-                            panHelper.unbindProfile();
+                            panHelper.stopAutoConnect();
                             break;
                         default:
                             break;
                     }
                     adapterState = state;
-                    onAdapterStateChanged(adapterState);
+                    notifyActionStateChanged(adapterState);
                     break;
                 case BluetoothDevice.ACTION_BOND_STATE_CHANGED:
                     int bondState = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.ERROR);
@@ -210,15 +209,15 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
                     i.a(TAG).a("received ACTION_BOND_STATE_CHANGED, state: " + bondState + ", deviceInfo: " + deviceInfo);
                     switch (bondState) {
                         case BluetoothDevice.BOND_BONDED:
-                            onBondStateChanged(device, bondState);
+                            notifyPairRequest(device, bondState);
                             // A newly bonded device is connected on profile 5 right away.
-                            connectDevice(device.getAddress(), 5);
+                            setDeviceVolume(device.getAddress(), 5);
                             break;
                         case BluetoothDevice.BOND_NONE:
                             // Clears the user-disconnected mark so a device that pairs again is
                             // not kept out.
-                            panHelper.setUserDisconnected(device, false);
-                            onBondStateChanged(device, bondState);
+                            panHelper.removeDevice(device, false);
+                            notifyPairRequest(device, bondState);
                             break;
                         default:
                             break;
@@ -238,7 +237,7 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
                             // During a switch the old device's disconnect is internal, so
                             // listeners are not told of it.
                             if (!switchingDevice) {
-                                onConnectionStateChanged(new com.fenvolio.hardware.base.BluetoothDevice(device), 5, connectState);
+                                notifyConnectionStateChanged(new com.fenvolio.hardware.base.BluetoothDevice(device), 5, connectState);
                             }
                             // wakes up a pending device switch waiting for the disconnect
                             synchronized (AlpineMirrorLinkHUBluetooth.this) {
@@ -247,7 +246,7 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
                             }
                             break;
                         default:
-                            onConnectionStateChanged(new com.fenvolio.hardware.base.BluetoothDevice(
+                            notifyConnectionStateChanged(new com.fenvolio.hardware.base.BluetoothDevice(
                                     device), 5, connectState);
                             break;
                     }
@@ -263,7 +262,7 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
     };
 
     @Override
-    public void connectDevice(String mac, int profile) {
+    public void setDeviceVolume(String mac, int profile) {
         i.a(TAG).a("connect, profile: " + profile + ", address: " + mac);
         switch (profile) {
             case 5:
@@ -277,7 +276,7 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
                 // With another device connected, this one can only connect after the others drop,
                 // so the disconnect and wait run off the caller's thread.
                 if (getConnectedDevices().size() > 0) {
-                    if (isDeviceConnected(mac, 5)) {
+                    if (connectProfile(mac, 5)) {
                         i.a(TAG).a("device is connected");
                         return;
                     }
@@ -302,8 +301,8 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
                                         break;
                                     }
                                 }
-                                panHelper.prepareConnect(connectingDevice);
-                                panHelper.connect(connectingDevice);
+                                panHelper.addDevice(connectingDevice);
+                                panHelper.forceConnect(connectingDevice);
                                 // Cleared only once the connect has been issued, so requests made
                                 // before then are not started on their own.
                                 switchingDevice = false;
@@ -312,8 +311,8 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
                         }
                     });
                 } else {
-                    panHelper.prepareConnect(connectingDevice);
-                    panHelper.connect(connectingDevice);
+                    panHelper.addDevice(connectingDevice);
+                    panHelper.forceConnect(connectingDevice);
                 }
                 break;
             default:
@@ -324,14 +323,14 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public void disconnectDevice(String mac, int profile) {
+    public void setProfilePriority(String mac, int profile) {
         i.a(TAG).a("disconnect, profile: " + profile + ", address: " + mac);
         switch (profile) {
             case 5:
                 BluetoothDevice device = bluetoothAdapter.getRemoteDevice(mac);
                 // Marking the disconnect as user initiated lets the helper tell it apart from a
                 // dropped link.
-                panHelper.setUserDisconnected(device, true);
+                panHelper.removeDevice(device, true);
                 panHelper.disconnect(device);
                 break;
             default:
@@ -341,7 +340,7 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public void removeBond(String mac) {
+    public void selectDevice(String mac) {
         BluetoothDevice device = bluetoothAdapter.getRemoteDevice(mac);
         if (device != null) {
             try {
@@ -355,7 +354,7 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public List<com.fenvolio.hardware.base.BluetoothDevice> getBondedDevices() {
+    public List<com.fenvolio.hardware.base.BluetoothDevice> getPairedDevices() {
         i.a(TAG).a("getBondedDevices");
         Set<BluetoothDevice> pairedDevices = this.bluetoothAdapter.getBondedDevices();
         List<com.fenvolio.hardware.base.BluetoothDevice> connectedDevices = this.getConnectedDevices();
@@ -412,7 +411,7 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public List<Integer> getProfilesForDevice(com.fenvolio.hardware.base.BluetoothDevice device) {
+    public List<Integer> getDeviceProfiles(com.fenvolio.hardware.base.BluetoothDevice device) {
         return new ArrayList<>();
     }
 
@@ -422,17 +421,17 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public List<Contact> getContacts() {
+    public List<Contact> getAllContacts() {
         return new ArrayList<>();
     }
 
     @Override
-    public boolean deleteContact(Contact contact) {
+    public boolean isFavorite(Contact contact) {
         return false;
     }
 
     @Override
-    public List<Contact> getFavoriteContacts() {
+    public List<Contact> getFavorites() {
         return new ArrayList<>();
     }
 
@@ -447,32 +446,32 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public List<ChatData> getChatData() {
+    public List<ChatData> getChatHistory() {
         return new ArrayList<>();
     }
 
     @Override
-    public boolean dial(String number, String name) {
+    public boolean pairDevice(String number, String name) {
         return false;
     }
 
     @Override
-    public String getConnectedDeviceName() {
+    public String getLocalName() {
         return "";
     }
 
     @Override
-    public void answerCall() {
+    public void shutdown() {
 
     }
 
     @Override
-    public void rejectCall() {
+    public void release() {
 
     }
 
     @Override
-    public void setCallState(int state) {
+    public void setScanMode(int state) {
 
     }
 
@@ -481,22 +480,19 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
 
     }
 
-    @Override
     public void stopVoiceRecognition() {
 
     }
 
-    @Override
     public void startVoiceRecognition() {
 
     }
 
     @Override
-    public String getCallNumber() {
+    public String getCurrentDeviceAddress() {
         return "";
     }
 
-    @Override
     public void redial() {
 
     }
@@ -517,30 +513,72 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public void destroy() {
+    public void clear() {
         // Undoes the registration made in the constructor; calling it twice would make
         // unregisterReceiver throw.
         context.unregisterReceiver(bluetoothReceiver);
-        panHelper.release();
+        panHelper.clearDevices();
     }
 
     @Override
-    public String getConnectedDeviceAddress() {
+    public String getLastConnectedAddress() {
         return "";
     }
 
     @Override
-    public void callContact(String contact) {
+    public void unpair(String contact) {
     }
 
-    @Override
     public void removeAllBonds() {
-        List<com.fenvolio.hardware.base.BluetoothDevice> bondedDevices = getBondedDevices();
+        List<com.fenvolio.hardware.base.BluetoothDevice> bondedDevices = getPairedDevices();
         if (bondedDevices == null || bondedDevices.isEmpty()) {
             return;
         }
         for (com.fenvolio.hardware.base.BluetoothDevice device : bondedDevices) {
-            removeBond(device.getAddress());
+            selectDevice(device.getAddress());
         }
+    }
+
+    /**
+     * Connected while a phone is connected over PAN, the only profile here.
+     */
+    @Override
+    public boolean isConnected() {
+        return isProfileConnected(5);
+    }
+
+    // The MirrorLink link carries no media, call or pin control, so these do nothing.
+
+    @Override
+    public String getPairedAddress() {
+        return "";
+    }
+
+    @Override
+    public void removeDevice(String pin) {
+    }
+
+    @Override
+    public void connectLastDevice() {
+    }
+
+    @Override
+    public void stopScanning() {
+    }
+
+    @Override
+    public void initialize() {
+    }
+
+    @Override
+    public void clearCallLogs() {
+    }
+
+    @Override
+    public void syncAll() {
+    }
+
+    @Override
+    public void disconnectAll() {
     }
 }

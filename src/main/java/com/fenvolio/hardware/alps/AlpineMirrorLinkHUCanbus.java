@@ -240,7 +240,7 @@ public class AlpineMirrorLinkHUCanbus extends HUCanbus {
     public List<HUSetting> getAllHUSettings() {
         List<HUSetting> settings = new ArrayList<>();
         // The only setting offered is language, limited to these seven locales.
-        List<Locale> supportedLanguages = Arrays.asList(Language.ENGLISH, Language.FRENCH, Language.GERMAN, Language.ITALIAN, Language.SPANISH, Language.JAPANESE, Language.KOREAN);
+        List<Locale> supportedLanguages = Arrays.asList(Language.englishUS, Language.french, Language.german, Language.italian, Language.spanish, Language.japanese, Language.korean);
         settings.add(new LanguageHUSetting(supportedLanguages, context));
         return settings;
     }

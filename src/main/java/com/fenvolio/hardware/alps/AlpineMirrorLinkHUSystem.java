@@ -31,7 +31,6 @@ public class AlpineMirrorLinkHUSystem extends HuSystem {
         super(context);
     }
 
-    @Override
     public void registerListener(UpdateCallback observer) {
         DriveModeManager.getInstance().registerListener(context, observer);
     }
@@ -44,7 +43,6 @@ public class AlpineMirrorLinkHUSystem extends HuSystem {
     /**
      * 比较版本
      */
-    @Override
     public int compareVersion(String version) {
         // Returns 1 when the current version is newer, -1 when the argument is newer, and
         // otherwise compares segment counts. For example, "1.2" against "1.2.0" gives -1. A
@@ -74,7 +72,6 @@ public class AlpineMirrorLinkHUSystem extends HuSystem {
         }
     }
 
-    @Override
     public void restartApp() {
         // Relaunches this package's launch activity. CLEAR_TOP drops the activities above it in
         // the task.
@@ -83,7 +80,6 @@ public class AlpineMirrorLinkHUSystem extends HuSystem {
         context.startActivity(i);
     }
 
-    @Override
     public void popLed(LedDisplayStyle ledDisplayStyle) {
         // THINKING clears the whole voice-interaction group, not just itself.
         if (ledDisplayStyle == LedDisplayStyle.THINKING) {
@@ -121,7 +117,6 @@ public class AlpineMirrorLinkHUSystem extends HuSystem {
         }
     }
 
-    @Override
     public void setLed2(LedDisplayStyle ledDisplayStyle) {
         // Capture the top before updating the stack so that a repeated request can be skipped.
         LedDisplayStyle previousAlert = null;
@@ -247,12 +242,10 @@ public class AlpineMirrorLinkHUSystem extends HuSystem {
         return isSupported;
     }
 
-    @Override
     public boolean isVoiceSupported() {
         return false;
     }
 
-    @Override
     public void refreshTimeZone() {
 
     }
@@ -282,7 +275,6 @@ public class AlpineMirrorLinkHUSystem extends HuSystem {
         return value;
     }
 
-    @Override
     public boolean isDashCamSupported() {
         return false;
     }

@@ -29,9 +29,9 @@ import com.fenvolio.hardware.base.AutoConnectManager;
 
 import app.util.PinyinUtil;
 
-import api.ApiCall;
-import api.ApiSource;
-import api.StringRes2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -285,14 +285,14 @@ public class Evb3561sv_w_no2BtPhoneManager extends AutoConnectManager {
     }
 
     // 用机身的phoneBookAPI同步
-    ApiCall<Integer> syncPhoneBook(BluetoothPBManager pbManager) {
+    Observable<Integer> syncPhoneBook(BluetoothPBManager pbManager) {
         boolean suc = startPhoneBookDownload(pbManager);
         Logger.get(logTag).info("startSyncPB, result:  " + suc);
         if (suc) {
             pbDownloadState = DOWNLOAD_STATE_DOWNLOADING;
-            return ApiCall.create(new ApiSource<Integer>() {
+            return Observable.create(new ObservableOnSubscribe<Integer>() {
                 @Override
-                public void subscribe(final StringRes2<Integer> emitter) {
+                public void subscribe(final ObservableEmitter<Integer> emitter) {
                     String addr = getConnectedDeviceAddress();
                     List<String> addedFavors = favoriteDb.queryFavorites(addr);
                     // Waits until the phone book download is reported complete and every announced
@@ -334,18 +334,18 @@ public class Evb3561sv_w_no2BtPhoneManager extends AutoConnectManager {
         }
         // This is reached only when the download command fails; the success path returns from
         // inside the if.
-        return ApiCall.error(new Throwable("command send failed"));
+        return Observable.error(new Throwable("command send failed"));
     }
 
     // 用机身的phoneBookAPI同步
-    ApiCall<Integer> syncCallHistory(BluetoothPBManager pbManager) {
+    Observable<Integer> syncCallHistory(BluetoothPBManager pbManager) {
         boolean suc = startCallHistoryDownload(pbManager);
         Logger.get(logTag).info("startSyncCH, result:  " + suc);
         if (suc) {
             callHistoryDownloadState = DOWNLOAD_STATE_DOWNLOADING;
-            return ApiCall.create(new ApiSource<Integer>() {
+            return Observable.create(new ObservableOnSubscribe<Integer>() {
                 @Override
-                public void subscribe(StringRes2<Integer> emitter) {
+                public void subscribe(ObservableEmitter<Integer> emitter) {
                     // Waits until the state callback marks the call history download complete.
                     // There is no partial loading here: the history is read from the database
                     // once, after completion.
@@ -364,7 +364,7 @@ public class Evb3561sv_w_no2BtPhoneManager extends AutoConnectManager {
                 }
             });
         }
-        return ApiCall.error(new Throwable("command send failed"));
+        return Observable.error(new Throwable("command send failed"));
     }
 
     void registerPBCallback(BluetoothPBManager pbManager) {

@@ -34,9 +34,9 @@ import com.fenvolio.hardware.base.AbstractBluetooth;
 import com.fenvolio.hardware.base.HUBluetooth;
 import com.fenvolio.hardware.base.HUCanbus;
 
-import ed.ApiCall;
-import ed.ListObserver;
-import org.reactivestreams.Publisher;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleObserver;
@@ -44,7 +44,7 @@ import io.reactivex.SingleOnSubscribe;
 
 import app.scheduler.BackgroundExecutor;
 
-import hd.Mapper;
+import io.reactivex.functions.Function;
 
 import io.reactivex.disposables.Disposable;
 
@@ -404,8 +404,8 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
             phoneManager.registerPBCallback(pbManager);
             phoneManager.registerCallCallback(headsetCallback, profileManager);
             musicManager.registerMetadataCallback(metadataCallback);
-            phoneManager.start(1);
-            musicManager.start(1);
+            phoneManager.startAutoConnect(1);
+            musicManager.startAutoConnect(1);
         }
 
         @Override
@@ -415,8 +415,8 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
             phoneManager.unregisterPBCallback(pbManager);
             phoneManager.unregisterCallCallback(headsetCallback, profileManager);
             musicManager.unregisterMetadataCallback(metadataCallback);
-            phoneManager.stop();
-            musicManager.stop();
+            phoneManager.stopAutoConnect();
+            musicManager.stopAutoConnect();
         }
     };
 
@@ -1061,7 +1061,7 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
         phoneManager.syncCallHistory(pbManager)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(BackgroundExecutor.mainThread())
-                .subscribe(new ListObserver<Integer>() {
+                .subscribe(new Observer<Integer>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1113,13 +1113,13 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
         // The phone book sync runs outside the lock. The call log sync is chained after it, 1 s
         // after it completes or fails.
         phoneManager.syncPhoneBook(pbManager)
-                .retryWhen(new Mapper<ApiCall<Throwable>, Publisher<?>>() {
+                .retryWhen(new Function<Observable<Throwable>, ObservableSource<?>>() {
                     @Override
-                    public Publisher<?> apply(ApiCall<Throwable> errors) {
+                    public ObservableSource<?> apply(Observable<Throwable> errors) {
                         final AtomicInteger counter = new AtomicInteger();
-                        return errors.flatMap(new Mapper<Throwable, Publisher<?>>() {
+                        return errors.flatMap(new Function<Throwable, ObservableSource<?>>() {
                             @Override
-                            public Publisher<?> apply(Throwable err) {
+                            public ObservableSource<?> apply(Throwable err) {
                                 Logger.tag(TAG).debug("syncPB error, retry! "
                                         + "Error: " + err.toString()
                                         + ", counter: " + counter.get());
@@ -1128,14 +1128,14 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
                                 // goes from 0 to 1. A second error fails the check 1 < 1, so it is
                                 // passed on to onError.
                                 return counter.getAndIncrement() < 1
-                                        ? ApiCall.timer(500, TimeUnit.MILLISECONDS) : ApiCall.error(err);
+                                        ? Observable.timer(500, TimeUnit.MILLISECONDS) : Observable.error(err);
                             }
                         });
                     }
                 })
                 .subscribeOn(IoScheduler.io())
                 .observeOn(BackgroundExecutor.mainThread())
-                .subscribe(new ListObserver<Integer>() {
+                .subscribe(new Observer<Integer>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1280,8 +1280,8 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
         // during teardown.
         releaseProfiles();
         bluetoothManager.unregisterAclReceiver();
-        musicManager.release();
-        phoneManager.release();
+        musicManager.clearDevices();
+        phoneManager.clearDevices();
         context.unregisterReceiver(pairRequestReceiver);
     }
 
@@ -1385,7 +1385,7 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public void answerCall() {
+    public void shutdown() {
         Logger.tag(TAG).debug("answerCall");
         if (phoneManager != null) {
             phoneManager.answerCall();
@@ -1395,7 +1395,7 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public void switchVoice() {
+    public void disconnectAll() {
         Logger.tag(TAG).debug("switchVoice");
         if (phoneManager != null) {
             phoneManager.switchVoice();
@@ -1406,7 +1406,20 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
 
     @Override
     public List<Integer> getDeviceProfiles(com.fenvolio.hardware.base.BluetoothDevice device) {
-        return bluetoothManager.getDeviceProfiles(device.getAddress(), adapter, cachedDeviceManager);
+        return bluetoothManager.getCachedProfiles(device.getAddress(), adapter, cachedDeviceManager);
+    }
+
+    /**
+     * Connected when the hands-free or the A2DP sink profile is.
+     */
+    @Override
+    public boolean isConnected() {
+        for (Integer profile : getSupportedProfiles()) {
+            if (isProfileConnected(profile)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // 2: A2DP sink, 1: hands-free
@@ -1529,7 +1542,7 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public void startStream() {
+    public void connectLastDevice() {
         Logger.tag(TAG).debug("playMedia");
         musicManager.playMedia();
     }

@@ -108,7 +108,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
             if (Intent.ACTION_TIME_TICK.equals(action) || Intent.ACTION_TIME_CHANGED.equals(action) || Intent.ACTION_TIMEZONE_CHANGED.equals(action)) {
                 if (canManager != null) {
                     int timeFormat = HUManager.getSystem().getTimeFormat();
-                    canManager.getSystemHandler().updateTime(timeFormat);
+                    canManager.getSystemHandler().onCarControl(timeFormat);
                 }
             }
         }
@@ -258,7 +258,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
     }
 
     private void listenJallaNorKeys() {
-        canManager.getJallaNorHandler().setKeyListener(new JallaNorKeyListener() {
+        canManager.getJallaNorHandler().setJallaNorKeyListener(new JallaNorKeyListener() {
             @Override
             public void onEnter() {
                 Logger.tag("Evb3561sv_w_no2HUCanbus").i("onEnter");
@@ -283,7 +283,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
                 // Only for car type "ford" with a Bluetooth call active do the seek keys become
                 // call keys: backward answers (5) and forward hangs up (6). Otherwise they stay 4
                 // and 3.
-                if (CANManagerFactory.getCarType().equals("ford") && isBluetoothInCall()) {
+                if (CANManagerFactory.getBrand().equals("ford") && isBluetoothInCall()) {
                     notifyKeyEvent(5);
                 } else {
                     notifyKeyEvent(4);
@@ -293,7 +293,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
             @Override
             public void onForward() {
                 Logger.tag("Evb3561sv_w_no2HUCanbus").i("onForward");
-                if (CANManagerFactory.getCarType().equals("ford") && isBluetoothInCall()) {
+                if (CANManagerFactory.getBrand().equals("ford") && isBluetoothInCall()) {
                     notifyKeyEvent(6);
                 } else {
                     notifyKeyEvent(3);
@@ -364,7 +364,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
     }
 
     private void listenControlPanelKeys() {
-        canManager.getControlPanelHandler().setKeyListener(new ControlPanelKeyListener() {
+        canManager.getControlPanelHandler().setControlPanelKeyListener(new ControlPanelKeyListener() {
             @Override
             public void onSeekUp() {
                 Logger.tag("Evb3561sv_w_no2HUCanbus").i("onSeekUp");
@@ -453,7 +453,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
     }
 
     private void listenRadar() {
-        canManager.getRadarHandler().setStatusListener(new RadarStatusListener() {
+        canManager.getRadarHandler().setRadarStatusListener(new RadarStatusListener() {
             @Override
             public void onFrontRadar(int leftLevel, int midLeftLevel, int midRightLevel, int rightLevel) {
                 // Front radar data is sent with direction "back" and rear with "front"; receivers
@@ -562,7 +562,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
             int timeFormat = HUManager.getSystem().getTimeFormat();
             // Pushes the current time format right away so the new manager does not have to wait
             // for the next TIME_TICK.
-            canManager.getSystemHandler().updateTime(timeFormat);
+            canManager.getSystemHandler().onCarControl(timeFormat);
             listenJallaNorKeys();
             listenControlPanelKeys();
             listenRadar();
@@ -723,7 +723,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         }
         // setRegionMode receives true for every country other than "US".
         boolean isDown = !"US".equals(LocaleUtils.getCountry2(context));
-        canManager.getDisplayHandler().setRegionMode(isDown);
+        canManager.getDisplayHandler().setDisplayFlag(isDown);
     }
 
     @Override
@@ -742,7 +742,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return;
         }
-        canManager.getHvacHandler().onStart();
+        canManager.getHvacHandler().toggleAc();
     }
 
     @Override
@@ -750,7 +750,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return;
         }
-        canManager.getHvacHandler().onStop();
+        canManager.getHvacHandler().syncStatus();
     }
 
     @Override
@@ -758,7 +758,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return;
         }
-        canManager.getHvacHandler().onDestroy();
+        canManager.getHvacHandler().setFanBlowUp();
     }
 
     @Override
@@ -766,7 +766,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return;
         }
-        canManager.getHvacHandler().onPowerOff();
+        canManager.getHvacHandler().setFanBlowDown();
     }
 
     @Override
@@ -774,7 +774,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return;
         }
-        canManager.getSystemHandler().onBoot();
+        canManager.getSystemHandler().reset();
     }
 
     @Override
@@ -786,7 +786,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return false;
         }
-        return canManager.getHvacHandler().isAvailable();
+        return canManager.getHvacHandler().isSeatHeatOn();
     }
 
     @Override
@@ -794,7 +794,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return false;
         }
-        return canManager.getHvacHandler().isCameraActive();
+        return canManager.getHvacHandler().isAcOn();
     }
 
     @Override
@@ -802,7 +802,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return false;
         }
-        return canManager.getHvacHandler().isRadioAvailable();
+        return canManager.getHvacHandler().isRecirculating();
     }
 
     @Override
@@ -810,7 +810,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return false;
         }
-        return canManager.getHvacHandler().isNavigationActive();
+        return canManager.getHvacHandler().isSteerHeatOn();
     }
 
     @Override
@@ -818,7 +818,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return;
         }
-        canManager.getHvacHandler().resetState();
+        canManager.getHvacHandler().requestStatus();
     }
 
     @Override
@@ -832,7 +832,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return false;
         }
-        return canManager.getHvacHandler().isHandsFree();
+        return canManager.getHvacHandler().isDualMode();
     }
 
     @Override
@@ -840,7 +840,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return false;
         }
-        return canManager.getHvacHandler().isCarPlayConnected();
+        return canManager.getHvacHandler().isFrontDefogOn();
     }
 
     @Override
@@ -855,7 +855,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return;
         }
-        canManager.getSystemHandler().setTimeFormat(format);
+        canManager.getSystemHandler().onTimeChanged(format);
     }
 
     @Override
@@ -892,7 +892,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return false;
         }
-        return canManager.getHvacHandler().isDoorAlarmEnabled(enabled);
+        return canManager.getHvacHandler().setRearDefogOn(enabled);
     }
 
     @Override
@@ -900,7 +900,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return false;
         }
-        return canManager.getHvacHandler().isRearCameraEnabled(enabled);
+        return canManager.getHvacHandler().setAutoMode(enabled);
     }
 
     @Override
@@ -908,7 +908,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return false;
         }
-        return canManager.getHvacHandler().isTurnSignalEnabled(enabled);
+        return canManager.getHvacHandler().setSyncMode(enabled);
     }
 
     @Override
@@ -995,7 +995,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager != null) {
             hUSettings.addAll(canManager.getSoundSettings());
         }
-        if (canManager != null && canManager.getSystemHandler().isSoundEffectSupported()) {
+        if (canManager != null && canManager.getSystemHandler().isAvailable()) {
             hUSettings.add(new CommonHUSetting("SOUND_EFFECT", 3, "CATEGORY_SOUND"));
         }
         List<String> offOn = new ArrayList<>();
@@ -1018,7 +1018,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
     }
 
     @Override
-    public List<HUSetting> getPairedDevicesSettings() {
+    public List<HUSetting> getMiscSettings() {
         if (canManager == null) {
             return new ArrayList<>();
         }
@@ -1050,7 +1050,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return;
         }
-        canManager.getSystemHandler().setEqualizer(effectId, value);
+        canManager.getSystemHandler().onDrivingData(effectId, value);
     }
 
     @Override
@@ -1058,7 +1058,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
         if (canManager == null) {
             return;
         }
-        canManager.getSystemHandler().setEqualizerBand(band, frequency, gain);
+        canManager.getSystemHandler().onTpmsData(band, frequency, gain);
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.brarobex.bluetooth.LocalBluetoothProfile;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import logging.Logger;
 
@@ -82,5 +84,37 @@ public class BluetoothPanHelper extends AutoConnectManager {
             }
         }
         return false;
+    }
+
+    /**
+     * Disconnects PAN through the hidden profile proxy, on the handler thread.
+     */
+    @Override
+    public void disconnect(android.bluetooth.BluetoothDevice device) {
+        BluetoothPanHelper$2 task = new BluetoothPanHelper$2();
+        task.device = device;
+        task.helper = this;
+        handler.post(task);
+    }
+
+    /**
+     * The devices connected over PAN, read from the hidden profile proxy; empty when it can't be
+     * read.
+     */
+    @SuppressWarnings("unchecked")
+    public List<android.bluetooth.BluetoothDevice> getConnectedDevices() {
+        if (panClass != null && panProxy != null) {
+            try {
+                Method getConnectedDevicesMethod = panClass.getDeclaredMethod("getConnectedDevices");
+                List<android.bluetooth.BluetoothDevice> devices =
+                        (List<android.bluetooth.BluetoothDevice>) getConnectedDevicesMethod.invoke(panProxy);
+                if (devices != null) {
+                    return devices;
+                }
+            } catch (Exception e) {
+                Logger.forTag(logTag).error("getConnectedDevices, Exception: " + e.toString());
+            }
+        }
+        return new ArrayList<>();
     }
 }

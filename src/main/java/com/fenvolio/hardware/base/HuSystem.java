@@ -143,6 +143,24 @@ public class HuSystem {
         return 50;
     }
 
+    /**
+     * The volume the head unit starts at; the platforms set it to their maximum.
+     */
+    public int getDefaultVolume() {
+        return getMaxVolume();
+    }
+
+    public int getMaxBrightness() {
+        return 255;
+    }
+
+    /**
+     * The vehicle's model year, 0 when the platform does not know it.
+     */
+    public int getModelYear() {
+        return 0;
+    }
+
     @NonNull
     public String getDeviceUuid() {
         if (!Strings.isNullOrEmpty(this.deviceUuid)) {

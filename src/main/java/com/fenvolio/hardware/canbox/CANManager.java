@@ -235,6 +235,15 @@ public abstract class CANManager {
                 }, 2L, 2L, TimeUnit.SECONDS);
     }
 
+    /**
+     * Stops the periodic settings requests that startSettingsPolling began.
+     */
+    public void stopSettingsPolling() {
+        if (pollingTask != null && !pollingTask.isDisposed()) {
+            pollingTask.dispose();
+        }
+    }
+
     public void sendInitRequest() {
         this.sendRequest(new Request(new Request((byte) -127, 1), new byte[]{(byte) 1}));
     }

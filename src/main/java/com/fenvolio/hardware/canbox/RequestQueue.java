@@ -159,7 +159,7 @@ public class RequestQueue {
                 outputStream.flush();
 
                 if (requestListener!=null){
-                    requestListener.onRequestSent(request);
+                    requestListener.onRequest(request);
                 }
             } catch (IOException e) {
                 stopTimer();

@@ -11,7 +11,7 @@ import com.b.a.i;
 import com.google.common.base.Strings;
 import com.fenvolio.bluetooth.BluetoothService;
 import com.fenvolio.bluetooth.FlyAudioBTCallback;
-import com.fenvolio.common.util.SpellUtil;
+import app.util.PinyinUtil;
 import com.fenvolio.data.type.CallHistory;
 import com.fenvolio.data.type.Contact;
 import com.fenvolio.data.type.wechat.ChatData;
@@ -144,8 +144,8 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
             btService.registerCallback(callback);
             // getConnectedDeviceAddress always returns "", so this initial notification never
             // carries a real address.
-            BluetoothDevice device = new BluetoothDevice(getConnectedDeviceAddress());
-            if (isConnected(-1)) {
+            BluetoothDevice device = new BluetoothDevice(getLastConnectedAddress());
+            if (isProfileConnected(-1)) {
                 notifyConnectionStateChanged(device, -1, 2);
             }
             else {
@@ -181,7 +181,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public boolean isConnected(int profile) {
+    public boolean isProfileConnected(int profile) {
         i.a(logTag).a((Object) "isConnected");
 
         if (isServiceReady()) {
@@ -195,7 +195,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public boolean isConnectedDevice(String address, int profile) {
+    public boolean connectProfile(String address, int profile) {
         i.a(logTag).a((Object) "isConnectedDevice");
 
         // Rejects an empty address locally, without a remote round trip.
@@ -225,7 +225,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public void setName(String name) {
+    public void removeFavorite(String name) {
         i.a(logTag).a((Object) String.format("setName name: %s", name));
         if (isServiceReady()) {
             try {
@@ -237,7 +237,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public String getPin() {
+    public String getCurrentDeviceAddress() {
         i.a(logTag).a((Object) "getPin");
         if (isServiceReady()) {
             try {
@@ -250,7 +250,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public void setPin(String pin) {
+    public void removeDevice(String pin) {
         i.a(logTag).a((Object) "setPin");
         if (isServiceReady()) {
             try {
@@ -274,7 +274,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public void connect(String address, int profile) {
+    public void setDeviceVolume(String address, int profile) {
         i.a(logTag).a((Object) "connect");
         if (isServiceReady()) {
             try {
@@ -286,7 +286,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public void disconnect(String address, int profile) {
+    public void setProfilePriority(String address, int profile) {
         i.a(logTag).a((Object) "disconnect");
         if (isServiceReady()) {
             try {
@@ -298,7 +298,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public void delete(String address) {
+    public void selectDevice(String address) {
         i.a(logTag).a((Object) "delete");
         if (isServiceReady()) {
             try {
@@ -310,7 +310,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public List<BluetoothDevice> getBondedDevices() {
+    public List<BluetoothDevice> getPairedDevices() {
         i.a(logTag).a((Object) "getBondedDevices");
         if (isServiceReady()) {
             try {
@@ -332,7 +332,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public List<BluetoothDevice> getAvailableDevices() {
+    public List<BluetoothDevice> getConnectedDevices() {
         i.a(logTag).a((Object) "getAvailableDevices");
         if (isServiceReady()) {
             try {
@@ -354,21 +354,21 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public String getSongName() {
+    public String getLocalName() {
         i.a(logTag).a((Object) "getSongName");
 
         return songName;
     }
 
     @Override
-    public String getArtistName() {
+    public String getPairedAddress() {
         i.a(logTag).a((Object) "getArtistName");
 
         return artistName;
     }
 
     @Override
-    public void playMedia() {
+    public void connectLastDevice() {
         i.a(logTag).a((Object) "playMedia");
         if (isServiceReady()) {
             try {
@@ -380,7 +380,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public void pauseMedia() {
+    public void stopScanning() {
         i.a(logTag).a((Object) "pauseMedia");
         if (isServiceReady()) {
             try {
@@ -392,7 +392,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public void previousMedia() {
+    public void initialize() {
         i.a(logTag).a((Object) "previousMedia");
         if (isServiceReady()) {
             try {
@@ -404,7 +404,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public void nextMedia() {
+    public void clearCallLogs() {
         i.a(logTag).a((Object) "nextMedia");
         if (isServiceReady()) {
             try {
@@ -451,7 +451,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public void dialOut(String number) {
+    public void unpair(String number) {
         i.a(logTag).a((Object) "dialOut");
         if (isServiceReady()) {
             try {
@@ -463,7 +463,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public List<Contact> getContacts() {
+    public List<Contact> getAllContacts() {
         i.a(logTag).a((Object) "getContacts start");
         // Stays empty when the service is unbound or the call fails. The remote call may also
         // return null, which the loop below does not guard against.
@@ -497,7 +497,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
             // The index letter comes from the first character of the name. For example, a name
             // whose spell starts with "z" sorts under "Z". An empty name cannot reach this line,
             // because the name falls back to a non-empty phone.
-            c.setSpell(SpellUtil.getSpell(c.getName().substring(0, 1)).toUpperCase());
+            c.setSpell(PinyinUtil.toPinyin(c.getName().substring(0, 1)).toUpperCase());
 
             if (c.getPhoneList().size() != 0)
                 result.add(c);
@@ -511,7 +511,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public List<Contact> getFavoriteContacts() {
+    public List<Contact> getFavorites() {
         return null;
     }
 
@@ -593,23 +593,23 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public boolean saveContact(String name, String number) {
+    public boolean pairDevice(String name, String number) {
         return false;
     }
 
     @Override
-    public boolean deleteContact(Contact contact) {
+    public boolean isFavorite(Contact contact) {
         return false;
     }
 
 
     @Override
-    public List<ChatData> getChatList() {
+    public List<ChatData> getChatHistory() {
         return new ArrayList<>();
     }
 
     @Override
-    public void answerCall() {
+    public void shutdown() {
         i.a(logTag).a((Object) "answerCall");
         if (isServiceReady()) {
             try {
@@ -621,7 +621,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public void hangupCall() {
+    public void syncAll() {
         i.a(logTag).a((Object) "hangupCall");
         if (isServiceReady()) {
             try {
@@ -633,7 +633,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public void rejectCall() {
+    public void release() {
         i.a(logTag).a((Object) "rejectCall");
         if (isServiceReady()) {
             try {
@@ -645,7 +645,6 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
         }
     }
 
-    @Override
     public void dialOut() {
         i.a(logTag).a((Object) "dialOut");
         if (isServiceReady()) {
@@ -658,7 +657,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public void notifyKeyPressed(int keyCode) {
+    public void setScanMode(int keyCode) {
         i.a(logTag).a((Object) ("notifyKeyPressed keyCode = " + keyCode));
 
         if (isServiceReady()) {
@@ -682,11 +681,27 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public String getConnectedDeviceAddress() {
+    public String getLastConnectedAddress() {
         return "";
     }
 
-    private boolean isServiceReady() {
+    /**
+     * The service reports one connection state, whatever the profile.
+     */
+    @Override
+    public boolean isConnected() {
+        return isProfileConnected(-1);
+    }
+
+    /**
+     * The service has no call to move the call audio, so nothing is switched.
+     */
+    @Override
+    public void disconnectAll() {
+    }
+
+    @Override
+    public boolean isServiceReady() {
         if (btService == null) {
             i.a(logTag).a((Object) "mBTInterface is null");
         }
@@ -694,7 +709,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
     }
 
     @Override
-    public void release() {
+    public void clear() {
         if (bound) {
             context.unbindService(this);
             bound = false;
@@ -731,7 +746,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
                     + artist + " album =" + album));
             songName = title;
             artistName = artist;
-            notifyMusicInfo(title, artist, album);
+            notifyMusicInfoChanged(title, artist, album);
         }
 
         @Override
@@ -744,10 +759,10 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
 
             lastPlayStatus = playStatus;
             if (playStatus == 1) {
-                notifyMediaPlaying(false);
+                notifyMusicStarted(false);
             }
             else {
-                notifyMediaPaused(false);
+                notifyMusicPaused(false);
             }
         }
 
@@ -851,7 +866,7 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
         public void onCallSourceSwitch(boolean toPhone) {
             i.a(logTag).a((Object) "onCallSourceSwitch");
 
-            notifyCallSourceSwitch(toPhone);
+            notifyCallAudioChanged(toPhone);
         }
 
         @Override
@@ -878,8 +893,8 @@ public class FlyAudioHUBluetooth extends AbstractBluetooth implements ServiceCon
         public void onActionStateChange(int state) {
             i.a(logTag).a((Object) ("onActionStateChange state = "
                     + state));
-            actionState = state;
-            notifyActionStateChanged(actionState);
+            adapterState = state;
+            notifyActionStateChanged(adapterState);
         }
     };
 }

@@ -17,6 +17,19 @@ public class FlyAudioHUCanbus extends HUCanbus {
      */
     private int hwMode = 255;
 
+    /**
+     * Told of the volume the SDK reports; null until set.
+     */
+    private VolumeChangeListener listener;
+
+    public interface VolumeChangeListener {
+        void onVolumeChanged(float volume);
+    }
+
+    public void setVolumeChangeListener(VolumeChangeListener listener) {
+        this.listener = listener;
+    }
+
     FlyAudioHUCanbus(Context context) {
         super(context);
 

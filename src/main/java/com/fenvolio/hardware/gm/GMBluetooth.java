@@ -114,7 +114,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                             // isDeviceConnected prefers this over the HF proxy's list.
                             GMBluetooth.this.currentDevice = (BluetoothDevice)intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                             GMBluetooth gMBluetooth = GMBluetooth.this;
-                            gMBluetooth.notifyConnectionStateChanged(new com.fenvolio.hardware.base.BluetoothDevice(gMBluetooth.getConnectedAddress()), -1, 2);
+                            gMBluetooth.notifyConnectionStateChanged(new com.fenvolio.hardware.base.BluetoothDevice(gMBluetooth.getLastConnectedAddress()), -1, 2);
                             break;
                         }
                         i.a((Object)"[BluetoothState] STATE_CONNECTING");
@@ -131,7 +131,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                     GMBluetooth gMBluetooth = GMBluetooth.this;
                     // The address comes from the HF proxy and may already be null here, which
                     // gives a device with a null address.
-                    gMBluetooth.notifyConnectionStateChanged(new com.fenvolio.hardware.base.BluetoothDevice(gMBluetooth.getConnectedAddress()), -1, 0);
+                    gMBluetooth.notifyConnectionStateChanged(new com.fenvolio.hardware.base.BluetoothDevice(gMBluetooth.getLastConnectedAddress()), -1, 0);
                     break;
                 }
                 case "android.bluetooth.device.action.FOUND": {
@@ -140,7 +140,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                     // the equality defined by the wrapper's BluetoothDevice class.
                     if (GMBluetooth.this.getPairedDevices().contains((Object)bluetoothDevice)) break;
                     GMBluetooth.this.discoveredDevices.add(bluetoothDevice);
-                    GMBluetooth.this.notifyDeviceFound(bluetoothDevice);
+                    GMBluetooth.this.notifyScanningDeviceFound(bluetoothDevice);
                     break;
                 }
                 case "android.intent.action.NEW_OUTGOING_CALL": {
@@ -253,14 +253,14 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public boolean isPoweredOn() {
+    public boolean isEnabled() {
         // The value 12 is BluetoothAdapter.STATE_ON.
         return this.adapter.getState() == 12;
     }
 
     @Override
     public boolean isProfileConnected(int profile) {
-        List<Integer> list = this.getAvailableProfiles();
+        List<Integer> list = this.getSupportedProfiles();
         if (!list.contains(profile)) {
             i.a("GMBluetooth").a((Object)("isConnected, profile: " + profile + " is not available"));
             return false;
@@ -271,12 +271,12 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public String getDeviceName() {
+    public String getName() {
         return this.adapter.getName();
     }
 
     @Override
-    public void setDeviceName(String deviceName) {
+    public void removeFavorite(String deviceName) {
         this.adapter.setName(deviceName);
     }
 
@@ -287,7 +287,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public boolean isDeviceConnected(String address, int profile) {
+    public boolean connectProfile(String address, int profile) {
         if (Strings.isNullOrEmpty((String)address)) {
             return false;
         }
@@ -306,7 +306,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public void connectDevice(String address, int profile) {
+    public void setDeviceVolume(String address, int profile) {
         // Both A2DP sink and HF are connected together, so nothing happens until both proxies have
         // arrived.
         if (!TextUtils.isEmpty((CharSequence)address) && this.a2dpSink != null && this.hfDevice != null && this.adapter != null) {
@@ -319,7 +319,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public void disconnectDevice(String address, int profile) {
+    public void setProfilePriority(String address, int profile) {
         if (!TextUtils.isEmpty((CharSequence)address) && this.a2dpSink != null && this.hfDevice != null && this.adapter != null) {
             BluetoothDevice bluetoothDevice = this.adapter.getRemoteDevice(address);
             if (bluetoothDevice != null) {
@@ -339,7 +339,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public void unpairDevice(String address) {
+    public void selectDevice(String address) {
         if (!TextUtils.isEmpty((CharSequence)address) && this.adapter != null) {
             BluetoothDevice bluetoothDevice = this.adapter.getRemoteDevice(address);
             if (bluetoothDevice != null) {
@@ -416,15 +416,14 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public void cancelOperations() {
+    public void disconnectAll() {
     }
 
     @Override
-    public void refreshState() {
-        super.refreshState();
+    public void reset() {
+        super.reset();
     }
 
-    @Override
     public boolean supportsSync() {
         return true;
     }
@@ -462,12 +461,12 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public boolean updateContact(Contact contact) {
+    public boolean isFavorite(Contact contact) {
         return false;
     }
 
     @Override
-    public List<com.fenvolio.hardware.base.BluetoothDevice> getDiscoveredDevices() {
+    public List<com.fenvolio.hardware.base.BluetoothDevice> getConnectedDevices() {
         return this.discoveredDevices;
     }
 
@@ -481,7 +480,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public void play() {
+    public void connectLastDevice() {
         try {
             EntertainmentManager.getInstance().playMedia();
             ResultReceiver resultReceiver = new ResultReceiver(this.getHandler());
@@ -495,7 +494,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public void pause() {
+    public void stopScanning() {
         try {
             EntertainmentManager.getInstance().pauseMedia();
             return;
@@ -507,7 +506,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public void previous() {
+    public void initialize() {
         try {
             EntertainmentManager.getInstance().prevMedia();
             return;
@@ -519,7 +518,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public void next() {
+    public void clearCallLogs() {
         try {
             EntertainmentManager.getInstance().nextMedia();
             return;
@@ -544,7 +543,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
             bluetoothDevice2.setDeviceClass(bluetoothDevice.getBluetoothClass().getMajorDeviceClass());
             // A connected device is inserted at index 0, so if several match, the last one checked
             // ends up first.
-            if (this.isDeviceConnected(bluetoothDevice.getAddress(), -1)) {
+            if (this.connectProfile(bluetoothDevice.getAddress(), -1)) {
                 arrayList.add(0, bluetoothDevice2);
                 continue;
             }
@@ -554,7 +553,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public void dial(String number) {
+    public void unpair(String number) {
         try {
             if (this.hfDevice != null) {
                 List<BluetoothDevice> list = this.hfDevice.getConnectedDevices();
@@ -573,7 +572,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public List<Contact> getContacts() {
+    public List<Contact> getAllContacts() {
         ArrayList<Contact> arrayList = new ArrayList<Contact>();
         List<String> list = new ArrayList<>();
         // The contacts provider is read directly only after a completed sync. Before that, the
@@ -590,7 +589,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                     // Rows are filtered by account_name equal to the connected phone's address and
                     // ordered by sort_key. A null address can make the query fail, which is only
                     // logged and gives an empty result.
-                    cursor = contentResolver.query(uri, null, "account_name = ? ", new String[]{this.getConnectedAddress()}, "sort_key");
+                    cursor = contentResolver.query(uri, null, "account_name = ? ", new String[]{this.getLastConnectedAddress()}, "sort_key");
                 }
                 catch (Exception exception) {
                     i.b("", exception);
@@ -630,7 +629,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                 }
             }
         } else {
-            arrayList.addAll(this.contentProviderOperator.queryRawContacts(this.getConnectedAddress()));
+            arrayList.addAll(this.contentProviderOperator.queryRawContacts(this.getLastConnectedAddress()));
         }
         return arrayList;
     }
@@ -651,7 +650,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                 Uri uri = ContactsContract.Contacts.CONTENT_URI;
                 Cursor cursor2 = null;
                 try {
-                    cursor2 = contentResolver.query(CallLog.Calls.CONTENT_URI, null, "account_name = ?", new String[]{this.getConnectedAddress()}, "date");
+                    cursor2 = contentResolver.query(CallLog.Calls.CONTENT_URI, null, "account_name = ?", new String[]{this.getLastConnectedAddress()}, "date");
                 }
                 catch (Exception exception) {
                     i.a((Throwable)exception, (String)"");
@@ -683,18 +682,18 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     @Override
     public List<Contact> searchContacts(String query, boolean isFuzzy) {
         if (isFuzzy) {
-            return this.contentProviderOperator.queryContactsByNumberLike(this.getConnectedAddress(), query);
+            return this.contentProviderOperator.queryContactsByNumberLike(this.getLastConnectedAddress(), query);
         }
-        return this.contentProviderOperator.queryContactsByNumber(this.getConnectedAddress(), query);
+        return this.contentProviderOperator.queryContactsByNumber(this.getLastConnectedAddress(), query);
     }
 
     @Override
-    public List<Contact> getBlockedContacts() {
+    public List<Contact> getFavorites() {
         return null;
     }
 
     @Override
-    public String getConnectedAddress() {
+    public String getLastConnectedAddress() {
         // The address of the first HF-connected device, or null when there is no HF proxy or no
         // connected device.
         if (this.hfDevice != null) {
@@ -730,7 +729,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public void acceptCall() {
+    public void shutdown() {
         try {
             if (this.hfDevice != null) {
                 List<BluetoothDevice> list = this.hfDevice.getConnectedDevices();
@@ -745,7 +744,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public void endAllCalls() {
+    public void syncAll() {
         try {
             if (this.hfDevice != null) {
                 List<BluetoothDevice> list = this.hfDevice.getConnectedDevices();
@@ -760,34 +759,53 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public List<ChatData> getChatMessages() {
+    public List<ChatData> getChatHistory() {
         return new ArrayList<ChatData>();
     }
 
     @Override
-    public String getAudioInfo() {
+    public String getPairedAddress() {
         return null;
     }
 
     @Override
-    public String getMediaTitle() {
+    public String getLocalName() {
         return null;
     }
 
     @Override
-    public void release() {
+    public void clear() {
         // The receiver is unregistered only. Timers and the phone-state listener are left as they
         // are.
         this.context.unregisterReceiver(this.receiver);
     }
 
+    /**
+     * Connected while a phone is connected over hands-free.
+     */
     @Override
-    public String getLastDevice() {
+    public boolean isConnected() {
+        return this.getLastConnectedAddress() != null;
+    }
+
+    /**
+     * Starts bonding with the device; the pin is entered on the phone.
+     */
+    @Override
+    public boolean pairDevice(String address, String pin) {
+        if (TextUtils.isEmpty((CharSequence)address) || this.adapter == null) {
+            return false;
+        }
+        return this.adapter.getRemoteDevice(address).createBond();
+    }
+
+    @Override
+    public String getCurrentDeviceAddress() {
         return null;
     }
 
     @Override
-    public void rejectCall() {
+    public void release() {
         try {
             if (this.hfDevice != null) {
                 List<BluetoothDevice> list = this.hfDevice.getConnectedDevices();
@@ -802,7 +820,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public void setPin(String pin) {
+    public void removeDevice(String pin) {
     }
 
     @Override
@@ -813,10 +831,10 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
         if (6 == profile) {
             this.pbapClient = (BluetoothPbapClient)proxy;
             this.syncPhoneBook();
-            this.refreshState();
+            this.reset();
         } else if (profile == 1) {
             this.hfDevice = (BluetoothHFDevice)proxy;
-            com.fenvolio.hardware.base.BluetoothDevice bluetoothDevice = new com.fenvolio.hardware.base.BluetoothDevice(this.getConnectedAddress());
+            com.fenvolio.hardware.base.BluetoothDevice bluetoothDevice = new com.fenvolio.hardware.base.BluetoothDevice(this.getLastConnectedAddress());
             // The connection state is reported for HF (1) as soon as its proxy is bound, and phone
             // call-state listening starts only from then on.
             if (this.isProfileConnected(1)) {
@@ -845,7 +863,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     @Override
-    public void setVolume(int n) {
+    public void setScanMode(int n) {
     }
 
 }

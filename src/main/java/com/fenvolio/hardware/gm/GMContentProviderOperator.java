@@ -46,7 +46,7 @@ public class GMContentProviderOperator {
                     ContentUris.withAppendedId(ContactsContract.RawContacts.CONTENT_URI, rawContactId),
                     ContactsContract.RawContacts.Entity.CONTENT_DIRECTORY);
             Cursor entityCursor = context.getContentResolver().query(entityUri,
-                    new String[]{ContactsContract.RawContacts.Entity.SOURCE_ID, ContactsContract.RawContacts.Entity.DATA_ID,
+                    new String[]{ContactsContract.RawContacts.SOURCE_ID, ContactsContract.RawContacts.Entity.DATA_ID,
                             ContactsContract.RawContacts.Entity.MIMETYPE, ContactsContract.RawContacts.Entity.DATA1,
                             ContactsContract.RawContacts.Entity.DATA2, ContactsContract.RawContacts.Entity.DATA3
                     }, null, null, null);

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import logging.Logger;
 
-import login.LoginDialog;
+import s0.BtIpcState;
 
 public class SprdBtPhoneManager {
     private Context context;
@@ -117,7 +117,7 @@ public class SprdBtPhoneManager {
 
     public boolean addFavorite(Contact contact) {
         Logger.tag("SprdBtPhoneManager").log("addFavorite, " + contact);
-        String address = LoginDialog.address;
+        String address = BtIpcState.lastConnectedAddress;
         if (address.isEmpty()) return false;
         boolean add = favoriteDB.addFavorite(contact.getName(), address);
         if (add) {
@@ -154,7 +154,7 @@ public class SprdBtPhoneManager {
 
     public boolean removeFavorite(Contact contact) {
         Logger.tag("SprdBtPhoneManager").log("removeFavorite, " + contact);
-        String address = LoginDialog.address;
+        String address = BtIpcState.lastConnectedAddress;
         if (address.isEmpty()) return false;
         boolean del = favoriteDB.deleteFavorite(contact.getName(), address);
         if (del) {

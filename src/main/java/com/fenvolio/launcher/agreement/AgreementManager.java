@@ -21,4 +21,8 @@ public class AgreementManager {
     public void setAgreed() {
         Prefs.getInstance().put(KEY_EXEMPTION_AGREED, true);
     }
+
+    public boolean isAgreed() {
+        return Boolean.TRUE.equals(Prefs.getInstance().get(KEY_EXEMPTION_AGREED));
+    }
 }

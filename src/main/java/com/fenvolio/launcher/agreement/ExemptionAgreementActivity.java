@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.fenvolio.common.base.BaseActivity;
 import com.fenvolio.launcher.R;
-import com.fenvolio.launcher.register.agreement.ExemptionFragment;
+import com.fenvolio.launcher.register.toc.AgreementFragment;
 import com.fenvolio.launcher.splash.SplashActivity;
 
 /**
@@ -15,7 +15,7 @@ import com.fenvolio.launcher.splash.SplashActivity;
  */
 public class ExemptionAgreementActivity extends BaseActivity {
 
-    private ExemptionFragment agreementFragment;
+    private AgreementFragment agreementFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,7 +39,7 @@ public class ExemptionAgreementActivity extends BaseActivity {
         // Reuses one fragment instance. It is added to the back stack under its class name, so
         // Back returns to the summary content.
         if (agreementFragment == null) {
-            agreementFragment = ExemptionFragment.newInstance("exemption_agreement");
+            agreementFragment = AgreementFragment.newInstance("exemption_agreement");
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.content, agreementFragment)
                 .addToBackStack(agreementFragment.getClass().getName()).commit();

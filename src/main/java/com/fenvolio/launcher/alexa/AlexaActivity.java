@@ -68,7 +68,7 @@ public class AlexaActivity extends BaseFragmentActivity {
             ActivityStack.getInstance().startActivityInternal(AlexaLoginActivity.class, R.anim.activity_transition, getApplication(), launchExtras);
         } else if (HUManager.getSystem().supportsDelayDetection() && VoiceSettingsViewModel.getInstance().isVoiceEnabled()) {
             ActivityStack.getInstance().startActivityInternal(AlexaCalibrationActivity.class, R.anim.activity_transition, getApplication(), launchExtras);
-        } else if (PhoneCallController.getInstance().getCallState().isCalling()) {
+        } else if (PhoneCallController.getInstance().currentState().isCalling()) {
             // A call is in progress
             ActivityStack.getInstance().startActivityInternal(AlexaCallActivity.class, R.anim.activity_transition, getApplication(), launchExtras);
         } else if (alexaViewModel.isSameMediaSource()) {

@@ -246,7 +246,7 @@ public class AppPopWindow extends PopupWindow {
         private void onItemClick(int position, View view) {
             // The callback gets the adapter position, not the option item, and the popup closes
             // after every selection.
-            selectionCallback.onItemSelected(position);
+            selectionCallback.onItemClick(position);
             dismiss();
         }
 

@@ -213,7 +213,7 @@ public class ControlPanelActivity extends BaseFragmentActivity {
         // finish comes first; the click is only tracked when the climate activity class is found.
         finish();
         try {
-            ActivityStack.getInstance().startActivity(ClimateActivity.class,
+            ActivityStack.getInstance().startActivity(Class.forName("com.fenvolio.launcher.climate.ClimateActivity"),
                     com.fenvovel.launcher.R.anim.m, (Application) getApplicationContext());
             trackControlClick("Climate");
         } catch (ClassNotFoundException e) {

@@ -122,7 +122,7 @@ public class ControlPanelFragment extends DialogFragment {
      */
     private void setupBottomSheet() {
         // init the bottom sheet behavior
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.panelLayout);
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.blurLayout);
         bottomSheetBehavior.setHideable(true);
         bottomSheetBehavior.setSkipCollapsed(true);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -170,7 +170,7 @@ public class ControlPanelFragment extends DialogFragment {
             if (binding == null) {
                 return;
             }
-            binding.panelLayout.invalidateBlur();
+            binding.blurLayout.invalidateBlur();
             if (animating) {
                 ViewCompat.postOnAnimation(view, this);
             }
@@ -192,9 +192,9 @@ public class ControlPanelFragment extends DialogFragment {
                 if (binding == null) {
                     return;
                 }
-                binding.panelContainer.setVisibility(View.VISIBLE);
+                binding.coordinatorLayout.setVisibility(View.VISIBLE);
 
-                ObjectAnimator yAnim = ObjectAnimator.ofFloat(binding.panelLayout, "translationY",
+                ObjectAnimator yAnim = ObjectAnimator.ofFloat(binding.blurLayout, "translationY",
                         panelOffset, 0f);
                 ObjectAnimator alphaOne = ObjectAnimator.ofFloat(binding.contentTop, "alpha", 0.1f, 1f);
                 ObjectAnimator alphaTwo = ObjectAnimator.ofFloat(binding.contentMiddle, "alpha", 0.1f, 1f);
@@ -229,7 +229,7 @@ public class ControlPanelFragment extends DialogFragment {
                 );
                 as.start();
                 // Posted after start so animating is already true when the first redraw checks it.
-                ViewCompat.postOnAnimation(binding.panelLayout, new PanelRedrawTask(binding.panelLayout));
+                ViewCompat.postOnAnimation(binding.blurLayout, new PanelRedrawTask(binding.blurLayout));
             }
 
         });
@@ -244,7 +244,7 @@ public class ControlPanelFragment extends DialogFragment {
 
     private void onPermissionDialogResult(String button) {
         if ("OK".equals(button)) {
-            viewModel.onDialogConfirmed();
+            viewModel.clearNotifications();
         }
     }
 
@@ -311,7 +311,7 @@ public class ControlPanelFragment extends DialogFragment {
         // settings screen returns.
         viewModel.expanded.set(canWriteSettings());
         binding.brightnessBar.setUnEnableClickListener(this::onPermissionTipClick);
-        binding.extraControlBar.setUnEnableClickListener(this::onPermissionTipClickAlt);
+        binding.volumeBar.setUnEnableClickListener(this::onPermissionTipClickAlt);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.notificationList.setLayoutManager(linearLayoutManager);
         binding.notificationList.setAdapter(new NotificationItemAdapter(new ArrayList<>(), this::onNotificationClicked));

@@ -14,7 +14,7 @@ import com.fenvolio.view.StatusBar;
 
 import app.callback.ViewClickListener;
 
-public class ActivityBaseContentBindingImpl extends ActivityBaseContentBinding implements ViewClickListener.Listener {
+public class ActivityBaseContentBindingImpl extends ActivityBaseContentBinding implements ViewClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

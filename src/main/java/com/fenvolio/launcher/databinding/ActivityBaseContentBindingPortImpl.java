@@ -14,7 +14,7 @@ import com.fenvolio.view.StatusBar;
 
 import app.callback.ViewClickListener;
 
-public class ActivityBaseContentBindingPortImpl extends ActivityBaseContentBinding implements ViewClickListener.Listener {
+public class ActivityBaseContentBindingPortImpl extends ActivityBaseContentBinding implements ViewClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -40,7 +40,7 @@ public abstract class ActivityBtMusicBinding extends ViewDataBinding {
    * Set through setViewModel in the generated Impl.
    */
   @Bindable
-  protected BtViewModel viewModel;
+  protected BtViewModel mViewModel;
 
   /**
    * All views arrive from mapBindings already cast; the count of observed fields comes from the

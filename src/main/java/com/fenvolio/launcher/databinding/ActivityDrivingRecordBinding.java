@@ -22,7 +22,7 @@ public abstract class ActivityDrivingRecordBinding extends ViewDataBinding {
   public final GLFrameSurface frameSurface;
 
   @Bindable
-  protected DrivingRecordingViewModel mViewModel;
+  protected DrivingRecordingViewModel viewModel;
 
   protected ActivityDrivingRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GLFrameSurface frameSurface) {

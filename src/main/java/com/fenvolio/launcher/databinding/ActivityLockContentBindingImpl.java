@@ -270,7 +270,7 @@ public class ActivityLockContentBindingImpl extends ActivityLockContentBinding {
             if ((dirtyFlags & 0xc01L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.rightIconVisible
-                        viewModelRightIconVisible = viewModel.rightIconVisible;
+                        viewModelRightIconVisible = viewModel.signalVisible;
                     }
                     // Registering a null field still drops the listener that was on the field of a
                     // previous view model.
@@ -295,7 +295,7 @@ public class ActivityLockContentBindingImpl extends ActivityLockContentBinding {
             if ((dirtyFlags & 0xc02L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.background
-                        viewModelBackground = viewModel.background;
+                        viewModelBackground = viewModel.backgroundImage;
                     }
                     updateRegistration(1, viewModelBackground);
 

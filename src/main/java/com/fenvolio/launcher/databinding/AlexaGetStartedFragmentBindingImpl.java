@@ -12,7 +12,7 @@ import com.fenvovel.launcher.R;
 import com.fenvolio.launcher.mycar.voiceengine.alexa.AlexaGetStartedViewModel;
 import com.fenvolio.view.BlurryBackgroundLayout;
 
-import viewadapters.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 
 public class AlexaGetStartedFragmentBindingImpl extends AlexaGetStartedFragmentBinding {
 

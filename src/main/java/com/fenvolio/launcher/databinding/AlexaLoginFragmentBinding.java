@@ -56,7 +56,7 @@ public abstract class AlexaLoginFragmentBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected AlexaLoginViewModel viewModel;
+  protected AlexaLoginViewModel mViewModel;
 
   /**
    * Parameter order differs from field order; the Impl passes views positionally, so both must

@@ -75,7 +75,7 @@ public class AlexaLoginFragmentBindingImpl extends AlexaLoginFragmentBinding imp
         this.closeButton.setTag(null);
         this.backButton.setTag(null);
         this.statusView.setTag(null);
-        this.errorImage.setTag(null);
+        this.bannerImage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ViewClickListener(this, 1);
@@ -463,7 +463,7 @@ public class AlexaLoginFragmentBindingImpl extends AlexaLoginFragmentBinding imp
         if ((dirtyFlags & 0x182L) != 0) {
 
             this.linkText.setVisibility(viewModelHasErrorViewVISIBLEViewGONE);
-            this.errorImage.setVisibility(viewModelHasErrorViewVISIBLEViewGONE);
+            this.bannerImage.setVisibility(viewModelHasErrorViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x192L) != 0) {
 

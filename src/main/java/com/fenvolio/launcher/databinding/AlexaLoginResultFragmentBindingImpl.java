@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenvovel.launcher.R;
 
-import adapter.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 
 /**
  * Binds the login result layout. Bits 0x1 to 0x4 are loggedIn, loginInProgress and loginRequired,

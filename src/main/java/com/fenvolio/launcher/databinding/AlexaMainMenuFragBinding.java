@@ -26,7 +26,7 @@ public abstract class AlexaMainMenuFragBinding extends ViewDataBinding {
   public final AlexaSettingTitleBarBinding titleBar;
 
   @Bindable
-  protected AlexaMainMenuViewModel mViewModel;
+  protected AlexaMainMenuViewModel viewModel;
 
   protected AlexaMainMenuFragBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView menuList, AlexaSettingTitleBarBinding titleBar) {

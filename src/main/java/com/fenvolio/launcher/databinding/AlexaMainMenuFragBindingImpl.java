@@ -46,7 +46,7 @@ public class AlexaMainMenuFragBindingImpl extends AlexaMainMenuFragBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerView.setTag(null);
+        this.menuList.setTag(null);
         setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
@@ -156,13 +156,13 @@ public class AlexaMainMenuFragBindingImpl extends AlexaMainMenuFragBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // setMenus receives null when either the view model or its menus field is null.
-            com.fenvolio.launcher.mycar.systemsetting.subfrag.alexa.AlexaMainMenuFragment.setMenus(this.recyclerView, viewModelMenus);
+            com.fenvolio.launcher.mycar.systemsetting.subfrag.alexa.AlexaMainMenuFragment.setMenus(this.menuList, viewModelMenus);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Runs only on a full invalidation; setting a new view model does not reapply the
             // fading edge.
-            ViewBindingAdapters.setFadingEdge(this.recyclerView, (boolean) true, 0);
+            ViewBindingAdapters.setFadingEdge(this.menuList, (boolean) true, 0);
         }
         // The included title bar binds after this binding's own views, within the same pass.
         executeBindingsOn(titleBar);

@@ -477,7 +477,7 @@ public class AutoLaunchSettingFragmentBindingImpl extends AutoLaunchSettingFragm
         // 0xa0 means itemViewModel changed or everything is dirty.
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            this.detailListItem.setItemViewModel(itemViewModel);
+            this.detailListItem.setItem(itemViewModel);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

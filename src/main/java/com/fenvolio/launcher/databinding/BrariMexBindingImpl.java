@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenvovel.launcher.R;
 
-import adapter.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 import app.callback.ViewClickListener;
 
 /**

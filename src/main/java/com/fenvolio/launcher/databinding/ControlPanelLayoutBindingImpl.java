@@ -36,6 +36,11 @@ public class ControlPanelLayoutBindingImpl extends ControlPanelLayoutBinding imp
         sViewsWithIds.put(R.id.empty_text, 23);
         sViewsWithIds.put(R.id.clear_button, 24);
         sViewsWithIds.put(R.id.header_text, 25);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.content_bottom, 26);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.content_middle, 27);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.content_top, 28);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.dim_background, 29);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.settings_button, 30);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
@@ -47,7 +52,7 @@ public class ControlPanelLayoutBindingImpl extends ControlPanelLayoutBinding imp
     public ControlPanelLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the total number of view slots, 0 to 25, matching the highest index used in the
         // super call.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ControlPanelLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observable slots, matching localFieldId 0 to 13 in onFieldChange.
@@ -81,6 +86,11 @@ public class ControlPanelLayoutBindingImpl extends ControlPanelLayoutBinding imp
             , (android.widget.TextView) bindings[2]
             , null
             , (com.fenvolio.launcher.controlpanel.VolumeBar) bindings[10]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.LinearLayout) bindings[28]
+            , (android.view.View) bindings[29]
+            , (android.widget.ImageView) bindings[30]
             );
         // Tags that held binding markers are cleared once the views are mapped, so those views
         // carry no stale tag.

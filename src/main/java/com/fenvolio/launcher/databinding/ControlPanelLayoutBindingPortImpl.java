@@ -63,6 +63,11 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
         sViewsWithIds.put(R.id.p3, 26);
         sViewsWithIds.put(R.id.hm, 27);
         sViewsWithIds.put(R.id.a1i, 28);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.content_bottom, 29);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.content_middle, 30);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.content_top, 31);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.dim_background, 32);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.settings_button, 33);
     }
     // listeners
     @Nullable
@@ -75,7 +80,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
     public ControlPanelLayoutBindingPortImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 29 is the size of the bindings array, so it must stay one more than the highest slot
         // used below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private ControlPanelLayoutBindingPortImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 14 is the number of local observable fields, and it must match the cases handled in
@@ -111,23 +116,28 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
             , (TextView) bindings[10]
             , (TextView) bindings[11]
             , (VolumeBar) bindings[2]
+            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.LinearLayout) bindings[31]
+            , (android.view.View) bindings[32]
+            , (android.widget.ImageView) bindings[33]
             );
         // Clears the binding tags that mapBindings used to find these views, so the tags are not
         // left on the views.
         this.brightnessBar.setTag(null);
-        this.expandedPanel.setTag(null);
-        this.globalAlert.setTag(null);
-        this.globalLoading.setTag(null);
-        this.hotspotButton.setTag(null);
-        this.locationButton.setTag(null);
-        this.muteButton.setTag(null);
-        this.primaryPanel.setTag(null);
-        this.secondaryPanel.setTag(null);
-        this.titleSpotify.setTag(null);
-        this.vividCrownBlurry.setTag(null);
-        this.vividDateChinese.setTag(null);
-        this.vividDateChineseDetail.setTag(null);
-        this.vividDateDetail.setTag(null);
+        this.controlPanelLayout.setTag(null);
+        this.emptyNotificationLayout.setTag(null);
+        this.notificationCountText.setTag(null);
+        this.notificationLayout.setTag(null);
+        this.notificationList.setTag(null);
+        this.hotspotImage.setTag(null);
+        this.secondaryImage.setTag(null);
+        this.bluetoothCheckBox.setTag(null);
+        this.primaryImage.setTag(null);
+        this.volumeImage.setTag(null);
+        this.wifiImage.setTag(null);
+        this.dateText.setTag(null);
+        this.weatherText.setTag(null);
         this.alternateDateDetail.setTag(null);
         this.volumeBar.setTag(null);
 
@@ -182,11 +192,11 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
      * does not reach the views until some other change causes a rebind.
      */
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
     }
     @Override
     public void setViewModel(@Nullable ControlPanelFragmentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x8000 is included in every field mask, so a new view model makes every observable
             // be registered and read again on the next pass.
@@ -369,7 +379,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ControlPanelFragmentViewModel viewModel = this.viewModel;
+        ControlPanelFragmentViewModel viewModel = this.mViewModel;
         Drawable viewModelImage = null;
         boolean viewModelEnabled = false;
         int viewModelShowSwitchViewVISIBLEViewINVISIBLE = 0;
@@ -580,56 +590,56 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
             VolumeBar.setVolumeControlEnabled(this.volumeBar, viewModelToggle);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
-            this.globalAlert.setVisibility(viewModelNotificationsEmptyViewVISIBLEViewGONE);
-            this.hotspotButton.setVisibility(viewModelNotificationsEmptyViewINVISIBLEViewVISIBLE);
-            LayoutBindingAdapters.setItems(this.locationButton, viewModelNotifications);
+            this.emptyNotificationLayout.setVisibility(viewModelNotificationsEmptyViewVISIBLEViewGONE);
+            this.notificationLayout.setVisibility(viewModelNotificationsEmptyViewINVISIBLEViewVISIBLE);
+            LayoutBindingAdapters.setListData(this.notificationList, viewModelNotifications);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            TextViewBindingAdapter.setText(this.globalLoading, viewModelSummary);
+            TextViewBindingAdapter.setText(this.notificationCountText, viewModelSummary);
         }
         // The click listeners are set only on a full rebind, because they never change once the
         // constructor has built them.
         if ((dirtyFlags & 0x10000L) != 0) {
-            this.muteButton.setOnClickListener(mCallback5);
-            this.vividCrownBlurry.setOnClickListener(mCallback7);
-            this.vividDateChinese.setOnClickListener(mCallback6);
+            this.hotspotImage.setOnClickListener(mCallback5);
+            this.volumeImage.setOnClickListener(mCallback7);
+            this.wifiImage.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.muteButton, viewModelImage);
+            ImageViewBindingAdapter.setImageDrawable(this.hotspotImage, viewModelImage);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            this.muteButton.setVisibility(viewModelPanelVisibleViewVISIBLEViewINVISIBLE);
+            this.hotspotImage.setVisibility(viewModelPanelVisibleViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
             // levelIndex is passed straight to setVisibility, so its value must be View.VISIBLE,
             // View.INVISIBLE or View.GONE. The same applies to visibilityMode further down.
-            this.primaryPanel.setVisibility(viewModelLevelIndex);
+            this.secondaryImage.setVisibility(viewModelLevelIndex);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
-            this.secondaryPanel.setVisibility(viewModelShowSwitchViewVISIBLEViewINVISIBLE);
+            this.bluetoothCheckBox.setVisibility(viewModelShowSwitchViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            this.titleSpotify.setVisibility(viewModelVisibilityMode);
+            this.primaryImage.setVisibility(viewModelVisibilityMode);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.vividCrownBlurry, viewModelIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.volumeImage, viewModelIcon);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            this.vividDateChinese.setEnabled(viewModelEnabled);
+            this.wifiImage.setEnabled(viewModelEnabled);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.vividDateChinese, viewModelBadge);
+            ImageViewBindingAdapter.setImageDrawable(this.wifiImage, viewModelBadge);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            TextViewBindingAdapter.setText(this.vividDateChineseDetail, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.dateText, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
-            this.vividDateChineseDetail.setVisibility(viewModelHighlightViewVISIBLEViewGONE);
-            this.vividDateDetail.setVisibility(viewModelHighlightViewVISIBLEViewGONE);
+            this.dateText.setVisibility(viewModelHighlightViewVISIBLEViewGONE);
+            this.weatherText.setVisibility(viewModelHighlightViewVISIBLEViewGONE);
             this.alternateDateDetail.setVisibility(viewModelHighlightViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextViewBindingAdapter.setText(this.vividDateDetail, viewModelTitle);
+            TextViewBindingAdapter.setText(this.weatherText, viewModelTitle);
             TextViewBindingAdapter.setText(this.alternateDateDetail, viewModelTitle);
         }
     }
@@ -639,7 +649,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ControlPanelFragmentViewModel viewModel = this.viewModel;
+                ControlPanelFragmentViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
                     viewModel.onImageClick(callbackArg_0);
@@ -648,7 +658,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
             }
             case 2: {
                 // localize variables for thread safety
-                ControlPanelFragmentViewModel viewModel = this.viewModel;
+                ControlPanelFragmentViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
                     viewModel.onBadgeClick(callbackArg_0);
@@ -657,7 +667,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
             }
             case 3: {
                 // localize variables for thread safety
-                ControlPanelFragmentViewModel viewModel = this.viewModel;
+                ControlPanelFragmentViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
                     viewModel.onIconClick(callbackArg_0);

@@ -26,7 +26,7 @@ public abstract class CpVolumeBarLayoutBinding extends ViewDataBinding {
   public final AppCompatSeekBar seekBar;
 
   @Bindable
-  protected VolumeBarInPanelViewModel viewModel;
+  protected VolumeBarInPanelViewModel mViewModel;
 
   /**
    * _localFieldCount tells ViewDataBinding how many observable registration slots the subclass
@@ -43,7 +43,7 @@ public abstract class CpVolumeBarLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public VolumeBarInPanelViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

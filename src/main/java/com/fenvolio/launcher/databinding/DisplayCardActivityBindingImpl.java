@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.AndroidBinding;
+import app.binding.LayoutBindingAdapters;
 
 /**
  * Binds one DisplayCard layout to a DisplayCardViewModel. Dirty bits 0-3 track the four observable
@@ -355,7 +355,7 @@ public class DisplayCardActivityBindingImpl extends DisplayCardActivityBinding {
             }
             if ((dirtyFlags & 0x35L) != 0) {
 
-                AndroidBinding.setMarginBottom(this.mainFrame, frameMargin);
+                LayoutBindingAdapters.setMarginBottom(this.mainFrame, frameMargin);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
@@ -363,13 +363,13 @@ public class DisplayCardActivityBindingImpl extends DisplayCardActivityBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
-                AndroidBinding.setMarginStart(this.root, rootMargin);
-                AndroidBinding.setMarginTop(this.root, rootMargin);
-                AndroidBinding.setMarginBottom(this.root, rootMargin);
+                LayoutBindingAdapters.setMarginStart(this.root, rootMargin);
+                LayoutBindingAdapters.setMarginTop(this.root, rootMargin);
+                LayoutBindingAdapters.setMarginBottom(this.root, rootMargin);
                 // Blur is on exactly when the card is collapsed, and is updated together with the
                 // root margins.
                 com.fenvolio.common.widget.BaseBlurryBackgroundLayout.setBlurEnabled(this.root, viewModelCollapsedGet);
-                AndroidBinding.setMarginEnd(this.root, rootMargin);
+                LayoutBindingAdapters.setMarginEnd(this.root, rootMargin);
                 this.tvTitle.setVisibility(titleVisibility);
             }
     }

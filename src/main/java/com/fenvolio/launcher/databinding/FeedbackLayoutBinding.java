@@ -77,7 +77,13 @@ public abstract class FeedbackLayoutBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.emptyStub = emptyStub;
     }
+
     public abstract void setViewModel(@Nullable com.fenvolio.launcher.feedback.FeedBackViewModel viewModel);
+
+    @Nullable
+    public FeedBackViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static FeedbackLayoutBinding inflate(@NonNull LayoutInflater inflater) {

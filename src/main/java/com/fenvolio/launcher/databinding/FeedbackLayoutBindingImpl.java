@@ -113,13 +113,13 @@ public class FeedbackLayoutBindingImpl extends FeedbackLayoutBinding {
         this.cancelButton.setTag(null);
         this.feedbackInput.setTag(null);
         this.clearButton.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView2.setTag(null);
+        this.attachButton.setTag(null);
+        this.sendButton.setTag(null);
+        this.retryButton.setTag(null);
         this.rootLayout.setTag(null);
         // Lets the stub's binding, once inflated, report back to this binding so executeBindings
         // can run it.
-        this.viewStub.setContainingBinding(this);
+        this.emptyStub.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -258,9 +258,9 @@ public class FeedbackLayoutBindingImpl extends FeedbackLayoutBinding {
                 // safeUnbox turns a null Integer into 0, which matches no status, so all four
                 // status buttons get the unselected look.
                 int viewModelStatusColorValue = ViewDataBinding.safeUnbox(viewModelStatusColor != null ? viewModelStatusColor.get() : null);
-                // Exactly one of statuses 1 to 4 picks one of clearButton, mboundView2,
-                // mboundView3 or mboundView4; with any other value none is highlighted. E.g.
-                // status 2 highlights only mboundView3.
+                // Exactly one of statuses 1 to 4 picks one of clearButton, retryButton,
+                // sendButton or attachButton; with any other value none is highlighted. E.g.
+                // status 2 highlights only sendButton.
                 boolean statusIsThree = (viewModelStatusColorValue) == (3);
                 boolean statusIsTwo = (viewModelStatusColorValue) == (2);
                 boolean statusIsOne = (viewModelStatusColorValue) == (1);
@@ -306,14 +306,14 @@ public class FeedbackLayoutBindingImpl extends FeedbackLayoutBinding {
                     }
                 }
 
-                Context mboundView4Context = mboundView4.getContext();
+                Context mboundView4Context = attachButton.getContext();
                 mboundView4Background = ((statusIsThree) ? (AppCompatResources.getDrawable(mboundView4Context, R.drawable.me)) : (AppCompatResources.getDrawable(mboundView4Context, R.drawable.md)));
-                mboundView4TextColor = ((statusIsThree) ? (ViewDataBinding.getColorFromResource(mboundView4, R.color.ex)) : (ViewDataBinding.getColorFromResource(mboundView4, R.color.ey)));
-                Context mboundView3Context = mboundView3.getContext();
+                mboundView4TextColor = ((statusIsThree) ? (ViewDataBinding.getColorFromResource(attachButton, R.color.ex)) : (ViewDataBinding.getColorFromResource(attachButton, R.color.ey)));
+                Context mboundView3Context = sendButton.getContext();
                 mboundView3Background = ((statusIsTwo) ? (AppCompatResources.getDrawable(mboundView3Context, R.drawable.me)) : (AppCompatResources.getDrawable(mboundView3Context, R.drawable.md)));
-                mboundView3TextColor = ((statusIsTwo) ? (ViewDataBinding.getColorFromResource(mboundView3, R.color.ex)) : (ViewDataBinding.getColorFromResource(mboundView3, R.color.ey)));
-                mboundView2TextColor = ((statusIsOne) ? (ViewDataBinding.getColorFromResource(mboundView2, R.color.ex)) : (ViewDataBinding.getColorFromResource(mboundView2, R.color.ey)));
-                Context mboundView2Context = mboundView2.getContext();
+                mboundView3TextColor = ((statusIsTwo) ? (ViewDataBinding.getColorFromResource(sendButton, R.color.ex)) : (ViewDataBinding.getColorFromResource(sendButton, R.color.ey)));
+                mboundView2TextColor = ((statusIsOne) ? (ViewDataBinding.getColorFromResource(retryButton, R.color.ex)) : (ViewDataBinding.getColorFromResource(retryButton, R.color.ey)));
+                Context mboundView2Context = retryButton.getContext();
                 mboundView2Background = ((statusIsOne) ? (AppCompatResources.getDrawable(mboundView2Context, R.drawable.me)) : (AppCompatResources.getDrawable(mboundView2Context, R.drawable.md)));
                 // Status 4 is tied to clearButton, not to a mboundView, even though the other
                 // three statuses share its me/md and ex/ey resources.
@@ -354,17 +354,17 @@ public class FeedbackLayoutBindingImpl extends FeedbackLayoutBinding {
 
             this.clearButton.setTextColor(clearButtonTextColor);
             ViewBindingAdapter.setBackground(this.clearButton, clearButtonBackground);
-            this.mboundView4.setTextColor(mboundView4TextColor);
-            ViewBindingAdapter.setBackground(this.mboundView4, mboundView4Background);
-            this.mboundView3.setTextColor(mboundView3TextColor);
-            ViewBindingAdapter.setBackground(this.mboundView3, mboundView3Background);
-            this.mboundView2.setTextColor(mboundView2TextColor);
-            ViewBindingAdapter.setBackground(this.mboundView2, mboundView2Background);
+            this.attachButton.setTextColor(mboundView4TextColor);
+            ViewBindingAdapter.setBackground(this.attachButton, mboundView4Background);
+            this.sendButton.setTextColor(mboundView3TextColor);
+            ViewBindingAdapter.setBackground(this.sendButton, mboundView3Background);
+            this.retryButton.setTextColor(mboundView2TextColor);
+            ViewBindingAdapter.setBackground(this.retryButton, mboundView2Background);
         }
         // Once the stub is inflated its binding rebinds with this one; before that getBinding is
         // null and nothing runs.
-        if (viewStub.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(viewStub.getBinding());
+        if (emptyStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(emptyStub.getBinding());
         }
     }
 

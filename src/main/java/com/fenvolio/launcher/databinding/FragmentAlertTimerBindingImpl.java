@@ -15,10 +15,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenvovel.launcher.R;
 
-import alert.AlertTimerState;
+import alert.AlertState2;
 
 /**
- * Binds the alert timer fragment to an AlertTimerState. Dirty bits: 0x1 subtitle, 0x2 enabled, 0x4
+ * Binds the alert timer fragment to an AlertState2. Dirty bits: 0x1 subtitle, 0x2 enabled, 0x4
  * title, 0x8 time, 0x10 label, 0x20 view model, 0x40 full rebind; 0x80 and 0x100 only note the
  * visibility branch.
  */
@@ -61,7 +61,7 @@ public class FragmentAlertTimerBindingImpl extends FragmentAlertTimerBinding  {
         int enabledRowAndroidVisibilityViewGONEViewVISIBLE = 0;
         ObservableField<String> title_ = null;
         ObservableBoolean enabled = null;
-        AlertTimerState timerViewModel = mTimerViewModel;
+        AlertState2 timerViewModel = mTimerViewModel;
         boolean timerViewModelEnabled = false;
         ObservableField<String> subtitle_ = null;
         ObservableField<String> time = null;
@@ -172,7 +172,7 @@ public class FragmentAlertTimerBindingImpl extends FragmentAlertTimerBinding  {
         requestRebind();
     }
 
-    public void setTimerViewModel(@Nullable AlertTimerState TimerViewModel) {
+    public void setTimerViewModel(@Nullable AlertState2 TimerViewModel) {
         this.mTimerViewModel = TimerViewModel;
         synchronized(this) {
             // Only this bit is set; each group's mask contains 0x20, so every field is re-read
@@ -186,7 +186,7 @@ public class FragmentAlertTimerBindingImpl extends FragmentAlertTimerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
-            setTimerViewModel((AlertTimerState) variable);
+            setTimerViewModel((AlertState2) variable);
         }
         else {
             variableSet = false;

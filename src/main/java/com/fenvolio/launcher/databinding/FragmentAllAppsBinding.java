@@ -16,12 +16,17 @@ import com.fenvolio.launcher.apps.drag.AllAppsViewModel;
  */
 public abstract class FragmentAllAppsBinding extends ViewDataBinding {
  @NonNull  public final PageIndicatorView pageIndicator; 
- @NonNull  public final RecyclerView recyclerView; 
+ @NonNull  public final RecyclerView recyclerGrid; 
  /**
   * Observable through data binding; subclasses read it when rebinding.
   */
- @Bindable  protected AllAppsViewModel mViewModel;  protected FragmentAllAppsBinding(Object bindingComponent,View root,int localFieldCount,PageIndicatorView pageIndicator,RecyclerView recyclerView){ super(bindingComponent,root,localFieldCount);
-  this.pageIndicator=pageIndicator; this.recyclerView=recyclerView;
+ @Bindable  protected AllAppsViewModel mViewModel;  protected FragmentAllAppsBinding(Object bindingComponent,View root,int localFieldCount,PageIndicatorView pageIndicator,RecyclerView recyclerGrid){ super(bindingComponent,root,localFieldCount);
+  this.pageIndicator=pageIndicator; this.recyclerGrid=recyclerGrid;
  }
  public abstract void setViewModel(@Nullable AllAppsViewModel ViewModel);
+
+ @Nullable
+ public AllAppsViewModel getViewModel() {
+  return mViewModel;
+ }
 }

@@ -56,16 +56,16 @@ public abstract class FragmentAppsSearchBinding extends ViewDataBinding {
    * apply to views.
    */
   @Bindable
-  protected TextWatcher textWatcher;
+  protected TextWatcher mTextWatcher;
 
   @Bindable
-  protected AppsDragViewModel dragViewModel;
+  protected AppsDragViewModel mDragViewModel;
 
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
   @Bindable
-  protected AppsDragFragment fragment;
+  protected AppsDragFragment mFragment;
 
   /**
    * Views are assigned in the order the generated subclass passes them; reordering the parameters

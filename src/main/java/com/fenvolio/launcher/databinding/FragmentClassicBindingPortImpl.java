@@ -59,7 +59,7 @@ public class FragmentClassicBindingPortImpl extends FragmentClassicBinding {
             );
         // Clearing the binding tags lets these views be treated as plain views once they are
         // mapped.
-        this.mRootLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.roundedContainer.setTag(null);
         this.mboundView3 = (FrameLayout) bindings[3];
         this.mboundView3.setTag(null);

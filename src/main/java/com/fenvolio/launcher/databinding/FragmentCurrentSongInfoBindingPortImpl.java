@@ -46,12 +46,12 @@ public class FragmentCurrentSongInfoBindingPortImpl extends FragmentCurrentSongI
             );
         this.albumView.setTag(null);
         this.extraTextView.setTag(null);
-        this.extraTextGroupView.setTag(null);
+        this.extraContainer.setTag(null);
         this.extraTitleView.setTag(null);
-        this.groupView.setTag(null);
+        this.separatorView.setTag(null);
         this.rootLayout.setTag(null);
         this.subtitleView.setTag(null);
-        this.titleGroupView.setTag(null);
+        this.titleContainer.setTag(null);
         this.titleView.setTag(null);
         // Clearing the tags above and tagging the root marks these views as bound, so a later bind
         // of the same root reuses this binding.
@@ -412,7 +412,7 @@ public class FragmentCurrentSongInfoBindingPortImpl extends FragmentCurrentSongI
         // View updates run after all values are computed, each guarded by the mask of the inputs
         // it depends on, so unchanged views are not touched.
         if ((dirtyFlags & 0x6aL) != 0) {
-            this.groupView.setVisibility(viewModelGroupViewVisibleViewGONEViewVISIBLE);
+            this.separatorView.setVisibility(viewModelGroupViewVisibleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.albumView, ViewModelAlbumGet);
@@ -433,10 +433,10 @@ public class FragmentCurrentSongInfoBindingPortImpl extends FragmentCurrentSongI
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, ViewModelTitleGet);
             // The title text goes to titleView, but empty title hides the whole titleGroupView.
-            this.titleGroupView.setVisibility(viewModelTitleGroupViewVisibleViewGONEViewVISIBLE);
+            this.titleContainer.setVisibility(viewModelTitleGroupViewVisibleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x65L) != 0) {
-            this.extraTextGroupView.setVisibility(viewModelExtraTextGroupViewVisibleViewGONEViewVISIBLE);
+            this.extraContainer.setVisibility(viewModelExtraTextGroupViewVisibleViewGONEViewVISIBLE);
         }
     }
     // dirty flag

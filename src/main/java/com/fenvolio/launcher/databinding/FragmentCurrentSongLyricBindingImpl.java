@@ -298,7 +298,7 @@ public class FragmentCurrentSongLyricBindingImpl extends FragmentCurrentSongLyri
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Runs only on a full rebind, not on view model or field changes.
-            ViewBindingAdapters.bindLyricView(this.lyricView, true, 0);
+            ViewBindingAdapters.setFadingEdge(this.lyricView, true, 0);
         }
         if ((dirtyFlags & 0x63L) != 0) {
             this.statusView.setVisibility(viewModelStatusViewViewVISIBLEViewGONE);

@@ -77,12 +77,12 @@ public class FragmentFeedbackItemBindingPortImpl extends FragmentFeedbackItemBin
                 , (Button) bindings[4], (EditText) bindings[5], (ConstraintLayout) bindings[0]
                 , (TextView) bindings[7], (Button) bindings[3], (Button) bindings[2]
                 , (Button) bindings[1]);
-        this.feedbackActionPosition.setTag(null);
+        this.option_4.setTag(null);
         this.feedbackTextInput.setTag(null);
-        this.feedbackLayout.setTag(null);
-        this.tag3.setTag(null);
-        this.tag2.setTag(null);
-        this.tag1.setTag(null);
+        this.rootLayout.setTag(null);
+        this.option_3.setTag(null);
+        this.option_2.setTag(null);
+        this.option_1.setTag(null);
         this.mboundView6 = (Button) bindings[6];
         this.mboundView6.setTag(null);
         setRootTag(root);
@@ -257,7 +257,7 @@ public class FragmentFeedbackItemBindingPortImpl extends FragmentFeedbackItemBin
                 // safeUnbox turns a null selectedType into 0. With 0, no tag shows as selected.
                 int selectedType = ViewDataBinding.safeUnbox(viewModelSelectedType != null ? viewModelSelectedType.get() : null);
                 // Each of the values 1 to 4 highlights exactly one of tag1, tag2, tag3 or
-                // feedbackActionPosition. Any other value leaves all four unselected.
+                // option_4. Any other value leaves all four unselected.
                 boolean selectedTypeIs1 = selectedType == 1;
                 boolean selectedTypeIs4 = selectedType == 4;
                 boolean selectedTypeIs3 = selectedType == 3;
@@ -296,37 +296,37 @@ public class FragmentFeedbackItemBindingPortImpl extends FragmentFeedbackItemBin
                         dirtyFlags |= 0x200L;
                 }
 
-                tag1TextColor = selectedTypeIs1 ? ViewDataBinding.getColorFromResource(tag1, R.color.text_selected) : ViewDataBinding.getColorFromResource(tag1, R.color.text_unselected);
-                Context tag1Context = tag1.getContext();
+                tag1TextColor = selectedTypeIs1 ? ViewDataBinding.getColorFromResource(option_1, R.color.text_selected) : ViewDataBinding.getColorFromResource(option_1, R.color.text_unselected);
+                Context tag1Context = option_1.getContext();
                 tag1Background = selectedTypeIs1 ? AppCompatResources.getDrawable(tag1Context, R.drawable.feedback_item_selected) : AppCompatResources.getDrawable(tag1Context, R.drawable.feedback_item_unselected);
-                feedbackActionPositionTextColor = selectedTypeIs4 ? ViewDataBinding.getColorFromResource(feedbackActionPosition, R.color.text_selected) : ViewDataBinding.getColorFromResource(feedbackActionPosition, R.color.text_unselected);
-                feedbackActionPositionBackground = selectedTypeIs4 ? AppCompatResources.getDrawable(feedbackActionPosition.getContext(), R.drawable.feedback_item_selected) : AppCompatResources.getDrawable(feedbackActionPosition.getContext(), R.drawable.feedback_item_unselected);
-                Context tag3Context = tag3.getContext();
+                feedbackActionPositionTextColor = selectedTypeIs4 ? ViewDataBinding.getColorFromResource(option_4, R.color.text_selected) : ViewDataBinding.getColorFromResource(option_4, R.color.text_unselected);
+                feedbackActionPositionBackground = selectedTypeIs4 ? AppCompatResources.getDrawable(option_4.getContext(), R.drawable.feedback_item_selected) : AppCompatResources.getDrawable(option_4.getContext(), R.drawable.feedback_item_unselected);
+                Context tag3Context = option_3.getContext();
                 tag3Background = selectedTypeIs3 ? AppCompatResources.getDrawable(tag3Context, R.drawable.feedback_item_selected) : AppCompatResources.getDrawable(tag3Context, R.drawable.feedback_item_unselected);
-                tag3TextColor = selectedTypeIs3 ? ViewDataBinding.getColorFromResource(tag3, R.color.text_selected) : ViewDataBinding.getColorFromResource(tag3, R.color.text_unselected);
-                tag2Background = selectedTypeIs2 ? AppCompatResources.getDrawable(tag2.getContext(), R.drawable.feedback_item_selected) : AppCompatResources.getDrawable(tag2.getContext(), R.drawable.feedback_item_unselected);
-                tag2TextColor = selectedTypeIs2 ? ViewDataBinding.getColorFromResource(tag2, R.color.text_selected) : ViewDataBinding.getColorFromResource(tag2, R.color.text_unselected);
+                tag3TextColor = selectedTypeIs3 ? ViewDataBinding.getColorFromResource(option_3, R.color.text_selected) : ViewDataBinding.getColorFromResource(option_3, R.color.text_unselected);
+                tag2Background = selectedTypeIs2 ? AppCompatResources.getDrawable(option_2.getContext(), R.drawable.feedback_item_selected) : AppCompatResources.getDrawable(option_2.getContext(), R.drawable.feedback_item_unselected);
+                tag2TextColor = selectedTypeIs2 ? ViewDataBinding.getColorFromResource(option_2, R.color.text_selected) : ViewDataBinding.getColorFromResource(option_2, R.color.text_unselected);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.feedbackActionPosition.setTextColor(feedbackActionPositionTextColor);
-            ViewBindingAdapter.setBackground(this.feedbackActionPosition, feedbackActionPositionBackground);
-            this.tag3.setTextColor(tag3TextColor);
-            ViewBindingAdapter.setBackground(this.tag3, tag3Background);
-            this.tag2.setTextColor(tag2TextColor);
-            ViewBindingAdapter.setBackground(this.tag2, tag2Background);
-            this.tag1.setTextColor(tag1TextColor);
-            ViewBindingAdapter.setBackground(this.tag1, tag1Background);
+            this.option_4.setTextColor(feedbackActionPositionTextColor);
+            ViewBindingAdapter.setBackground(this.option_4, feedbackActionPositionBackground);
+            this.option_3.setTextColor(tag3TextColor);
+            ViewBindingAdapter.setBackground(this.option_3, tag3Background);
+            this.option_2.setTextColor(tag2TextColor);
+            ViewBindingAdapter.setBackground(this.option_2, tag2Background);
+            this.option_1.setTextColor(tag1TextColor);
+            ViewBindingAdapter.setBackground(this.option_1, tag1Background);
         }
         // Listeners are attached only on a full rebind. Setting a new view model alone does not
         // reattach them; clicks still work because the callbacks read mViewModel when the click
         // happens.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.feedbackActionPosition.setOnClickListener(mCallback7);
-            this.tag3.setOnClickListener(mCallback6);
-            this.tag2.setOnClickListener(mCallback5);
-            this.tag1.setOnClickListener(mCallback2);
+            this.option_4.setOnClickListener(mCallback7);
+            this.option_3.setOnClickListener(mCallback6);
+            this.option_2.setOnClickListener(mCallback5);
+            this.option_1.setOnClickListener(mCallback2);
             this.mboundView6.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x19L) != 0) {

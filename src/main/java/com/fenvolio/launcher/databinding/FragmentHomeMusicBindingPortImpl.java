@@ -47,7 +47,7 @@ import app.binding.ImageViewBindingAdapters;
 import app.binding.LayoutBindingAdapters;
 import app.binding.ViewBindingAdapters;
 
-import adapter.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 
 public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding implements ViewClickListener.ItemClickCallback, OnStopTrackingTouch.StopTrackingTouchHandler, OnStartTrackingTouch.StartTrackingTouchHandler, OnProgressChanged.ProgressChangedHandler {
 
@@ -63,6 +63,16 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
         sViewsWithIds.put(com.fenvovel.launcher.R.id.a6t, 22);
         sViewsWithIds.put(com.fenvovel.launcher.R.id.d4, 23);
         sViewsWithIds.put(com.fenvovel.launcher.R.id.d5, 24);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.collapsed_background, 25);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.collapsed_controls, 26);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.collapsed_divider, 27);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.collapsed_entry, 28);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.collapsed_play_button, 29);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.collapsed_title, 30);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.expanded_header, 31);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.expanded_title, 32);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.play_icon, 33);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.source_button, 34);
     }
 
     // views
@@ -110,7 +120,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
      * to 24 from the ids in sViewsWithIds.
      */
     public FragmentHomeMusicBindingPortImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private FragmentHomeMusicBindingPortImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 39 is the number of observable slots, ids 0 to 38, used by updateRegistration and
@@ -139,6 +149,16 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             , (TextView) bindings[11]
             , (ProgressBar) bindings[6]
             , (StatusView) bindings[18]
+            , (android.view.View) bindings[25]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.view.View) bindings[27]
+            , (android.widget.LinearLayout) bindings[28]
+            , (android.widget.ImageView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.ImageView) bindings[33]
+            , (android.widget.ImageView) bindings[34]
             );
         // Tags are cleared after mapping because the layout tags only serve to locate views and
         // must not remain on them.
@@ -1465,7 +1485,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             ImageViewBindingAdapters.setTintColor(this.icon2, control3Color);
         }
         if ((dirtyFlags & 0x30000001000L) != 0) {
-            ImageViewBindingAdapters.setSourceIcon(this.image, viewModelCoverGet);
+            ImageViewBindingAdapters.setIconDrawable(this.image, viewModelCoverGet);
         }
         if ((dirtyFlags & 0x28000000800L) != 0) {
             // The same int from model.visibility is passed as gravity to all three text views.
@@ -1479,10 +1499,10 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
         if ((dirtyFlags & 0x28000040000L) != 0) {
             // The list visibility and column count are applied through static adapters on the
             // fragment class.
-            HomeRecommendationFragment.setListVisible(this.bottomSheet, modelListVisibleGet);
+            HomeRecommendationFragment.setSupportDrag(this.bottomSheet, modelListVisibleGet);
         }
         if ((dirtyFlags & 0x28000000002L) != 0) {
-            HomeRecommendationFragment.setColumnCount(this.bottomSheet, modelColumnCountGet);
+            HomeRecommendationFragment.setBehaviorState(this.bottomSheet, modelColumnCountGet);
         }
         if ((dirtyFlags & 0x30000000400L) != 0) {
             // Cross-fades the cover to the new image, using the drawable as placeholder and the
@@ -1654,7 +1674,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnStopTrackingTouch(int sourceId , SeekBar callbackArg_0) {
+    public final void handleStopTrackingTouch(int sourceId , SeekBar callbackArg_0) {
         // Seek callbacks do not use the source id. Each one forwards to the view model only when a
         // view model is set.
         HomeMediaViewModel viewModel = mViewModel;
@@ -1663,14 +1683,14 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnStartTrackingTouch(int sourceId , SeekBar callbackArg_0) {
+    public final void handleStartTrackingTouch(int sourceId , SeekBar callbackArg_0) {
         HomeMediaViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onStartTracking();
         }
     }
     @Override
-    public final void _internalCallbackOnProgressChanged(int sourceId , SeekBar callbackArg_0, int callbackArg_1, boolean callbackArg_2) {
+    public final void handleProgressChanged(int sourceId , SeekBar callbackArg_0, int callbackArg_1, boolean callbackArg_2) {
         HomeMediaViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onProgressChanged();

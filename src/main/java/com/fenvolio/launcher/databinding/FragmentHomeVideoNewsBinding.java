@@ -26,19 +26,19 @@ import com.fenvolio.view.BlurryBackgroundLayout;
 public abstract class FragmentHomeVideoNewsBinding extends ViewDataBinding {
 
   @NonNull
-  public final View emptyView;
+  public final View playlistContent;
 
   @NonNull
-  public final ExoPlayerView videoPlayer;
+  public final ExoPlayerView player;
 
   @NonNull
-  public final BlurryBackgroundLayout blurBackground;
+  public final BlurryBackgroundLayout playlistContainer;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView playlist;
 
   @NonNull
   public final TextView emptyText;
@@ -54,17 +54,22 @@ public abstract class FragmentHomeVideoNewsBinding extends ViewDataBinding {
    * as passed.
    */
   protected FragmentHomeVideoNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View emptyView, ExoPlayerView videoPlayer, BlurryBackgroundLayout blurBackground,
-      SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, TextView emptyText,
+      View playlistContent, ExoPlayerView player, BlurryBackgroundLayout playlistContainer,
+      SwipeRefreshLayout swipeRefresh, RecyclerView playlist, TextView emptyText,
       AppCompatTextView headerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyView = emptyView;
-    this.videoPlayer = videoPlayer;
-    this.blurBackground = blurBackground;
-    this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.playlistContent = playlistContent;
+    this.player = player;
+    this.playlistContainer = playlistContainer;
+    this.swipeRefresh = swipeRefresh;
+    this.playlist = playlist;
     this.emptyText = emptyText;
     this.headerText = headerText;
+  }
+
+  @Nullable
+  public VideoNewsViewModel getViewModel() {
+    return viewModel;
   }
 
   /**

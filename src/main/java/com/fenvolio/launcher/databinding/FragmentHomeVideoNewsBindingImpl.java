@@ -38,8 +38,8 @@ public class FragmentHomeVideoNewsBindingImpl extends FragmentHomeVideoNewsBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The four views found by id fill bindings slots 4 to 7, passed on as videoPlayer,
-        // blurBackground, headerText and emptyView.
+        // The four views found by id fill bindings slots 4 to 7, passed on as player,
+        // playlistContainer, headerText and playlistContent.
         sViewsWithIds.put(R.ViewIds.a3i, 4);
         sViewsWithIds.put(R.ViewIds.a3k, 5);
         sViewsWithIds.put(R.ViewIds.afd, 6);
@@ -73,8 +73,8 @@ public class FragmentHomeVideoNewsBindingImpl extends FragmentHomeVideoNewsBindi
         this.mboundView0 = (RoundedCornerLayout) bindings[0];
         // Only the tagged views have binding tags to clear.
         this.mboundView0.setTag(null);
-        this.recyclerView.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.playlist.setTag(null);
+        this.swipeRefresh.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -258,11 +258,11 @@ public class FragmentHomeVideoNewsBindingImpl extends FragmentHomeVideoNewsBindi
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
             // Mask 0x19 leaves out videoList, so the refresh state follows loading alone.
-            SwipeRefreshBindings.setRefreshing(this.refreshLayout, viewModelLoadingBoolean);
+            SwipeRefreshBindings.setRefreshing(this.swipeRefresh, viewModelLoadingBoolean);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The list is passed on even when it is null.
-            LayoutBindingAdapters.setListData(this.recyclerView, viewModelVideoList);
+            LayoutBindingAdapters.setListData(this.playlist, viewModelVideoList);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.emptyText, viewModelText);

@@ -24,7 +24,7 @@ import app.callback.ViewClickListener;
 import app.binding.ImageViewBindingAdapters;
 import app.binding.LayoutBindingAdapters;
 
-import adapter.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 
 import model.SwipeRefreshBindings;
 
@@ -798,7 +798,7 @@ public class FragmentMainPlayListBindingImpl extends FragmentMainPlayListBinding
 
             // The corner or size argument is read from the R.dimen.s0 resource on each cover
             // rebind. The image is reloaded whenever the URL, placeholder or circle flag changes.
-            ImageViewBindingAdapters.__internalSetAccentImage(this.playlistIcon, coverUrl, coverPlaceholder, this.playlistIcon.getResources().getDimension(R.dimen.s0), coverCircle, false, false);
+            ImageViewBindingAdapters.loadCrossFadeImage(this.playlistIcon, coverUrl, coverPlaceholder, this.playlistIcon.getResources().getDimension(R.dimen.s0), coverCircle, false, false);
         }
         if ((dirtyFlags & 0x60082L) != 0) {
 

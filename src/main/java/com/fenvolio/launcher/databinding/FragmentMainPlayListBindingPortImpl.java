@@ -26,7 +26,7 @@ import app.binding.LayoutBindingAdapters;
 
 import model.SwipeRefreshBindings;
 
-import adapter.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 
 /**
  * Binds the portrait playlist layout to a PlaylistMainViewModel. Bits 0x1 to 0x10000 of

@@ -35,7 +35,7 @@ import com.fenvolio.launcher.music.media.control.ControlItemViewModel;
 import com.fenvolio.view.BlurryBackgroundLayout;
 import com.fenvolio.view.StatusBar;
 
-import adapter.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 
 import app.callback.ViewClickListener;
 
@@ -811,7 +811,7 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
      */
     @Override
     public void setPager(@Nullable ViewPager pager) {
-        this.viewPager = pager;
+        this.mPager = pager;
     }
 
     @Override
@@ -1864,7 +1864,7 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
             ImageView bannerImage = this.bannerImage;
             // The cover object goes into bannerImage with a placeholder drawable and a dimension
             // value. The two false flags are passed straight to the adapter.
-            ImageViewBindingAdapters.setImageWithPlaceHolderRatio(bannerImage, viewModelCoverImage,
+            ImageViewBindingAdapters.loadImageWithOptions(bannerImage, viewModelCoverImage,
                     AppCompatResources.getDrawable(bannerImage.getContext(), com.fenvovel.launcher.R.drawable.ji),
                     this.bannerImage.getResources().getDimension(com.fenvovel.launcher.R.dimen.aiv), false, false);
         }

@@ -32,7 +32,7 @@ import com.fenvolio.launcher.music.media.control.PlayControllerViewModel;
 import com.fenvolio.launcher.music.media.control.ControlItemViewModel;
 import com.fenvolio.view.BlurryBackgroundLayout;
 
-import app.adapter.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 import app.callback.ViewClickListener;
 
 import app.binding.ImageViewBindingAdapters;
@@ -78,7 +78,7 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
             // model, or no progress field, the value is dropped and the view model is not touched.
             int callbackArg_0 = FragmentMediaSongInfoBindingPortImpl.this.seekBar.getProgress();
             // viewModel
-            PlayControllerViewModel viewModel = FragmentMediaSongInfoBindingPortImpl.this.mViewModel;
+            PlayControllerViewModel viewModel = FragmentMediaSongInfoBindingPortImpl.this.viewModel;
             // viewModel.progress
             ObservableInt viewModelProgress = null;
 
@@ -184,16 +184,16 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
         // Views that carry a binding expression have their layout tag cleared once they are
         // captured. The four queue containers are instead given the tag "tag_control_button",
         // which other code can look up by tag.
-        this.playContainer.setTag(null);
-        this.queue1Container.setTag("tag_control_button");
-        this.nextContainer.setTag(null);
-        this.queue2Container.setTag("tag_control_button");
-        this.queue3Container.setTag("tag_control_button");
-        this.queue4Container.setTag("tag_control_button");
-        this.albumCover.setTag(null);
-        this.progressTime.setTag(null);
-        this.durationTime.setTag(null);
-        this.prevContainer.setTag(null);
+        this.playButton.setTag(null);
+        this.queueSlot1Button.setTag("tag_control_button");
+        this.nextButton.setTag(null);
+        this.queueSlot2Button.setTag("tag_control_button");
+        this.queueSlot3Button.setTag("tag_control_button");
+        this.queueSlot4Button.setTag("tag_control_button");
+        this.bannerImage.setTag(null);
+        this.progressTextView.setTag(null);
+        this.durationTextView.setTag(null);
+        this.prevButton.setTag(null);
         this.mboundView0 = (BlurryBackgroundLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView12 = (ImageView) bindings[12];
@@ -298,7 +298,7 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
      */
     @Override
     public void setViewModel(@Nullable PlayControllerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100000000L;
         }
@@ -687,7 +687,7 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
             mPendingFlags = 0L;
         }
         // read viewModel
-        PlayControllerViewModel viewModel = mViewModel;
+        PlayControllerViewModel viewModel = this.viewModel;
         // read viewModel.isPlaying ? 0.5f : 1.0f
         float viewModelIsPlayingAlpha = 0.0F;
         boolean viewModelQueueSlot1Enabled;
@@ -1279,13 +1279,13 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
         // Bit 33 is set only by invalidateAll, so listeners are attached on the first pass and
         // after a full invalidation, never on a view-model change alone.
         if ((dirtyFlags & 0x200000000L) != 0L) {
-            this.playContainer.setOnClickListener(mCallback5);
-            this.queue1Container.setOnClickListener(mCallback4);
-            this.nextContainer.setOnClickListener(mCallback7);
-            this.queue2Container.setOnClickListener(mCallback8);
-            this.queue3Container.setOnClickListener(mCallback9);
-            this.queue4Container.setOnClickListener(mCallback10);
-            this.prevContainer.setOnClickListener(mCallback6);
+            this.playButton.setOnClickListener(mCallback5);
+            this.queueSlot1Button.setOnClickListener(mCallback4);
+            this.nextButton.setOnClickListener(mCallback7);
+            this.queueSlot2Button.setOnClickListener(mCallback8);
+            this.queueSlot3Button.setOnClickListener(mCallback9);
+            this.queueSlot4Button.setOnClickListener(mCallback10);
+            this.prevButton.setOnClickListener(mCallback6);
             // Start and stop touches go to the view model's onSeekStart and onSeekStop. Progress
             // changes go through progressListener. The progress-changed slot is null because the
             // inverse listener handles that.
@@ -1293,73 +1293,73 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
             this.moreButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x300004000L) != 0L) {
-            this.playContainer.setVisibility(viewModelPlayButtonVisibility);
+            this.playButton.setVisibility(viewModelPlayButtonVisibility);
         }
         if ((dirtyFlags & 0x300040100L) != 0L) {
             // The container gets the enabled state while the inner image gets the tint. The two
             // are written together so they cannot drift apart.
-            ViewEnabledAdapter.setViewEnabled(this.playContainer, viewModelPlayButtonActive);
+            ViewEnabledAdapter.setViewEnabled(this.playButton, viewModelPlayButtonActive);
             ImageViewBindingAdapters.setTint(this.mboundView9, viewModelPlayButtonTint);
         }
         if ((dirtyFlags & 0x300001000L) != 0L) {
-            this.queue1Container.setVisibility(viewModelQueueSlot1Visibility);
+            this.queueSlot1Button.setVisibility(viewModelQueueSlot1Visibility);
         }
         if ((dirtyFlags & 0x320040000L) != 0L) {
-            ViewEnabledAdapter.setViewEnabled(this.queue1Container, viewModelQueueSlot1Active);
+            ViewEnabledAdapter.setViewEnabled(this.queueSlot1Button, viewModelQueueSlot1Active);
             ImageViewBindingAdapters.setTint(this.mboundView7, viewModelQueueSlot1Tint);
         }
         if ((dirtyFlags & 0x300020000L) != 0L) {
-            this.nextContainer.setVisibility(viewModelNextButtonVisibility);
+            this.nextButton.setVisibility(viewModelNextButtonVisibility);
         }
         if ((dirtyFlags & 0x300040002L) != 0L) {
-            ViewEnabledAdapter.setViewEnabled(this.nextContainer, viewModelNextButtonActive);
+            ViewEnabledAdapter.setViewEnabled(this.nextButton, viewModelNextButtonActive);
             ImageViewBindingAdapters.setTint(this.mboundView14, viewModelNextButtonTint);
         }
         if ((dirtyFlags & 0x300000200L) != 0L) {
-            this.queue2Container.setVisibility(viewModelQueueSlot2Visibility);
+            this.queueSlot2Button.setVisibility(viewModelQueueSlot2Visibility);
         }
         if ((dirtyFlags & 0x300040020L) != 0L) {
-            ViewEnabledAdapter.setViewEnabled(this.queue2Container, viewModelQueueSlot2Active);
+            ViewEnabledAdapter.setViewEnabled(this.queueSlot2Button, viewModelQueueSlot2Active);
             ImageViewBindingAdapters.setTint(this.mboundView16, viewModelQueueSlot2Tint);
         }
         if ((dirtyFlags & 0x300200000L) != 0L) {
-            this.queue3Container.setVisibility(viewModelQueueSlot3Visibility);
+            this.queueSlot3Button.setVisibility(viewModelQueueSlot3Visibility);
         }
         if ((dirtyFlags & 0x301040000L) != 0L) {
-            ViewEnabledAdapter.setViewEnabled(this.queue3Container, viewModelQueueSlot3Active);
+            ViewEnabledAdapter.setViewEnabled(this.queueSlot3Button, viewModelQueueSlot3Active);
             ImageViewBindingAdapters.setTint(this.mboundView18, viewModelQueueSlot3Tint);
         }
         if ((dirtyFlags & 0x310000000L) != 0L) {
-            this.queue4Container.setVisibility(viewModelQueueSlot4Visibility);
+            this.queueSlot4Button.setVisibility(viewModelQueueSlot4Visibility);
         }
         if ((dirtyFlags & 0x300042000L) != 0L) {
-            ViewEnabledAdapter.setViewEnabled(this.queue4Container, viewModelQueueSlot4Active);
+            ViewEnabledAdapter.setViewEnabled(this.queueSlot4Button, viewModelQueueSlot4Active);
             ImageViewBindingAdapters.setTint(this.mboundView20, viewModelQueueSlot4Tint);
         }
         if ((dirtyFlags & 0x300100000L) != 0L) {
-            ImageView cover = this.albumCover;
+            ImageView cover = this.bannerImage;
             // Placeholder drawable ji and dimension aiv are passed on every cover change. The two
             // false flags are passed as given to loadImage.
-            ImageViewBindingAdapters.loadImage(cover, viewModelCoverImage,
+            ImageViewBindingAdapters.loadImageWithOptions(cover, viewModelCoverImage,
                     AppCompatResources.getDrawable(cover.getContext(), com.fenvovel.launcher.R.drawable.ji),
-                    this.albumCover.getResources().getDimension(com.fenvovel.launcher.R.dimen.aiv), false, false);
+                    this.bannerImage.getResources().getDimension(com.fenvovel.launcher.R.dimen.aiv), false, false);
         }
         if ((dirtyFlags & 0x300000040L) != 0L) {
-            TextViewBindingAdapter.setText(this.progressTime, viewModelProgressText);
+            TextViewBindingAdapter.setText(this.progressTextView, viewModelProgressText);
         }
         if ((dirtyFlags & 0x308000000L) != 0L) {
-            this.progressTime.setVisibility(viewModelSeekEnabledVisibility);
-            this.durationTime.setVisibility(viewModelSeekEnabledVisibility);
+            this.progressTextView.setVisibility(viewModelSeekEnabledVisibility);
+            this.durationTextView.setVisibility(viewModelSeekEnabledVisibility);
             this.seekBar.setVisibility(viewModelSeekEnabledVisibility);
         }
         if ((dirtyFlags & 0x300080000L) != 0L) {
-            TextViewBindingAdapter.setText(this.durationTime, viewModelDurationText);
+            TextViewBindingAdapter.setText(this.durationTextView, viewModelDurationText);
         }
         if ((dirtyFlags & 0x300000080L) != 0L) {
-            this.prevContainer.setVisibility(viewModelPrevButtonVisibility);
+            this.prevButton.setVisibility(viewModelPrevButtonVisibility);
         }
         if ((dirtyFlags & 0x300040008L) != 0L) {
-            ViewEnabledAdapter.setViewEnabled(this.prevContainer, viewModelPrevButtonActive);
+            ViewEnabledAdapter.setViewEnabled(this.prevButton, viewModelPrevButtonActive);
             ImageViewBindingAdapters.setTint(this.mboundView12, viewModelPrevButtonTint);
         }
         if ((dirtyFlags & 0x302000000L) != 0L) {
@@ -1417,7 +1417,7 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // viewModel
-        PlayControllerViewModel viewModel = mViewModel;
+        PlayControllerViewModel viewModel = this.viewModel;
         switch(sourceId) {
             case 1: {
                 if (viewModel != null) {
@@ -1500,9 +1500,9 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
      * one seek bar. Nothing happens while no view model is set.
      */
     @Override
-    public final void _internalCallbackOnStartTrackingTouch(int sourceId , SeekBar callbackArg_0) {
+    public final void handleStartTrackingTouch(int sourceId , SeekBar callbackArg_0) {
         // viewModel
-        PlayControllerViewModel viewModel = mViewModel;
+        PlayControllerViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
             viewModel.onSeekStart();
@@ -1513,9 +1513,9 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
      * before or as the touch ends, and it is not passed here.
      */
     @Override
-    public final void _internalCallbackOnStopTrackingTouch(int sourceId , SeekBar callbackArg_0) {
+    public final void handleStopTrackingTouch(int sourceId , SeekBar callbackArg_0) {
         // viewModel
-        PlayControllerViewModel viewModel = mViewModel;
+        PlayControllerViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
             viewModel.onSeekStop();

@@ -38,7 +38,7 @@ public abstract class FragmentMediaThirdPartyBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Bindable
-    protected MediaThirdPartyViewModel viewModel;
+    protected MediaThirdPartyViewModel mViewModel;
 
     /**
      * _localFieldCount is the number of observable fields a subclass may register. The views must

@@ -56,10 +56,10 @@ public abstract class FragmentNavSearchBinding extends ViewDataBinding {
   public final TextView resultCountText;
 
   @Bindable
-  protected NavSearchViewModel viewModel;
+  protected NavSearchViewModel mViewModel;
 
   @Bindable
-  protected NavSearchFragment fragment;
+  protected NavSearchFragment mFragment;
 
   /**
    * Arguments map to fields in the same order. Swapping two views of the same type compiles
@@ -91,4 +91,9 @@ public abstract class FragmentNavSearchBinding extends ViewDataBinding {
   public abstract void setFragment(@Nullable NavSearchFragment fragment);
 
   public abstract void setViewModel(@Nullable NavSearchViewModel viewModel);
+
+  @Nullable
+  public NavSearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

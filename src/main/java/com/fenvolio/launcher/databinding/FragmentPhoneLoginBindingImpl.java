@@ -382,7 +382,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding imp
                 }
                 // The drawable is resolved with the button's own context, so it follows that
                 // view's theme.
-                Context context = this.sendButton.getContext();
+                Context context = this.loginButton.getContext();
                 if (sendEnabled) {
                     sendBackground = AppCompatResources.getDrawable(context, R.drawable.bg_button_enabled);
                 } else {
@@ -545,28 +545,28 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding imp
             loading = false;
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            TextViewBindingAdapter.setText(this.tipTextView, tipText);
+            TextViewBindingAdapter.setText(this.errorText, tipText);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            ViewBindingAdapter.setBackground(this.sendButton, sendBackground);
-            this.sendButton.setEnabled(sendEnabled);
+            ViewBindingAdapter.setBackground(this.loginButton, sendBackground);
+            this.loginButton.setEnabled(sendEnabled);
         }
         // Click listeners are attached only on a full rebind. They do not depend on the view model
         // because they read it at click time.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            this.sendButton.setOnClickListener(mCallback4);
+            this.loginButton.setOnClickListener(mCallback4);
             this.mboundView3.setOnClickListener(mCallback1);
             this.mboundView4.setOnClickListener(mCallback2);
-            this.changePhoneButton.setOnClickListener(mCallback3);
-            this.retryImageView.setOnClickListener(mCallback5);
+            this.backButton.setOnClickListener(mCallback3);
+            this.iconImage.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
             // The send button's text shows the countdown string, while tipText goes to
-            // tipTextView.
-            TextViewBindingAdapter.setText(this.sendButton, countDownText);
+            // errorText.
+            TextViewBindingAdapter.setText(this.loginButton, countDownText);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            TextViewBindingAdapter.setText(this.hintTextView, hintText);
+            TextViewBindingAdapter.setText(this.resendText, hintText);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
             this.mboundView10.setVisibility(errorVisibility);
@@ -691,9 +691,9 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding imp
             , (StatusView) bindings[1]
             );
         // Clearing the tags removes the binding markers that mapBindings used to find these views.
-        this.tipTextView.setTag(null);
-        this.sendButton.setTag(null);
-        this.hintTextView.setTag(null);
+        this.errorText.setTag(null);
+        this.loginButton.setTag(null);
+        this.resendText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (ConstraintLayout) bindings[10];
@@ -709,8 +709,8 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding imp
         this.mboundView6 = (ConstraintLayout) bindings[6];
         this.mboundView6.setTag(null);
         this.nextButton.setTag(null);
-        this.changePhoneButton.setTag(null);
-        this.retryImageView.setTag(null);
+        this.backButton.setTag(null);
+        this.iconImage.setTag(null);
         this.statusView.setTag(null);
         setRootTag(root);
         // listeners

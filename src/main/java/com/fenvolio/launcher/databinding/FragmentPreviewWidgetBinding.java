@@ -19,7 +19,7 @@ import com.fenvolio.launcher.home.widget.WidgetPreviewViewModel;
  */
 public abstract class FragmentPreviewWidgetBinding extends ViewDataBinding {
   @Bindable
-  protected WidgetPreviewViewModel viewModel;
+  protected WidgetPreviewViewModel mViewModel;
 
   @Bindable
   protected WidgetPreviewFragment fragment;

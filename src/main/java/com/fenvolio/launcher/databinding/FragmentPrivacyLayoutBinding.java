@@ -34,5 +34,11 @@ public abstract class FragmentPrivacyLayoutBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.container = container;
     }
+
     public abstract void setViewModel(@Nullable com.fenvolio.launcher.mycar.systemsetting.privacy.PrivacyViewModel ViewModel);
+
+    @Nullable
+    public PrivacyViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -71,7 +71,7 @@ public class FragmentSearchMusicSongBindingImpl extends FragmentSearchMusicSongB
         this.mboundView0.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.recyclerView.setTag(null);
+        this.songList.setTag(null);
         this.statusView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
@@ -106,10 +106,10 @@ public class FragmentSearchMusicSongBindingImpl extends FragmentSearchMusicSongB
         // setters. Any other id returns false, so the caller knows the variable does not belong to
         // this layout.
         if (10 == variableId) {
-            setGlobalSearchViewModel((GlobalSearchViewModel) variable);
+            setGlobalViewModel((GlobalSearchViewModel) variable);
         }
         else if (34 == variableId) {
-            setSearchSongViewModel((SearchSongViewModel) variable);
+            setSongViewModel((SearchSongViewModel) variable);
         }
         else {
             variableSet = false;
@@ -118,8 +118,8 @@ public class FragmentSearchMusicSongBindingImpl extends FragmentSearchMusicSongB
     }
 
     @Override
-    public void setGlobalSearchViewModel(@Nullable GlobalSearchViewModel GlobalSearchViewModel) {
-        this.globalSearchViewModel = GlobalSearchViewModel;
+    public void setGlobalViewModel(@Nullable GlobalSearchViewModel GlobalSearchViewModel) {
+        this.globalViewModel = GlobalSearchViewModel;
         synchronized(this) {
             // Setting a new GlobalSearchViewModel dirties only the state-dependent views (mask
             // 0xb0), not the song views.
@@ -129,8 +129,8 @@ public class FragmentSearchMusicSongBindingImpl extends FragmentSearchMusicSongB
         super.requestRebind();
     }
     @Override
-    public void setSearchSongViewModel(@Nullable SearchSongViewModel SearchSongViewModel) {
-        this.searchSongViewModel = SearchSongViewModel;
+    public void setSongViewModel(@Nullable SearchSongViewModel SearchSongViewModel) {
+        this.songViewModel = SearchSongViewModel;
         synchronized(this) {
             // A new SearchSongViewModel dirties every song-dependent block, since each song mask
             // includes 0x40.
@@ -217,14 +217,14 @@ public class FragmentSearchMusicSongBindingImpl extends FragmentSearchMusicSongB
         }
         int globalStateInt = 0;
         boolean songQuery1 = false;
-        GlobalSearchViewModel globalSearchViewModel = this.globalSearchViewModel;
+        GlobalSearchViewModel globalSearchViewModel = this.globalViewModel;
         boolean songQuery = false;
         ObservableInt currentState = null;
         boolean viewModelSongLoadingGet = false;
         boolean viewModelSongTextNotEmpty = false;
         ObservableArrayList<MediaBrowserCompat.MediaItem> viewModelSongList = null;
         ObservableBoolean viewModelSongLoading = null;
-        SearchSongViewModel searchSongViewModel = this.searchSongViewModel;
+        SearchSongViewModel searchSongViewModel = this.songViewModel;
         String viewModelSongTextGet = null;
         ObservableField<String> viewModelSongText = null;
         ObservableInt viewModelCurrentSongIndex = null;
@@ -401,18 +401,18 @@ public class FragmentSearchMusicSongBindingImpl extends FragmentSearchMusicSongB
             this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxGlobalStateIntTypeMusicViewVISIBLEViewGONE);
             // The divider flag is handed to GlobalSearchActivity.setDividerVisible, a static
             // binding adapter, with songQuery1 as computed above.
-            GlobalSearchActivity.setDividerVisible(this.recyclerView, songQuery1);
+            GlobalSearchActivity.setDividerVisible(this.songList, songQuery1);
             this.titleView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxGlobalStateIntTypeMusicViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // currentSongIndex defaults to 0 when the view model or field is null.
-            SearchSongFragment.setCurrentSongIndex(this.recyclerView, viewModelCurrentSongIndexGet);
+            SearchSongFragment.setCurrentSongIndex(this.songList, viewModelCurrentSongIndexGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
             // The list may be passed as null when no SearchSongViewModel is set.
-            SearchSongFragment.setSongList(this.recyclerView, viewModelSongList);
+            SearchSongFragment.setSongList(this.songList, viewModelSongList);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
 

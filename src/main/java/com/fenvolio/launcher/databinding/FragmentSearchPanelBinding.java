@@ -107,16 +107,16 @@ public abstract class FragmentSearchPanelBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout weatherRoot;
     @Bindable
-    protected WeatherSearchPanelViewModel weatherSearchPanelViewModel;
+    protected WeatherSearchPanelViewModel mWeatherSearchPanelViewModel;
 
     @Bindable
-    protected SearchPanelViewModel searchPanelViewModel;
+    protected SearchPanelViewModel mSearchPanelViewModel;
 
     @Bindable
     protected AutoLoadMoreView.OnLoadMoreListener loadMoreListener;
 
     @Bindable
-    protected WidgetViewModel widgetViewModel;
+    protected WidgetViewModel mWidgetViewModel;
 
     /**
      * Argument order must match the field list the subclass passes from its bindings array. A swap

@@ -126,33 +126,33 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
             );
         // Tags are cleared on the bound views so the binding tag strings do not remain as view
         // tags after mapping.
-        this.contentFrame.setTag(null);
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
-        this.thirdImage.setTag(null);
-        this.mainLayout.setTag(null);
+        this.headerFloatingFrame.setTag(null);
+        this.headerSearchIcon.setTag(null);
+        this.headerSearchImagesView.setTag(null);
+        this.headerSearchNamesView.setTag(null);
+        this.headerSearchRoot.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView19 = (android.widget.TextView) bindings[19];
         this.mboundView19.setTag(null);
-        this.fourthImage.setTag(null);
-        this.sixthImage.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.progressBar.setTag(null);
+        this.headerSearchSpeechView.setTag(null);
+        this.headerSearchTurnStraightView.setTag(null);
+        this.layEmpty.setTag(null);
+        this.loadingImage.setTag(null);
         // The stub's later inflated binding is linked to this one, so executeBindings can push
         // pending bindings into it.
-        this.viewStub.setContainingBinding(this);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.arrowImage.setTag(null);
-        this.optionalText.setTag(null);
-        this.summaryText.setTag(null);
-        this.cardTitle.setTag(null);
-        this.cardIcon.setTag(null);
-        this.cardSubtitle.setTag(null);
-        this.cardExtraText.setTag(null);
-        this.dateText.setTag(null);
-        this.emptyLayout.setTag(null);
+        this.memoEditViewStub.setContainingBinding(this);
+        this.memoInputView.setTag(null);
+        this.memoPlaceView.setTag(null);
+        this.poisViewButton.setTag(null);
+        this.qrCode.setTag(null);
+        this.qrCodeDesc.setTag(null);
+        this.speechHintView.setTag(null);
+        this.todoViewImage.setTag(null);
+        this.todoViewText.setTag(null);
+        this.todoViewTitle.setTag(null);
+        this.weatherTextView.setTag(null);
+        this.weatherRoot.setTag(null);
         // Marks the root as owned by this binding, so a later lookup on the root returns this
         // instance.
         setRootTag(root);
@@ -872,7 +872,7 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
                 }
                 // without a favorite the fourth image gets the bbu dimension, else 0
                 if (!searchPanelViewModelHasFavoriteGet) {
-                    fourthImageDimension = this.fourthImage.getResources().getDimension(com.fenvovel.launcher.R.dimen.bbu);
+                    fourthImageDimension = this.headerSearchSpeechView.getResources().getDimension(com.fenvovel.launcher.R.dimen.bbu);
                 }
             }
             if ((dirtyFlags & 0x300200L) != 0) {
@@ -1068,21 +1068,21 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
 
             // The content frame, main layout and bottom layout share the showTrip visibility. All
             // three toggle together on the same bit.
-            this.contentFrame.setVisibility(searchPanelViewModelShowTripVisibility);
-            this.mainLayout.setVisibility(searchPanelViewModelShowTripVisibility);
-            this.bottomLayout.setVisibility(searchPanelViewModelShowTripVisibility);
+            this.headerFloatingFrame.setVisibility(searchPanelViewModelShowTripVisibility);
+            this.headerSearchRoot.setVisibility(searchPanelViewModelShowTripVisibility);
+            this.layEmpty.setVisibility(searchPanelViewModelShowTripVisibility);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
 
-            this.firstImage.setVisibility(searchPanelViewModelShowEmptyHintVisibility);
+            this.headerSearchIcon.setVisibility(searchPanelViewModelShowEmptyHintVisibility);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
 
-            this.secondImage.setVisibility(searchPanelViewModelCardsEnabledVisibility);
+            this.headerSearchImagesView.setVisibility(searchPanelViewModelCardsEnabledVisibility);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
 
-            this.thirdImage.setVisibility(searchPanelViewModelShowSearchErrorVisibility);
+            this.headerSearchNamesView.setVisibility(searchPanelViewModelShowSearchErrorVisibility);
         }
         // The error text and its visibility are applied together, so a non-empty message is never
         // left hidden or an empty one shown.
@@ -1093,78 +1093,78 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
         }
         if ((dirtyFlags & 0x300010L) != 0) {
 
-            LayoutBindingAdapters.setDimension(this.fourthImage, fourthImageDimension);
-            this.arrowImage.setVisibility(searchPanelViewModelHasFavoriteVisibility);
+            LayoutBindingAdapters.setMarginStart(this.headerSearchSpeechView, fourthImageDimension);
+            this.poisViewButton.setVisibility(searchPanelViewModelHasFavoriteVisibility);
         }
         // Listeners are attached only on a full rebind. They do not depend on any model value,
         // because the handlers read the view model at click time.
         if ((dirtyFlags & 0x200000L) != 0) {
 
-            this.fourthImage.setOnClickListener(mCallback1);
-            this.sixthImage.setOnClickListener(mCallback2);
+            this.headerSearchSpeechView.setOnClickListener(mCallback1);
+            this.headerSearchTurnStraightView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x288000L) != 0) {
 
-            this.progressBar.setVisibility(weatherSearchPanelViewModelIsLoadingVisibility);
+            this.loadingImage.setVisibility(weatherSearchPanelViewModelIsLoadingVisibility);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, searchPanelViewModelSpeedTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memoInputView, searchPanelViewModelSpeedTextGet);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, searchPanelViewModelSubTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memoPlaceView, searchPanelViewModelSubTitleGet);
         }
         if ((dirtyFlags & 0x280001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionalText, weatherSearchPanelViewModelMonthStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qrCode, weatherSearchPanelViewModelMonthStringGet);
         }
         if ((dirtyFlags & 0x280800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, weatherSearchPanelViewModelLocationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qrCodeDesc, weatherSearchPanelViewModelLocationGet);
         }
         // The summary text gets its content from location (0x280800) and its visibility from a
         // wider mask. Its visibility can change without the location changing.
         if ((dirtyFlags & 0x2c80c0L) != 0) {
 
-            this.summaryText.setVisibility(showSummaryVisibility);
+            this.qrCodeDesc.setVisibility(showSummaryVisibility);
         }
         if ((dirtyFlags & 0x282000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitle, weatherSearchPanelViewModelTempGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speechHintView, weatherSearchPanelViewModelTempGet);
         }
         // The card title, icon and subtitle share a single condition: no error text and not
         // loading.
         if ((dirtyFlags & 0x288080L) != 0) {
 
-            this.cardTitle.setVisibility(errorTextEmptyAndNotLoadingVisibility);
-            this.cardIcon.setVisibility(errorTextEmptyAndNotLoadingVisibility);
-            this.cardSubtitle.setVisibility(errorTextEmptyAndNotLoadingVisibility);
+            this.speechHintView.setVisibility(errorTextEmptyAndNotLoadingVisibility);
+            this.todoViewImage.setVisibility(errorTextEmptyAndNotLoadingVisibility);
+            this.todoViewText.setVisibility(errorTextEmptyAndNotLoadingVisibility);
         }
         if ((dirtyFlags & 0x280400L) != 0) {
 
-            ImageViewBindingAdapters.loadIcon(this.cardIcon, weatherSearchPanelViewModelIconGet);
+            ImageViewBindingAdapters.loadUrl(this.todoViewImage, weatherSearchPanelViewModelIconGet);
         }
         if ((dirtyFlags & 0x280100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardSubtitle, weatherSearchPanelViewModelTempMinMaxGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.todoViewText, weatherSearchPanelViewModelTempMinMaxGet);
         }
         if ((dirtyFlags & 0x280020L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardExtraText, weatherSearchPanelViewModelDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.todoViewTitle, weatherSearchPanelViewModelDateGet);
         }
         if ((dirtyFlags & 0x281000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, weatherSearchPanelViewModelDayGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weatherTextView, weatherSearchPanelViewModelDayGet);
         }
         if ((dirtyFlags & 0x240040L) != 0) {
 
-            this.emptyLayout.setVisibility(widgetViewModelIsEmptyVisibility);
+            this.weatherRoot.setVisibility(widgetViewModelIsEmptyVisibility);
         }
         // The stub binding exists only after the stub is inflated. Until then, there is nothing to
         // forward, and the pending work of the inflated layout is flushed here in the same pass.
-        if (viewStub.getBinding() != null) {
-            executeBindingsOn(viewStub.getBinding());
+        if (memoEditViewStub.getBinding() != null) {
+            executeBindingsOn(memoEditViewStub.getBinding());
         }
     }
 }

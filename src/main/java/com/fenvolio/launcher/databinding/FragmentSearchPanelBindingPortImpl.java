@@ -107,32 +107,32 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
         );
         // mapBindings found these views through their tags, and the tags are cleared once the
         // views are held in fields.
-        contentFrame.setTag(null);
-        firstImage.setTag(null);
-        secondImage.setTag(null);
-        thirdImage.setTag(null);
-        mainLayout.setTag(null);
+        headerFloatingFrame.setTag(null);
+        headerSearchIcon.setTag(null);
+        headerSearchImagesView.setTag(null);
+        headerSearchNamesView.setTag(null);
+        headerSearchRoot.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView = (android.widget.TextView) bindings[7];
         this.titleView.setTag(null);
-        fourthImage.setTag(null);
-        sixthImage.setTag(null);
-        bottomLayout.setTag(null);
-        progressBar.setTag(null);
+        headerSearchSpeechView.setTag(null);
+        headerSearchTurnStraightView.setTag(null);
+        layEmpty.setTag(null);
+        loadingImage.setTag(null);
         // Links the stub to this binding, so the binding created when the stub inflates is
-        // reachable through viewStub.getBinding().
-        viewStub.setContainingBinding(this);
-        titleText.setTag(null);
-        subtitleText.setTag(null);
-        arrowImage.setTag(null);
-        summaryText.setTag(null);
-        cardTitle.setTag(null);
-        cardIcon.setTag(null);
-        cardSubtitle.setTag(null);
-        actionText.setTag(null);
-        dateText.setTag(null);
-        emptyLayout.setTag(null);
+        // reachable through memoEditViewStub.getBinding().
+        memoEditViewStub.setContainingBinding(this);
+        memoInputView.setTag(null);
+        memoPlaceView.setTag(null);
+        poisViewButton.setTag(null);
+        qrCodeDesc.setTag(null);
+        speechHintView.setTag(null);
+        todoViewImage.setTag(null);
+        todoViewText.setTag(null);
+        todoViewUpdate.setTag(null);
+        weatherTextView.setTag(null);
+        weatherRoot.setTag(null);
         // Ties the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // listeners
@@ -708,7 +708,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
                 }
                 // the fourth image only gets its start margin while the arrow is hidden
                 if (arrowHidden) {
-                    fourthImageMarginStart = fourthImage.getResources().getDimension(com.fenvovel.launcher.R.dimen.bbu);
+                    fourthImageMarginStart = headerSearchSpeechView.getResources().getDimension(com.fenvovel.launcher.R.dimen.bbu);
                 }
             } else {
                 arrowImageVisibility = 0;
@@ -880,18 +880,18 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
 
         // One panel flag drives all three containers, so they always share one visibility.
         if ((dirtyFlags & 0x180100L) != 0L) {
-            contentFrame.setVisibility(panelVisibility);
-            mainLayout.setVisibility(panelVisibility);
-            bottomLayout.setVisibility(panelVisibility);
+            headerFloatingFrame.setVisibility(panelVisibility);
+            headerSearchRoot.setVisibility(panelVisibility);
+            layEmpty.setVisibility(panelVisibility);
         }
         if ((dirtyFlags & 0x188000L) != 0L) {
-            firstImage.setVisibility(firstImageVisibility);
+            headerSearchIcon.setVisibility(firstImageVisibility);
         }
         if ((dirtyFlags & 0x180004L) != 0L) {
-            secondImage.setVisibility(secondImageVisibility);
+            headerSearchImagesView.setVisibility(secondImageVisibility);
         }
         if ((dirtyFlags & 0x182000L) != 0L) {
-            thirdImage.setVisibility(thirdImageVisibility);
+            headerSearchNamesView.setVisibility(thirdImageVisibility);
         }
         if ((dirtyFlags & 0x140040L) != 0L) {
             TextViewBindingAdapter.setText(titleView, weatherTitleText);
@@ -901,57 +901,57 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
             // The margin and the arrow are written together under the arrow mask. The margin is
             // therefore 0 exactly when the arrow is visible, and the R.dimen.bbu value when it is
             // hidden.
-            LayoutBindingAdapters.setMarginStart(fourthImage, fourthImageMarginStart);
-            arrowImage.setVisibility(arrowImageVisibility);
+            LayoutBindingAdapters.setMarginStart(headerSearchSpeechView, fourthImageMarginStart);
+            poisViewButton.setVisibility(arrowImageVisibility);
         }
         // 0x100000 is set only by invalidateAll, so the click listeners are attached on the first
         // pass after construction. They are not attached again when a view model is swapped.
         if ((dirtyFlags & 0x100000L) != 0L) {
-            this.fourthImage.setOnClickListener(clickListenerOne);
-            this.sixthImage.setOnClickListener(clickListenerTwo);
+            this.headerSearchSpeechView.setOnClickListener(clickListenerOne);
+            this.headerSearchTurnStraightView.setOnClickListener(clickListenerTwo);
         }
         if ((dirtyFlags & 0x144000L) != 0L) {
-            progressBar.setVisibility(progressBarVisibility);
+            loadingImage.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0x180001L) != 0L) {
-            TextViewBindingAdapter.setText(titleText, searchTitleText);
+            TextViewBindingAdapter.setText(memoInputView, searchTitleText);
         }
         if ((dirtyFlags & 0x180002L) != 0L) {
-            TextViewBindingAdapter.setText(subtitleText, searchSubtitleText);
+            TextViewBindingAdapter.setText(memoPlaceView, searchSubtitleText);
         }
         if ((dirtyFlags & 0x140400L) != 0L) {
-            TextViewBindingAdapter.setText(summaryText, weatherSummaryText);
+            TextViewBindingAdapter.setText(qrCodeDesc, weatherSummaryText);
         }
         if ((dirtyFlags & 0x164060L) != 0L) {
-            summaryText.setVisibility(summaryTextVisibility);
+            qrCodeDesc.setVisibility(summaryTextVisibility);
         }
         if ((dirtyFlags & 0x141000L) != 0L) {
-            TextViewBindingAdapter.setText(cardTitle, weatherCardTitleText);
+            TextViewBindingAdapter.setText(speechHintView, weatherCardTitleText);
         }
         if ((dirtyFlags & 0x144040L) != 0L) {
-            cardTitle.setVisibility(cardVisibility);
-            cardIcon.setVisibility(cardVisibility);
-            cardSubtitle.setVisibility(cardVisibility);
+            speechHintView.setVisibility(cardVisibility);
+            todoViewImage.setVisibility(cardVisibility);
+            todoViewText.setVisibility(cardVisibility);
         }
         if ((dirtyFlags & 0x140200L) != 0L) {
-            ImageViewBindingAdapters.loadImage(cardIcon, weatherIcon);
+            ImageViewBindingAdapters.loadUrl(todoViewImage, weatherIcon);
         }
         if ((dirtyFlags & 0x140080L) != 0L) {
-            TextViewBindingAdapter.setText(cardSubtitle, weatherCardSubtitleText);
+            TextViewBindingAdapter.setText(todoViewText, weatherCardSubtitleText);
         }
         if ((dirtyFlags & 0x140010L) != 0L) {
-            TextViewBindingAdapter.setText(actionText, weatherActionText);
+            TextViewBindingAdapter.setText(todoViewUpdate, weatherActionText);
         }
         if ((dirtyFlags & 0x140800L) != 0L) {
-            TextViewBindingAdapter.setText(dateText, weatherDateText);
+            TextViewBindingAdapter.setText(weatherTextView, weatherDateText);
         }
         if ((dirtyFlags & 0x120020L) != 0L) {
-            emptyLayout.setVisibility(emptyLayoutVisibility);
+            weatherRoot.setVisibility(emptyLayoutVisibility);
         }
         // The stub's binding exists only after the stub has been inflated. Once it exists, its
         // pending bindings run in the same pass as this one.
-        if (this.viewStub.getBinding() != null) {
-            executeBindingsOn(viewStub.getBinding());
+        if (this.memoEditViewStub.getBinding() != null) {
+            executeBindingsOn(memoEditViewStub.getBinding());
         }
     }
 

@@ -59,4 +59,9 @@ public abstract class FragmentSplashScreenSettingBinding extends ViewDataBinding
    */
   public abstract void setViewModel(
       @Nullable SplashScreenSettingViewModel viewModel);
+
+  @Nullable
+  public SplashScreenSettingViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 
 public class FragmentUserLoginBindingImpl extends FragmentUserLoginBinding {
 

@@ -19,7 +19,7 @@ import com.fenvolio.launcher.register.car.CarMakeFragment;
 import com.fenvolio.launcher.register.car.CarMakeViewModel;
 import com.fenvolio.launcher.register.car.widget.CarGridRecyclerView;
 
-import binding.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 
 /**
  * Dirty bits: 0x1 title field, 0x2 hasSelection field, 0x4 car adapter, 0x8 view model, 0x10 full

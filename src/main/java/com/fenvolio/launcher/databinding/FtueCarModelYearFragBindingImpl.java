@@ -18,7 +18,7 @@ import com.fenvolio.launcher.register.car.CarModelYearFragment;
 import com.fenvolio.launcher.register.car.CarModelYearViewModel;
 import com.fenvolio.launcher.register.car.widget.CarGridRecyclerView;
 
-import binding.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 
 /**
  * Dirty bits: 0x1 inSetting field, 0x2 hasSelection field, 0x4 car adapter, 0x8 view model, 0x10

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ItemClickCallback;
+import app.callback.ViewClickListener;
 import app.viewmodel2.SelectableItemViewModel;
 
 /**
@@ -19,7 +19,7 @@ import app.viewmodel2.SelectableItemViewModel;
  * clicks to the model's confirm(). Dirty bits 0x1, 0x2, 0x4 and 0x8 track indicator, icon, title
  * and subtitle. 0x10 tracks the model itself and 0x20 means a full refresh.
  */
-public class HelpCategoryListItemBindingImpl extends HelpCategoryListItemBinding implements ItemClickCallback.Listener {
+public class HelpCategoryListItemBindingImpl extends HelpCategoryListItemBinding implements ViewClickListener.ItemClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -54,7 +54,7 @@ public class HelpCategoryListItemBindingImpl extends HelpCategoryListItemBinding
     this.subtitleView.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ItemClickCallback(this, 1);
+    mCallback1 = new ViewClickListener(this, 1);
     // Makes the first executeBindings set every view, including the root click listener.
     invalidateAll();
   }

@@ -34,21 +34,21 @@ public abstract class HomeCallDailerFragmentBinding extends ViewDataBinding {
   public final View dialerPanel;
 
   @NonNull
-  public final NumberKeyboardView keyboardView;
+  public final NumberKeyboardView phoneKeyboard;
 
   @Bindable
   protected HomeCallDialerViewModel viewModel;
 
   protected HomeCallDailerFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView backButton, ImageView clearButton, TextView hintText,
-      DigitsEditText numberInput, View dialerPanel, NumberKeyboardView keyboardView) {
+      DigitsEditText numberInput, View dialerPanel, NumberKeyboardView phoneKeyboard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.clearButton = clearButton;
     this.hintText = hintText;
     this.numberInput = numberInput;
     this.dialerPanel = dialerPanel;
-    this.keyboardView = keyboardView;
+    this.phoneKeyboard = phoneKeyboard;
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ItemClickCallback;
+import app.callback.ViewClickListener;
 import com.fenvovel.launcher.R;
 import com.fenvolio.common.widget.DigitsEditText;
 import com.fenvolio.launcher.phone.dialer.NumberKeyboardView;
@@ -20,7 +20,7 @@ import com.fenvolio.launcher.phone.dialer.NumberKeyboardView;
  * Dirty bits: 0x1 is dialedNumber, 0x2 statusText, 0x4 number, 0x8 the model and 0x10 a full
  * refresh.
  */
-public class HomeCallDailerFragmentBindingImpl extends HomeCallDailerFragmentBinding implements ItemClickCallback.Listener {
+public class HomeCallDailerFragmentBindingImpl extends HomeCallDailerFragmentBinding implements ViewClickListener.ItemClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -66,10 +66,10 @@ public class HomeCallDailerFragmentBindingImpl extends HomeCallDailerFragmentBin
     this.rootLayout.setTag(null);
     this.statusText = (TextView) bindings[2];
     this.statusText.setTag(null);
-    this.keyboardView.setTag(null);
+    this.phoneKeyboard.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new ItemClickCallback(this, 1);
+    mCallback2 = new ViewClickListener(this, 1);
     invalidateAll();
   }
 
@@ -255,7 +255,7 @@ public class HomeCallDailerFragmentBindingImpl extends HomeCallDailerFragmentBin
 
         // Set only on a full refresh. The callback reads this.viewModel when clicked, so it
         // follows model changes without being set again.
-        this.keyboardView.setOnClickListener(mCallback2);
+        this.phoneKeyboard.setOnClickListener(mCallback2);
     }
   }
 

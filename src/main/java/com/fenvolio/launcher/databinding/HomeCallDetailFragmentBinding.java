@@ -40,7 +40,7 @@ public abstract class HomeCallDetailFragmentBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @Bindable
-  protected CallViewModel viewModel;
+  protected CallViewModel mViewModel;
 
   protected HomeCallDetailFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView iconView, TextView titleView, ImageView arrowView,

@@ -99,7 +99,7 @@ public class HomeCallDetailFragmentBindingImpl extends HomeCallDetailFragmentBin
 
   @Override
   public void setViewModel(@Nullable com.fenvolio.launcher.home.call.CallViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         // 0x8 is in every field mask, so all three fields are read again from the new model.
         mDirtyFlags |= 0x8L;
@@ -166,7 +166,7 @@ public class HomeCallDetailFragmentBindingImpl extends HomeCallDetailFragmentBin
     java.lang.String viewModelDisplayNameGet = null;
     android.graphics.drawable.Drawable iconViewContextGetResourcesGetDrawableIconView = null;
     androidx.databinding.ObservableBoolean viewModelMuteOn = null;
-    com.fenvolio.launcher.home.call.CallViewModel viewModel = this.viewModel;
+    com.fenvolio.launcher.home.call.CallViewModel viewModel = this.mViewModel;
     androidx.databinding.ObservableField<java.lang.String> viewModelDuration = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelDisplayName = null;
 

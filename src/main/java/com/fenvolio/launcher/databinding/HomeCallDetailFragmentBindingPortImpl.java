@@ -44,8 +44,8 @@ public class HomeCallDetailFragmentBindingPortImpl extends HomeCallDetailFragmen
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Tags are cleared so the layout's binding tags do not stay on the views after mapping.
         this.mboundView0.setTag(null);
-        this.displayNameText.setTag(null);
-        this.durationText.setTag(null);
+        this.phoneText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -178,11 +178,11 @@ public class HomeCallDetailFragmentBindingPortImpl extends HomeCallDetailFragmen
         if ((dirtyFlags & 0xeL) != 0) {
 
             // With a null view model or field, the text is set to null and the view is cleared.
-            TextViewBindingAdapter.setText(this.displayNameText, viewModelDisplayName);
+            TextViewBindingAdapter.setText(this.phoneText, viewModelDisplayName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.durationText, viewModelDuration);
+            TextViewBindingAdapter.setText(this.nameText, viewModelDuration);
         }
     }
     // dirty flag

@@ -174,7 +174,7 @@ public class HomeCallFragBindingPortImpl extends HomeCallFragBinding implements 
         boolean dynamic = true;
         switch (i) {
             case 5: {
-                CallViewModel viewModel = this.viewModel;
+                CallViewModel viewModel = this.mViewModel;
                 dynamic = viewModel == null ? false : dynamic;
                 if (dynamic) {
                     viewModel.onAnswerClick();
@@ -182,7 +182,7 @@ public class HomeCallFragBindingPortImpl extends HomeCallFragBinding implements 
                 break;
             }
             case 3: {
-                CallViewModel viewModel2 = this.viewModel;
+                CallViewModel viewModel2 = this.mViewModel;
                 dynamic = viewModel2 == null ? false : dynamic;
                 if (dynamic) {
                     viewModel2.onSpeakerClick();
@@ -190,7 +190,7 @@ public class HomeCallFragBindingPortImpl extends HomeCallFragBinding implements 
                 break;
             }
             case 6: {
-                CallViewModel viewModel3 = this.viewModel;
+                CallViewModel viewModel3 = this.mViewModel;
                 dynamic = viewModel3 == null ? false : dynamic;
                 if (dynamic) {
                     viewModel3.onEndClick();
@@ -198,7 +198,7 @@ public class HomeCallFragBindingPortImpl extends HomeCallFragBinding implements 
                 break;
             }
             case 4: {
-                CallViewModel viewModel4 = this.viewModel;
+                CallViewModel viewModel4 = this.mViewModel;
                 dynamic = viewModel4 == null ? false : dynamic;
                 if (dynamic) {
                     viewModel4.onCallButtonClick();
@@ -207,7 +207,7 @@ public class HomeCallFragBindingPortImpl extends HomeCallFragBinding implements 
             }
             // Ids 2 and 6 both call onEndClick, so two views end the call.
             case 2: {
-                CallViewModel viewModel5 = this.viewModel;
+                CallViewModel viewModel5 = this.mViewModel;
                 dynamic = viewModel5 == null ? false : dynamic;
                 if (dynamic) {
                     viewModel5.onEndClick();
@@ -215,7 +215,7 @@ public class HomeCallFragBindingPortImpl extends HomeCallFragBinding implements 
                 break;
             }
             case 1: {
-                CallViewModel viewModel6 = this.viewModel;
+                CallViewModel viewModel6 = this.mViewModel;
                 dynamic = viewModel6 == null ? false : dynamic;
                 if (dynamic) {
                     viewModel6.onMuteClick();
@@ -260,7 +260,7 @@ public class HomeCallFragBindingPortImpl extends HomeCallFragBinding implements 
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CallViewModel viewModel = this.viewModel;
+        CallViewModel viewModel = this.mViewModel;
         Drawable muteDrawable = null;
         // 255 covers bits 1 to 128, meaning any observable change, a new view model or a full
         // invalidate; otherwise all values stay at their defaults.
@@ -513,7 +513,7 @@ public class HomeCallFragBindingPortImpl extends HomeCallFragBinding implements 
 
     @Override
     public void setViewModel(@Nullable CallViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 64 is part of every field mask, so a new view model refreshes all bound views
             // and reregisters all observables.

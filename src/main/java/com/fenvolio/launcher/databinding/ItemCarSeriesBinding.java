@@ -33,7 +33,7 @@ public abstract class ItemCarSeriesBinding extends ViewDataBinding {
         this.icon = icon;
         this.title = title;
     }
-    public abstract void setItem(@Nullable BrandViewModel Item);
+    public abstract void setViewModel(@Nullable BrandViewModel Item);
 
     @NonNull
     public static ItemCarSeriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

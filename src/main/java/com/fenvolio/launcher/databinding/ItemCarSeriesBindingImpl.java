@@ -74,7 +74,7 @@ public class ItemCarSeriesBindingImpl extends ItemCarSeriesBinding implements Vi
         // Only variable id 34 is accepted, not the 35 used by InfoListItemBindingImpl; other ids
         // return false.
         if (34 == variableId) {
-            setItem((BrandViewModel) variable);
+            setViewModel((BrandViewModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemCarSeriesBindingImpl extends ItemCarSeriesBinding implements Vi
     }
 
     @Override
-    public void setItem(@Nullable BrandViewModel Item) {
+    public void setViewModel(@Nullable BrandViewModel Item) {
         this.item = Item;
         synchronized(this) {
             flagBits |= 0x4L;
@@ -148,7 +148,7 @@ public class ItemCarSeriesBindingImpl extends ItemCarSeriesBinding implements Vi
 
                         if (item != null) {
                             // read item.icon
-                            itemIcon = item.icon;
+                            itemIcon = item.logo;
                         }
                         // A null item or icon field unregisters slot 0, so the previous item's
                         // icon no longer triggers rebinds.
@@ -164,7 +164,7 @@ public class ItemCarSeriesBindingImpl extends ItemCarSeriesBinding implements Vi
 
                         if (item != null) {
                             // read item.title
-                            itemTitle = item.title;
+                            itemTitle = item.brandName;
                         }
                         updateRegistration(1, itemTitle);
 

@@ -19,44 +19,44 @@ import com.fenvolio.launcher.home.card.item.ItemMediaHolder;
  */
 public abstract class ItemCardMediaBinding extends ViewDataBinding {
   @Bindable
-  protected ItemMediaHolder mMediaHolder;
+  protected ItemMediaHolder mediaHolder;
   @NonNull
-  public final TextView titleView;
+  public final TextView albumText;
   @NonNull
-  public final ImageView previousButton;
+  public final ImageView coverImage;
   @NonNull
   public final ImageView nextButton;
   @NonNull
   public final LinearLayout controlsLayout;
   @NonNull
-  public final ImageView playButton;
+  public final ImageView nextBtn;
   @NonNull
-  public final ImageView albumArt;
+  public final ImageView pauseBtn;
   @NonNull
-  public final CustomSeekBar seekBar;
+  public final CustomSeekBar progress;
   @NonNull
-  public final ImageView repeatButton;
+  public final ImageView prevBtn;
   @NonNull
-  public final TextView durationText;
+  public final TextView timeText;
   @NonNull
-  public final TextView positionText;
+  public final TextView titleText;
   protected ItemCardMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, ImageView previousButton, ImageView nextButton,
-      LinearLayout controlsLayout, ImageView playButton, ImageView albumArt,
-      CustomSeekBar seekBar, ImageView repeatButton, TextView durationText, TextView positionText) {
+      TextView albumText, ImageView coverImage, ImageView nextButton,
+      LinearLayout controlsLayout, ImageView nextBtn, ImageView pauseBtn,
+      CustomSeekBar progress, ImageView prevBtn, TextView timeText, TextView titleText) {
     // _localFieldCount is the number of observable slots the subclass may register. It is passed
     // through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.previousButton = previousButton;
+    this.albumText = albumText;
+    this.coverImage = coverImage;
     this.nextButton = nextButton;
     this.controlsLayout = controlsLayout;
-    this.playButton = playButton;
-    this.albumArt = albumArt;
-    this.seekBar = seekBar;
-    this.repeatButton = repeatButton;
-    this.durationText = durationText;
-    this.positionText = positionText;
+    this.nextBtn = nextBtn;
+    this.pauseBtn = pauseBtn;
+    this.progress = progress;
+    this.prevBtn = prevBtn;
+    this.timeText = timeText;
+    this.titleText = titleText;
   }
 
   /**

@@ -34,7 +34,7 @@ import app.callback.ViewClickListener;
 
 import app.binding.ImageViewBindingAdapters;
 
-import adapter.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 
 public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements ViewClickListener.ItemClickCallback, OnProgressChanged.ProgressChangedHandler, OnStopTrackingTouch.StopTrackingTouchHandler, OnStartTrackingTouch.StartTrackingTouchHandler {
 
@@ -144,7 +144,7 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
         this.blurryLayout.setTag(null);
         this.iconImage = (android.widget.ImageView) bindings[2];
         this.iconImage.setTag(null);
-        this.headerLayout.setTag(null);
+        this.controlsLayout.setTag(null);
         this.nextBtn.setTag(null);
         this.pauseBtn.setTag(null);
         this.progress.setTag(null);
@@ -192,7 +192,7 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
         // 34 is the binding id of the media variable. Any other id is reported as not handled, so
         // the caller can try another binding.
         if (34 == variableId) {
-            setMedia((com.fenvolio.launcher.home.card.item.ItemMediaHolder) variable);
+            setMediaHolder((com.fenvolio.launcher.home.card.item.ItemMediaHolder) variable);
         }
         else {
             variableSet = false;
@@ -201,7 +201,7 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
     }
 
     @Override
-    public void setMedia(@Nullable com.fenvolio.launcher.home.card.item.ItemMediaHolder Media) {
+    public void setMediaHolder(@Nullable com.fenvolio.launcher.home.card.item.ItemMediaHolder Media) {
         // The holder is stored before the flag is set, so a pass triggered by this call already
         // sees the new holder.
         this.mediaHolder = Media;
@@ -756,7 +756,7 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
         // mediaHolder when they fire, so they always reach the current holder.
         if ((dirtyFlags & 0x200000L) != 0) {
             this.coverImage.setOnClickListener(mCallback1);
-            this.headerLayout.setOnClickListener(mCallback6);
+            this.controlsLayout.setOnClickListener(mCallback6);
             this.nextBtn.setOnClickListener(mCallback4);
             this.pauseBtn.setOnClickListener(mCallback7);
             androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.progress, mCallback2, mCallback0, mCallback5, progressListener);

@@ -18,7 +18,7 @@ import app.nowplaying.RadioCardViewModel;
  */
 public abstract class ItemCardRadioBinding extends ViewDataBinding {
     @Bindable
-    protected RadioCardViewModel holder;
+    protected RadioCardViewModel mHolder;
     @NonNull
     public final LinearLayout layout;
     @NonNull

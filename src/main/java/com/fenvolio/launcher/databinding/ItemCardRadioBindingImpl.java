@@ -43,14 +43,14 @@ public class ItemCardRadioBindingImpl extends ItemCardRadioBinding  {
             );
         // Views get a null tag once mapped, so a later mapBindings pass does not pick them up
         // again.
-        this.rootLayout.setTag(null);
-        this.iconView.setTag(null);
-        this.titleView.setTag(null);
+        this.layout.setTag(null);
+        this.imageView.setTag(null);
+        this.primaryText.setTag(null);
         // The image at bindings[2] has no public field and is only reachable here. It shows
         // holder.uri.
         this.mboundView3 = (android.widget.ImageView) bindings[2];
         this.mboundView3.setTag(null);
-        this.subtitleView.setTag(null);
+        this.secondaryText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit, so the first executeBindings writes every view.
         invalidateAll();
@@ -293,17 +293,17 @@ public class ItemCardRadioBindingImpl extends ItemCardRadioBinding  {
         // arguments to the adapter.
         if ((dirtyFlags & 0xc7L) != 0) {
 
-            ImageViewBindingAdapters.loadCrossFadeImage(this.iconView, holderIconUrlGet, holderIconGet, this.iconView.getResources().getDimension(R.dimen.aj1), androidxDatabindingViewDataBindingSafeUnboxHolderSelectedGet, false, false);
+            ImageViewBindingAdapters.loadCrossFadeImage(this.imageView, holderIconUrlGet, holderIconGet, this.imageView.getResources().getDimension(R.dimen.aj1), androidxDatabindingViewDataBindingSafeUnboxHolderSelectedGet, false, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, holderTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, holderTitleGet);
         }
         // The fading-edge setting depends on no holder data, so it is applied only on a full
         // rebind.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            ViewBindingAdapters.setFadingEdge(this.titleView, false, 0);
+            ViewBindingAdapters.setFadingEdge(this.primaryText, false, 0);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -311,7 +311,7 @@ public class ItemCardRadioBindingImpl extends ItemCardRadioBinding  {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, holderSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, holderSubtitle);
         }
     }
     // dirty flag

@@ -57,5 +57,5 @@ public abstract class ItemCardWeatherBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setHolder(@Nullable ItemWeatherHolder holder);
+  public abstract void setWeatherHolder(@Nullable ItemWeatherHolder holder);
 }

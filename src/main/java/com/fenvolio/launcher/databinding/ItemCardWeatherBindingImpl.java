@@ -62,16 +62,16 @@ public class ItemCardWeatherBindingImpl extends ItemCardWeatherBinding {
             );
         // Clearing the tags set during inflation keeps mapBindings from matching these views
         // again.
-        this.primaryTextView.setTag(null);
-        this.secondaryTextView.setTag(null);
+        this.temp.setTag(null);
+        this.statusText.setTag(null);
         this.rootLayout = (com.fenvolio.view.BlurryBackgroundLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.infoLayout = (android.widget.LinearLayout) bindings[3];
         this.infoLayout.setTag(null);
         this.statusView = (com.fenvolio.common.ui.StatusView) bindings[6];
         this.statusView.setTag(null);
-        this.iconView.setTag(null);
-        this.tertiaryTextView.setTag(null);
+        this.weatherIcon.setTag(null);
+        this.loading.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class ItemCardWeatherBindingImpl extends ItemCardWeatherBinding {
         // 34 is the variable id assigned to "holder"; any other id is left unset and reported as
         // false.
         if (34 == variableId) {
-            setHolder((com.fenvolio.launcher.home.card.item.ItemWeatherHolder) variable);
+            setWeatherHolder((com.fenvolio.launcher.home.card.item.ItemWeatherHolder) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ItemCardWeatherBindingImpl extends ItemCardWeatherBinding {
     }
 
     @Override
-    public void setHolder(@Nullable com.fenvolio.launcher.home.card.item.ItemWeatherHolder Holder) {
+    public void setWeatherHolder(@Nullable com.fenvolio.launcher.home.card.item.ItemWeatherHolder Holder) {
         this.holder = Holder;
         synchronized(this) {
             // 0x40 marks the holder itself as changed, and every field mask also includes it, so
@@ -432,18 +432,18 @@ public class ItemCardWeatherBindingImpl extends ItemCardWeatherBinding {
             contentVisibility = 0;
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.primaryTextView, holderPrimaryTextGet);
+            TextViewBindingAdapter.setText(this.temp, holderPrimaryTextGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextViewBindingAdapter.setText(this.secondaryTextView, holderSecondaryTextGet);
+            TextViewBindingAdapter.setText(this.statusText, holderSecondaryTextGet);
         }
         // Visibility is applied together so that the status view and the content never show at the
         // same time.
         if ((dirtyFlags & 0xc9L) != 0) {
-            this.secondaryTextView.setVisibility(contentVisibility);
+            this.statusText.setVisibility(contentVisibility);
             this.infoLayout.setVisibility(contentVisibility);
             this.statusView.setVisibility(statusVisibility);
-            this.tertiaryTextView.setVisibility(contentVisibility);
+            this.loading.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             StatusView.bindLoading(this.statusView, holderLoadingGet);
@@ -452,10 +452,10 @@ public class ItemCardWeatherBindingImpl extends ItemCardWeatherBinding {
             StatusView.bindMessage(this.statusView, holderStatusTextGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ImageViewBindingAdapters.loadUrl(this.iconView, holderIconUrlGet);
+            ImageViewBindingAdapters.loadUrl(this.weatherIcon, holderIconUrlGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.setText(this.tertiaryTextView, holderTertiaryTextGet);
+            TextViewBindingAdapter.setText(this.loading, holderTertiaryTextGet);
         }
     }
     // dirty flag: bits 0-5 the holder's observable fields, bit 6 the holder, bit 7 a full rebind

@@ -55,7 +55,7 @@ public abstract class MediaCategoryFragmentBinding extends ViewDataBinding {
    * bind.
    */
   @Bindable
-  protected MediaCategoryViewModel viewModel;
+  protected MediaCategoryViewModel mViewModel;
 
   protected MediaCategoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayout, ListIndicator indicator, ImageButton actionButton,

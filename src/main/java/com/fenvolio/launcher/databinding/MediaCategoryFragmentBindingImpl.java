@@ -100,7 +100,7 @@ public class MediaCategoryFragmentBindingImpl extends MediaCategoryFragmentBindi
 
     @Override
     public void setViewModel(@Nullable MediaCategoryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -191,7 +191,7 @@ public class MediaCategoryFragmentBindingImpl extends MediaCategoryFragmentBindi
         android.graphics.drawable.Drawable viewModelIconGetValue = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelIcon = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle1 = null;
-        com.fenvolio.launcher.music.media.category.MediaCategoryViewModel viewModel = this.viewModel;
+        com.fenvolio.launcher.music.media.category.MediaCategoryViewModel viewModel = this.mViewModel;
         // 0x7f covers every stored bit; bits 5 and 6 sit in every sub-mask, so a new view model
         // re-reads all fields.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -289,7 +289,7 @@ public class MediaCategoryFragmentBindingImpl extends MediaCategoryFragmentBindi
             statusViewVisibility = showStatusView ? 0 : 8;
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ImageViewBindingAdapters.setIcon(this.mboundView1, viewModelIconGetValue);
+            ImageViewBindingAdapters.setIconDrawable(this.mboundView1, viewModelIconGetValue);
         }
         if ((dirtyFlags & 0x63L) != 0) {
             this.mboundView4.setVisibility(statusViewVisibility);

@@ -27,7 +27,7 @@ import com.fenvolio.launcher.music.musiccontrol.miniplayer.MiniPlayerView;
 public abstract class MediaCommonSegmentFragmentBinding extends ViewDataBinding {
 
   @Bindable
-  protected MediaUISegmentViewModel mSegmentViewModel;
+  protected MediaUISegmentViewModel segmentViewModel;
 
   @NonNull
   public final ImageView icon;

@@ -82,7 +82,7 @@ public class MediaCommonSegmentFragmentBindingPortImpl extends MediaCommonSegmen
         // Clears the binding tags once the views are held in fields.
         this.icon.setTag(null);
         this.container.setTag(null);
-        this.mboundView2.setTag(null);
+        this.button.setTag(null);
         this.titleView.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
@@ -453,11 +453,11 @@ public class MediaCommonSegmentFragmentBindingPortImpl extends MediaCommonSegmen
         }
         // The click listener never changes, so it is attached only on a full rebind.
         if ((0x100L & dirtyFlags) != 0L) {
-            this.mboundView2.setOnClickListener(this.mCallback6);
+            this.button.setOnClickListener(this.mCallback6);
         }
         if ((0x184L & dirtyFlags) != 0L) {
             // The title text goes to mboundView2 and the subtitle to titleView.
-            TextViewBindingAdapter.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.button, title);
         }
         if ((0x190L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.titleView, subtitle);

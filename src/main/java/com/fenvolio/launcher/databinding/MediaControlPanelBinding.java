@@ -36,7 +36,7 @@ public abstract class MediaControlPanelBinding extends ViewDataBinding {
   @Nullable
   public final FrameLayout progressContainer;
   @Bindable
-  protected ControlPanelHelper viewModel;
+  protected ControlPanelHelper mViewModel;
 
   /**
    * Parameters come in a different order from the field declarations; callers must pass views in

@@ -17,7 +17,7 @@ import app.binding.ImageViewBindingAdapters;
 
 import app.binding.ViewBindingAdapters;
 
-import adapter.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 
 /**
  * Binds the media control panel layout to a ControlPanelHelper. Each bit of mDirtyFlags marks one
@@ -72,9 +72,9 @@ public class MediaControlPanelBindingImpl extends MediaControlPanelBinding imple
             );
         // Clearing the tags removes the layout markers once the views are found, so the tags stay
         // free for other use.
-        this.artistView.setTag(null);
+        this.timeText.setTag(null);
         this.coverView.setTag(null);
-        this.nextIconView.setTag(null);
+        this.overlayView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.view.View) bindings[10];
@@ -87,8 +87,8 @@ public class MediaControlPanelBindingImpl extends MediaControlPanelBinding imple
         this.mboundView3.setTag(null);
         this.mboundView6 = (android.widget.ImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.panelView.setTag(null);
-        this.favoriteView.setTag(null);
+        this.controlsView.setTag(null);
+        this.controlIcon.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         // Source id 1 is the panel, 2 is play/pause on mboundView10 and 3 is next on mboundView11.
@@ -554,47 +554,47 @@ public class MediaControlPanelBindingImpl extends MediaControlPanelBinding imple
                     iconTint = ((viewModelSongValid) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView6, R.color.icon_color)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView6, R.color.icon_disabled_color)));
                     // The title and artist use different enabled colours, but both switch to
                     // disabled_text_color when the song is invalid.
-                    artistTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.artistView, (viewModelSongValid) ? (R.color.secondary_color) : (R.color.disabled_text_color));
-                    favoriteTint = ((viewModelSongValid) ? (androidx.databinding.ViewDataBinding.getColorFromResource(favoriteView, R.color.icon_color)) : (androidx.databinding.ViewDataBinding.getColorFromResource(favoriteView, R.color.icon_disabled_color)));
+                    artistTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.timeText, (viewModelSongValid) ? (R.color.secondary_color) : (R.color.disabled_text_color));
+                    favoriteTint = ((viewModelSongValid) ? (androidx.databinding.ViewDataBinding.getColorFromResource(controlIcon, R.color.icon_color)) : (androidx.databinding.ViewDataBinding.getColorFromResource(controlIcon, R.color.icon_disabled_color)));
             }
         }
         // The text and visibility of artistView are set together so they always agree with the
         // same artist value.
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistView, viewModelArtistNameGet);
-            this.artistView.setVisibility(artistNameBooleanViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelArtistNameGet);
+            this.timeText.setVisibility(artistNameBooleanViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            this.artistView.setTextColor(artistTextColor);
+            this.timeText.setTextColor(artistTextColor);
             // mboundView10 and mboundView11 are disabled for an invalid song. Their click
             // listeners stay attached.
             ViewEnabledAdapter.setEnabled(this.mboundView10, viewModelSongValid);
             ViewEnabledAdapter.setEnabled(this.mboundView11, viewModelSongValid);
             ImageViewBindingAdapters.setTint(this.mboundView6, iconTint);
-            ImageViewBindingAdapters.setTint((android.widget.ImageView) this.favoriteView, favoriteTint);
+            ImageViewBindingAdapters.setTint((android.widget.ImageView) this.controlIcon, favoriteTint);
             this.titleView.setTextColor(titleTextColor);
         }
         // The listeners and fading-edge settings depend on no data. They are applied only on a
         // full invalidate, not on a view model change.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            ViewBindingAdapters.setFadingEdge(this.artistView, false, 0);
+            ViewBindingAdapters.setFadingEdge(this.timeText, false, 0);
             this.mboundView10.setOnClickListener(mCallback2);
             this.mboundView11.setOnClickListener(mCallback3);
-            this.panelView.setOnClickListener(mCallback1);
+            this.controlsView.setOnClickListener(mCallback1);
             ViewBindingAdapters.setFadingEdge(this.titleView, false, 0);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
             // The cover is reloaded only when mediaTitle, the view model, or everything changes. A
             // null mediaTitle value is passed on to loadImage as it is.
-            ImageViewBindingAdapters.loadImage(this.coverView, viewModelMediaTitleGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverView.getContext(), R.drawable.cover_placeholder), this.coverView.getResources().getDimension(R.dimen.cover_corner_radius), true, false, false);
+            ImageViewBindingAdapters.loadCrossFadeImage(this.coverView, viewModelMediaTitleGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverView.getContext(), R.drawable.cover_placeholder), this.coverView.getResources().getDimension(R.dimen.cover_corner_radius), true, false, false);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            this.nextIconView.setVisibility(viewModelHasNextViewVISIBLEViewGONE);
+            this.overlayView.setVisibility(viewModelHasNextViewVISIBLEViewGONE);
             this.mboundView11.setVisibility(viewModelHasNextViewVISIBLEViewGONE);
             this.mboundView6.setVisibility(viewModelHasNextViewVISIBLEViewGONE);
         }
@@ -602,11 +602,11 @@ public class MediaControlPanelBindingImpl extends MediaControlPanelBinding imple
 
             // Buffered progress, duration and progress each have their own bit, so a frequent
             // progress tick updates only bindProgress. Duration and buffering are not re-applied.
-            CircleProgressImageView.bindBufferedProgress(this.mboundView2, viewModelBufferedProgress);
+            CircleProgressImageView.bindBufferProgress(this.mboundView2, viewModelBufferedProgress);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            CircleProgressImageView.bindDuration(this.mboundView2, viewModelDuration);
+            CircleProgressImageView.bindMaxProgress(this.mboundView2, viewModelDuration);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -623,7 +623,7 @@ public class MediaControlPanelBindingImpl extends MediaControlPanelBinding imple
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            ImageViewBindingAdapters.setDrawable((android.widget.ImageView) this.favoriteView, viewModelFavoriteIconGet);
+            ImageViewBindingAdapters.setDrawable((android.widget.ImageView) this.controlIcon, viewModelFavoriteIconGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 

@@ -79,7 +79,7 @@ public class MediaControlPanelBindingPortImpl extends MediaControlPanelBinding i
         super(bindingComponent, root, 10
                 , (com.fenvolio.launcher.music.ui.MarqueeTextView) bindings[10]
                 , (android.widget.ImageView) bindings[1]
-                , (android.view.View) null
+                , (android.widget.ImageView) null
                 , (android.view.View) bindings[11]
                 , (android.widget.FrameLayout) bindings[7]
                 , (android.view.View) bindings[4]

@@ -32,7 +32,7 @@ public abstract class MediaPageCategoryFragmentBinding extends ViewDataBinding {
     public final NoScrollViewPager viewPager;
 
     @Bindable
-    protected MediaPageCategoryViewModel viewModel;
+    protected MediaPageCategoryViewModel mViewModel;
 
     /**
      * _localFieldCount sizes the table of observable registrations kept by ViewDataBinding.

@@ -101,7 +101,7 @@ public class MediaPageCategoryFragmentBindingImpl extends MediaPageCategoryFragm
 
     @Override
     public void setViewModel(@Nullable com.fenvolio.launcher.music.media.page.MediaPageCategoryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -205,7 +205,7 @@ public class MediaPageCategoryFragmentBindingImpl extends MediaPageCategoryFragm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenvolio.launcher.music.media.page.MediaPageCategoryViewModel viewModel = this.viewModel;
+        com.fenvolio.launcher.music.media.page.MediaPageCategoryViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         boolean viewModelLoadingGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
@@ -487,7 +487,7 @@ public class MediaPageCategoryFragmentBindingImpl extends MediaPageCategoryFragm
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelSubtitleGet);
         }
         // The listener is installed only on full invalidation. A view model swap needs no
-        // reinstall, since the click reads this.viewModel at that moment.
+        // reinstall, since the click reads this.mViewModel at that moment.
         if ((dirtyFlags & 0x100L) != 0) {
 
             this.actionButton.setOnClickListener(mCallback0);
@@ -512,7 +512,7 @@ public class MediaPageCategoryFragmentBindingImpl extends MediaPageCategoryFragm
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.fenvolio.launcher.music.media.page.MediaPageCategoryViewModel viewModel = this.viewModel;
+        com.fenvolio.launcher.music.media.page.MediaPageCategoryViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -110,7 +110,7 @@ public class MediaPageCategoryFragmentBindingPortImpl extends MediaPageCategoryF
         this.mboundView8 = (android.widget.Button) bindings[8];
         this.mboundView8.setTag(null);
         this.swipeRefreshLayout.setTag(null);
-        this.tabLayout.setTag(null);
+        this.verticalTabLayout.setTag(null);
         this.viewPager.setTag(null);
         setRootTag(root);
         // listeners
@@ -492,7 +492,7 @@ public class MediaPageCategoryFragmentBindingPortImpl extends MediaPageCategoryF
         }
         // The same visibility is applied to both tabLayout and viewPager.
         if ((dirtyFlags & 0x1a0L) != 0) {
-            this.tabLayout.setVisibility(viewModelEmptyStateViewGONEViewVISIBLE);
+            this.verticalTabLayout.setVisibility(viewModelEmptyStateViewGONEViewVISIBLE);
             this.viewPager.setVisibility(viewModelEmptyStateViewGONEViewVISIBLE);
         }
     }

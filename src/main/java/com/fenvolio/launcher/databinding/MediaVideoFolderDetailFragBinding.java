@@ -45,7 +45,7 @@ public abstract class MediaVideoFolderDetailFragBinding extends ViewDataBinding 
    * Set through setViewModel so the binding can be refreshed when it changes.
    */
   @Bindable
-  protected FolderDetailViewModel viewModel;
+  protected FolderDetailViewModel mViewModel;
 
   protected MediaVideoFolderDetailFragBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView backIcon, ImageView moreIcon, LinearLayout header,

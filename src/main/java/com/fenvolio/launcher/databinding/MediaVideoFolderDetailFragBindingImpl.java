@@ -60,9 +60,9 @@ public class MediaVideoFolderDetailFragBindingImpl extends MediaVideoFolderDetai
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
         this.mboundView1.setTag(null);
-        this.videoList.setTag(null);
-        this.videoName.setTag(null);
-        this.videoSummary.setTag(null);
+        this.folderList.setTag(null);
+        this.folderCount.setTag(null);
+        this.folderName.setTag(null);
         setRootTag(root);
         // Clicks on the container come back to _internalCallbackOnClick with source id 1.
         mCallback1 = new ViewClickListener(this, 1);
@@ -302,17 +302,17 @@ public class MediaVideoFolderDetailFragBindingImpl extends MediaVideoFolderDetai
             this.mboundView1.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            com.fenvolio.launcher.video.folder.FolderDetailFragment.bindVideoList(this.videoList, ViewModelVideos);
+            com.fenvolio.launcher.video.folder.FolderDetailFragment.bindVideoList(this.folderList, ViewModelVideos);
         }
         // videoName shows the summary text and follows its emptiness. videoSummary below shows the
         // folder name.
         if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoName, ViewModelSummaryGet);
-            this.videoName.setVisibility(videoSummaryVisibleInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.folderCount, ViewModelSummaryGet);
+            this.folderCount.setVisibility(videoSummaryVisibleInt);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoSummary, ViewModelFolderNameGet);
-            this.videoSummary.setVisibility(videoNameVisibleInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.folderName, ViewModelFolderNameGet);
+            this.folderName.setVisibility(videoNameVisibleInt);
         }
     }
 

@@ -33,7 +33,7 @@ public abstract class MusicMediaPageFragBinding extends ViewDataBinding {
    * Bindable so setViewModel in the implementation can notify observers of the binding itself.
    */
   @Bindable
-  protected MediaPageViewModel viewModel;
+  protected MediaPageViewModel mViewModel;
 
   /**
    * _localFieldCount is how many observable fields the implementation tracks; the three views come

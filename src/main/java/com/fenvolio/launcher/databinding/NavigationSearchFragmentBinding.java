@@ -22,7 +22,7 @@ public abstract class NavigationSearchFragmentBinding extends ViewDataBinding {
   public final View contentView;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final StatusView statusView;
@@ -40,11 +40,11 @@ public abstract class NavigationSearchFragmentBinding extends ViewDataBinding {
    * The views are passed in by the implementing subclass and are final once set.
    */
   protected NavigationSearchFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View contentView, RecyclerView resultList, StatusView statusView,
+      int _localFieldCount, View contentView, RecyclerView recyclerView, StatusView statusView,
       TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentView = contentView;
-    this.resultList = resultList;
+    this.recyclerView = recyclerView;
     this.statusView = statusView;
     this.messageText = messageText;
   }

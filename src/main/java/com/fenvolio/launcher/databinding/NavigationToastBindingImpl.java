@@ -26,7 +26,7 @@ import com.fenvolio.common.widget.SlideConstraintLayout;
 import com.fenvolio.launcher.navigation.NavigationToastViewModel;
 import com.fenvolio.launcher.navigation.NavigationToastWindow;
 
-public class NavigationToastBindingImpl extends NavigationToastBinding implements ViewClickListener.ItemClickCallback, SlideCallbackAdapter.Callback  {
+public class NavigationToastBindingImpl extends NavigationToastBinding implements ViewClickListener.ItemClickCallback, SlideCallbackAdapter.SlideCheck  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

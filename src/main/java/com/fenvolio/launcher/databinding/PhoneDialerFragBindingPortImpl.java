@@ -30,7 +30,7 @@ import app.callback.ViewClickListener;
 /**
  * 电话拨号界面竖屏布局的数据绑定
  */
-public class PhoneDialerFragBindingPortImpl extends PhoneDialerFragBinding implements ViewClickListener.Listener {
+public class PhoneDialerFragBindingPortImpl extends PhoneDialerFragBinding implements ViewClickListener.ItemClickCallback {
 
     /**
      * No included layouts, so mapBindings only resolves plain views by tag and by the id table
@@ -325,8 +325,8 @@ public class PhoneDialerFragBindingPortImpl extends PhoneDialerFragBinding imple
                 }
 
                 micDrawable = longValueFlagFourish
-                        ? AppCompatResources.getDrawable(micButton.getContext(), R.drawable.ic_mic_muted)
-                        : AppCompatResources.getDrawable(micButton.getContext(), R.drawable.ic_mic);
+                        ? AppCompatResources.getDrawable(muteButton.getContext(), R.drawable.ic_mic_muted)
+                        : AppCompatResources.getDrawable(muteButton.getContext(), R.drawable.ic_mic);
             }
             // Connected and dialing are read together because the dialing row visibility depends
             // on both; 0x1a8 is view model, invalidateAll, connected and dialing.
@@ -452,63 +452,63 @@ public class PhoneDialerFragBindingPortImpl extends PhoneDialerFragBinding imple
         // left at their defaults and are never applied here.
         if ((dirtyFlagsLocal & 0x188L) != 0) {
 
-            this.avatarImage.setVisibility(areVisible);
-            this.callNameText.setVisibility(areVisible);
-            this.dialDivider.setVisibility(areGone);
+            this.avatarView.setVisibility(areVisible);
+            this.hintView.setVisibility(areVisible);
+            this.keypadPanel.setVisibility(areGone);
             this.nameView.setVisibility(areVisible);
             this.numberView.setVisibility(areVisible);
             ImageViewBindingAdapter.setImageDrawable(this.callButton, callDrawable);
-            this.keypadPanel.setVisibility(areGone);
-            this.micButton.setVisibility(areVisible);
+            this.callButtonBackground.setVisibility(areGone);
+            this.muteButton.setVisibility(areVisible);
             this.speakerButton.setVisibility(areVisible);
-            this.callDurationText.setVisibility(areVisible);
+            this.labelView.setVisibility(areVisible);
         }
 
         if ((dirtyFlagsLocal & 0x1c0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.callNameText, contactNameFieldGet);
+            TextViewBindingAdapter.setText(this.hintView, contactNameFieldGet);
             // The number view is given the contact name, not the number.
             TextViewBindingAdapter.setText(this.numberView, contactNameFieldGet);
         }
 
         if ((dirtyFlagsLocal & 0x180L) != 0) {
 
-            this.deleteButton.setOnClickListener(longValueVmClickListener);
-            this.deleteButton.setOnLongClickListener(longValueVmLongClickListener);
+            this.deleteView.setOnClickListener(longValueVmClickListener);
+            this.deleteView.setOnLongClickListener(longValueVmLongClickListener);
         }
 
         if ((dirtyFlagsLocal & 0x1a8L) != 0) {
 
-            this.deleteButton.setVisibility(isDialingVisible);
-            this.digitsText.setVisibility(isDialingVisible);
+            this.deleteView.setVisibility(isDialingVisible);
+            this.digitsEdit.setVisibility(isDialingVisible);
         }
 
         if ((dirtyFlagsLocal & 0x181L) != 0) {
 
-            TextViewBindingAdapter.setText(this.digitsText, numberFieldGet);
+            TextViewBindingAdapter.setText(this.digitsEdit, numberFieldGet);
         }
         if ((dirtyFlagsLocal & 0x190L) != 0) {
 
             // The name view is given the call duration text.
             TextViewBindingAdapter.setText(this.nameView, callDurationFieldGet);
-            TextViewBindingAdapter.setText(this.callDurationText, callDurationFieldGet);
+            TextViewBindingAdapter.setText(this.labelView, callDurationFieldGet);
         }
         // Click listeners never change after construction, so they are attached only on a full
         // refresh.
         if ((dirtyFlagsLocal & 0x100L) != 0) {
 
             this.callButton.setOnClickListener(secondClickListener);
-            this.micButton.setOnClickListener(firstClickListener);
+            this.muteButton.setOnClickListener(firstClickListener);
             this.speakerButton.setOnClickListener(thirdClickListener);
         }
 
         if ((dirtyFlagsLocal & 0x1a0L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.keypadPanel, Converters.convertColorToDrawable(backgroundColorFromResource));
+            ViewBindingAdapter.setBackground(this.callButtonBackground, Converters.convertColorToDrawable(backgroundColorFromResource));
         }
         if ((dirtyFlagsLocal & 0x184L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.micButton, micDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.muteButton, micDrawable);
         }
 
         if ((dirtyFlagsLocal & 0x182L) != 0) {
@@ -602,11 +602,11 @@ public class PhoneDialerFragBindingPortImpl extends PhoneDialerFragBinding imple
         this.dirtyFlags = -1L;
         // Tags were used by mapBindings to find views; clearing them keeps later tag lookups from
         // seeing binding markers.
-        this.avatarImage.setTag((Object) null);
-        this.callNameText.setTag((Object) null);
-        this.deleteButton.setTag((Object) null);
-        this.digitsText.setTag((Object) null);
-        this.dialDivider.setTag((Object) null);
+        this.avatarView.setTag((Object) null);
+        this.hintView.setTag((Object) null);
+        this.deleteView.setTag((Object) null);
+        this.digitsEdit.setTag((Object) null);
+        this.keypadPanel.setTag((Object) null);
         this.slideLayout = (SlideConstraintLayout) objects[0];
         this.slideLayout.setTag((Object) null);
         this.nameView = (TextView) objects[8];
@@ -614,10 +614,10 @@ public class PhoneDialerFragBindingPortImpl extends PhoneDialerFragBinding imple
         this.numberView = (TextView) objects[9];
         this.numberView.setTag((Object) null);
         this.callButton.setTag((Object) null);
-        this.keypadPanel.setTag((Object) null);
-        this.micButton.setTag((Object) null);
+        this.callButtonBackground.setTag((Object) null);
+        this.muteButton.setTag((Object) null);
         this.speakerButton.setTag((Object) null);
-        this.callDurationText.setTag((Object) null);
+        this.labelView.setTag((Object) null);
         this.setRootTag(root);
         this.firstClickListener = new ViewClickListener(this, 1);
         this.secondClickListener = new ViewClickListener(this, 2);

@@ -53,7 +53,7 @@ public class PrivacyPasswordDialogBindingImpl extends PrivacyPasswordDialogBindi
             );
         // Clearing the binding tags after mapping keeps them from being matched again as binding
         // markers.
-        this.passwordEdit.setTag(null);
+        this.oldPasswordEdit.setTag(null);
         this.hintTextView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -196,7 +196,7 @@ public class PrivacyPasswordDialogBindingImpl extends PrivacyPasswordDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getShowError();
                     }
                     // Registering even with null drops any listener on a previous model's
                     // observable.
@@ -226,7 +226,7 @@ public class PrivacyPasswordDialogBindingImpl extends PrivacyPasswordDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.inputText
-                        viewModelInputText = viewModel.getInputText();
+                        viewModelInputText = viewModel.getErrorText();
                     }
                     updateRegistration(1, viewModelInputText);
 
@@ -240,7 +240,7 @@ public class PrivacyPasswordDialogBindingImpl extends PrivacyPasswordDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.errorVisible
-                        viewModelErrorVisible = viewModel.getErrorVisible();
+                        viewModelErrorVisible = viewModel.getPwdEnabled();
                     }
                     updateRegistration(2, viewModelErrorVisible);
 
@@ -266,7 +266,7 @@ public class PrivacyPasswordDialogBindingImpl extends PrivacyPasswordDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.hintText
-                        viewModelHintText = viewModel.getHintText();
+                        viewModelHintText = viewModel.getStatusText();
                     }
                     updateRegistration(3, viewModelHintText);
 
@@ -282,7 +282,7 @@ public class PrivacyPasswordDialogBindingImpl extends PrivacyPasswordDialogBindi
         // dirty.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.passwordEdit.setVisibility(viewModelErrorVisibleViewVISIBLEViewGONE);
+            this.oldPasswordEdit.setVisibility(viewModelErrorVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -53,7 +53,7 @@ public abstract class RadioMainFragmentBinding extends ViewDataBinding {
      * Assigned only through the concrete setViewModel, which also schedules the rebind.
      */
     @Bindable
-    protected com.fenvolio.launcher.radio.turning.TuningRadioViewModel viewModel;
+    protected com.fenvolio.launcher.radio.turning.TuningRadioViewModel mViewModel;
 
     /**
      * The view parameters must come in the same order the concrete binding passes them, since

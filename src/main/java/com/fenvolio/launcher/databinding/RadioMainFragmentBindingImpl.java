@@ -96,10 +96,10 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
             );
         // Clearing the tags removes the layout markers that data binding leaves on views, so later
         // getTag calls on these views do not return binding data.
-        this.mbackgroundImage.setTag(null);
-        this.mchannelTurner.setTag(null);
-        this.mcontentFrame.setTag(null);
-        this.mdivider.setTag(null);
+        this.backgroundImage.setTag(null);
+        this.channelTurner.setTag(null);
+        this.contentFrame.setTag(null);
+        this.divider.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -110,15 +110,15 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
         this.mboundView14.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mtitleText.setTag(null);
-        this.mlogoImage.setTag(null);
-        this.mdragChooser.setTag(null);
-        this.mfavoriteButton.setTag(null);
-        this.mfrequencyText.setTag(null);
-        this.mprevIcon.setTag(null);
-        this.mnextIcon.setTag(null);
-        this.mstationNameText.setTag(null);
-        this.mbottomDivider.setTag(null);
+        this.titleText.setTag(null);
+        this.logoImage.setTag(null);
+        this.dragChooser.setTag(null);
+        this.favoriteButton.setTag(null);
+        this.frequencyText.setTag(null);
+        this.prevIcon.setTag(null);
+        this.nextIcon.setTag(null);
+        this.stationNameText.setTag(null);
+        this.bottomDivider.setTag(null);
         // The root keeps a tag pointing at this binding, so the binding can be looked up again
         // from the view.
         setRootTag(root);
@@ -491,7 +491,7 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
             }
 
                 // ViewModel.prevActive.get() ? R.drawable.s7 : R.drawable.a0k
-                ViewModelPrevActiveDrawable = ViewModelPrevActiveGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mprevIcon.getContext(), R.drawable.s7) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mprevIcon.getContext(), R.drawable.a0k);
+                ViewModelPrevActiveDrawable = ViewModelPrevActiveGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(prevIcon.getContext(), R.drawable.s7) : androidx.appcompat.content.res.AppCompatResources.getDrawable(prevIcon.getContext(), R.drawable.a0k);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             // ViewModel.changeMode
@@ -592,34 +592,34 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
         // batch finished
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            this.mbackgroundImage.setOnClickListener(mCallback1);
-            this.mcontentFrame.setOnClickListener(mCallback3);
+            this.backgroundImage.setOnClickListener(mCallback1);
+            this.contentFrame.setOnClickListener(mCallback3);
             this.mboundView14.setOnClickListener(mCallback4);
-            this.mlogoImage.setOnClickListener(mCallback2);
-            this.mprevIcon.setOnClickListener(mCallback5);
+            this.logoImage.setOnClickListener(mCallback2);
+            this.prevIcon.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
             // The change mode and mboundView9's visibility come from the same flag, so they are
             // always updated in the same pass.
-            com.fenvolio.launcher.radio.uicontrol.ChannelTurnerView.setChangeMode(this.mchannelTurner, ViewModelChangeModeGet);
+            com.fenvolio.launcher.radio.uicontrol.ChannelTurnerView.setChangeMode(this.channelTurner, ViewModelChangeModeGet);
             this.mboundView9.setVisibility(ViewModelChangeModeViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            com.fenvolio.launcher.radio.uicontrol.ChannelTurnerView.setFrequency(this.mchannelTurner, ViewModelFrequencyValueGet);
+            com.fenvolio.launcher.radio.uicontrol.ChannelTurnerView.setFrequency(this.channelTurner, ViewModelFrequencyValueGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
             // The margin is adjusted from the same text that fills mfrequencyText; a null text is
             // passed through unchanged to both.
-            com.fenvolio.launcher.radio.turning.TuningRadioFragment.applyRadioNameMargin(this.mcontentFrame, ViewModelFrequencyTextGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mfrequencyText, ViewModelFrequencyTextGet);
+            com.fenvolio.launcher.radio.turning.TuningRadioFragment.applyRadioNameMargin(this.contentFrame, ViewModelFrequencyTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.frequencyText, ViewModelFrequencyTextGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            this.mdivider.setVisibility(ViewModelDividerVisibleViewVISIBLEViewGONE);
-            this.mbottomDivider.setVisibility(ViewModelDividerVisibleViewVISIBLEViewGONE);
+            this.divider.setVisibility(ViewModelDividerVisibleViewVISIBLEViewGONE);
+            this.bottomDivider.setVisibility(ViewModelDividerVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
@@ -634,34 +634,34 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtitleText, ViewModelTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            this.mdragChooser.setVisibility(ViewModelChooserVisibleViewVISIBLEViewGONE);
-            this.mfavoriteButton.setVisibility(ViewModelChooserVisibleViewGONEViewVISIBLE);
+            this.dragChooser.setVisibility(ViewModelChooserVisibleViewVISIBLEViewGONE);
+            this.favoriteButton.setVisibility(ViewModelChooserVisibleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
             // The list is set before the selected index. When both bits are dirty, as on a full
             // rebind, the index is applied to the new data and not the old.
-            com.fenvolio.launcher.mycar.voiceengine.VoiceEngineSettingFragment.setChooseData(this.mdragChooser, ViewModelChooseData);
+            com.fenvolio.launcher.mycar.voiceengine.VoiceEngineSettingFragment.setChooseData(this.dragChooser, ViewModelChooseData);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            com.fenvolio.launcher.mycar.voiceengine.VoiceEngineSettingFragment.setChooseItem(this.mdragChooser, ViewModelChooseIndexGet);
+            com.fenvolio.launcher.mycar.voiceengine.VoiceEngineSettingFragment.setChooseItem(this.dragChooser, ViewModelChooseIndexGet);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mprevIcon, ViewModelPrevActiveDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.prevIcon, ViewModelPrevActiveDrawable);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            this.mnextIcon.setVisibility(ViewModelNextVisibleViewVISIBLEViewINVISIBLE);
+            this.nextIcon.setVisibility(ViewModelNextVisibleViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mstationNameText, ViewModelStationNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stationNameText, ViewModelStationNameGet);
         }
     }
     // Listener Stub Implementations

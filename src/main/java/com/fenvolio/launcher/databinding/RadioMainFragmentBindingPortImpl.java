@@ -84,10 +84,10 @@ public class RadioMainFragmentBindingPortImpl extends com.fenvolio.launcher.data
             );
         // Clearing the tags removes the binding markers left in the inflated layout, so these
         // views are not taken for unbound views later.
-        this.seekDownButton.setTag(null);
+        this.backgroundImage.setTag(null);
         this.channelTurner.setTag(null);
-        this.stationLayout.setTag(null);
-        this.dividerView.setTag(null);
+        this.contentFrame.setTag(null);
+        this.divider.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -98,15 +98,15 @@ public class RadioMainFragmentBindingPortImpl extends com.fenvolio.launcher.data
         this.mboundView14.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvSecondaryText.setTag(null);
-        this.editButton.setTag(null);
-        this.bandChooser.setTag(null);
-        this.bandRadioButton.setTag(null);
-        this.tvRadioTitle.setTag(null);
-        this.playPauseButton.setTag(null);
-        this.rdsIcon.setTag(null);
-        this.tvRadioSubtitle.setTag(null);
-        this.panelView.setTag(null);
+        this.frequencyText.setTag(null);
+        this.logoImage.setTag(null);
+        this.dragChooser.setTag(null);
+        this.favoriteButton.setTag(null);
+        this.stationNameText.setTag(null);
+        this.prevIcon.setTag(null);
+        this.nextIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.bottomDivider.setTag(null);
         // The root is tagged with this binding so that a later lookup from the view returns this
         // same instance.
         setRootTag(root);
@@ -478,7 +478,7 @@ public class RadioMainFragmentBindingPortImpl extends com.fenvolio.launcher.data
                 }
 
                 // read viewModel.isPlaying.get() ? @drawable/s7 : @drawable/a0k
-                viewModelIsPlayingDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.playPauseButton.getContext(), (viewModelIsPlayingGet) ? (R.drawable.s7) : (R.drawable.a0k));
+                viewModelIsPlayingDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.prevIcon.getContext(), (viewModelIsPlayingGet) ? (R.drawable.s7) : (R.drawable.a0k));
             }
             if ((dirtyFlags & 0x6080L) != 0) {
                 androidx.databinding.ObservableBoolean viewModelIsFmBand = null;
@@ -603,11 +603,11 @@ public class RadioMainFragmentBindingPortImpl extends com.fenvolio.launcher.data
         if ((dirtyFlags & 0x4000L) != 0) {
             // Listeners are set only on a full rebind, since the callback objects never change
             // after construction.
-            this.seekDownButton.setOnClickListener(mCallback1);
-            this.stationLayout.setOnClickListener(mCallback3);
+            this.backgroundImage.setOnClickListener(mCallback1);
+            this.contentFrame.setOnClickListener(mCallback3);
             this.mboundView14.setOnClickListener(mCallback4);
-            this.editButton.setOnClickListener(mCallback2);
-            this.playPauseButton.setOnClickListener(mCallback5);
+            this.logoImage.setOnClickListener(mCallback2);
+            this.prevIcon.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             // The channel turner's mode follows the same isFmBand value that drives mboundView9.
@@ -620,12 +620,12 @@ public class RadioMainFragmentBindingPortImpl extends com.fenvolio.launcher.data
         if ((dirtyFlags & 0x6001L) != 0) {
             // Margin and text both come from the same station name read, so they never drift
             // apart.
-            com.fenvolio.launcher.radio.turning.TuningRadioFragment.applyRadioNameMargin(this.stationLayout, viewModelStationNameGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRadioTitle, viewModelStationNameGet);
+            com.fenvolio.launcher.radio.turning.TuningRadioFragment.applyRadioNameMargin(this.contentFrame, viewModelStationNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stationNameText, viewModelStationNameGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            this.dividerView.setVisibility(viewModelIsPanelOpenVisibility);
-            this.panelView.setVisibility(viewModelIsPanelOpenVisibility);
+            this.divider.setVisibility(viewModelIsPanelOpenVisibility);
+            this.bottomDivider.setVisibility(viewModelIsPanelOpenVisibility);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelFrequencyGet);
@@ -637,28 +637,28 @@ public class RadioMainFragmentBindingPortImpl extends com.fenvolio.launcher.data
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView13, viewModelIsFavoriteDrawable);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondaryText, viewModelSecondaryTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.frequencyText, viewModelSecondaryTextGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            this.bandChooser.setVisibility(viewModelSupportsAmVisibleGone);
-            this.bandRadioButton.setVisibility(viewModelSupportsAmGoneVisible);
+            this.dragChooser.setVisibility(viewModelSupportsAmVisibleGone);
+            this.favoriteButton.setVisibility(viewModelSupportsAmGoneVisible);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             // The preset list is set before the selected index, so setChooseItem runs against the
             // new list when both change in the same pass.
-            com.fenvolio.launcher.mycar.voiceengine.VoiceEngineSettingFragment.setChooseData(this.bandChooser, viewModelPresetList);
+            com.fenvolio.launcher.mycar.voiceengine.VoiceEngineSettingFragment.setChooseData(this.dragChooser, viewModelPresetList);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            com.fenvolio.launcher.mycar.voiceengine.VoiceEngineSettingFragment.setChooseItem(this.bandChooser, viewModelBandIndexGet);
+            com.fenvolio.launcher.mycar.voiceengine.VoiceEngineSettingFragment.setChooseItem(this.dragChooser, viewModelBandIndexGet);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.playPauseButton, viewModelIsPlayingDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.prevIcon, viewModelIsPlayingDrawable);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            this.rdsIcon.setVisibility(viewModelRdsAvailableVisibility);
+            this.nextIcon.setVisibility(viewModelRdsAvailableVisibility);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRadioSubtitle, viewModelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleGet);
         }
     }
     // Listener Stub Implementations

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvovel.launcher.R;
 
-import bindingadapters.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 
 /**
  * Dirty bits: 0x1 c, 0x2 prompt a, 0x4 included binding, 0x8 a, 0x10 b, 0x20 prompt model, 0x40

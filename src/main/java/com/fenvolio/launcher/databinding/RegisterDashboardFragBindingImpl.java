@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.fenvovel.launcher.R;
 
-import adapter.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 import app.callback.ViewClickListener;
 
 /**

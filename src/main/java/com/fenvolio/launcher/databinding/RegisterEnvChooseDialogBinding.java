@@ -40,6 +40,11 @@ public abstract class RegisterEnvChooseDialogBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable EnvChooseViewModel viewModel);
 
+  @Nullable
+  public EnvChooseViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Inflated without a parent and never attached, as is usual for dialog content.
    */

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.fenvovel.launcher.R;
 import com.fenvolio.launcher.register.toc.TocViewModel;
 
-import adapters.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 import app.callback.ViewClickListener;
 
 /**

@@ -55,7 +55,7 @@ public abstract class ReturnBarBinding extends ViewDataBinding {
   public final TextView subtitleView;
 
   @Bindable
-  protected ReturnBarHelper viewModel;
+  protected ReturnBarHelper mViewModel;
 
   /**
    * The twelve views must be passed in declaration order; they come from the layout this binding

@@ -23,7 +23,7 @@ import com.fenvolio.launcher.returnbar.ReturnBarHelper;
 import app.binding.ImageViewBindingAdapters;
 import app.binding.ViewBindingAdapters;
 import app.callback.ViewClickListener;
-import viewstate.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 
 /**
  * Binds the return bar layout to a ReturnBarHelper view model. Each observable on the view model
@@ -1006,7 +1006,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
         // Bit 17 occurs only on invalidateAll. Listeners and the fixed text setup are therefore
         // applied once per full rebind and not on every field change.
         if ((flags & 0x20000L) != 0L) {
-            ViewBindingAdapters.configureText(this.titleView, false, 0);
+            ViewBindingAdapters.setFadingEdge(this.titleView, false, 0);
             this.firstActionView.setOnClickListener(listener2);
             this.secondActionView.setOnClickListener(listener3);
             this.thirdActionView.setOnClickListener(listener4);
@@ -1014,7 +1014,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             this.firstIconView.setOnClickListener(listener6);
             this.secondIconView.setOnClickListener(listener7);
             this.dragLayout.setOnClickListener(listener1);
-            ViewBindingAdapters.configureText(this.subtitleView, false, 0);
+            ViewBindingAdapters.setFadingEdge(this.subtitleView, false, 0);
         }
         if ((flags & 0x38000L) != 0L) {
             // View.setAlpha needs API level 11 or higher, so older platforms skip the dimming.
@@ -1030,7 +1030,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             ImageView imageView = iconLeft;
             // R.drawable.ji is the placeholder shown while the source is null or loading, and
             // R.dimen.aj0 is the size passed along with it.
-            ImageViewBindingAdapters.loadImage(imageView, imageSource, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ji),
+            ImageViewBindingAdapters.loadCrossFadeImage(imageView, imageSource, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ji),
                     iconLeft.getResources().getDimension(R.dimen.aj0), true, false, false);
         }
         if ((flags & 0x38080L) != 0L) {
@@ -1057,13 +1057,13 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             this.secondActionView.setVisibility(enabledVisibility);
         }
         if ((0x32000L & flags) != 0L) {
-            CircleProgressImageView.setCount(progressImage, count);
+            CircleProgressImageView.bindMaxProgress(progressImage, count);
         }
         if ((0x30008L & flags) != 0L) {
-            CircleProgressImageView.setBadgeCount(progressImage, badgeCount);
+            CircleProgressImageView.bindBufferProgress(progressImage, badgeCount);
         }
         if ((0x30200L & flags) != 0L) {
-            CircleProgressImageView.setIndex(progressImage, index);
+            CircleProgressImageView.bindProgress(progressImage, index);
         }
         if ((flags & 0x38020L) != 0L) {
             progressImage.setVisibility(progressImageVisibility);

@@ -38,7 +38,7 @@ public abstract class SearchNavItemBinding extends ViewDataBinding {
    * the binding dirty.
    */
   @Bindable
-  protected TripInfoViewModel item;
+  protected TripInfoViewModel mItem;
 
   /**
    * _localFieldCount is the number of observable fields the subclass may register, and it is
@@ -62,6 +62,6 @@ public abstract class SearchNavItemBinding extends ViewDataBinding {
 
   @Nullable
   public TripInfoViewModel getItem() {
-    return item;
+    return mItem;
   }
 }

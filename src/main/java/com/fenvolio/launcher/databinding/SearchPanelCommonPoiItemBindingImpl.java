@@ -11,14 +11,14 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.fenvovel.launcher.R;
 
-import app.callback.ItemClickCallback;
+import app.callback.ViewClickListener;
 import viewmodel2.ObservableItemModel;
 
 /**
  * Binds an ObservableItemModel to a POI row: the title goes to the label, the subtitle to the
  * detail, and the icon becomes the label background. A click on the row is forwarded to the model.
  */
-public class SearchPanelCommonPoiItemBindingImpl extends SearchPanelCommonPoiItemBinding implements ItemClickCallback.Listener  {
+public class SearchPanelCommonPoiItemBindingImpl extends SearchPanelCommonPoiItemBinding implements ViewClickListener.ItemClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +59,7 @@ public class SearchPanelCommonPoiItemBindingImpl extends SearchPanelCommonPoiIte
         this.detailView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ItemClickCallback(this, 1);
+        mCallback1 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ItemClickCallback;
+import app.callback.ViewClickListener;
 
 import model.ListItemViewModel;
 
@@ -15,7 +15,7 @@ import model.ListItemViewModel;
  * Binds the right-hand action TextView of a swipe row and forwards clicks on it to
  * ListItemViewModel.onClick.
  */
-public class SearchPanelItemRightViewBindingImpl extends SearchPanelItemRightViewBinding implements ItemClickCallback.Listener  {
+public class SearchPanelItemRightViewBindingImpl extends SearchPanelItemRightViewBinding implements ViewClickListener.ItemClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class SearchPanelItemRightViewBindingImpl extends SearchPanelItemRightVie
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ItemClickCallback(this, 1);
+        mCallback2 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

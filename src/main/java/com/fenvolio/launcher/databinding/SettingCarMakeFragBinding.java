@@ -33,10 +33,10 @@ public abstract class SettingCarMakeFragBinding extends ViewDataBinding {
    * Adapter and view model are separate bindable variables, each with its own setter.
    */
   @Bindable
-  protected CarMakeFragment.CarAdapter mAdapter;
+  protected CarMakeFragment.CarAdapter adapter;
 
   @Bindable
-  protected CarMakeViewModel mViewModel;
+  protected CarMakeViewModel viewModel;
 
   protected SettingCarMakeFragBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CarGridRecyclerView gridRecyclerView, TextView label, TitleBarLayoutBinding titleBar) {

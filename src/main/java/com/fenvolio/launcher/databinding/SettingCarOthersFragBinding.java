@@ -40,19 +40,19 @@ public abstract class SettingCarOthersFragBinding extends ViewDataBinding {
     public final TitleBarLayoutBinding titleBar;
 
     @Bindable
-    protected CarOthersViewModel viewModel;
+    protected CarOthersViewModel mViewModel;
 
     /**
      * Has no abstract setter here, unlike the other three bindables.
      */
     @Bindable
-    protected CarOthersFragment fragment;
+    protected CarOthersFragment mFragment;
 
     @Bindable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
 
     @Bindable
-    protected TextWatcher textWatcher;
+    protected TextWatcher mTextWatcher;
 
     /**
      * The view arguments must come in this order: input, button, label, container, title bar.

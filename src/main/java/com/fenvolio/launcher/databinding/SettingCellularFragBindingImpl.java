@@ -528,7 +528,7 @@ public class SettingCellularFragBindingImpl extends SettingCellularFragBinding i
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.hotspotSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, firstCheckListener);
             // Enables fading edges on the scroll view. The 0 is passed through to the adapter
             // unchanged.
-            ViewBindingAdapters.bindFadingEnabled(this.scrollView, true, 0);
+            ViewBindingAdapters.setFadingEdge(this.scrollView, true, 0);
             this.networkSwitch.setOnClickListener(mCallback1);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.networkSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener)secondCheckListener);
         }

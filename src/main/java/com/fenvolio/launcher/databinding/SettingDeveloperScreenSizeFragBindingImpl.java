@@ -126,7 +126,7 @@ public class SettingDeveloperScreenSizeFragBindingImpl extends SettingDeveloperS
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ScreenSizeBindings.bindScreenSizes(this.recyclerView, viewModelScreenSizes);
+            ScreenSizeBindings.setScreenSizeList(this.recyclerView, viewModelScreenSizes);
         }
         // The fading edge is set only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {

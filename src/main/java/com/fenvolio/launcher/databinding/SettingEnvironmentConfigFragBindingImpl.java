@@ -105,7 +105,7 @@ public class SettingEnvironmentConfigFragBindingImpl extends SettingEnvironmentC
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // Gets null when there is no view model.
-                EnvironmentConfigBindings.setEnvironments(this.listView, environmentsData);
+                EnvironmentConfigBindings.setEnvironmentList(this.listView, environmentsData);
         }
         if ((dirtyFlags & 0x2L) != 0) {
                 // Only on full invalidation, so the fading edge is set once per invalidateAll.

@@ -43,13 +43,13 @@ public abstract class SettingUpdateCheckFragBinding extends ViewDataBinding {
     public final TextView statusText;
 
     @Bindable
-    protected UpgradeInfoViewModel upgradeInfo;
+    protected UpgradeInfoViewModel mUpgradeInfo;
 
     @Bindable
-    protected ReleaseChannelViewModel releaseChannelViewModel;
+    protected ReleaseChannelViewModel mReleaseChannel;
 
     @Bindable
-    protected CheckViewModel checkViewModel;
+    protected CheckViewModel mCheck;
 
     protected SettingUpdateCheckFragBinding(Object _bindingComponent, View _root,
                                             int _localFieldCount, SettingUpdateBaseInfoFragBinding baseInfo, TextView titleText,

@@ -81,7 +81,7 @@ public class SettingUpdateCheckFragBindingImpl extends SettingUpdateCheckFragBin
         setContainedBinding(this.baseInfo);
         // Clearing the binding tags after mapping stops a later mapBindings pass from treating
         // these views as unbound.
-        this.actionText.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -594,7 +594,7 @@ public class SettingUpdateCheckFragBindingImpl extends SettingUpdateCheckFragBin
                 this.baseInfo.setViewModel(upgradeInfo);
         }
         if ((dirtyFlags & 0x3120L) != 0) {
-                this.actionText.setVisibility(actionTextVisibility);
+                this.titleText.setVisibility(actionTextVisibility);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
                 this.mboundView1.setVisibility(contentVisibility);

@@ -42,13 +42,13 @@ public abstract class SettingUpdateDownloadFragBinding extends ViewDataBinding {
   public final RecyclerView releaseList;
 
   @Bindable
-  protected UpgradeInfoViewModel upgradeInfoViewModel;
+  protected UpgradeInfoViewModel mUpgradeInfoViewModel;
 
   @Bindable
-  protected DownloadViewModel downloadViewModel;
+  protected DownloadViewModel mDownloadViewModel;
 
   @Bindable
-  protected ReleaseChannelViewModel releaseChannelViewModel;
+  protected ReleaseChannelViewModel mReleaseChannelViewModel;
 
   /**
    * _localFieldCount must equal the number of observable slots the subclass registers, or

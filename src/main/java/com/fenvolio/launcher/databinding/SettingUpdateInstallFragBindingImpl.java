@@ -72,8 +72,8 @@ public class SettingUpdateInstallFragBindingImpl extends SettingUpdateInstallFra
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.progressBar.setTag(null);
-        this.notify.setTag(null);
-        this.updateChannelList.setTag(null);
+        this.actionText.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ViewClickListener(this, 1);
@@ -286,7 +286,7 @@ public class SettingUpdateInstallFragBindingImpl extends SettingUpdateInstallFra
             else {
                     dirtyFlags |= 0x1000L;
             }
-            channelListMarginTop = this.updateChannelList.getResources().getDimension(rebootRunningOrFailed ? R.dimen.c12 : R.dimen.c13);
+            channelListMarginTop = this.recyclerView.getResources().getDimension(rebootRunningOrFailed ? R.dimen.c12 : R.dimen.c13);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // 0xa0 is upgradeInfo set (0x20) or bind all (0x80). The view model is passed down as
@@ -296,8 +296,8 @@ public class SettingUpdateInstallFragBindingImpl extends SettingUpdateInstallFra
         if ((dirtyFlags & 0xc4L) != 0) {
             this.statusText.setVisibility(rebootingVisibility);
             this.progressBar.setVisibility(rebootingVisibility);
-            this.notify.setVisibility(rebootFailedVisibility);
-            LayoutBindingAdapters.setMarginTop(this.updateChannelList, channelListMarginTop);
+            this.actionText.setVisibility(rebootFailedVisibility);
+            LayoutBindingAdapters.setMarginTop(this.recyclerView, channelListMarginTop);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // When there is no install view model or progress field, the progress falls back to 0.
@@ -306,11 +306,11 @@ public class SettingUpdateInstallFragBindingImpl extends SettingUpdateInstallFra
         if ((dirtyFlags & 0x80L) != 0) {
             // The listener and fading edge do not depend on any variable, so they are set only on
             // a full bind.
-            this.notify.setOnClickListener(mCallback1);
-            ViewBindingAdapters.setFadingEdge(this.updateChannelList, true, 0);
+            this.actionText.setOnClickListener(mCallback1);
+            ViewBindingAdapters.setFadingEdge(this.recyclerView, true, 0);
         }
         if ((dirtyFlags & 0x92L) != 0) {
-            SettingListAdapter.bindSettingList(this.updateChannelList, viewModelreleaseChannelchannels);
+            SettingListAdapter.bindSettingList(this.recyclerView, viewModelreleaseChannelchannels);
         }
         // The child is run last, after setViewModel has set its dirty bits, so it binds the new
         // model in this same frame.

@@ -167,7 +167,7 @@ public class SettingUserProfileFragBindingImpl extends SettingUserProfileFragBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // This may pass null when there is no view model. bindProfileList receives it as is.
-            UserProfileFragment.bindProfileList(this.profileList, viewModelprofileItems);
+            UserProfileFragment.setProfileData(this.profileList, viewModelprofileItems);
         }
     }
     // dirty flag

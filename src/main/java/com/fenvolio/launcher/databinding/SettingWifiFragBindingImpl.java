@@ -52,13 +52,13 @@ public class SettingWifiFragBindingImpl extends SettingWifiFragBinding {
     private SettingWifiFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable local fields, so onFieldChange always returns false here.
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (LinearLayout) bindings[1]);
-        recyclerView.setTag(null);
+        wifiList.setTag(null);
         mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
         titleBar = (TitleBarLayoutBinding) bindings[3];
         // Registers the included binding so it rebinds with this one.
         setContainedBinding(titleBar);
-        titleBarContainer.setTag(null);
+        container.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with only the "null" flag 0x2, then schedules the
         // first bind.
@@ -138,8 +138,8 @@ public class SettingWifiFragBindingImpl extends SettingWifiFragBinding {
         WifiViewModel viewModel = mViewModel;
         // Recycler setup runs only on a full invalidate, not when just the view model changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            WifiFragment.bindRecyclerView(recyclerView, false);
-            ViewBindingAdapters.configureRecyclerView(recyclerView, true, 0);
+            WifiFragment.setDividerShown(wifiList, false);
+            ViewBindingAdapters.setFadingEdge(wifiList, true, 0);
         }
         // 0x3 means either viewModel (0x1) or a full invalidate (0x2) passes the view model to the
         // title bar.

@@ -161,10 +161,10 @@ public class SettingWirelessConnectionFragBindingImpl extends SettingWirelessCon
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Can receive a null list when there is no view model.
-            WirelessConnectionFragment.bindMenuItems(recyclerView, viewModelMenuItems);
+            WirelessConnectionFragment.setMenuInfoList(recyclerView, viewModelMenuItems);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapters.configureRecyclerView(recyclerView, true, 0);
+            ViewBindingAdapters.setFadingEdge(recyclerView, true, 0);
         }
         // 0xc = viewModel (0x4) or full invalidate (0x8); list changes alone do not touch the
         // title bar.

@@ -128,7 +128,7 @@ public class SmsChatListFragmentBindingImpl extends SmsChatListFragmentBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Can be passed null when no view model is set.
-            ViewBindingAdapters.bindChatList(recyclerView, viewModelChatList);
+            ViewBindingAdapters.setChatLists(recyclerView, viewModelChatList);
         }
     }
 

@@ -128,7 +128,7 @@ public class SmsContentFragmentBindingImpl extends SmsContentFragmentBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Receives null when no view model is set.
-            ViewBindingAdapters.bindChatContentItems(recyclerView, viewModelContentItems);
+            ViewBindingAdapters.setChatContentItems(recyclerView, viewModelContentItems);
         }
     }
 

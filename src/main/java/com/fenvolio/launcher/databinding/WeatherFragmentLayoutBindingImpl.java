@@ -439,7 +439,7 @@ public class WeatherFragmentLayoutBindingImpl extends WeatherFragmentLayoutBindi
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             // The icon is chosen by the description string, not by a separate image field.
-            ImageViewBindingAdapters.loadImage(this.iconImage, viewModelDescriptionGet);
+            ImageViewBindingAdapters.loadUrl(this.iconImage, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x191L) != 0L) {
             this.hourlyList.setVisibility(listVisibility);

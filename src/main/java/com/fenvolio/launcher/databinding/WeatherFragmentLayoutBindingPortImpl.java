@@ -494,7 +494,7 @@ public class WeatherFragmentLayoutBindingPortImpl extends WeatherFragmentLayoutB
             TextViewBindingAdapter.setText(this.headerText, viewModelSubtitleGet);
         }
         if ((0x608L & dirtyFlags) != 0L) {
-            ImageViewBindingAdapters.loadImage(this.iconImage, viewModelDescriptionGet);
+            ImageViewBindingAdapters.loadUrl(this.iconImage, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x621L) != 0L) {
             this.hourlyList.setVisibility(listVisibility);

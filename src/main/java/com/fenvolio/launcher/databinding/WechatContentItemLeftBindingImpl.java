@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenvovel.launcher.R;
 
-import binding.BubbleImageBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import app.binding.ImageViewBindingAdapters;
 import chatitem.ChatItemViewModel;
 
@@ -368,7 +368,7 @@ public class WechatContentItemLeftBindingImpl extends WechatContentItemLeftBindi
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // The bubble image is loaded from label, not imageUrl, so it reacts to bit 1.
-            BubbleImageBindingAdapters.loadBubbleImage(this.bubbleImage, itemLabelGet);
+            ViewBindingAdapters.loadChatImage(this.bubbleImage, itemLabelGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.messageText, itemContentGet);

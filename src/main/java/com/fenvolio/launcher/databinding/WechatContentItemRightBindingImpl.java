@@ -59,7 +59,7 @@ public class WechatContentItemRightBindingImpl extends WechatContentItemRightBin
         this.bubbleLayout = (com.fenvolio.bubbleview.BubbleLayout) bindings[1];
         this.bubbleLayout.setTag(null);
         this.avatar.setTag(null);
-        this.selectedBubble.setTag(null);
+        this.bubble.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -361,7 +361,7 @@ public class WechatContentItemRightBindingImpl extends WechatContentItemRightBin
 
                 // item::onClick(null)
                 this.bubbleImage.setOnClickListener(clickListenerPopupMenu);
-                this.selectedBubble.setOnClickListener(clickListenerPopupMenu);
+                this.bubble.setOnClickListener(clickListenerPopupMenu);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -389,7 +389,7 @@ public class WechatContentItemRightBindingImpl extends WechatContentItemRightBin
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-                this.selectedBubble.setVisibility(itemSelectedViewVISIBLEViewGONE);
+                this.bubble.setVisibility(itemSelectedViewVISIBLEViewGONE);
         }
     }
     public static class ClickListener implements android.view.View.OnClickListener{

@@ -318,7 +318,7 @@ public class DisplayCardActivity extends BaseFragmentActivity {
      * carries over from the previous card.
      */
     private void handleIntent(Intent intent) {
-        binding.titleText.setText("");
+        binding.tvTitle.setText("");
         viewModel.isStaticCard.set(false);
         viewModel.isFullScreen.set(intent.getBooleanExtra("IS_FULL_SCREEN", false));
         viewModel.setWeatherMode(intent.getIntExtra("card_type", 0) == 3);
@@ -337,10 +337,10 @@ public class DisplayCardActivity extends BaseFragmentActivity {
                         mainTitle = data.getTitleResponse().getMainTitle();
                     }
                     if (!"Calendar".equalsIgnoreCase(mainTitle)) {
-                        binding.titleText.setText(mainTitle);
+                        binding.tvTitle.setText(mainTitle);
                     }
                     else {
-                        binding.titleText.setText("");
+                        binding.tvTitle.setText("");
                     }
                     // Delivered through LiveData so showListTemplate runs via the observer
                     // registered in onCreate.
@@ -364,7 +364,7 @@ public class DisplayCardActivity extends BaseFragmentActivity {
                 showListFragment();
                 List<MediaBrowserCompat.MediaItem> items = intent.getParcelableArrayListExtra("card_body");
                 String title = intent.getStringExtra("card_title");
-                binding.titleText.setText(title);
+                binding.tvTitle.setText(title);
                 ListCardViewModel viewModel1 = ViewModelProviders.of(this).get(ListCardViewModel.class);
                 viewModel1.setData(mediaItemsToList(items), "");
                 viewModel1.setCallback(uiPosition -> onMediaItemPlay(items, uiPosition));
@@ -374,7 +374,7 @@ public class DisplayCardActivity extends BaseFragmentActivity {
                 showListFragment();
                 List<PushAddress> items = intent.getParcelableArrayListExtra("card_body");
                 String title = intent.getStringExtra("card_title");
-                binding.titleText.setText(title);
+                binding.tvTitle.setText(title);
                 ListCardViewModel viewModel1 = ViewModelProviders.of(this).get(ListCardViewModel.class);
                 viewModel1.setData(addressesToList(items), "");
                 // Defaults to true, so an intent without the flag behaves as a voice search.
@@ -386,7 +386,7 @@ public class DisplayCardActivity extends BaseFragmentActivity {
                 showListFragment();
                 List<MediaBrowserCompat.MediaItem> items = intent.getParcelableArrayListExtra("card_body");
                 String title = intent.getStringExtra("card_title");
-                binding.titleText.setText(title);
+                binding.tvTitle.setText(title);
                 ListCardViewModel viewModel1 = ViewModelProviders.of(this).get(ListCardViewModel.class);
                 viewModel1.setData(mediaItemsToList(items), "");
                 viewModel1.setCallback(uiPosition -> onMediaItemSelect(items, uiPosition));
@@ -395,7 +395,7 @@ public class DisplayCardActivity extends BaseFragmentActivity {
             case 7: {
                 showListFragment();
                 String title = intent.getStringExtra("card_title");
-                binding.titleText.setText(title);
+                binding.tvTitle.setText(title);
                 List<Contact> items = intent.getParcelableArrayListExtra("card_body");
                 if (items == null) {
                     // Returning here skips hideAllAlerts at the end of the method.
@@ -410,7 +410,7 @@ public class DisplayCardActivity extends BaseFragmentActivity {
                 // Type 8 shows only a title; no fragment is switched.
                 viewModel.isStaticCard.set(true);
                 String title = intent.getStringExtra("card_title");
-                binding.titleText.setText(title);
+                binding.tvTitle.setText(title);
             }
             break;
             // Types 11 and 12 only scroll the list currently shown and change nothing else.

@@ -66,7 +66,7 @@ class DomainAppsAdapter(
         val theme = WallPaperRepository.getInstance().getPreloadTheme()
         val styleType = theme?.domainIconStyle ?: ""
         view.background = item.getIcon(context, styleType)
-        view.isChecked = item.isChecked
+        view.setChecked(item.isChecked)
 
         theme?.apply {
             if (name == ThemeName.CHRISTMAS) {

@@ -251,11 +251,11 @@ class DomainBarViewModel(private val app: Application) : BaseViewModel(app) {
         val extras = app.bundle ?: Bundle()
         if (source != null) {
             if (TextUtils.equals(source.getClassName(), MediaManager.getInstance().getRadioSource().getClassName())) {
-                ActivityStack.getInstance().startActivity(RadioActivity::class.java, 0, getApplication<Application>(), extras)
+                ActivityStack.getInstance().startActivityInternal(RadioActivity::class.java, 0, getApplication<Application>(), extras)
             } else if (TextUtils.equals(source.getMediaAppId(), MediaManager.getInstance().getBluetoothSource().getMediaAppId())) {
-                ActivityStack.getInstance().startActivity(BtMusicActivity::class.java, 0, getApplication<Application>(), extras)
+                ActivityStack.getInstance().startActivityInternal(BtMusicActivity::class.java, 0, getApplication<Application>(), extras)
             } else {
-                ActivityStack.getInstance().startActivity(MediaUIActivity::class.java, 0, getApplication<Application>(), extras)
+                ActivityStack.getInstance().startActivityInternal(MediaUIActivity::class.java, 0, getApplication<Application>(), extras)
             }
         }
     }

@@ -22,7 +22,7 @@ class DriverAssistantActivity :
 
     override fun getLayoutId() = R.layout.a9
 
-    override fun initBinding(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
     }

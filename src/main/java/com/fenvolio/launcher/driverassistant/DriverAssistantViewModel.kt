@@ -15,7 +15,7 @@ import com.fenvolio.appbase.viewmodel.BaseViewModel
 import com.fenvolio.common.analysis.driversafety.AnalyticsLogger
 import analytics.Analytics
 import settings.VoiceEngineSettings
-import core.ProcessController
+import app.core.vivid.VividSdk
 import logging.Logger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ class DriverAssistantViewModel(app: Application):BaseViewModel(app),PageChangeLi
                     viewModelScope.launch {
                         Logger.tag(TAG).info("Receive com.fenvovel.restartapp, Kill Vivid Launcher")
                         delay(1000L)
-                        ProcessController.getInstance().exitProcess()
+                        VividSdk.getInstance().exitProcess()
                     }
                 }
             }

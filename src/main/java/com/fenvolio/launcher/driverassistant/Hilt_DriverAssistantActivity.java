@@ -12,14 +12,14 @@ import com.fenvolio.common.base.BaseContentActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.viewmodel4.ViewModelFactories;
-import injection.ActivityCaster;
-import injection.ComponentContainer;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DriverAssistantActivity; injection runs once, when the context first becomes available,
  * before subclasses use injected members.
  */
-public abstract class Hilt_DriverAssistantActivity<V extends BaseViewModel, B extends ViewDataBinding> extends BaseContentActivity<V, B> implements ComponentContainer {
+public abstract class Hilt_DriverAssistantActivity<V extends BaseViewModel, B extends ViewDataBinding> extends BaseContentActivity<V, B> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -71,12 +71,12 @@ public abstract class Hilt_DriverAssistantActivity<V extends BaseViewModel, B ex
     if (!injected) {
       // The flag is set before injecting so a repeated context callback never injects twice.
       injected = true;
-      ((DriverAssistantInjector) getGeneratedComponent()).inject((DriverAssistantActivity) ActivityCaster.cast(this));
+      ((DriverAssistantInjector) generatedComponent()).inject(UnsafeCasts.<DriverAssistantActivity>unsafeCast(this));
     }
   }
 
   @Override
-  public final Object getGeneratedComponent() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

@@ -55,10 +55,10 @@ class FeedbackFragmentViewModel(application: Application) : BaseViewModel(applic
 
     private fun loadPage(page: Int) {
         // Page number is sent as a string and the page size is fixed at "10".
-        val single = FeedbackManager.getFeedbackPage(
+        val single = FeedbackManager.instance.getFeedbackPage(
             String.format("%s", page),
             "10"
-        )
+        ) ?: return
         rxUtils.subscribeSingleObserver(single, feedbackObserver)
     }
 
@@ -88,7 +88,7 @@ class FeedbackFragmentViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun openFeedbackActivity(activity: Activity) {
-        InAppReview.launch(activity)
+        InAppReview.startInAppReview(activity)
     }
 
     fun observeActionEvent(owner: LifecycleOwner, observer: Observer<Int>) {
@@ -140,10 +140,10 @@ class FeedbackFragmentViewModel(application: Application) : BaseViewModel(applic
         // Runs only while updateSubmitState allows it, so content holds text whenever the type
         // rule needs it.
         if (submitEnabled.get()) {
-            val single = FeedbackManager.postFeedback(
+            val single = FeedbackManager.instance.postFeedback(
                 content.get()!!.trim(),
                 selectedType.get()!!
-            )
+            ) ?: return
             rxUtils.subscribeSingleObserver(single, saveObserver)
         }
     }

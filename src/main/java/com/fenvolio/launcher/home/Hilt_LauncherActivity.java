@@ -12,14 +12,14 @@ import com.fenvolio.common.base.BaseContentActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.viewmodel4.ViewModelFactories;
-import injection.ActivityCaster;
-import injection.ComponentContainer;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LauncherActivity; the component callback runs once, when the context first becomes
  * available.
  */
-abstract class Hilt_LauncherActivity<V extends BaseViewModel, B extends ViewDataBinding> extends BaseContentActivity<V, B> implements ComponentContainer {
+abstract class Hilt_LauncherActivity<V extends BaseViewModel, B extends ViewDataBinding> extends BaseContentActivity<V, B> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -45,7 +45,7 @@ abstract class Hilt_LauncherActivity<V extends BaseViewModel, B extends ViewData
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Routes ViewModel creation through the generated component, keeping the superclass factory as
     // the fallback.
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final ActivityComponentManager getComponentManager() {
@@ -69,12 +69,12 @@ abstract class Hilt_LauncherActivity<V extends BaseViewModel, B extends ViewData
     if (!injected) {
       // The flag is set first so a repeated context callback never calls onLauncherCreated twice.
       injected = true;
-      ((LauncherActivityCallback) getGeneratedComponent()).onLauncherCreated((LauncherActivity) ActivityCaster.cast(this));
+      ((LauncherActivityCallback) generatedComponent()).onLauncherCreated(UnsafeCasts.<LauncherActivity>unsafeCast(this));
     }
   }
 
   @Override
-  public final Object getGeneratedComponent() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

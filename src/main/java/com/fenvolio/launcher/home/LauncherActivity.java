@@ -121,7 +121,7 @@ public class LauncherActivity extends Hilt_LauncherActivity<LauncherViewModel, H
                         }
                     }
                 })
-                        .setPositiveButton(LauncherActivity.this.getString(R.string.rj));
+                        .setOkText(LauncherActivity.this.getString(R.string.rj));
             }
         }
     };
@@ -248,7 +248,7 @@ public class LauncherActivity extends Hilt_LauncherActivity<LauncherViewModel, H
             }
         });
 
-        alexaDialog.setPositiveButton(getResources().getString(R.string.agq));
+        alexaDialog.setOkText(getResources().getString(R.string.agq));
 
         // Step value 2 shows the dialog without the extra button; any other value adds the second
         // button.
@@ -402,19 +402,19 @@ public class LauncherActivity extends Hilt_LauncherActivity<LauncherViewModel, H
     }
 
     @Override
-    public void onChannelSelected(Channel channel) {
+    public void onItemClick(Channel channel) {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fy;
     }
 
     @Override
-    protected void initContent(Bundle saveInstanceState) {
+    protected void initView(Bundle saveInstanceState) {
         Tracer.log("LauncherActivity onCreate");
 
-        binding = dataBinding;
+        binding = super.binding;
 
         binding.setViewModel(viewModel);
         viewModel.observeDashboardType(this, new Observer<DashboardType>() {

@@ -55,7 +55,7 @@ import app.res.MapManager;
 
 import scheduler.IoScheduler;
 
-import settings.SettingsStore;
+import preferences.Prefs;
 
 import app.voice.VoiceProxy;
 
@@ -296,7 +296,7 @@ public class LauncherViewModel extends BaseViewModel implements MapFragment2.Map
     private static void enableKeyboardFlag(Application application) {
         // The content provider is written only when the setting has never been stored (null). An
         // explicit true or false is left untouched.
-        Boolean isEnableKeyBoard = (Boolean) SettingsStore.getInstance().get("KEY_ENABLE_KEYBOARD");
+        Boolean isEnableKeyBoard = (Boolean) Prefs.getInstance().get("KEY_ENABLE_KEYBOARD");
         if (isEnableKeyBoard == null) {
             ContentResolver contentResolver = application.getContentResolver();
             Uri enableKeyboardUri = Uri.parse("content://" + PackageNames.launcherPackage + "/URI_ENABLE_KEYBOARD");
@@ -341,7 +341,7 @@ public class LauncherViewModel extends BaseViewModel implements MapFragment2.Map
         // Heavy start-up work is deferred until the main looper goes idle, so it does not delay
         // the first frame.
         Looper.myQueue().addIdleHandler(() -> initOnIdle());
-        WeatherManager.getInstance().start2();
+        WeatherManager.getInstance().startWeatherUpdate();
         // The keyboard flag is checked on the IO scheduler because it reads settings and writes to
         // a content provider.
         IoScheduler.getInstance().execute(() -> enableKeyboardFlag(application));

@@ -80,7 +80,7 @@ public class MaintenanceViewModel extends AndroidViewModel {
     public MaintenanceItem findCurrentItem() {
         // Throws if the JSON file was empty and Gson returned null.
         for (MaintenanceItem item : maintenanceItems) {
-            if (item.getRemaining() > 0) {
+            if (item.getRemaining(mileage.get()) > 0) {
                 return item;
             }
         }

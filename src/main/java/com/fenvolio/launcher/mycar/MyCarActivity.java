@@ -619,7 +619,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
                 openMenu(MenuType.STATISTICE);
                 break;
             case R.id.upgrade_note_button:
-                final String releaseNote = UpgradeManager.INSTANCE.getReleaseNote();
+                final String releaseNote = UpgradeManager.instance.getReleaseNote();
                 replaceFragment(UpgradeNoteFragment.newInstance(getResources().getString(R.string.release_note_title), releaseNote));
                 break;
             default:
@@ -661,7 +661,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
     }
 
     public void onDownloadButtonClicked(View button) {
-        UpgradeManager upgradeManager = UpgradeManager.INSTANCE;
+        UpgradeManager upgradeManager = UpgradeManager.instance;
         // Without Wi-Fi a notice is shown, but the download still starts.
         if (!upgradeManager.isWifiConnected()) {
             FeedbackDialog.Companion.show(this);
@@ -1171,7 +1171,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
                 }
                 return commonCarSettingFragments.get(type.name()).get();
             case RELEASE_NOTE:
-                final String releaseNote = UpgradeManager.INSTANCE.getReleaseNote();
+                final String releaseNote = UpgradeManager.instance.getReleaseNote();
                 return UpgradeNoteFragment.newInstance(getResources().getString(R.string.release_note_title), releaseNote);
             case AUTO_LOCK_WITH:
                 return LocksFragment.newInstance(MenuType.AUTO_LOCK_WITH);

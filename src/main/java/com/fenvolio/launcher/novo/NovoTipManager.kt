@@ -63,7 +63,7 @@ class NovoTipManager private constructor() : ContextAwareBase(), LocationListene
         fun peekInstance(): NovoTipManager? = instance
 
         @JvmStatic
-        fun getOrCreate(): NovoTipManager {
+        fun getInstance(): NovoTipManager {
             // Double-checked creation: the volatile instance is read again inside the lock so two
             // threads never both construct a manager.
             return peekInstance() ?: synchronized(this) {
@@ -116,8 +116,8 @@ class NovoTipManager private constructor() : ContextAwareBase(), LocationListene
             distance = GeoUtility.calculateDistance(
                 location.latitude,
                 location.longitude,
-                detectedHomeAddr!!.latitude.toDouble(),
-                detectedHomeAddr!!.longitude.toDouble()
+                detectedHomeAddr!!.label.toDouble(),
+                detectedHomeAddr!!.detail.toDouble()
             )
         }
         // when move distance is 100M or more and not yet marked as left home, store the leave home time stamp
@@ -174,7 +174,7 @@ class NovoTipManager private constructor() : ContextAwareBase(), LocationListene
     private fun loadHomePois() {
         val categories = Arrays.asList(Category.HOME)
         disposables.subscribeWithError(
-            POIFavoriteManager.findByCategories(
+            POIFavoriteManager.getByCategories(
                 categories
             ), { items -> onHomePoisLoaded(items) }, { error -> onHomePoisError(error) })
     }
@@ -204,7 +204,7 @@ class NovoTipManager private constructor() : ContextAwareBase(), LocationListene
 
     private fun findHomePois(): Single<List<PoiCategory>> {
         val categories = Arrays.asList(Category.HOME)
-        return POIFavoriteManager.findByCategories(categories)
+        return POIFavoriteManager.getByCategories(categories)
             .map {
             // every entry passes the filter, the first one is taken as home
             val homePoi = it.stream().filter { poi ->
@@ -257,7 +257,7 @@ class NovoTipManager private constructor() : ContextAwareBase(), LocationListene
             val longitude = location.longitude.toString()
             val timeDays = t / (24 * 3600 * 1000)
             val item: LocationRecord = LocationRecord(latitude, longitude, 1, timeDays)
-            disposables.subscribeWithError(mRepository.allLocations, {
+            disposables.subscribeWithError(mRepository.getAllLocations(), {
                 locationHistory.clear()
                 // The new item goes first only if the newest stored record is from another day, so
                 // the list stays newest-first with one entry per day.
@@ -277,7 +277,7 @@ class NovoTipManager private constructor() : ContextAwareBase(), LocationListene
     }
 
     private fun addLocation(record: LocationRecord) {
-        Logger.tag(TAG).d("add location: ${record.latitude}, ${record.longitude}")
+        Logger.tag(TAG).d("add location: ${record.label}, ${record.detail}")
         disposables.subscribeWithError(mRepository.insertLocation(record), { result ->
         }, { error -> Logger.tag(TAG).i(error, "addLocationPowerOn error") })
     }
@@ -294,10 +294,10 @@ class NovoTipManager private constructor() : ContextAwareBase(), LocationListene
             for (j in i + 1 until size) {
                 val item = locationHistory[j]
                 val distance: Double = GeoUtility.calculateDistance(
-                    curr.latitude.toDouble(),
-                    curr.longitude.toDouble(),
-                    item.latitude.toDouble(),
-                    item.longitude.toDouble()
+                    curr.label.toDouble(),
+                    curr.detail.toDouble(),
+                    item.label.toDouble(),
+                    item.detail.toDouble()
                 )
                 if (distance <= 50) {
                     curr.state = curr.state + 1
@@ -317,7 +317,7 @@ class NovoTipManager private constructor() : ContextAwareBase(), LocationListene
         if (home.state >= 6) {
             mRepository.saveDetectHomeAttr(home)
             detectedHomeAddr = home
-            Logger.tag(TAG).d("set detectHomeAddr lat: "+ home.latitude + " lon: " + home.longitude)
+            Logger.tag(TAG).d("set detectHomeAddr lat: "+ home.label + " lon: " + home.detail)
         }
     }
 
@@ -338,7 +338,7 @@ class NovoTipManager private constructor() : ContextAwareBase(), LocationListene
                 var j = locationHistory[i].recordTime + 1
                 while (j < locationHistory[i - 1].recordTime) {
                     val newItem: LocationRecord =
-                        LocationRecord(locationHistory[i].latitude, locationHistory[i].longitude, 1, j)
+                        LocationRecord(locationHistory[i].label, locationHistory[i].detail, 1, j)
                     addLocation(newItem)
                     // Filled records are appended at the end, so the list is no longer
                     // newest-first.
@@ -351,7 +351,7 @@ class NovoTipManager private constructor() : ContextAwareBase(), LocationListene
 
     private fun clearOldLocations(leaveTime: Long) {
         disposables.subscribeWithError(
-            mRepository.updateLeaveTime(leaveTime?.toLong()),
+            mRepository.updateLeaveTime(leaveTime),
             { result -> }, { error -> Logger.tag(TAG).i(error, "deleteOldLocation error") })
     }
 
@@ -362,8 +362,8 @@ class NovoTipManager private constructor() : ContextAwareBase(), LocationListene
     fun init() {
         Logger.tag("init novo manager")
         LocationManager.getInstance().addListener(this)
-        detectedHomeAddr = mRepository.detectHomeAttr
-        var popupCanceledTime = mRepository.leaveHomeTime
+        detectedHomeAddr = mRepository.getDetectHomeAttr()
+        var popupCanceledTime = mRepository.getLeaveHomeTime()
         // A stored leave time means the device was away when the process last stopped.
         isLeaveHome = !popupCanceledTime.isNullOrEmpty()
         val storedVer = mRepository.getExperimentVersion()

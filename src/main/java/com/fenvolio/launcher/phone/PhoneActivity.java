@@ -65,6 +65,9 @@ public class PhoneActivity
 {
     public static final int REQUEST_NONE = 0;
 
+    /** Flags for starting this screen from outside an activity task. */
+    public static final int launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK;
+
     /**
      * Result codes for startActivityForResult; onActivityResult tells the default-dialer request
      * from the option-list reply by these values.
@@ -353,6 +356,27 @@ public class PhoneActivity
         PhoneQuickSearchViewModel viewModel =
                 ViewModelProviders.of(this).get(PhoneQuickSearchViewModel.class);
         viewModel.selectItem(itemName);
+    }
+
+    /** Typing on the dialer puts quick search in place of the detail pane. */
+    @Override
+    public void onInputStarted()
+    {
+        obtainQuickSearchFragment();
+    }
+
+    @Override
+    public void onNumberChanged(String number)
+    {
+        PhoneQuickSearchViewModel viewModel =
+                ViewModelProviders.of(this).get(PhoneQuickSearchViewModel.class);
+        viewModel.selectItem(number);
+    }
+
+    /** Dials a contact picked in quick search; only the number is used for the call. */
+    public void callNumber(String name, String number)
+    {
+        dialNumber(null, number);
     }
 
     @Override

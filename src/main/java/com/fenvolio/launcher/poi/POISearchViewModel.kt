@@ -68,7 +68,7 @@ class POISearchViewModel(
         loading.set(true)
         emptyMessage.set("")
 
-        val params: MutableMap<String, String> = HashMap()
+        val params = HashMap<String, String>()
         // The location filter is sent empty, so the search is not limited to a place.
         params["where"] = ""
         params["keyword"] = keyword

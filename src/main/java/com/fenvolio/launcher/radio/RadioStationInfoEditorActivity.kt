@@ -23,7 +23,7 @@ class RadioStationInfoEditorActivity : BaseFragmentActivity() {
             bundle.putParcelable("SELECTED_MEDIA_ITEM", item)
             NavigationRouter.ActivityNavigator(activity)
                 .to(RadioStationInfoEditorActivity::class.java)
-                .withExtra("SELECTED_MEDIA_ITEM", bundle)
+                .putExtra("SELECTED_MEDIA_ITEM", bundle)
                 .build().start()
         }
     }

@@ -76,14 +76,14 @@ class RadioStationInfoEditorFragment :
                         }
 
                     })
-            viewModel.setItem(item)
-            val title = MediaItemUtils.title(item)
-            val iconUri = MediaItemUtils.iconUri(item)
-            val subtitle = MediaItemUtils.subtitle(item)
+            viewModel.item = item
+            val title = MediaItemUtils.getTitle(item)
+            val iconUri = MediaItemUtils.getIconUri(item)
+            val subtitle = MediaItemUtils.getSubtitle(item)
             viewModel.name.set(title)
             viewModel.subtitle.set(subtitle)
             viewModel.iconUri.set(iconUri)
-            val icon = MediaItemUtils.icon(item)
+            val icon = MediaItemUtils.getIconBitmap(item)
             if (icon != null) {
                 viewModel.icon.set(BitmapDrawable(resources, icon))
             }
@@ -105,10 +105,8 @@ class RadioStationInfoEditorFragment :
         dialog.showNow(
             childFragmentManager, "RadioStationInfoEditorFragment"
         )
-        dialog.builder().message(message)
-                .paddingTop(resources.getDimensionPixelSize(R.dimen.a0i))
-                .paddingBottom(resources.getDimensionPixelSize(R.dimen.a0p))
-                .build().positiveButton(resources.getString(R.string.pu)) {
+        dialog.setMessage(message)
+                .setPositiveButton(resources.getString(R.string.pu)) {
                     finishHost(this@RadioStationInfoEditorFragment, it)
                 }
     }

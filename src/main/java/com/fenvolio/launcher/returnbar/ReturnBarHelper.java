@@ -170,9 +170,9 @@ public class ReturnBarHelper {
         // VoIP calls keep mute state only in this object and push it to the voice proxy. Other
         // calls take back the state the call controller reports, which may differ from what was
         // asked.
-        if (PhoneCallController.getInstance().getCallInfo().isVoip()) {
+        if (PhoneCallController.getInstance().currentState().isVoip()) {
             micMuted.set(!micMuted.get());
-            VoiceProxy.getInstance().setMicMuted(micMuted.get());
+            VoiceProxy.getInstance().sendVoipMuteMic(micMuted.get());
         } else {
             boolean willMute = !PhoneCallController.getInstance().isMicMuted();
             micMuted.set(PhoneCallController.getInstance().setMicMuted(willMute));
@@ -181,9 +181,9 @@ public class ReturnBarHelper {
     }
 
     public void onSpeakerToggled() {
-        if (PhoneCallController.getInstance().getCallInfo().isVoip()) {
+        if (PhoneCallController.getInstance().currentState().isVoip()) {
             speakerMuted.set(!speakerMuted.get());
-            VoiceProxy.getInstance().setSpeakerMuted(speakerMuted.get());
+            VoiceProxy.getInstance().sendVoipMuteSpeaker(speakerMuted.get());
         } else {
             // In the non-VoIP case speakerMuted is not changed here. It is updated later through
             // speakerObserver from the audio-route stream.
@@ -240,7 +240,7 @@ public class ReturnBarHelper {
         // The subtitle is set before the cover so the bar never becomes visible with the previous
         // call's face.
         subtitle.set(ResourceUris.defaultFaceUri);
-        updateCover(PhoneCallController.getInstance().getCallInfo().getNumber());
+        updateCover(PhoneCallController.getInstance().currentState().getPhoneNumber());
         isVisible.set(true);
     }
 

@@ -227,6 +227,11 @@ public class ReturnBarManager implements LifecycleOwner, DragConstraintLayout.Dr
         }, 300, TimeUnit.MILLISECONDS);
     }
 
+    /** True while the return bar is on screen. */
+    public boolean isShowing() {
+        return returnBarView != null && returnBarView.getView().getVisibility() == View.VISIBLE;
+    }
+
     public void onForeground() {
         stopped = false;
         returnBarView.onInVisible();

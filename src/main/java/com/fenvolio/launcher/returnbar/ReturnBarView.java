@@ -146,16 +146,16 @@ public class ReturnBarView extends BaseToastView {
         viewModel = new ReturnBarHelper(context);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.return_bar, null,
                 false);
-        view = binding.getRoot();
+        rootView = binding.getRoot();
         binding.setViewModel(viewModel);
 
         createLayoutParams();
 
         // The window is added during construction, so the bar exists in the window manager from
         // the moment the view is created.
-        getWindowManager().addView(view, layoutParams);
+        getWindowManager().addView(rootView, layoutParams);
 
-        view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        rootView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
 
@@ -261,13 +261,13 @@ public class ReturnBarView extends BaseToastView {
         y = Math.min(Math.max(y, statusBarOffset + edgeInset), ScreenUtil.getOrientedMinSide(context) - edgeInset - barHeight);
         layoutParams.x = x;
         layoutParams.y = y;
-        getWindowManager().updateViewLayout(view, layoutParams);
+        getWindowManager().updateViewLayout(rootView, layoutParams);
     }
 
     @Override
     public void onInVisible() {
         Logger.tag(tag).info("onInVisible");
-        view.setVisibility(View.INVISIBLE);
+        rootView.setVisibility(View.INVISIBLE);
         viewModel.unregister();
     }
 
@@ -313,14 +313,14 @@ public class ReturnBarView extends BaseToastView {
         int duration = 100;
         // The slide-out resets translation afterwards, so the view returns to its old offset once
         // hidden.
-        view.animate().translationY(0).translationY(-barHeight)
+        rootView.animate().translationY(0).translationY(-barHeight)
                 .setDuration(duration)
                 .setInterpolator(AnimConfig.INTERPOLATOR)
                 .setListener(new AnimConfig.AnimListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         onInVisible();
-                        view.setTranslationY(0);
+                        rootView.setTranslationY(0);
                     }
                 }).start();
 
@@ -351,12 +351,12 @@ public class ReturnBarView extends BaseToastView {
     public void setDragListener(DragConstraintLayout.DragUpdateListener listener) {
         // Assumes the root of the bound layout is a DragConstraintLayout; any other root fails the
         // cast.
-        DragConstraintLayout layout = (DragConstraintLayout) view;
+        DragConstraintLayout layout = (DragConstraintLayout) rootView;
         layout.setOnUpdateListener(listener);
     }
 
     public void setOnBarClickListener(View.OnClickListener listener) {
-        view.setOnClickListener(listener);
+        rootView.setOnClickListener(listener);
     }
 
     public void setNeedsReattach(boolean needsReattach) {
@@ -386,14 +386,14 @@ public class ReturnBarView extends BaseToastView {
 
     public void refreshLayout() {
         applyLastLocation();
-        getWindowManager().updateViewLayout(view, layoutParams);
+        getWindowManager().updateViewLayout(rootView, layoutParams);
     }
 
     public void reattachView() {
         // Removing and re-adding re-applies layoutParams, including type and flags, that
         // updateViewLayout may not change.
-        getWindowManager().removeViewImmediate(view);
-        getWindowManager().addView(view, layoutParams);
+        getWindowManager().removeViewImmediate(rootView);
+        getWindowManager().addView(rootView, layoutParams);
     }
 
     @Override
@@ -401,11 +401,11 @@ public class ReturnBarView extends BaseToastView {
         Logger.tag(tag).info("onVisible");
         // A pending reattach is done once, on the next show, then cleared.
         if (needsReattach) {
-            getWindowManager().removeViewImmediate(view);
-            getWindowManager().addView(view, layoutParams);
+            getWindowManager().removeViewImmediate(rootView);
+            getWindowManager().addView(rootView, layoutParams);
             needsReattach = false;
         }
-        view.setVisibility(View.VISIBLE);
+        rootView.setVisibility(View.VISIBLE);
         viewModel.register();
     }
 

@@ -26,7 +26,7 @@ class NavSearchActivity : BaseContentActivity<NavSearchViewModel, ActivityNavSea
     override fun initView(savedInstanceState: Bundle?) {
         viewModel = ViewModelProviders.of(this).get(NavSearchViewModel::class.java)
         searchFragment = showSearchFragment()
-        setupContent()
+        afterInitView()
     }
 
     private fun showSearchFragment(): NavSearchFragment {
@@ -44,7 +44,7 @@ class NavSearchActivity : BaseContentActivity<NavSearchViewModel, ActivityNavSea
         // opens favourites, the other only shows a toast, and neither logs the category event.
         if (keyword == applicationContext.getString(R.string.pj)) {
             NavigationRouter.Builder(this)
-                .setTargetActivity(POIFavoriteActivity::class.java)
+                .setTarget(POIFavoriteActivity::class.java)
                 .build().navigate()
             Analytics.getInstance().trackEvent("View Favorites")
         } else if (keyword == applicationContext.getString(R.string.vs)) {
@@ -82,7 +82,7 @@ class NavSearchActivity : BaseContentActivity<NavSearchViewModel, ActivityNavSea
             // above handled it.
             val props = HashMap<String, String>()
             props["Category Name"] = keyword
-            Analytics.getInstance().trackEventWithProps("Go Categories", props)
+            Analytics.getInstance().trackEvent("Go Categories", props)
         }
     }
 

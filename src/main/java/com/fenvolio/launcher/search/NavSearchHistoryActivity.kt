@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import androidx.databinding.ObservableList
 import app.keywords.KeywordEntity
 import app.res.MapManager
 import app.util.BroadcastSender
@@ -94,19 +95,46 @@ class NavSearchHistoryActivity : BaseContentActivity<NavSearchHistoryViewModel, 
         finish()
     }
 
+    /**
+     * Every change of the view model's keyword list is shown in the history list.
+     */
+    private fun observeData() {
+        viewModel.keywordList.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<KeywordEntity>>() {
+            override fun onChanged(sender: ObservableList<KeywordEntity>) {
+                keywordsAdapter.onResult(ArrayList(sender))
+            }
+
+            override fun onItemRangeChanged(sender: ObservableList<KeywordEntity>, positionStart: Int, itemCount: Int) {
+                onChanged(sender)
+            }
+
+            override fun onItemRangeInserted(sender: ObservableList<KeywordEntity>, positionStart: Int, itemCount: Int) {
+                onChanged(sender)
+            }
+
+            override fun onItemRangeMoved(sender: ObservableList<KeywordEntity>, fromPosition: Int, toPosition: Int, itemCount: Int) {
+                onChanged(sender)
+            }
+
+            override fun onItemRangeRemoved(sender: ObservableList<KeywordEntity>, positionStart: Int, itemCount: Int) {
+                onChanged(sender)
+            }
+        })
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.ag
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         binding.historyList.adapter = keywordsAdapter
         binding.searchInput.setOnEditorActionListener(this::onEditorAction)
         binding.searchInput.requestFocus()
-        keywordsAdapter.setOnKeywordDeleteListener{
+        keywordsAdapter.setItemActionListener {
             this.onKeywordDelete(it)
         }
-        keywordsAdapter.setOnKeywordSelectedListener {
+        keywordsAdapter.setClickListener {
             this.onKeywordSelected(it)
         }
         viewModel.loadHistory()

@@ -237,7 +237,7 @@ public class NavSearchViewModel extends BaseViewModel implements LifecycleObserv
             this.address = entity.address;
             this.distance = this.computeDistance(entity);
             this.icon = R.drawable.ra;
-            this.timestamp = entity.timestamp;
+            this.timestamp = entity.updateTime;
         }
 
         private String computeDistance(AddressEntity entity) {

@@ -74,7 +74,7 @@ class AudioFocusWrapper(
      * 开始播放
      */
     @Suppress("RedundantIf")
-    fun play() {
+    override fun play() {
         val audioFocusRequestResult: Int =
                 requestAudioFocus()
         if (audioFocusRequestResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
@@ -90,7 +90,7 @@ class AudioFocusWrapper(
     /**
      * 暂停播放
      */
-    fun pause() {
+    override fun pause() {
         player.playWhenReady = false
         abandonAudioFocus()
     }
@@ -125,7 +125,7 @@ class AudioFocusWrapper(
      * 释放焦点
      */
     @RequiresApi(Build.VERSION_CODES.O)
-    private fun abandonAudioFocus(): Int {
+    fun abandonAudioFocus(): Int {
         return audioManager
                 .abandonAudioFocusRequest(audioFocusRequest)
     }
@@ -134,7 +134,7 @@ class AudioFocusWrapper(
      * 获取焦点
      */
     @RequiresApi(Build.VERSION_CODES.O)
-    private fun requestAudioFocus(): Int {
+    fun requestAudioFocus(): Int {
         return audioManager.requestAudioFocus(audioFocusRequest)
     }
 }

@@ -9,13 +9,13 @@ import android.os.Bundle
 import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.session.MediaSessionCompat
 import androidx.media.AudioAttributesCompat
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
@@ -100,7 +100,7 @@ class VideoPlayerManager private constructor() : AudioFocusHelper.AudioFocusList
 
     private var playerState = PlayerState()
 
-    private val playerListener = object : Player.DefaultEventListener() {
+    private val playerListener = object : Player.EventListener {
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             // Hold the audio focus once playback is ready to play,
@@ -134,7 +134,7 @@ class VideoPlayerManager private constructor() : AudioFocusHelper.AudioFocusList
         val audioFocusHelper = AudioFocusHelper(this, context)
         audioFocusWrapper = AudioFocusWrapper(
             audioAttributes, audioManager, audioFocusHelper,
-            ExoPlayerFactory.newSimpleInstance(context, DefaultTrackSelector())
+            SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector()).build()
         )
         createMediaSession()
         // Removing first keeps the listener registered once even when setupAudioFocus runs more
@@ -254,12 +254,12 @@ class VideoPlayerManager private constructor() : AudioFocusHelper.AudioFocusList
     }
 
     override fun setVolume(volume: Float) {
-        audioFocusWrapper?.wrappedPlayer?.volume = volume
+        audioFocusWrapper?.player?.volume = volume
     }
 
     override fun getVolume(): Float {
         // Reports 0 when no player exists.
-        return audioFocusWrapper?.wrappedPlayer?.volume ?: 0.0f
+        return audioFocusWrapper?.player?.volume ?: 0.0f
     }
 
     private fun buildConcatenatedSource(): MediaSource {
@@ -293,7 +293,7 @@ class VideoPlayerManager private constructor() : AudioFocusHelper.AudioFocusList
             )
         // Reads go through videoCache first and fall back to the HTTP source on a miss.
         val cacheSourceFactory = CacheDataSourceFactory(videoCache, dataSourceFactory)
-        return ExtractorMediaSource.Factory(cacheSourceFactory).createMediaSource(mediaUri)
+        return ProgressiveMediaSource.Factory(cacheSourceFactory).createMediaSource(mediaUri)
     }
 
     private fun createMediaSession(): MediaSessionCompat {
@@ -368,7 +368,7 @@ class VideoPlayerManager private constructor() : AudioFocusHelper.AudioFocusList
         // when MediaManager reports that its current source is ready.
         playerState.window = 0
         playerState.position = 0
-        playerState.whenReady = MediaManager.getInstance().isCurrentSourceReady
+        playerState.whenReady = MediaManager.getInstance().isSourceReady
     }
 
     /**

@@ -380,6 +380,16 @@ public class ZaltaRioManager implements LocationListener2, EnvironmentRepository
         }
     }
 
+    /**
+     * Runs setup again with the context and path of the last start(Context, String); does nothing
+     * before that.
+     */
+    public void start() {
+        if (this.appContext != null && this.baseDir != null) {
+            start(this.appContext, this.baseDir);
+        }
+    }
+
     public void start(Context context, String basePath) {
         DrivingBoardClient.Companion.getInstance().setSDKFlavorType(DrivingBoardOptions.FlavorType.CNFlavor.INSTANCE);
 

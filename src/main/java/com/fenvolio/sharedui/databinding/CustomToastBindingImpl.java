@@ -51,6 +51,8 @@ public class CustomToastBindingImpl extends CustomToastBinding implements Bindin
         sViewsWithIds.put(ViewIds.icon_margin, 12);
         sViewsWithIds.put(ViewIds.icon_container, 13);
         sViewsWithIds.put(ViewIds.icon_mid, 14);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.content_layout, 15);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.custom_view_container, 16);
     }
     // views
     @NonNull
@@ -65,7 +67,7 @@ public class CustomToastBindingImpl extends CustomToastBinding implements Bindin
 
     public CustomToastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots, indices 0 to 14, one for each view bound in the constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private CustomToastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the count of observable fields, local ids 0 to 13 in onFieldChange.
@@ -84,6 +86,8 @@ public class CustomToastBindingImpl extends CustomToastBinding implements Bindin
             , (TextView) bindings[6]
             , (Button) bindings[8]
             , (View) bindings[11]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.FrameLayout) bindings[16]
             );
         this.actionButton.setTag(null);
         this.iconFromDrawable.setTag(null);

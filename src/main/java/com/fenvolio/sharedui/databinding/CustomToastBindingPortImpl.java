@@ -53,6 +53,8 @@ public class CustomToastBindingPortImpl extends CustomToastBinding implements Bi
         sViewsWithIds.put(ViewIds.icon_margin, 12);
         sViewsWithIds.put(ViewIds.icon_container, 13);
         sViewsWithIds.put(ViewIds.icon_mid, 14);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.content_layout, 15);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.custom_view_container, 16);
     }
 
     // views
@@ -71,7 +73,7 @@ public class CustomToastBindingPortImpl extends CustomToastBinding implements Bi
     public CustomToastBindingPortImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fifteen slots: index 0 is the root, and 1 to 14 are handed to the superclass in the
         // order below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private CustomToastBindingPortImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,22 +94,24 @@ public class CustomToastBindingPortImpl extends CustomToastBinding implements Bi
                 , (TextView) bindings[6]
                 , (Button) bindings[8]
                 , (View) bindings[11]
+                , (android.widget.LinearLayout) bindings[15]
+                , (android.widget.FrameLayout) bindings[16]
         );
         // Binding tags are cleared after lookup so the views carry no leftover mapping tag.
-        this.barLayout.setTag((Object) null);
-        this.iconView.setTag((Object) null);
+        this.actionButton.setTag((Object) null);
+        this.iconFromDrawable.setTag((Object) null);
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag((Object) null);
-        this.loadingStart.setTag((Object) null);
-        this.loadingMiddle.setTag((Object) null);
-        this.loadingEnd.setTag((Object) null);
+        this.headerBar.setTag((Object) null);
+        this.headerIcon.setTag((Object) null);
+        this.headerText.setTag((Object) null);
         // Unlike the other views, primaryButton keeps a tag: a resource string rather than null.
-        this.primaryButton.setTag(this.primaryButton.getResources()
+        this.toastLayout.setTag(this.toastLayout.getResources()
                 .getString(StringIds.toast_auto_hide));
-        this.secondaryText.setTag((Object) null);
+        this.buttonSecondary.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
         this.titleText.setTag((Object) null);
-        this.actionButton.setTag((Object) null);
+        this.toastButton.setTag((Object) null);
         this.setRootTag(root);
         // listeners
         mCallbackTwo = new BindingClickListener(this, 2);
@@ -480,28 +484,28 @@ public class CustomToastBindingPortImpl extends CustomToastBinding implements Bi
         // Each apply step below uses the same mask as its read step above. This ensures a view is
         // only written when its local variable was actually computed.
         if ((dirtyFlags & 14336L) != 0) {
-            this.barLayout.setVisibility(viewModelBarVisibility);
+            this.actionButton.setVisibility(viewModelBarVisibility);
         }
         if ((dirtyFlags & 12802L) != 0) {
-            ImageViewBindingAdapters.loadUriOrDrawable(this.iconView, viewModelIconUriGet, viewModelIconGet);
+            ImageViewBindingAdapters.loadUriOrDrawable(this.iconFromDrawable, viewModelIconUriGet, viewModelIconGet);
         }
         if ((dirtyFlags & 12289L) != 0) {
-            this.loadingStart.setVisibility(viewModelLoadingVisibility);
-            this.loadingMiddle.setVisibility(viewModelLoadingVisibility);
-            this.loadingEnd.setVisibility(viewModelLoadingVisibility);
+            this.headerBar.setVisibility(viewModelLoadingVisibility);
+            this.headerIcon.setVisibility(viewModelLoadingVisibility);
+            this.headerText.setVisibility(viewModelLoadingVisibility);
         }
         // Listeners never change, so they are attached only on a full refresh (bit 8192) and not
         // on model swaps.
         if ((dirtyFlags & 8192L) != 0) {
-            this.primaryButton.setOnClickListener(mCallbackOne);
-            this.secondaryText.setOnClickListener(mCallbackThree);
-            this.actionButton.setOnClickListener(mCallbackTwo);
+            this.toastLayout.setOnClickListener(mCallbackOne);
+            this.buttonSecondary.setOnClickListener(mCallbackThree);
+            this.toastButton.setOnClickListener(mCallbackTwo);
         }
         if ((dirtyFlags & 12292L) != 0) {
-            TextViewBindingAdapter.setText(this.secondaryText, viewModelSecondaryTextGet);
+            TextViewBindingAdapter.setText(this.buttonSecondary, viewModelSecondaryTextGet);
         }
         if ((dirtyFlags & 12320L) != 0) {
-            this.secondaryText.setVisibility(viewModelSecondaryVisibility);
+            this.buttonSecondary.setVisibility(viewModelSecondaryVisibility);
         }
         // Subtitle text, subtitle visibility and title line count are applied together because all
         // three derive from the subtitle.
@@ -514,16 +518,16 @@ public class CustomToastBindingPortImpl extends CustomToastBinding implements Bi
             TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 12544L) != 0) {
-            ViewBindingAdapter.setBackground(this.actionButton, viewModelBackgroundGet);
+            ViewBindingAdapter.setBackground(this.toastButton, viewModelBackgroundGet);
         }
         if ((dirtyFlags & 12296L) != 0) {
-            TextViewBindingAdapter.setText(this.actionButton, viewModelActionTextGet);
+            TextViewBindingAdapter.setText(this.toastButton, viewModelActionTextGet);
         }
         if ((dirtyFlags & 13312L) != 0) {
-            this.actionButton.setTextColor(viewModelTextColorGet);
+            this.toastButton.setTextColor(viewModelTextColorGet);
         }
         if ((dirtyFlags & 12304L) != 0) {
-            this.actionButton.setVisibility(viewModelActionVisibility);
+            this.toastButton.setVisibility(viewModelActionVisibility);
         }
     }
 

@@ -25,38 +25,38 @@ public abstract class DetailedListItemBinding extends ViewDataBinding {
     @Bindable
     protected ListItemViewModel item;
     @NonNull
-    public final TabTextView primaryText;
+    public final TabTextView subtitleView;
     @NonNull
-    public final TabTextView secondaryText;
+    public final TabTextView titleView;
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final ImageView indicatorView;
+    public final ImageView imageView;
     @NonNull
-    public final TabTextView detailText;
+    public final TabTextView descriptionView;
     @NonNull
-    public final TabTextView extraText;
+    public final TabTextView captionView;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final TabTextView statusText;
+    public final TabTextView hintView;
 
     /**
      * localFieldCount is passed straight to ViewDataBinding and must equal the number of
      * observables the subclass registers.
      */
     protected DetailedListItemBinding(Object bindingComponent, View root, int localFieldCount,
-            TabTextView primaryText, TabTextView secondaryText, ImageView iconView, ImageView indicatorView,
-            TabTextView detailText, TabTextView extraText, ProgressBar progressBar, TabTextView statusText) {
+            TabTextView subtitleView, TabTextView titleView, ImageView iconView, ImageView imageView,
+            TabTextView descriptionView, TabTextView captionView, ProgressBar progressBar, TabTextView hintView) {
         super(bindingComponent, root, localFieldCount);
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
         this.iconView = iconView;
-        this.indicatorView = indicatorView;
-        this.detailText = detailText;
-        this.extraText = extraText;
+        this.imageView = imageView;
+        this.descriptionView = descriptionView;
+        this.captionView = captionView;
         this.progressBar = progressBar;
-        this.statusText = statusText;
+        this.hintView = hintView;
     }
 
     /**
@@ -87,6 +87,12 @@ public abstract class DetailedListItemBinding extends ViewDataBinding {
     public static DetailedListItemBinding inflateIntoParent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateIntoParentWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DetailedListItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateIntoParent(inflater, root, attachToRoot);
     }
 
     @NonNull

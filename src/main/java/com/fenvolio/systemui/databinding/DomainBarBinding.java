@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvolio.view.BlurryBackgroundLayout;
+import android.view.ViewGroup;
 
 /**
  * Binding for the domain bar layout, whose root view is the blurred background and which has no
@@ -14,10 +14,10 @@ import com.fenvolio.view.BlurryBackgroundLayout;
 @SuppressWarnings("unchecked")
 public abstract class DomainBarBinding extends ViewDataBinding {
   @NonNull
-  public final BlurryBackgroundLayout blurryBackground;
+  public final ViewGroup blurryBackground;
 
   protected DomainBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BlurryBackgroundLayout blurryBackground) {
+      ViewGroup blurryBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blurryBackground = blurryBackground;
   }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvolio.view.BlurryBackgroundLayout;
+import android.view.ViewGroup;
 
 @SuppressWarnings("unchecked")
 public class DomainBarBindingImpl extends DomainBarBinding {
@@ -29,7 +29,7 @@ public class DomainBarBindingImpl extends DomainBarBinding {
   }
   private DomainBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (BlurryBackgroundLayout) bindings[0]
+        , (ViewGroup) bindings[0]
         );
     // The root is the only view, so clearing its tag is the only tag cleanup needed.
     this.blurryBackground.setTag(null);

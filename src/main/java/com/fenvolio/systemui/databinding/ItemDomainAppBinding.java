@@ -13,11 +13,11 @@ import com.fenvolio.ui.domainbar.DomainView;
 @SuppressWarnings("unchecked")
 public abstract class ItemDomainAppBinding extends ViewDataBinding {
   @NonNull
-  public final DomainView domainView;
+  public final DomainView app;
 
   protected ItemDomainAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DomainView domainView) {
+      DomainView app) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.domainView = domainView;
+    this.app = app;
   }
 }

@@ -28,11 +28,13 @@ public class NavRightInfoBindingImpl extends NavRightInfoBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.iv_extra, 9);
+        sViewsWithIds.put(com.fenvovel.launcher.R.id.rl_other_layout, 10);
     }
 
     public NavRightInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private NavRightInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 passed here is the number of observable slots watched through updateRegistration,
@@ -47,6 +49,8 @@ public class NavRightInfoBindingImpl extends NavRightInfoBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextClock) bindings[2]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.RelativeLayout) bindings[10]
             );
         this.bluetoothIcon.setTag(null);
         this.controlPanelIcon.setTag(null);

@@ -74,15 +74,15 @@ public class NavStatusInfoBindingPortImpl extends NavStatusInfoBinding  {
             , (View) bindings[0]
             , (TextClock) bindings[3]
             );
-        this.blueToothIcon.setTag(null);
-        this.controlPanelIcon.setTag(null);
-        this.hotspotIcon.setTag(null);
-        this.informationIcon.setTag(null);
-        this.mobileDataIcon.setTag(null);
-        this.mobileSignalIcon.setTag(null);
-        this.wifiIcon.setTag(null);
+        this.bluetoothView.setTag(null);
+        this.controlPanelView.setTag(null);
+        this.hotspotView.setTag(null);
+        this.informationView.setTag(null);
+        this.noNetworkView.setTag(null);
+        this.mobileSignalView.setTag(null);
+        this.wifiView.setTag(null);
         this.rootLayout.setTag(null);
-        this.clock.setTag(null);
+        this.clockView.setTag(null);
         // The tags are cleared and the root is tagged before invalidateAll, so the first rebind
         // sees a fully built binding.
         setRootTag(root);
@@ -654,47 +654,47 @@ public class NavStatusInfoBindingPortImpl extends NavStatusInfoBinding  {
         }
 
         if ((dirtyFlags & 0xc10L) != 0) {
-            this.blueToothIcon.setVisibility(blueToothIconVisibility);
+            this.bluetoothView.setVisibility(blueToothIconVisibility);
         }
         // 0xa00 means either the listener changed or there was a full invalidate. A model change
         // alone keeps the existing handlers.
         if ((dirtyFlags & 0xa00L) != 0) {
-            StatusBar.bindClickListener(this.blueToothIcon, clickListener);
-            StatusBar.bindClickListener(this.mobileSignalIcon, clickListener);
+            StatusBar.bindClickListener(this.bluetoothView, clickListener);
+            StatusBar.bindClickListener(this.mobileSignalView, clickListener);
             StatusBar.bindClickListener((ConstraintLayout) this.rootLayout, clickListener);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            StatusBar.bindImageResource(this.blueToothIcon, blueToothIconRes);
+            StatusBar.bindImageResource(this.bluetoothView, blueToothIconRes);
         }
         if ((dirtyFlags & 0x800L) != 0) {
-            StatusBar.bindImageResource(this.controlPanelIcon, controlPanelIconRes);
-            StatusBar.bindImageResource(this.hotspotIcon, hotspotIconRes);
-            StatusBar.bindImageResource(this.informationIcon, informationIconRes);
+            StatusBar.bindImageResource(this.controlPanelView, controlPanelIconRes);
+            StatusBar.bindImageResource(this.hotspotView, hotspotIconRes);
+            StatusBar.bindImageResource(this.informationView, informationIconRes);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            this.hotspotIcon.setVisibility(hotspotIconVisibility);
+            this.hotspotView.setVisibility(hotspotIconVisibility);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            this.informationIcon.setVisibility(informationIconVisibility);
+            this.informationView.setVisibility(informationIconVisibility);
         }
         if ((dirtyFlags & 0xc25L) != 0) {
-            this.mobileDataIcon.setVisibility(mobileDataIconVisibility);
+            this.noNetworkView.setVisibility(mobileDataIconVisibility);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            this.mobileSignalIcon.setVisibility(mobileSignalIconVisibility);
+            this.mobileSignalView.setVisibility(mobileSignalIconVisibility);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            StatusBar.bindImageResource(this.mobileSignalIcon, viewModelSignalIconGet);
+            StatusBar.bindImageResource(this.mobileSignalView, viewModelSignalIconGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            this.wifiIcon.setVisibility(wifiIconVisibility);
+            this.wifiView.setVisibility(wifiIconVisibility);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            StatusBar.bindImageResource(this.wifiIcon, viewModelWifiIconGet);
+            StatusBar.bindImageResource(this.wifiView, viewModelWifiIconGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             // A null model or field gives color 0 here, which is passed through unchanged.
-            StatusBar.bindTextColor(this.clock, viewModelPrimaryColorGet);
+            StatusBar.bindTextColor(this.clockView, viewModelPrimaryColorGet);
         }
     }
     // dirty flag

@@ -28,7 +28,7 @@ public abstract class VolumeControlBinding extends ViewDataBinding {
   public final TextView volumeText;
 
   @Bindable
-  protected VolumeViewModel viewModel;
+  protected VolumeViewModel mViewModel;
 
   protected VolumeControlBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SlideConstraintLayout slideLayout, AppCompatSeekBar volumeSeekBar, TextView volumeText) {

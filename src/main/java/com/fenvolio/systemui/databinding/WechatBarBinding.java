@@ -85,7 +85,7 @@ public abstract class WechatBarBinding extends ViewDataBinding {
    * Marked bindable so that setting the view model can notify observers of this property.
    */
   @Bindable
-  protected WeChatBarViewModel mBarViewModel;
+  protected WeChatBarViewModel mViewModel;
 
   /**
    * The local field count is passed through to the base class to size its observable registration
@@ -118,7 +118,7 @@ public abstract class WechatBarBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setBarViewModel(@Nullable WeChatBarViewModel barViewModel);
+  public abstract void setViewModel(@Nullable WeChatBarViewModel viewModel);
 
   @NonNull
   public static WechatBarBinding inflate(@NonNull LayoutInflater inflater) {

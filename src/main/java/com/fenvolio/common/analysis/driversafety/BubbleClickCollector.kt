@@ -24,8 +24,8 @@ internal class BubbleClickCollector(
                     as? BubbleInfo ?: return
             onBubbleClick()
             eventUseCase.logInteraction(
-                AnalyticsLogger.ActionType.CLICK, bubbleInfo.score,
-                momentType = AnalyticsLogger.MomentType.STARTUP, tripCount = 0,
+                AnalyticsLogger.ActionType.CLICK, bubbleInfo.score.toLong(),
+                momentType = AnalyticsLogger.MomentType.STARTUP, deltaValue = 0,
                 messageType = when {
                     // FTUE is checked before the weekly type, so a weekly bubble shown at most
                     // once is still logged as FTUE.
@@ -39,7 +39,7 @@ internal class BubbleClickCollector(
                         AnalyticsLogger.MessageType.NONE
                     }
                 },
-                sound = false
+                deltaDisplay = false
             )
         }
     }

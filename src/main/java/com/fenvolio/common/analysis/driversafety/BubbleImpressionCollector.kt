@@ -40,20 +40,20 @@ internal class BubbleImpressionCollector(
             // takes the count from 0 to 1, or any impression while the count stays at 1.
             if (driveScoreShowCount.element <= 1) {
                 eventUseCase.logInteraction(
-                    AnalyticsLogger.ActionType.IMPRESSION, bubbleInfo.score,
-                    momentType = AnalyticsLogger.MomentType.STARTUP, tripCount = 0,
+                    AnalyticsLogger.ActionType.IMPRESSION, bubbleInfo.score.toLong(),
+                    momentType = AnalyticsLogger.MomentType.STARTUP, deltaValue = 0,
                     messageType = AnalyticsLogger.MessageType.FTUE,
-                    sound = false
+                    deltaDisplay = false
                 )
             } else {
                 eventUseCase.logInteraction(
-                    AnalyticsLogger.ActionType.IMPRESSION, bubbleInfo.score,
-                    momentType = AnalyticsLogger.MomentType.STARTUP, tripCount = 0,
+                    AnalyticsLogger.ActionType.IMPRESSION, bubbleInfo.score.toLong(),
+                    momentType = AnalyticsLogger.MomentType.STARTUP, deltaValue = 0,
                     messageType = when (bubbleInfo.type) {
                         BubbleType.WeeklyTrip -> AnalyticsLogger.MessageType.WEEKLY_REPORT
                         else -> AnalyticsLogger.MessageType.NONE
                     },
-                    sound = false
+                    deltaDisplay = false
                 )
             }
         }

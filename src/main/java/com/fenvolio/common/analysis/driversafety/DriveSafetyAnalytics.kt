@@ -32,7 +32,7 @@ object DriveSafetyAnalytics {
             AppPreferences.getInstance().getDriveScoreShowCount()
         }
         val eventFlowProvider =
-            DrivingBoardClient.instance.dataProvider.eventProvider.asFlowProvider()
+            DrivingBoardClient.getInstance().dataProvider.eventProvider.asFlowProvider()
 
         // coroutineScope suspends until both launched collectors finish, so this call does not
         // return while either event stream is still being collected.
@@ -104,7 +104,7 @@ object DriveSafetyAnalytics {
      */
     fun registerPageViewEventAnalytics(lifecycleOwner: LifecycleOwner,
                                        analyticsCallback: (Map<String, String?>) -> Unit) {
-        val eventSubjectProvider = DrivingBoardClient.instance.dataProvider.eventProvider.asSubjectProvider()
+        val eventSubjectProvider = DrivingBoardClient.getInstance().dataProvider.eventProvider.asSubjectProvider()
         val clickEventObserver = Observer<ClickEvent> {
             // View names not listed here are ignored and send no analytics.
             when (it.viewName) {
@@ -167,7 +167,7 @@ object DriveSafetyAnalytics {
         }
         eventSubjectProvider.clickEventObservable.subscribe(clickEventObserver)
 
-        val driveBoardUIDataProvider = DrivingBoardClient.instance.dataProvider.driveBoardUIDataProvider
+        val driveBoardUIDataProvider = DrivingBoardClient.getInstance().dataProvider.driveBoardUIDataProvider
         val weeklyDrivingBoardObserver = Observer<DrivingBoardScore> {
             Logger.tagged("DriveSafetyAnalytics").debug("getDriveBoardUIDataProvider $it")
             analyticsCallback.invoke(AnalyticsLogger.weeklyDrivingBoardEvent(it))

@@ -8,5 +8,8 @@ public enum OtaStrategyType {
     APPS,
 
     //auto update for piui
-    PIUI
+    PIUI,
+
+    //auto update for the Alpine head unit
+    ALPINE
 }

@@ -32,4 +32,5 @@ public class FordProtocols {
     public static final Request modeOffRequest = new Request((byte) 0x91, 1);
     public static final Request unitSettingRequest = new Request((byte) 0xC9, 2);
     public static final Request languageSettingRequest = new Request((byte) 0x27, 2);
+    public static final Request statusQueryRequest = new Request((byte) 0xA6, 6);
 }

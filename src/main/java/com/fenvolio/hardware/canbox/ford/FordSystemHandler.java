@@ -80,10 +80,10 @@ public class FordSystemHandler extends SystemHandler {
             float leftRear = BinaryUtil.toUnsigned(payload[9]) * 2.75F;
             float rightRear = BinaryUtil.toUnsigned(payload[10]) * 2.75F;
 
-            tpmsDataInfo.setLeftFrontPressure(leftFront);
-            tpmsDataInfo.setRightFrontPressure(rightFront);
-            tpmsDataInfo.setLeftRearPressure(leftRear);
-            tpmsDataInfo.setRightRearPressure(rightRear);
+            tpmsDataInfo.setFrontLeftPressure(leftFront);
+            tpmsDataInfo.setFrontRightPressure(rightFront);
+            tpmsDataInfo.setRearLeftPressure(leftRear);
+            tpmsDataInfo.setRearRightPressure(rightRear);
 
             if (this.drivingInfoListener != null) {
                 this.drivingInfoListener.onTpmsInfo(tpmsDataInfo);

@@ -5,21 +5,21 @@ import com.fenvolio.hardware.canbox.data.type.Request;
 public interface GMProtocols {
 
     Request baseRequest = new Request((byte) 0xE0, 2);
-    Request subRequestC = new Request(baseRequest, new byte[]{});
-    Request subRequestD = new Request(baseRequest, new byte[]{});
-    Request subRequestE = new Request(baseRequest, new byte[]{});
-    Request subRequestF = new Request(baseRequest, new byte[]{});
-    Request subRequestG = new Request(baseRequest, new byte[]{});
-    Request subRequestH = new Request(baseRequest, new byte[]{});
-    Request subRequestI = new Request(baseRequest, new byte[]{});
-    Request subRequestJ = new Request(baseRequest, new byte[]{});
-    Request subRequestK = new Request(baseRequest, new byte[]{});
-    Request subRequestL = new Request(baseRequest, new byte[]{});
-    Request subRequestM = new Request(baseRequest, new byte[]{});
-    Request subRequestN = new Request(baseRequest, new byte[]{});
-    Request subRequestO = new Request(baseRequest, new byte[]{});
-    Request subRequestP = new Request(baseRequest, new byte[]{});
-    Request subRequestQ = new Request(baseRequest, new byte[]{});
+    Request acRequest = new Request(baseRequest, new byte[]{});
+    Request dualModeRequest = new Request(baseRequest, new byte[]{});
+    Request autoModeOnRequest = new Request(baseRequest, new byte[]{});
+    Request autoModeOffRequest = new Request(baseRequest, new byte[]{});
+    Request syncOnRequest = new Request(baseRequest, new byte[]{});
+    Request syncOffRequest = new Request(baseRequest, new byte[]{});
+    Request rearDefogOnRequest = new Request(baseRequest, new byte[]{});
+    Request rearDefogOffRequest = new Request(baseRequest, new byte[]{});
+    Request acToggleRequest = new Request(baseRequest, new byte[]{});
+    Request syncStatusRequest = new Request(baseRequest, new byte[]{});
+    Request frontDefogRequest = new Request(baseRequest, new byte[]{});
+    Request fanBlowUpRequest = new Request(baseRequest, new byte[]{});
+    Request fanBlowDownRequest = new Request(baseRequest, new byte[]{});
+    Request seatHeatRequest = new Request(baseRequest, new byte[]{});
+    Request steerHeatRequest = new Request(baseRequest, new byte[]{});
     Request subRequestR = new Request(baseRequest, new byte[]{});
     Request subRequestS = new Request(baseRequest, new byte[]{});
 

@@ -28,8 +28,8 @@ public class HondaProtocols {
     public static final Request statusRequestR = new Request(statusBase, new byte[]{});
 
     public static final Request settingsExtended = new Request((byte) 0xc6, 0x04);
-    public static final Request statusRequestT = new Request(statusBase, new byte[]{});
-    public static final Request statusRequestU = new Request(statusBase, new byte[]{});
+    public static final Request statusRequest = new Request(statusBase, new byte[]{});
+    public static final Request drivingInfoRequest = new Request(statusBase, new byte[]{});
 
     public static final Request settingValue1 = new Request(settingsBase, new byte[]{(byte) 0xac, 0x01});
     public static final Request settingValue2 = new Request(settingsBase, new byte[]{(byte) 0xac, 0x02});

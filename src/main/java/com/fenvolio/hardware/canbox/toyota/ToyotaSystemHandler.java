@@ -20,11 +20,11 @@ public class ToyotaSystemHandler extends SystemHandler {
                 // Bits 7 to 3 of byte 0 are, in order, front-left, front-right, rear-left and
                 // rear-right doors, then the trunk.
                 String doorA = BinaryUtil.byteToBinary8(response.getPayload()[0]);
-                doorDataInfo.setFrontLeftDoorOpen(parseBit(doorA.substring(0, 1)));
-                doorDataInfo.setFrontRightDoorOpen(parseBit(doorA.substring(1, 2)));
-                doorDataInfo.setRearLeftDoorOpen(parseBit(doorA.substring(2, 3)));
-                doorDataInfo.setRearRightDoorOpen(parseBit(doorA.substring(3, 4)));
-                doorDataInfo.setTrunkOpen(parseBit(doorA.substring(4, 5)));
+                doorDataInfo.setFrontLeftDoorOpen(parseFlag(doorA.substring(0, 1)));
+                doorDataInfo.setFrontRightDoorOpen(parseFlag(doorA.substring(1, 2)));
+                doorDataInfo.setRearLeftDoorOpen(parseFlag(doorA.substring(2, 3)));
+                doorDataInfo.setRearRightDoorOpen(parseFlag(doorA.substring(3, 4)));
+                doorDataInfo.setTrunkOpen(parseFlag(doorA.substring(4, 5)));
 
                 if (systemStatusListener != null) {
                     systemStatusListener.onDoorStatus(doorDataInfo);
@@ -32,7 +32,7 @@ public class ToyotaSystemHandler extends SystemHandler {
 
                 // The result of parsing bit 0 of byte 1 is discarded.
                 String doorB = BinaryUtil.byteToBinary8(response.getPayload()[1]);
-                parseBit(doorB.substring(7, 8));
+                parseFlag(doorB.substring(7, 8));
 
             }
             return true;

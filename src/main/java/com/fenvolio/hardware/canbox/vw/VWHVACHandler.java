@@ -168,9 +168,9 @@ public class VWHVACHandler extends HVACHandler {
     public boolean setRearDefogOn(boolean on) {
         if (((VWCANManager) canManager).isSupportedVehicle()) {
             if (on)
-                canManager.sendRequest(VWProtocols.setReqB7On);
+                canManager.sendRequest(VWProtocols.setReqB9On);
             else
-                canManager.sendRequest(VWProtocols.setReqB7Off);
+                canManager.sendRequest(VWProtocols.setReqB9Off);
             return true;
         }
         return false;
@@ -301,9 +301,9 @@ public class VWHVACHandler extends HVACHandler {
     public boolean isSeatHeatOn() {
         if (((VWCANManager) canManager).isSupportedVehicle()) {
             if (hvacInfo.isFrontDefog())
-                canManager.sendRequest(VWProtocols.setReqB9Level3Alt);
+                canManager.sendRequest(VWProtocols.setReqBBLevel3Alt);
             else
-                canManager.sendRequest(VWProtocols.setReqB9Level3);
+                canManager.sendRequest(VWProtocols.setReqBBLevel3);
             return true;
         } else {
             return false;

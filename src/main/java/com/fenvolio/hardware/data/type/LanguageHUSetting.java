@@ -56,7 +56,7 @@ public class LanguageHUSetting extends CommonHUSetting {
     public LanguageHUSetting(List<Locale> locales, Context context) {
         super("LANGUAGE", 3,
                 "CATEGORY_DISPLAY", LocaleUtils.indexOfCurrentLocale(locales, context),
-                LocaleUtils.getDisplayNames(locales));
+                Arrays.asList(LocaleUtils.getDisplayNames(locales)));
         this.locales = locales;
     }
 

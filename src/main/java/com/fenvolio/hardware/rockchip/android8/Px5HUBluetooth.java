@@ -332,7 +332,7 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
     }
 
     @Override
-    public void deleteDevice(@NonNull String address) {
+    public void selectDevice(@NonNull String address) {
         if (isServiceAvailable()) {
             try {
                 Logger.tag(LOG_TAG).debug("delete device " + address);
@@ -341,6 +341,32 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
                 Logger.tag(LOG_TAG).exception(e, "");
             }
         }
+    }
+
+    @Override
+    public boolean isConnected() {
+        return isProfileConnected(-1);
+    }
+
+    /**
+     * The pin the service reports, digits only; "" when the service can't be asked.
+     */
+    @Override
+    public String getCurrentDeviceAddress() {
+        if (isServiceAvailable()) {
+            try {
+                StringBuilder builder = new StringBuilder(getService().getDeviceState());
+                for (int i = builder.length() - 1; i >= 0; --i) {
+                    if (!Character.isDigit(builder.charAt(i))) {
+                        builder.deleteCharAt(i);
+                    }
+                }
+                return builder.toString();
+            } catch (Exception e) {
+                Logger.tag(LOG_TAG).exception(e, "");
+            }
+        }
+        return "";
     }
 
     @Override

@@ -119,7 +119,7 @@ public class Px5HURadio extends HURadio {
                 default:
                     break;
             }
-            canbus.setRds(type, metadata);
+            canbus.setRDS(type, metadata);
         } catch (Exception e) {
             Logger.error(e, "setRds Exception");
         }
@@ -127,7 +127,7 @@ public class Px5HURadio extends HURadio {
 
     @Override
     public Map<String, String> getDisplayInfo() {
-        return canbus.getRdsStatus();
+        return canbus.getRDSStatus();
     }
 
     @Override

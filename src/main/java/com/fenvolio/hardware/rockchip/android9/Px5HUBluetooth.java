@@ -361,7 +361,7 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
          int duration = intent.getIntExtra("talking_time", 0);
          Logger.tag(TAG).debug("mBTServiceReceiver talking_time = " + duration);
          if (duration != 0) {
-            notifyTalkingTime(duration);
+            notifyCallDuration(duration);
          }
       }
    }
@@ -823,7 +823,12 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
    }
 
    @Override
-   public void changeName(String name) {
+   public boolean isConnected() {
+      return isProfileConnected(-1);
+   }
+
+   @Override
+   public void removeFavorite(String name) {
       Logger.tag(TAG).debug(String.format("setName name: %s", name));
       if (this.isServiceReady2()) {
          try {

@@ -104,7 +104,7 @@ public class Px5HUCanbus extends PxHUCanBus {
                     case 326:
                         keyControl = 11;
                         // unmute audio shortly after this key
-                        scheduling.IoScheduler.get().schedule(new Runnable() {
+                        scheduler.IoScheduler.get().schedule(new Runnable() {
                             @Override
                             public void run() {
                                 try {

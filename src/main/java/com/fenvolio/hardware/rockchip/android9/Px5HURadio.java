@@ -64,13 +64,13 @@ public class Px5HURadio extends HURadio {
                     Px5HURadio.this.frequency = frequencyMHZ;
 
                     for (StatusChangeListener listener : statusListeners) {
-                        listener.onFrequencyChanged(isBandFM, frequencyMHZ);
+                        listener.onTuningChanged(isBandFM, frequencyMHZ);
                     }
                 }
             } else if ("com.fenvolio.launcher.radio.rdsinfo".equals(intent.getAction())) {
                 String rdsInfo = intent.getStringExtra("key_rds_info");
                 for (StatusChangeListener listener : statusListeners) {
-                    listener.onRdsInfoChanged(rdsInfo);
+                    listener.onTextChanged(rdsInfo);
                 }
             }
         }
@@ -104,7 +104,7 @@ public class Px5HURadio extends HURadio {
 
     @Override
     public Map<String, String> getDisplayInfo() {
-        return canbus.getRdsStatus();
+        return canbus.getRDSStatus();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class Px5HURadio extends HURadio {
         }
 
         for (StatusChangeListener listener : statusListeners) {
-            listener.onFrequencyChanged(isBandFM, frequencyMHZ);
+            listener.onTuningChanged(isBandFM, frequencyMHZ);
         }
     }
 
@@ -177,7 +177,7 @@ public class Px5HURadio extends HURadio {
                     break;
             }
 
-            canbus.setRds(category, parameter);
+            canbus.setRDS(category, parameter);
         } catch (Exception e) {
             Logger.error(e, "setRds Exception");
         }

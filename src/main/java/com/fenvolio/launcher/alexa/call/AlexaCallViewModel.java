@@ -14,7 +14,7 @@ import com.fenvolio.appbase.viewmodel.BaseViewModel;
 
 import io.reactivex.disposables.Disposable;
 
-import reactive.SingleResultObserver;
+import rx.SingleResultObserver;
 
 import phone.CallSessionState;
 import phone.PhoneCallController;
@@ -60,7 +60,7 @@ public class AlexaCallViewModel extends BaseViewModel {
     private void updateTitle() {
         // The queried name overrides any name pushed through titleObserver; an empty result or
         // error falls back to a fixed string resource.
-        RxUtils.subscribe(PhoneCallController.getInstance().getCallInfo().queryCallerName(), new SingleResultObserver<String>() {
+        RxUtils.subscribe(PhoneCallController.getInstance().currentState().loadContactName(), new SingleResultObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -163,11 +163,11 @@ public class AlexaCallViewModel extends BaseViewModel {
     }
 
     public void answerCall() {
-        PhoneCallController.getInstance().answerCall();
+        PhoneCallController.getInstance().endCurrentCall();
     }
 
     public void endCall() {
-        PhoneCallController.getInstance().endCall();
+        PhoneCallController.getInstance().hangUpCall();
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.fenvovel.launcher.R
 import com.fenvolio.common.base.App
 import com.fenvolio.common.base.BaseDataBindingFragment
+import com.fenvolio.common.pagerindicator.PageIndicatorView
 import com.fenvolio.launcher.databinding.FragmentAllAppsBinding
 
 /**
@@ -24,17 +25,17 @@ class AllAppsFragment : BaseDataBindingFragment<FragmentAllAppsBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_all_apps
 
     private val dragListener = object : AppsDragFragment.AppAdapterListener {
-        override fun onAppClick(view: View?, app: App?) {
+        override fun onAppClicked(view: View?, app: App?) {
             app?.launch(context)
         }
 
-        override fun onAppTouch(view: View?, event: MotionEvent) {
+        override fun onTouch(view: View?, event: MotionEvent) {
         }
 
-        override fun onAppLongClick(view: View?, app: App?) {
+        override fun onAppLongClicked(view: View?, app: App?) {
         }
 
-        override fun onAppsChanged(items: MutableList<App>?) {
+        override fun onListReordered(items: MutableList<App>?) {
         }
     }
 
@@ -80,7 +81,7 @@ class AllAppsFragment : BaseDataBindingFragment<FragmentAllAppsBinding>() {
             adapter!!.setItems(items)
         }
         // Tapping an indicator scrolls the grid to that page.
-        binding.pageIndicator.clickIndicatorListener = {
+        binding.pageIndicator.clickIndicatorListener = PageIndicatorView.ClickIndicatorListener {
             layoutManager?.scrollToPage(it)
         }
         binding.pageIndicator.initIndicator(mViewModel.pageCount, R.drawable.all_apps_indicator_selector, 0)

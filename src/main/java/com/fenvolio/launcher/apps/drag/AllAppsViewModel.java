@@ -216,6 +216,17 @@ public class AllAppsViewModel extends BaseViewModel implements
         DriverAssistantRepository.instance.getDriveSafetyLiveData().observe(owner, observer);
     }
 
+    /**
+     * Reloads the apps whenever the driver-safety state changes, since the default apps depend on
+     * it.
+     */
+    public void observeStates(LifecycleOwner owner) {
+        observeDriverAssistantState(owner, enabled -> {
+            refreshDefaultApps();
+            loadApps();
+        });
+    }
+
     public void loadApps() {
         loading.set(true);
         RxUtils.subscribe(

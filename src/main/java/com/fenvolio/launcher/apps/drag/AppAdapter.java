@@ -123,12 +123,12 @@ public class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (position < items.size()) {
                 App app = items.get(position);
                 activitySubAppPickItemBinding.descriptionText.setVisibility(View.VISIBLE);
-                activitySubAppPickItemBinding.descriptionText.setText(app.getTitle(activitySubAppPickItemBinding.descriptionText.getContext()));
+                activitySubAppPickItemBinding.descriptionText.setText(app.getLabel(activitySubAppPickItemBinding.descriptionText.getContext()));
                 // setup title as the update status
                 activitySubAppPickItemBinding.titleText.setVisibility(app.updateState > 0 || app.updateState == -1 ? View.VISIBLE : View.GONE);
                 activitySubAppPickItemBinding.titleText.setText(app.updateState > 0 ? String.valueOf(app.updateState) : "");
                 activitySubAppPickItemBinding.constraintLayout.setOnClickListener(view -> onItemClick(activitySubAppPickItemBinding, app, view));
-                app.getTitle(activitySubAppPickItemBinding.getRoot().getContext());
+                app.getLabel(activitySubAppPickItemBinding.getRoot().getContext());
 
                 Drawable drawable = app.getIcon(activitySubAppPickItemBinding.imageView.getContext());
                 if (drawable instanceof BitmapDrawable) {
@@ -171,7 +171,7 @@ public class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 App app = items.get(position);
                 activitySubAppPickItemBinding.icon.setImageDrawable(app.getIcon(activitySubAppPickItemBinding.icon.getContext()));
                 activitySubAppPickItemBinding.subtitle.setVisibility(View.VISIBLE);
-                activitySubAppPickItemBinding.subtitle.setText(app.getTitle(activitySubAppPickItemBinding.subtitle.getContext()));
+                activitySubAppPickItemBinding.subtitle.setText(app.getLabel(activitySubAppPickItemBinding.subtitle.getContext()));
                 activitySubAppPickItemBinding.title.setVisibility(app.updateState > 0 || app.updateState == -1 ? View.VISIBLE : View.GONE);
                 activitySubAppPickItemBinding.title.setText(app.updateState > 0 ? String.valueOf(app.updateState) : "");
                 activitySubAppPickItemBinding.root.setOnClickListener(view -> onFitItemClick(activitySubAppPickItemBinding, app, view));

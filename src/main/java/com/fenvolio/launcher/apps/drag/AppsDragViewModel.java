@@ -22,8 +22,8 @@ import app.res.MapManager;
 import app.util.ManifestUtil;
 import util.TimeUtils;
 
-import reactive.SingleTask;
-import reactive.SingleTaskObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -78,9 +78,9 @@ public class AppsDragViewModel extends AllAppsViewModel implements DomainListLis
     @Override
     public void loadApps() {
         this.loading.set(true);
-        this.subscriptionManager.subscribeSingleObserver(SingleTask.zip(AppUseManager.Companion.getInstance().loadAppList(), AppUseManager.Companion.getInstance().getLastUsedApps(), (apps, lastUsedApps) -> {
+        this.subscriptionManager.subscribeSingleObserver(Single.zip(AppUseManager.Companion.getInstance().loadAppList(), AppUseManager.Companion.getInstance().getLastUsedApps(), (apps, lastUsedApps) -> {
             return mergeAppLists(apps, lastUsedApps);
-        }), new SingleTaskObserver<List<App>>() {
+        }), new SingleObserver<List<App>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }

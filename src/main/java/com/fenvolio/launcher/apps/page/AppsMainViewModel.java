@@ -19,7 +19,7 @@ import com.fenvolio.upgrade.UpgradeManager;
 
 import app.util.ManifestUtil;
 
-import screen.ScreenConfig;
+import app.core.vivid.VividSdk;
 
 import io.reactivex.SingleObserver;
 
@@ -207,7 +207,7 @@ public class AppsMainViewModel extends BaseViewModel implements AppUseManager.Ap
     public int getPageSize(){
        // Multi-window shows a 3x4 grid (12), otherwise 3x5 (15); must agree with the span count in
        // AppsPageFragment.
-       return ScreenConfig.getInstance().isInMultiWindow()? 3 *4 : 3 * 5;
+       return VividSdk.getInstance().isInMultiWindow()? 3 *4 : 3 * 5;
     }
 
     int getPageCount() {

@@ -70,7 +70,7 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
             if (hasRating(ratingValue.get())) {
                 // The rating is sent with its fraction dropped: 4.5 becomes "4".
                 rxUtils
-                    .subscribe(FeedbackManager.submitFeedback(
+                    .subscribe(FeedbackManager.instance.submitFeedback(
                         CarManager.getInstance().id.toString(),
                         UserManager.getInstance().userId.toString(),
                         EnvironmentRepository.getInstance().accessToken,

@@ -183,8 +183,8 @@ public class CallViewModel extends BaseViewModel {
         // Each call fetches the current call again, so this must run only while the controller has
         // a current call.
         statusText.set(getApplication().getResources().getString(
-                PhoneCallController.getInstance6().getCurrentCall().isOutgoing() ? R.string.bl : R.string.br));
-        bluetoothConnected.set(PhoneCallController.getInstance6().getCurrentCall().isOutgoing());
+                PhoneCallController.getInstance6().currentState().isOutgoing() ? R.string.bl : R.string.br));
+        bluetoothConnected.set(PhoneCallController.getInstance6().currentState().isOutgoing());
 
     }
 
@@ -218,7 +218,7 @@ public class CallViewModel extends BaseViewModel {
     }
 
     public void onMuteClick() {
-        if (PhoneCallController.getInstance6().getCurrentCall().isOutgoing()) {
+        if (PhoneCallController.getInstance6().currentState().isOutgoing()) {
             muteOn.set(!muteOn.get());
             VoiceProxy.getInstance().sendVoipMuteMic(muteOn.get());
             return;
@@ -230,7 +230,7 @@ public class CallViewModel extends BaseViewModel {
     }
 
     public void onSpeakerClick() {
-        if (PhoneCallController.getInstance6().getCurrentCall().isOutgoing()) {
+        if (PhoneCallController.getInstance6().currentState().isOutgoing()) {
             speakerOn.set(!speakerOn.get());
             VoiceProxy.getInstance().sendVoipMuteSpeaker(speakerOn.get());
             return;
@@ -247,12 +247,12 @@ public class CallViewModel extends BaseViewModel {
     }
 
     public void loadContactName() {
-        String phoneNumber = PhoneCallController.getInstance6().getCurrentCall().getPhoneNumber();
+        String phoneNumber = PhoneCallController.getInstance6().currentState().getPhoneNumber();
         // Clears the duration first, because every state that looks up a name starts with no
         // elapsed time.
         duration.set("");
         if (!TextUtils.isEmpty(phoneNumber)) {
-            RxUtils.subscribe(PhoneCallController.getInstance6().getCurrentCall().loadContactName(), new SingleObserver<String>() {
+            RxUtils.subscribe(PhoneCallController.getInstance6().currentState().loadContactName(), new SingleObserver<String>() {
                 @Override
                 public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
 

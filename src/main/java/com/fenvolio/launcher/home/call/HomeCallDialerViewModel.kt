@@ -186,7 +186,7 @@ class HomeCallDialerViewModel(application: Application) : BaseViewModel(applicat
             2 -> {
                 // Shows the raw number at once, then updateDisplayName replaces it with the
                 // contact name when the lookup succeeds.
-                number.set(PhoneCallController.getInstance().getCurrentCall().getNumber())
+                number.set(PhoneCallController.getInstance().currentState().getPhoneNumber())
                 updateDisplayName()
                 statusText.set(getApplication<Application>().getString(R.string.a34))
                 dialedNumber.set("")
@@ -207,8 +207,8 @@ class HomeCallDialerViewModel(application: Application) : BaseViewModel(applicat
 
     private fun updateDisplayName() {
         // An empty number shows the fallback string instead of starting a contact lookup.
-        if (!TextUtils.isEmpty(PhoneCallController.getInstance().getCurrentCall().getNumber())) {
-            number.set(PhoneCallController.getInstance().getCurrentCall().getNumber())
+        if (!TextUtils.isEmpty(PhoneCallController.getInstance().currentState().getPhoneNumber())) {
+            number.set(PhoneCallController.getInstance().currentState().getPhoneNumber())
             rxUtils.subscribeSingleObserver(
                 ContactRepository.getInstance().getContactName(number.get()),
                 object : SingleObserver<String> {

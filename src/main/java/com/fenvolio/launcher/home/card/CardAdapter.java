@@ -98,7 +98,7 @@ public class CardAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         ItemWeatherHolder viewHoler = (ItemWeatherHolder) holder;
         // A fetch is requested only when nothing is loading and no weather text is shown yet, so
         // taps during a load or after success do nothing.
-        if(!viewHoler.loading.get() && TextUtils.isEmpty(((ItemWeatherHolder) holder).weatherText.get())){
+        if(!viewHoler.loading.get() && TextUtils.isEmpty(((ItemWeatherHolder) holder).temp.get())){
             viewModel.requestWeather();
         }
     }
@@ -208,7 +208,7 @@ public class CardAdapter extends RecyclerView.Adapter<ItemViewHolder> {
                         R.layout.ge, parent, false);
                 ItemPhoneHolder itemCardPhoneHolder = new ItemPhoneHolder(binding);
                 holder = itemCardPhoneHolder;
-                binding.setPhoneHolder(itemCardPhoneHolder);
+                binding.setHolder(itemCardPhoneHolder);
                 binding.executePendingBindings();
                 break;
             }

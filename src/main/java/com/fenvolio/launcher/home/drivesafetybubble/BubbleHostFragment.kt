@@ -59,7 +59,7 @@ class BubbleHostFragment: Hilt_BubbleHostFragment<FragmentBubbleHostBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         Logger.withTag(logTag).debug("onDestroyView remove bubble click observer")
-        DrivingBoardClient.instance.dataProvider
+        DrivingBoardClient.getInstance().dataProvider
             .eventProvider.asSubjectProvider().clickEventObservable.unSubscribe(clickEventObserver)
     }
 
@@ -102,12 +102,12 @@ class BubbleHostFragment: Hilt_BubbleHostFragment<FragmentBubbleHostBinding>() {
             onBubbleContainerEvent(it)
         }
         lifecycleScope.launch {
-            viewModel.coldStartShowFlow.collect {
+            viewModel.getColdStartShowFlow().collect {
                 if (it) {
                     Logger.withTag(logTag).debug("Launcher cold start, try show bubble.")
                     // The cold-start signal is acknowledged before the show checks, so it is
                     // handled once even when the bubble is not allowed to show.
-                    viewModel.onColdStartHandled()
+                    viewModel.markColdStartEnded()
                     if (launcherViewModel.canShowTripBubble() && VoiceEngineSettings.getInstance().isBubbleEnabled()) {
                         Logger.withTag(logTag).debug("Cold start, show bubble.")
                         launcherViewModel.postBubbleEvent(BubbleState.Shown)
@@ -117,7 +117,7 @@ class BubbleHostFragment: Hilt_BubbleHostFragment<FragmentBubbleHostBinding>() {
         }
         // This subscription lives outside any lifecycle owner; onDestroyView unsubscribes the same
         // observer instance, so each view creation adds exactly one subscriber.
-        DrivingBoardClient.instance.dataProvider
+        DrivingBoardClient.getInstance().dataProvider
             .eventProvider.asSubjectProvider().clickEventObservable.subscribe(clickEventObserver)
 
         lifecycleScope.launchWhenStarted {
@@ -131,7 +131,7 @@ class BubbleHostFragment: Hilt_BubbleHostFragment<FragmentBubbleHostBinding>() {
         lifecycleScope.launchWhenCreated {
             // Only a true value hides the bubble here; a false value does not reshow it, and the
             // next Shown event does that.
-            viewModel.promotionState.collect {
+            viewModel.getPromotionState().collect {
                 Logger.withTag(logTag).debug("Receive NovoUpsell State ${it}")
                 if (it) {
                     launcherViewModel.postBubbleEvent(BubbleState.Hidden)
@@ -150,7 +150,7 @@ class BubbleHostFragment: Hilt_BubbleHostFragment<FragmentBubbleHostBinding>() {
                 "com.fenvolio.launcher.driverassistant.DriverAssistantActivity"
             )
             launcherViewModel.postBubbleEvent(BubbleState.Hidden)
-            justreturnApp.start(requireActivity().applicationContext)
+            justreturnApp.launch(requireActivity().applicationContext)
         }
     }
 
@@ -178,7 +178,7 @@ class BubbleHostFragment: Hilt_BubbleHostFragment<FragmentBubbleHostBinding>() {
     private fun onBubbleContainerEvent(event: BubbleState) {
         if (event is BubbleState.Shown) {
             Logger.withTag(logTag).debug("bubbleContainerEventLiveData receive AddBubbleContainerEvent")
-            if (!viewModel.promotionState.value) {
+            if (!viewModel.getPromotionState().value) {
                 // Committing allowing state loss lets show and hide events that arrive after state
                 // is saved still change the fragments instead of throwing.
                 parentFragmentManager.beginTransaction().replace(R.id.fe, scoreBubbleFragment)

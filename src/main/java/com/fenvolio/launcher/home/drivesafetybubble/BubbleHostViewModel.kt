@@ -11,7 +11,7 @@ class BubbleHostViewModel(
     private val mPromotionRepository: PromotionRepository
 ) : ViewModel() {
 
-    private val promotionState = mPromotionRepository.getEnabledFlow()
+    private val promotionState = mPromotionRepository.enabledFlow
     private val coldStartShowFlow = BubbleHostRepository.getColdStartShowFlow()
 
     fun getPromotionState() = promotionState

@@ -17,17 +17,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.torvoza.FragmentContextFix;
 
-import injection.Checks;
-import injection.ComponentContainer;
-import injection.FragmentUnwrapper;
+import app.viewmodel4.ViewModelFactories;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a fragment whose members come from a generated component; the component and its context
  * wrapper are created lazily and injection runs once per instance.
  */
-public abstract class Hilt_BubbleHostFragment<B extends ViewDataBinding> extends BaseDataBindingFragment<B> implements ComponentContainer {
+public abstract class Hilt_BubbleHostFragment<B extends ViewDataBinding> extends BaseDataBindingFragment<B> implements GeneratedComponentManager<Object> {
 
     private boolean hiltContextChecked;
     private ContextWrapper componentContext;
@@ -67,7 +67,7 @@ public abstract class Hilt_BubbleHostFragment<B extends ViewDataBinding> extends
         // only once.
         if (!injected) {
             injected = true;
-            ((BubbleHostFragmentInjector) generatedComponent()).injectBubbleHostFragment((BubbleHostFragment) FragmentUnwrapper.unwrap(this));
+            ((BubbleHostFragmentInjector) generatedComponent()).injectBubbleHostFragment(UnsafeCasts.<BubbleHostFragment>unsafeCast(this));
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_BubbleHostFragment<B extends ViewDataBinding> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -116,7 +116,7 @@ public abstract class Hilt_BubbleHostFragment<B extends ViewDataBinding> extends
         ContextWrapper contextWrapper = componentContext;
         // A second attach must resolve to the same activity as the stored wrapper; a retained
         // fragment reattached to a new activity would keep stale injected members.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }

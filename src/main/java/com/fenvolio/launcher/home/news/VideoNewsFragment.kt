@@ -31,7 +31,7 @@ class VideoNewsFragment : BaseFragment() {
 
   private fun setupPlayer() {
     mViewModel.attachPlayerView(mBinding.player.playerView)
-    mBinding.player.initPlayer()
+    mBinding.player.registerPlayerListener()
     // Posted so the root width is measured; before layout it is 0 and the height would be 0.
     mBinding.player.post { adjustPlayerHeight() }
   }
@@ -78,11 +78,11 @@ class VideoNewsFragment : BaseFragment() {
   }
 
   private fun onTitleChanged(title: String?) {
-    mBinding.player.title = title
+    mBinding.player.setTitle(title)
   }
 
   private fun onCoverChanged(cover: String?) {
-    mBinding.player.showCover(true)
+    mBinding.player.setCoverVisible(true)
     GlideManagers.withFragment(this).load(cover).into(mBinding.player.coverView)
   }
 
@@ -114,7 +114,7 @@ class VideoNewsFragment : BaseFragment() {
       }
 
       override fun onSlide(bottomSheet: View, slideOffset: Float) {
-        mBinding.playlistContainer.onSheetSlide()
+        mBinding.playlistContainer.refreshBlur()
       }
     })
     // Runs on every layout, so the heights follow player resizes such as the 16:9 adjustment.
@@ -154,7 +154,7 @@ class VideoNewsFragment : BaseFragment() {
   override fun onResume() {
     super.onResume()
     mViewModel.onResume(mBinding.player.playerView)
-    mBinding.player.resume()
+    mBinding.player.refreshSpeedIcon()
   }
 
 }

@@ -60,7 +60,7 @@ class VideoNewsViewModel(app: Application) : AndroidViewModel(app), SwipeRefresh
      */
     private var playDuration = 0
 
-    private val playerListener = object : Player.DefaultEventListener() {
+    private val playerListener = object : Player.EventListener {
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             when (playbackState) {
@@ -75,7 +75,7 @@ class VideoNewsViewModel(app: Application) : AndroidViewModel(app), SwipeRefresh
         }
 
         override fun onPositionDiscontinuity(reason: Int) {
-            val current = playerManager.currentIndex
+            val current = playerManager.currentWindowIndex
             if (current != lastPosition) {
                 title.value = playerManager.currentVideoItem?.title
                 // Throws if the player reports no current index.
@@ -94,7 +94,7 @@ class VideoNewsViewModel(app: Application) : AndroidViewModel(app), SwipeRefresh
             }
             clearProgress()
             // start progress update
-            if (reason == Player.DISCONTINUITY_REASON_PERIOD_TRANSITION) {
+            if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION) {
                 handler.post(progressRunnable)
             }
         }
@@ -128,7 +128,7 @@ class VideoNewsViewModel(app: Application) : AndroidViewModel(app), SwipeRefresh
         // Stays true until a success or the final error after the retries. Both then show the
         // empty hint or the list.
         loading.set(true)
-        val disposable = VideoNewsRepository.instance.getRecommendedVideos()
+        val disposable = VideoNewsRepository.getRecommendedVideos()
                 .retryWhen(ObservableRetryWithDelay(3, 3, TimeUnit.SECONDS))
                 .subscribeOn(IoScheduler.get())
                 .observeOn(BackgroundExecutor.get())
@@ -146,7 +146,7 @@ class VideoNewsViewModel(app: Application) : AndroidViewModel(app), SwipeRefresh
     fun onDestroy() {
         Logger.forTag("HomeVideoNewsViewModel").debug("onDestroy")
         // The handler is cleared last, so no pending tick runs after release.
-        playerManager.release()
+        playerManager.releasePlayer()
         playerManager.removeListener(playerListener)
         disposables.clear()
         handler.removeCallbacksAndMessages(null)
@@ -154,7 +154,7 @@ class VideoNewsViewModel(app: Application) : AndroidViewModel(app), SwipeRefresh
 
     fun onResume(view: PlayerView?) {
         Logger.forTag("HomeVideoNewsViewModel").debug("onResume")
-        if (view !== playerManager.getActivePlayerView()) {
+        if (view !== playerManager.activePlayerView) {
             playerManager.switchTargetView()
         }
         // When the system is not active, saved playback is restored instead of simply resumed.
@@ -200,7 +200,7 @@ class VideoNewsViewModel(app: Application) : AndroidViewModel(app), SwipeRefresh
     // report play history
     private fun postPlayHistory(position: Int, duration: Int) {
         playerManager.getVideoItem(position)?.let {
-            disposables.add(VideoNewsRepository.instance.addHistory(it, duration)
+            disposables.add(VideoNewsRepository.addHistory(it, duration)
                     .subscribeOn(IoScheduler.get())
                     .observeOn(BackgroundExecutor.get())
                     .subscribe(
@@ -210,7 +210,7 @@ class VideoNewsViewModel(app: Application) : AndroidViewModel(app), SwipeRefresh
         }
     }
 
-    private fun onHistoryPosted(duration: Int, result: ApiResult) {
+    private fun onHistoryPosted(duration: Int, result: ApiResult<*>) {
         Logger.forTag("HomeVideoNewsViewModel").debug("post video history success?" + result.isSuccess
                 + ", playDuration = " + duration + "s.")
     }

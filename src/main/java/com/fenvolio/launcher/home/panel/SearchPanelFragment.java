@@ -18,7 +18,7 @@ import analytics.Analytics;
 import app.view.AnimConfig;
 
 import com.fenvovel.launcher.R;
-import com.fenvolio.behavior.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.fenvolio.common.base.BaseFragment;
 import com.fenvolio.launcher.databinding.FragmentSearchPanelBinding;
 import com.fenvolio.launcher.databinding.ViewStubSuggestViewBinding;
@@ -187,7 +187,7 @@ public class SearchPanelFragment extends BaseFragment {
             }
         }
         // Only the latest animation is kept, so onDestroyView cancels just the last one started.
-        slideAnimation = AnimConfig.getInstance().createTranslateAnimation(view, startY, endY, 250);
+        slideAnimation = AnimConfig.getInstance().createVerticalSlideAnimation(view, startY, endY, 250);
         slideAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {

@@ -124,7 +124,7 @@ public class SearchPanelViewModel extends BaseViewModel implements PullUpRefresh
             // example, 10 m/s becomes 36 km/h, which is about 22 mph on the imperial branch.
             float speedKm = location.getSpeed() * 3.6f;
             float speed;
-            UnitSystemManager.UnitSystem unitSystem = UnitSystemManager.getInstance().getUnitSystem(context);
+            UnitSystemManager.UnitSystem unitSystem = UnitSystemManager.getInstance().getSystem(context);
             if (unitSystem == UnitSystemManager.UnitSystem.IMPERIAL) {
                 //mph
                 speed = (float) SpeedUnits.toMph(speedKm);
@@ -153,15 +153,15 @@ public class SearchPanelViewModel extends BaseViewModel implements PullUpRefresh
         // The favorite area is shown when voice entries exist or when the tip is allowed. The
         // first branch is the same check that shouldShowFavoriteTip does first, so it is true
         // exactly in those cases.
-        if (VoiceSettings.getInstance().getEntries().size() > 0) {
+        if (VoiceSettings.getInstance().getVoiceEngines().size() > 0) {
             hasFavorite.set(true);
         } else if (shouldShowFavoriteTip()) {
             hasFavorite.set(true);
         } else {
             hasFavorite.set(false);
         }
-        LocationManager.getInstance().addLocationListener(locationListener);
-        UnitSystemManager.UnitSystem unitSystem = UnitSystemManager.getInstance().getUnitSystem(context);
+        LocationManager.getInstance().addListener(locationListener);
+        UnitSystemManager.UnitSystem unitSystem = UnitSystemManager.getInstance().getSystem(context);
         if (unitSystem == UnitSystemManager.UnitSystem.IMPERIAL) {
             //mph
             speedUnit.set("MPH");
@@ -546,7 +546,7 @@ public class SearchPanelViewModel extends BaseViewModel implements PullUpRefresh
     }
 
     public boolean shouldShowFavoriteTip() {
-        boolean favExist = VoiceSettings.getInstance().getEntries().size() > 0;
+        boolean favExist = VoiceSettings.getInstance().getVoiceEngines().size() > 0;
         if (favExist) {
             return false;
         }
@@ -570,7 +570,7 @@ public class SearchPanelViewModel extends BaseViewModel implements PullUpRefresh
         super.onCleared();
         HUManager.getInstance().removeTpmsListener(this);
         CarManager.getInstance().removeListener(navStateListener);
-        LocationManager.getInstance().removeLocationListener(locationListener);
+        LocationManager.getInstance().removeListener(locationListener);
     }
 
     @Override

@@ -23,4 +23,18 @@ class WeatherHourlyItem {
     val humidity = ObservableField<String>()
 
     val windSpeed = ObservableField<String>()
+
+    val timeLabel = ObservableField<String>()
+
+    val weatherIcon = ObservableField<String>()
+
+    val temMin = ObservableField<String>()
+
+    val temMax = ObservableField<String>()
+
+    val weekDayFull = ObservableField<String>()
+
+    val dayMonth = ObservableField<String>()
+
+    val desc = ObservableField<String>()
 }

@@ -1,5 +1,8 @@
 package com.fenvolio.launcher.home.widget;
 
+import android.appwidget.AppWidgetHostView;
+
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
@@ -15,4 +18,8 @@ public class WidgetViewModel extends ViewModel {
     public final ObservableBoolean isEmpty = new ObservableBoolean(true);
     /** The cards take scroll and fling gestures. */
     public final ObservableBoolean cardsEnabled = new ObservableBoolean(true);
+    /** The widget page is shown over the card dashboard (else the classic one). */
+    public final ObservableBoolean isCardDashboard = new ObservableBoolean(false);
+    /** The host views of the added widgets, in the order they were added. */
+    public final ObservableArrayList<AppWidgetHostView> widgetViews = new ObservableArrayList<>();
 }

@@ -65,12 +65,12 @@ public class BtMusicActivity extends MediaBaseActivity<BaseContentViewModel, Act
             Bundle bundle = new Bundle();
             bundle.putInt("start_app_action", 1233);
             ActivityStack.getInstance()
-                    .startActivity(RadioActivity.class, getApplication(), bundle);
+                    .startActivityWithBundle(RadioActivity.class, getApplication(), bundle);
         } else if (!TextUtils.equals(current.getClassName(), MediaManager.getInstance().getBluetoothSource().getClassName())) {
             // start other music player
             Bundle bundle = new Bundle();
             bundle.putInt("start_app_action", 1233);
-            ActivityStack.getInstance().startActivity(MediaUIActivity.class, getApplication(), bundle);
+            ActivityStack.getInstance().startActivityWithBundle(MediaUIActivity.class, getApplication(), bundle);
 
         }
     }
@@ -88,7 +88,7 @@ public class BtMusicActivity extends MediaBaseActivity<BaseContentViewModel, Act
         BtViewModel viewModel = ViewModelProviders.of(this).get(BtViewModel.class);
         listViewModel = ViewModelProviders.of(this).get(BtListViewModel.class);
         getLifecycle().addObserver(viewModel);
-        BtViewModelHolder.setViewModel(viewModel);
+        binding.setViewModel(viewModel);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.fenvolio.common.util.ViewUtils;
 import com.fenvolio.hardware.HUManager;
 import com.fenvolio.launcher.R;
 import com.fenvolio.launcher.databinding.BrariMexBinding;
-import com.fenvolio.ui.AnimationHelper;
+import app.view.AnimConfig;
 
 /**
  * Full-screen music login overlay with two panels, A and B, that animate in and out. It hides
@@ -116,10 +116,10 @@ public class BrariMexView extends RelativeLayout implements View.OnClickListener
     }
 
     // 登录界面向上移动一个屏幕
-    public void slideOut(AnimationHelper.SimpleAnimationListener onAnimatorListenerResume) {
+    public void slideOut(AnimConfig.AnimationEndListener onAnimatorListenerResume) {
         // The listener is set after startNow. This relies on the animation not finishing
         // synchronously.
-        slideAnimation = AnimationHelper.getInstance().slideVertically(this, 0, -viewHeight, animDuration);
+        slideAnimation = AnimConfig.getInstance().createVerticalSlideAnimation(this, 0, -viewHeight, animDuration);
         slideAnimation.startNow();
         slideAnimation.setAnimationListener(onAnimatorListenerResume);
     }
@@ -130,7 +130,7 @@ public class BrariMexView extends RelativeLayout implements View.OnClickListener
             return;
         }
 
-        final TranslateAnimation animation = AnimationHelper.getInstance().slideVertically(this, -viewHeight, 0, animDuration);
+        final TranslateAnimation animation = AnimConfig.getInstance().createVerticalSlideAnimation(this, -viewHeight, 0, animDuration);
         setVisibility(VISIBLE);
         animation.startNow();
     }
@@ -154,16 +154,16 @@ public class BrariMexView extends RelativeLayout implements View.OnClickListener
      * 重置视图属性
      **/
     public void resetViews() {
-        binding.firstLabelView.setTranslationY(0);
-        binding.firstTitleView.setTranslationX(0);
-        binding.firstMaskView.setAlpha(1.0f);
+        binding.a6y.setTranslationY(0);
+        binding.vj.setTranslationX(0);
+        binding.ah2.setAlpha(1.0f);
         viewModel.setFirstOverlayVisible(true);
 
-        binding.secondSubtitleView.setTranslationY(0);
-        binding.secondTitleView.setTranslationX(0);
-        binding.secondMaskView.setVisibility(View.VISIBLE);
+        binding.a71.setTranslationY(0);
+        binding.vs.setTranslationX(0);
+        binding.ah3.setVisibility(View.VISIBLE);
         viewModel.setSecondOverlayVisible(true);
-        binding.secondMaskView.setAlpha(1.0f);
+        binding.ah3.setAlpha(1.0f);
         idle = true;
     }
 
@@ -191,11 +191,11 @@ public class BrariMexView extends RelativeLayout implements View.OnClickListener
 
     private void animatePanelA(boolean show, final UpdateCallback callback) {
         if (cachedHeight == -1) {
-            cachedHeight = binding.logoView.getHeight();
+            cachedHeight = binding.agv.getHeight();
 
             // 动画移动横坐标
-            titleLocation = ViewUtils.getLocation(binding.secondTitleView);
-            logoLocation = ViewUtils.getLocation(binding.logoView);
+            titleLocation = ViewUtils.getLocation(binding.vs);
+            logoLocation = ViewUtils.getLocation(binding.agv);
         }
 
         start_x = 0f;
@@ -223,23 +223,23 @@ public class BrariMexView extends RelativeLayout implements View.OnClickListener
 
         AnimatorSet animatorSet;
         if (isMirrored) {
-            animatorSet = AnimationHelper.getInstance().moveYAndFade(binding.firstSubtitleView, y, start_y, binding.firstMaskView, start_alpha, end_alpha, animDuration);
+            animatorSet = AnimConfig.getInstance().moveYAndFade(binding.a6y, y, start_y, binding.ah2, start_alpha, end_alpha, animDuration);
         } else {
-            animatorSet = AnimationHelper.getInstance().moveXYAndFade(binding.firstTitleView, start_x, x, binding.firstSubtitleView, y, start_y, binding.firstMaskView, start_alpha, end_alpha, animDuration);
+            animatorSet = AnimConfig.getInstance().moveXYAndFade(binding.vj, start_x, x, binding.a6y, y, start_y, binding.ah2, start_alpha, end_alpha, animDuration);
         }
         viewModel.setFirstOverlayVisible(true);
-        binding.firstMaskView.setVisibility(View.VISIBLE);
+        binding.ah2.setVisibility(View.VISIBLE);
         // The listener is attached after start, which relies on end not firing synchronously.
         animatorSet.start();
-        animatorSet.addListener(new AnimationHelper.SimpleAnimatorListener() {
+        animatorSet.addListener(new AnimConfig.AnimListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // After showing, the mask is hidden and its alpha is restored to 1 so that the
                 // next hide animation starts from a known state.
                 if (finalShow) {
                     viewModel.setFirstOverlayVisible(false);
-                    binding.firstMaskView.setVisibility(View.INVISIBLE);
-                    binding.firstMaskView.setAlpha(1.0f);
+                    binding.ah2.setVisibility(View.INVISIBLE);
+                    binding.ah2.setAlpha(1.0f);
                 }
 
                 if (callback != null) {
@@ -251,11 +251,11 @@ public class BrariMexView extends RelativeLayout implements View.OnClickListener
 
     private void animatePanelB(boolean show, final UpdateCallback callback) {
         if (cachedHeight == -1) {
-            cachedHeight = binding.logoView.getHeight();
+            cachedHeight = binding.agv.getHeight();
 
             // 动画移动横坐标
-            titleLocation = ViewUtils.getLocation(binding.secondTitleView);
-            logoLocation = ViewUtils.getLocation(binding.logoView);
+            titleLocation = ViewUtils.getLocation(binding.vs);
+            logoLocation = ViewUtils.getLocation(binding.agv);
         }
 
         start_x = 0f;
@@ -283,20 +283,20 @@ public class BrariMexView extends RelativeLayout implements View.OnClickListener
 
         AnimatorSet animatorSet;
         if (isMirrored) {
-            animatorSet = AnimationHelper.getInstance().moveYAndFade(binding.secondSubtitleView, y, start_y, binding.secondMaskView, start_alpha, end_alpha, animDuration);
+            animatorSet = AnimConfig.getInstance().moveYAndFade(binding.a71, y, start_y, binding.ah3, start_alpha, end_alpha, animDuration);
         } else {
-            animatorSet = AnimationHelper.getInstance().moveXYAndFade(binding.secondTitleView, start_x, x, binding.secondSubtitleView, y, start_y, binding.secondMaskView, start_alpha, end_alpha, animDuration);
+            animatorSet = AnimConfig.getInstance().moveXYAndFade(binding.vs, start_x, x, binding.a71, y, start_y, binding.ah3, start_alpha, end_alpha, animDuration);
         }
         viewModel.setSecondOverlayVisible(true);
-        binding.secondMaskView.setVisibility(View.VISIBLE);
+        binding.ah3.setVisibility(View.VISIBLE);
         animatorSet.start();
-        animatorSet.addListener(new AnimationHelper.SimpleAnimatorListener() {
+        animatorSet.addListener(new AnimConfig.AnimListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (finalShow) {
                     viewModel.setSecondOverlayVisible(false);
-                    binding.secondMaskView.setVisibility(View.INVISIBLE);
-                    binding.secondMaskView.setAlpha(1.0f);
+                    binding.ah3.setVisibility(View.INVISIBLE);
+                    binding.ah3.setAlpha(1.0f);
                 }
 
                 if (callback != null) {

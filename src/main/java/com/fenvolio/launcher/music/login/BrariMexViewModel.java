@@ -19,9 +19,9 @@ import com.fenvolio.common.base.ValueCallback;
 
 import app.ui.toast.CustomToast;
 
-import observer.ListObserver;
+import rx.ListObserver;
 
-import widget.ViewEnabledAdapter;
+import app.brarimex.ViewEnabledAdapter;
 
 import app.view.AnimConfig;
 

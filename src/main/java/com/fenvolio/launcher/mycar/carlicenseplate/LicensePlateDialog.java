@@ -45,7 +45,7 @@ public class LicensePlateDialog extends Dialog implements TextWatcher, RegionSel
         binding = DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.jn, null, false);
         viewModel = new CarNumberViewModel(Launcher.getInstance());
-        binding.setDialog(this);
+        binding.setPlateListener(this);
         binding.setViewModel(viewModel);
         Window window = getWindow();
         if (window != null) {
@@ -62,14 +62,14 @@ public class LicensePlateDialog extends Dialog implements TextWatcher, RegionSel
         setContentView(binding.getRoot());
 
 
-        TextView carNumberTextField = binding.carNumberEdit;
+        TextView carNumberTextField = binding.numberEdit;
         // Caps length at 7 so updateNumber never sees more than the longest valid number.
         carNumberTextField.setFilters(new InputFilter[]{
                 new InputFilter.AllCaps(),
                 new InputFilter.LengthFilter(7)});
         carNumberTextField.addTextChangedListener(this);
         RegionAdapter adapter = new RegionAdapter(viewModel.getProvinces());
-        binding.regionGrid.setAdapter(regionAdapter = adapter);
+        binding.provinceGrid.setAdapter(regionAdapter = adapter);
         // Loading runs after the text watcher is attached so a stored plate is validated through
         // afterTextChanged as well.
         viewModel.loadFromSettings(getOwnerActivity());
@@ -136,7 +136,7 @@ public class LicensePlateDialog extends Dialog implements TextWatcher, RegionSel
             regionAdapter.notifyDataSetChanged();
             InputMethodManager inputManager = (InputMethodManager) getOwnerActivity().getSystemService(
                     Context.INPUT_METHOD_SERVICE);
-            inputManager.showSoftInput(binding.carNumberEdit, InputMethodManager.SHOW_IMPLICIT);
+            inputManager.showSoftInput(binding.numberEdit, InputMethodManager.SHOW_IMPLICIT);
         }
 
     }

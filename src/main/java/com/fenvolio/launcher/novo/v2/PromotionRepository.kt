@@ -177,7 +177,7 @@ class PromotionRepository(private val context: Context) {
             // Score and trip count cover the same window of 27 recent days.
             val recentDaysScore = ZaltaRioManager.getInstance().recentDaysScore(27)
             val recentDaysTripCount = ZaltaRioManager.getInstance().recentDaysTripCount(27)
-            val firstUsageTime = ZaltaRioManager.getInstance().firstUsageDate()
+            val firstUsageTime = ZaltaRioManager.getInstance().firstUsageTime()
             // Combines score, first usage time and trip count, emitting whenever any of them
             // changes; the score is truncated to an Int and the third value starts at 0 until the
             // trip count is applied.
@@ -197,7 +197,7 @@ class PromotionRepository(private val context: Context) {
                     val latestTripDetail = getLatestTripDetail()
                     val tripId = latestTripDetail?.tripId ?: ""
                     driverScoreUsage =
-                        DriverScoreUsageData(Date(usageData.updateTime), DriverScoreData(tripId = tripId, totalTrips = usageData.totalTrips))
+                        DriverScoreUsageData(Date(usageData.updateTime), DriverScoreData(lastTripId = tripId, tripNo = usageData.totalTrips))
 
                     Logger.tag(logTag)
                         .info("promotion data update " + usageData + " tripID=" + tripId)
@@ -210,7 +210,7 @@ class PromotionRepository(private val context: Context) {
     }
 
     private fun initPromotionService() {
-        val promotionOptions = PromotionOptions(ZaltaRioConfig.getPromotionEndpoint(),
+        val promotionOptions = PromotionOptions(ZaltaRioConfig.promotionEndPoint,
             object : IUserService {
                 // Opt-in and login are always reported as true to the promotion SDK.
                 override suspend fun isUserOptInForTextMessages(): Boolean {
@@ -273,8 +273,8 @@ class PromotionRepository(private val context: Context) {
         // PromotionInstance.init failures are caught here.
         try {
             val sdkOptions = SDKOptions.builder()
-                .setApiKey(ZaltaRioConfig.getApiKey())
-                .setApiSecret(ZaltaRioConfig.getApiSecret())
+                .setApiKey(ZaltaRioConfig.apiKey)
+                .setApiSecret(ZaltaRioConfig.apiSecret)
                 .build()
             PromotionInstance.init(promotionOptions, sdkOptions, context)
             Logger.tag(logTag).info("promotion init ")
@@ -296,7 +296,7 @@ class PromotionRepository(private val context: Context) {
                 // retries (four attempts, each retry 2000 ms apart) the last exception reaches the
                 // caller.
                 val downstream =
-                    RepositoryInstance.getSingleInstance().sendPromotionToPhone(notification)
+                    RepositoryInstance.getSingleInstance().sendPromotionToPhone(notification!!)
                         .map { result ->
                             when (result) {
                                 is Result.Error -> throw result.exception
@@ -378,14 +378,14 @@ class PromotionRepository(private val context: Context) {
     fun getLatestTripDetail(): TripDetail? {
         // The analytics client is fetched lazily and kept once ZaltaRioService reports it is
         // initialised.
-        if (analyticsClient == null && ZaltaRioService.isInitialized()) {
-            analyticsClient = ZaltaRioService.getZaltaRioAnalyticsClient()
+        if (analyticsClient == null && ZaltaRioService.isInitialized) {
+            analyticsClient = ZaltaRioService.zaltaRioAnalyticsClient
         }
         val client = analyticsClient ?: return null
-        val request = client.latestTripDetailRequest?.build()
+        val request = client.getLatestTripDetailRequest().build()
         val callback =
 
-            object : Callback<GetLatestTripDetailResponse?> {
+            object : Callback<GetLatestTripDetailResponse> {
                 // Filled by onSuccess during syncCall and read right after that call returns.
                 var tripDetail: TripDetail? = null
 
@@ -418,12 +418,12 @@ class PromotionRepository(private val context: Context) {
                         }
                         tripDetail = TripDetail(
                             tripId = tripId,
-                            startTime = startTime,
-                            endTime = endTime,
-                            distance = distance,
-                            duration = duration,
-                            startAt = startLocation,
-                            endAt = endLocation,
+                            startTimeInMill = startTime,
+                            endTimeInMill = endTime,
+                            distanceInMi = distance,
+                            durationInSec = duration,
+                            startLocation = startLocation,
+                            endLocation = endLocation,
                             quaraVia = score,
                             eventList = pairList
                         )

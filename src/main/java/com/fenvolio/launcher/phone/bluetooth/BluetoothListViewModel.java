@@ -85,6 +85,11 @@ public class BluetoothListViewModel extends AndroidViewModel implements HUBlueto
 		bluetooth.setProfilePriority(address,BluetoothProfile.HEADSET);
 	}
 
+	/** Connects the hands-free profile of a device once its pairing has finished. */
+	public void onDeviceBonded(final String address) {
+		bluetooth.connectProfile(address, BluetoothProfile.HEADSET);
+	}
+
 	public boolean isDeviceConnected(final String address) {
 		return bluetooth.connectProfile(address, BluetoothProfile.HEADSET);
 	}

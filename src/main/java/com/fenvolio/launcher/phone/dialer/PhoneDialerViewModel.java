@@ -95,7 +95,7 @@ public class PhoneDialerViewModel extends BaseViewModel implements View.OnClickL
                 case 2: {
                     // The raw number is shown first so the field is never blank while the contact
                     // lookup runs; onSuccess then overwrites it with the looked-up name.
-                    contactName.set(PhoneCallController.getInstance().getCurrentCall().getNumber());
+                    contactName.set(PhoneCallController.getInstance().currentState().getPhoneNumber());
                     rxUtils.subscribe(ContactRepository.getInstance().getContactName(contactName.get()),
                             new SingleObserver<String>() {
                                 @Override
@@ -248,8 +248,8 @@ public class PhoneDialerViewModel extends BaseViewModel implements View.OnClickL
      */
     private void b0() {
         // With no number on the current call, the R.string.a3l text is shown in place of a name.
-        if (!TextUtils.isEmpty(PhoneCallController.getInstance().getCurrentCall().getNumber())) {
-            contactName.set(PhoneCallController.getInstance().getCurrentCall().getNumber());
+        if (!TextUtils.isEmpty(PhoneCallController.getInstance().currentState().getPhoneNumber())) {
+            contactName.set(PhoneCallController.getInstance().currentState().getPhoneNumber());
             rxUtils.subscribe(ContactRepository.getInstance().getContactName(contactName.get()),
                     new SingleObserver<String>() {
                         @Override
@@ -467,7 +467,7 @@ public class PhoneDialerViewModel extends BaseViewModel implements View.OnClickL
     public void onMuteMicClick() {
         // VoIP calls keep their mute state here and send it through VoiceProxy. Other calls use
         // the value that setMicMuted returns, so the flag matches what the controller applied.
-        if (PhoneCallController.getInstance().getCurrentCall().isVoip()) {
+        if (PhoneCallController.getInstance().currentState().isVoip()) {
             micMuted.set(!micMuted.get());
             VoiceProxy.getInstance().sendVoipMuteMic(micMuted.get());
         } else {
@@ -484,7 +484,7 @@ public class PhoneDialerViewModel extends BaseViewModel implements View.OnClickL
      * Callback for the speaker button. Mute the speakers.
      */
     public void onSpeakerMuteClick() {
-        if (PhoneCallController.getInstance().getCurrentCall().isVoip()) {
+        if (PhoneCallController.getInstance().currentState().isVoip()) {
             speakerMuted.set(!speakerMuted.get());
             VoiceProxy.getInstance().sendVoipMuteSpeaker(speakerMuted.get());
         } else {

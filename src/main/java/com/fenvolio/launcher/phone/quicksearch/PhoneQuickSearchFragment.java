@@ -169,7 +169,7 @@ public class PhoneQuickSearchFragment extends BaseFragment {
             final String phoneNum = formatPhoneNumber(contact.getPhoneList().get(0));
             state.phone.set(highlightMatches(phoneNum, viewModel.query));
 
-            holder.binding.setItem(state);
+            holder.binding.setViewModel(state);
         }
 
         // Highlight matches of the search text in the phone number

@@ -80,11 +80,11 @@ class EmailLoginDialog private constructor(context: Context) : Dialog(context) {
         }
         viewModel.setEmailLoginDialog(this)
 
-        dialogViewInflate.emailInput.setHintTextColor(Color.parseColor("#7E7E7E"))
-        dialogViewInflate.emailInput.addTextChangedListener(accountWatcher)
+        dialogViewInflate.newEmailEditText.setHintTextColor(Color.parseColor("#7E7E7E"))
+        dialogViewInflate.newEmailEditText.addTextChangedListener(accountWatcher)
 
-        dialogViewInflate.passwordInput.setHintTextColor(Color.parseColor("#7E7E7E"))
-        dialogViewInflate.passwordInput.addTextChangedListener(passwordWatcher)
+        dialogViewInflate.verificationCodeEditText.setHintTextColor(Color.parseColor("#7E7E7E"))
+        dialogViewInflate.verificationCodeEditText.addTextChangedListener(passwordWatcher)
 
         viewModel.apply {
             // Order matters: autoLogin wins over any account or email; account fills the first
@@ -176,7 +176,7 @@ class EmailLoginDialog private constructor(context: Context) : Dialog(context) {
      */
     private fun updateLayoutMargins() {
         val location = IntArray(2)
-        dialogViewInflate.backToPreButton.getLocationOnScreen(location)
+        dialogViewInflate.backButton.getLocationOnScreen(location)
 
         val rect = Rect()
         window?.decorView?.getWindowVisibleDisplayFrame(rect)
@@ -199,7 +199,7 @@ class EmailLoginDialog private constructor(context: Context) : Dialog(context) {
                 initialHeight - rect.height() + dpToPx(120f).toInt() else initialHeight - rect.height()
             if (keyboardHeight > initialBottom) {
                 val diff = initialBottom - keyboardHeight
-                val layoutParams = dialogViewInflate.inputLayout.layoutParams as LinearLayout.LayoutParams
+                val layoutParams = dialogViewInflate.contentLayout.layoutParams as LinearLayout.LayoutParams
                 // Shift is twice the overlap, e.g. keyboard 500, bottom 100 gives diff -400 and
                 // margin -800.
                 val newMargin = diff * 2 + 0
@@ -207,20 +207,20 @@ class EmailLoginDialog private constructor(context: Context) : Dialog(context) {
                 // triggers another layout pass and so another call of this listener.
                 if (layoutParams.topMargin != newMargin) {
                     layoutParams.setMargins(0, newMargin, 0, 0)
-                    dialogViewInflate.inputLayout.layoutParams = layoutParams
+                    dialogViewInflate.contentLayout.layoutParams = layoutParams
                 }
             } else {
-                val layoutParams = dialogViewInflate.inputLayout.layoutParams as LinearLayout.LayoutParams
+                val layoutParams = dialogViewInflate.contentLayout.layoutParams as LinearLayout.LayoutParams
                 if (layoutParams.topMargin != 0) {
                     layoutParams.setMargins(0, 0, 0, 0)
-                    dialogViewInflate.inputLayout.layoutParams = layoutParams
+                    dialogViewInflate.contentLayout.layoutParams = layoutParams
                 }
             }
         }
     }
 
     fun addLayoutListener() {
-        dialogViewInflate.inputLayout.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        dialogViewInflate.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
     override fun onStart() {
@@ -236,7 +236,7 @@ class EmailLoginDialog private constructor(context: Context) : Dialog(context) {
     override fun onStop() {
         super.onStop()
         layoutListener?.let {
-            dialogViewInflate.inputLayout.viewTreeObserver.removeOnGlobalLayoutListener(it)
+            dialogViewInflate.contentLayout.viewTreeObserver.removeOnGlobalLayoutListener(it)
         }
     }
 

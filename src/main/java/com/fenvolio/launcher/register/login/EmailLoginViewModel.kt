@@ -51,6 +51,11 @@ class EmailLoginViewModel(application: Application) : BaseViewModel(application)
     val errorMessage = ObservableField("")
     val codeValid = ObservableField(false)
     val successEmail = ObservableField("")
+    /**
+     * The send-code button follows emailValid: an address is entered and no countdown runs.
+     */
+    val sendCodeEnabled: ObservableField<Boolean>
+        get() = emailValid
 
     private fun resetState() {
         newEmail.set("")
@@ -115,6 +120,11 @@ class EmailLoginViewModel(application: Application) : BaseViewModel(application)
                 emailValid.set(true)
             }
         }
+    }
+
+    fun onCodeChanged(code: String) {
+        hideError()
+        this.code.set(code)
     }
 
     fun setEmailLoginDialog(dialog: EmailLoginDialog) {
@@ -197,6 +207,10 @@ class EmailLoginViewModel(application: Application) : BaseViewModel(application)
             emailValid.set(true)
         }
         emailLoginDialog.addLayoutListener()
+    }
+
+    fun requestVerificationCode() {
+        sendCode()
     }
 
     fun sendCode() {

@@ -30,6 +30,6 @@ class VideoPlayListActivity : BaseFragmentActivity() {
         // Registered before binding so the view model's ON_CREATE handler fills the list for this
         // activity.
         lifecycle.addObserver(mViewModel)
-        mBinding.viewModel = mViewModel
+        mBinding.setViewModel(mViewModel)
     }
 }

@@ -38,14 +38,14 @@ class VideoPlayListViewModel(app: Application) :
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         loading.set(true)
-        val videoItems = playerManager.getVideoItems()
+        val videoItems = playerManager.videoItems
         loading.set(false)
         if (videoItems.isNotEmpty()) {
             items.clear()
             items.addAll(videoItems)
             title.set("")
             // Position is only set when there are items, so it never points into an empty list.
-            position.set(playerManager.getCurrentIndex())
+            position.set(playerManager.currentWindowIndex)
         } else {
             // An empty playlist shows the "category empty" text as the title instead.
             title.set(application.getString(R.string.category_empty))

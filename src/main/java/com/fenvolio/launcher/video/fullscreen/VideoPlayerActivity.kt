@@ -8,12 +8,14 @@ import com.fenvovel.launcher.R
 import com.fenvolio.common.base.BaseFragmentActivity
 import com.fenvolio.common.ui.optionlist.OptionListActivity
 import com.fenvolio.launcher.controlpanel.ControlPanelActivity
-import kotlinx.android.synthetic.main.activity_video_player.*
+import com.fenvolio.launcher.video.widget.ExoPlayerView
 import navigation.NavigationRouter
 
 class VideoPlayerActivity : BaseFragmentActivity() {
 
     private lateinit var mViewModel: VideoPlayerViewModel
+
+    private val exoPlayerView: ExoPlayerView by lazy { findViewById<ExoPlayerView>(R.id.exoPlayerView)!! }
 
     private fun openPlayList(view: View) {
         NavigationRouter.ActivityNavigator(this).target(VideoPlayListActivity::class.java)
@@ -64,12 +66,12 @@ class VideoPlayerActivity : BaseFragmentActivity() {
         mViewModel.playing.observe(this, Observer {
             exoPlayerView.refreshSpeedIcon()
         })
-        exoPlayerView.setCloseListener { onCloseBtnClick(it) }
-        exoPlayerView.setPlayListListener { openPlayList(it) }
-        exoPlayerView.setControlCenterListener { openControlPanel(it) }
-        exoPlayerView.setSpeedPlayListener { showSpeedOptions(it) }
+        exoPlayerView.closeListener = View.OnClickListener { onCloseBtnClick(it) }
+        exoPlayerView.playListListener = View.OnClickListener { openPlayList(it) }
+        exoPlayerView.controlCenterListener = View.OnClickListener { openControlPanel(it) }
+        exoPlayerView.speedPlayListener = View.OnClickListener { showSpeedOptions(it) }
         // A playback error closes the player the same way the close button does.
-        exoPlayerView.setExitOnErrorListener(exoPlayerView.getCloseListener())
+        exoPlayerView.exitOnErrorListener = exoPlayerView.closeListener
         exoPlayerView.setBottomVisible(true)
         mViewModel.loadPlayback()
     }

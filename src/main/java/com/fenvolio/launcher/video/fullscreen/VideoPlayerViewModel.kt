@@ -42,13 +42,13 @@ class VideoPlayerViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Keeps the title in sync when a new item becomes ready or playback ends.
      */
-    private val playerListener: Player.EventListener = object : Player.DefaultEventListener() {
+    private val playerListener: Player.EventListener = object : Player.EventListener {
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             when (playbackState) {
                 Player.STATE_READY,
                 Player.STATE_ENDED -> {
-                    val videoItem = playerManager.getCurrentVideoItem()
+                    val videoItem = playerManager.currentVideoItem
                     title.value = if (videoItem == null)
                         ""
                     else
@@ -72,7 +72,7 @@ class VideoPlayerViewModel(app: Application) : AndroidViewModel(app) {
      * Exact float match against the current speed; returns 0 when none matches.
      */
     private fun selectedSpeedIndex(): Int {
-        val speed = playerManager.getPlaybackSpeed()
+        val speed = playerManager.playbackSpeed
         speedOptions.withIndex().forEach {
             if (it.value.extras.getFloat("speed_key") == speed)
                 return it.index
@@ -92,13 +92,13 @@ class VideoPlayerViewModel(app: Application) : AndroidViewModel(app) {
      * model.
      */
     fun loadPlayback() {
-        val videoItem = playerManager.getCurrentVideoItem()
+        val videoItem = playerManager.currentVideoItem
         title.value = if (videoItem == null)
             ""
         else
             videoItem.title ?: ""
         playerManager.addListener(playerListener)
-        speedOptions.addAll(playerManager.getSpeedOptions().map {
+        speedOptions.addAll(playerManager.speedOptions.map {
             createSpeedOption(it.imageResource, it.description, it.value)
         }.toList())
     }
@@ -140,7 +140,7 @@ class VideoPlayerViewModel(app: Application) : AndroidViewModel(app) {
     fun onResume() {
         // apply the speed picked in the option list, if it differs from the current one
         if (speed != 0f) {
-            if (speed != playerManager.getPlaybackSpeed()) {
+            if (speed != playerManager.playbackSpeed) {
                 playerManager.setPlaybackSpeed(speed)
             }
         }

@@ -116,7 +116,7 @@ class ExoPlayerView @JvmOverloads constructor(
         // Inflating with this as root attaches the layout here, so later lookups run after the
         // hierarchy exists.
         LayoutInflater.from(context).inflate(layoutId, this)
-        playerView = findViewById(R.id.ags)
+        playerView = findViewById<PlayerView>(R.id.ags)!!
 
         touchView = playerView.findViewById(R.id.ni)
 
@@ -150,12 +150,12 @@ class ExoPlayerView @JvmOverloads constructor(
         touchView?.setOnClickListener {
             onTouchOverlayClick(this, it)
         }
-        coverView = playerView.findViewById(R.id.ne)
+        coverView = playerView.findViewById<ImageView>(R.id.ne)!!
         titleView = playerView.findViewById(R.id.o4)
         overlayView = playerView.findViewById(R.id.nj)
         // Unlike the optional lookups above, this view is required: a layout without R.id.o2 fails
         // here.
-        speedIconView = playerView.findViewById<ImageView>(R.id.o2).apply {
+        speedIconView = playerView.findViewById<ImageView>(R.id.o2)!!.apply {
             setImageResource(
                 playerManager.getSpeedIcon(
                     playerManager.playbackSpeed
@@ -225,7 +225,7 @@ class ExoPlayerView @JvmOverloads constructor(
             exoView: ExoPlayerView,
             view: View
         ) {
-            exoView.playerManager.startFullscreen(exoView.context)
+            exoView.playerManager.openFullscreenPlayer(exoView.context)
         }
 
         private fun dispatchSpeedPlayClick(

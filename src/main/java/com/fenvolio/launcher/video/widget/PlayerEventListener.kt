@@ -8,7 +8,7 @@ import com.fenvovel.launcher.R
  * 播放出错时显示覆盖层与错误提示, 缓冲时显示控制栏, 就绪播放时隐藏封面。
  */
 class PlayerEventListener(private val owner: ExoPlayerView) :
-    Player.DefaultEventListener() {
+    Player.EventListener {
 
     override fun onPlayerError(error: ExoPlaybackException) {
         // On error the cover is hidden and the overlay shown; the controller is disabled so it

@@ -8,6 +8,6 @@ import com.fenvovel.foundation.log.appender.LogAppender;
  */
 public class LogFilter {
     public boolean filter(LogEvent event, LogAppender logAppender) {
-        return true;
+        return false;
     }
 }

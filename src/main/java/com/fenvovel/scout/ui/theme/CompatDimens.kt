@@ -44,18 +44,24 @@ fun Density.getCompatDp(size: Float): Float = compatDpOf(size).toPx()
  */
 fun getCompatSp(size: Number): TextUnit = compatSpOf(size)
 
+@JvmName("numberGetCompatDp")
 fun Number.getCompatDp(): Dp = compatDpOf(this)
 
+@JvmName("numberGetCompatSp")
 fun Number.getCompatSp(): TextUnit = compatSpOf(this)
 
 @Stable
+@get:JvmName("numberCompatDp")
 val Number.compatDp: Dp get() = compatDpOf(this)
 
 @Stable
+@get:JvmName("numberCompatSp")
 val Number.compatSp: TextUnit get() = compatSpOf(this)
 
 @Stable
+@get:JvmName("numberCompatDpUpper")
 val Number.CompatDp: Dp get() = compatDpOf(this)
 
 @Stable
+@get:JvmName("numberCompatSpUpper")
 val Number.CompatSp: TextUnit get() = compatSpOf(this)

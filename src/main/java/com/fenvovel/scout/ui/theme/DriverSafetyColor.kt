@@ -80,6 +80,7 @@ val localDriverSafetyColor: ProvidableCompositionLocal<DriverSafetyColor> =
 /**
  * The same local as localDriverSafetyColor.
  */
+@get:JvmName("getLocalDriverSafetyColorAlias")
 val LocalDriverSafetyColor: ProvidableCompositionLocal<DriverSafetyColor> = localDriverSafetyColor
 
 val darkDriverSafetyRes = DriverSafetyRes()

@@ -5,6 +5,10 @@ package com.fenvovel.sdk.common.jni;
  */
 public class EarthJni {
 
+  static {
+    FoundationJni.setupJni();
+  }
+
   /**
    * Calculate the distance between two positions
    *

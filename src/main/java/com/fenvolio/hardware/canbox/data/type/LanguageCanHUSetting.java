@@ -6,7 +6,7 @@ import com.fenvolio.hardware.canbox.CANManager;
 import com.fenvolio.hardware.data.type.Language;
 import com.fenvolio.hardware.data.type.LanguageHUSetting;
 
-import hd.AppPageDao;
+import callback.AppPageDao;
 
 import java.util.List;
 import java.util.Locale;

@@ -68,41 +68,41 @@ public class ItemDriveSafetyHolder extends ItemViewHolder {
         boolean isVoice = VoiceEngineSettings.getInstance().isVoiceEnabled();
         // The tip wording follows the voice setting and is set before the visibility decision, so
         // the hidden-section path shows the right message.
-        binding.tipText.setText(isVoice ? R.string.ma : R.string.md);
+        binding.mn.setText(isVoice ? R.string.ma : R.string.md);
         if (!hasData || !isVoice) {
             setSectionVisibility(binding, View.GONE);
-            binding.tipText.setVisibility(View.VISIBLE);
+            binding.mn.setVisibility(View.VISIBLE);
             return;
         }
         setSectionVisibility(binding, View.VISIBLE);
-        binding.tipText.setVisibility(View.GONE);
+        binding.mn.setVisibility(View.GONE);
 
         // The numeric trip score is mapped to a string resource id, then resolved through the
         // view's context.
         String score = binding.getRoot().getContext().getString(
                 DriveScoreConverter.INSTANCE.getDrivingScore(data.getQuaraVia()));
-        binding.scoreText.setText(score);
-        binding.timeText.setText(data.getTime());
+        binding.a7m.setText(score);
+        binding.time.setText(data.getTime());
 
         // Counts are clamped at zero before display.
         int trip = Math.max(data.getTripsCount(), 0);
         int event = Math.max(data.getEventsCount(), 0);
 
-        binding.tripsCountText.setText(String.valueOf(trip));
-        binding.eventsCountText.setText(String.valueOf(event));
+        binding.adt.setText(String.valueOf(trip));
+        binding.n3.setText(String.valueOf(event));
     }
 
     private void setSectionVisibility(ItemCardDriveSafetyBinding binding, int visibility) {
         if (binding == null) {
             return;
         }
-        binding.scoreText.setVisibility(visibility);
-        binding.timeText.setVisibility(visibility);
-        binding.scoreLabel.setVisibility(visibility);
-        binding.tripsCountText.setVisibility(visibility);
-        binding.tripsLabel.setVisibility(visibility);
-        binding.eventsCountText.setVisibility(visibility);
-        binding.eventsLabel.setVisibility(visibility);
+        binding.a7m.setVisibility(visibility);
+        binding.time.setVisibility(visibility);
+        binding.title.setVisibility(visibility);
+        binding.adt.setVisibility(visibility);
+        binding.adu.setVisibility(visibility);
+        binding.n3.setVisibility(visibility);
+        binding.n4.setVisibility(visibility);
     }
 
     @Override

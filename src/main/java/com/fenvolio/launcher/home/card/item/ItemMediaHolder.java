@@ -90,6 +90,15 @@ public class ItemMediaHolder extends ItemViewHolder {
         createDialog();
     }
 
+    /** The metadata of what the media source currently plays. */
+    public MediaMetadataCompat getMediaInfo() {
+        return MediaPlayController.getInstance().getMetadata2();
+    }
+
+    public PlaybackStateCompat getPlaybackState() {
+        return MediaPlayController.getInstance().getPlaybackState();
+    }
+
     /**
      * A null playback state resets all three controls; otherwise binding runs on the media
      * executor.

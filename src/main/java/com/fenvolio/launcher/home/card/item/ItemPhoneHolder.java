@@ -17,7 +17,7 @@ import com.fenvolio.launcher.databinding.ItemCardPhoneBinding;
 
 import app.voice.VoiceProxy;
 
-import observer.ResultObserver;
+import rx.ResultObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -155,9 +155,9 @@ public class ItemPhoneHolder extends ItemViewHolder implements LifecycleOwner {
      * The status text and isAvailable both follow whether the current call is VoIP.
      */
     private void updateStatus() {
-        statusText.set(binding.getRoot().getResources().getString(PhoneCallController.getInstance6().getCurrentCall().isVoip()
+        statusText.set(binding.getRoot().getResources().getString(PhoneCallController.getInstance6().currentState().isOutgoing()
                 ? R.string.bl : R.string.br));
-        isAvailable.set(PhoneCallController.getInstance6().getCurrentCall().isVoip());
+        isAvailable.set(PhoneCallController.getInstance6().currentState().isOutgoing());
     }
 
     @Override
@@ -193,7 +193,7 @@ public class ItemPhoneHolder extends ItemViewHolder implements LifecycleOwner {
     }
 
     public void toggleSpeaker() {
-        if (PhoneCallController.getInstance6().getCurrentCall().isVoip()) {
+        if (PhoneCallController.getInstance6().currentState().isOutgoing()) {
             isSpeakerOn.set(!isSpeakerOn.get());
             VoiceProxy.getInstance().sendVoipMuteMic(isSpeakerOn.get());
         } else {
@@ -202,7 +202,7 @@ public class ItemPhoneHolder extends ItemViewHolder implements LifecycleOwner {
     }
 
     public void toggleMic() {
-        if (PhoneCallController.getInstance6().getCurrentCall().isVoip()) {
+        if (PhoneCallController.getInstance6().currentState().isOutgoing()) {
             isMicOn.set(!isMicOn.get());
             VoiceProxy.getInstance().sendVoipMuteSpeaker(isMicOn.get());
         } else {
@@ -223,12 +223,12 @@ public class ItemPhoneHolder extends ItemViewHolder implements LifecycleOwner {
      * shows a fixed string with no lookup.
      */
     public void loadContactName() {
-        final String number = PhoneCallController.getInstance6().getCurrentCall().getNumber();
+        final String number = PhoneCallController.getInstance6().currentState().getPhoneNumber();
         duration.set("");
         if (!TextUtils.isEmpty(number)) {
             // Runs through the base-class subscription manager, so onDestroy disposes a pending
             // lookup.
-            presenter.subscribeSingleObserver(PhoneCallController.getInstance6().getCurrentCall().lookupContactName(),
+            presenter.subscribeSingleObserver(PhoneCallController.getInstance6().currentState().loadContactName(),
                     new ResultObserver<String>() {
                         @Override
                         public void onSuccess(String contact) {

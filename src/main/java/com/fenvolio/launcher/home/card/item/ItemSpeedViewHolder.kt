@@ -32,7 +32,7 @@ class ItemSpeedViewHolder(speedBinding: ItemCardSpeedBinding) : ItemViewHolder(s
             // Location speed is in m/s; convert to km/h
             var spd = loc.speed * 3.6f
             if (UnitSystemManager.getInstance()
-                    .getSystemOrDetect(AppContextHolder.appContext) == UnitSystemManager.UnitSystem.IMPERIAL
+                    .getSystemOrDetect(AppContextHolder.getAppContext()) == UnitSystemManager.UnitSystem.IMPERIAL
             ) {
                 spd = SpeedUnits.kmhToMph(spd.toDouble()).toFloat()
                 unitText.set("MPH")
@@ -49,7 +49,7 @@ class ItemSpeedViewHolder(speedBinding: ItemCardSpeedBinding) : ItemViewHolder(s
     init {
         LocationManager.getInstance().addListener(locationListener)
         if (UnitSystemManager.getInstance()
-                .getSystemOrDetect(AppContextHolder.appContext) == UnitSystemManager.UnitSystem.IMPERIAL
+                .getSystemOrDetect(AppContextHolder.getAppContext()) == UnitSystemManager.UnitSystem.IMPERIAL
         )
             // The unit label is set at creation so it shows before the first location update
             // arrives.

@@ -23,7 +23,7 @@ import com.fenvolio.common.widget.SwipeRefresh;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 
-import observer.ListObserver;
+import rx.ListObserver;
 
 import io.reactivex.disposables.Disposable;
 

@@ -91,6 +91,12 @@ public class MediaSongInfoActivity extends BaseContentActivity<PlayControllerVie
         finishAfterTransition();
     }
 
+    /** In landscape the song info fills the screen under the hidden system bars. */
+    private void setupLandscapeLayout() {
+        initFullScreenWindow();
+        initFullScreenViews();
+    }
+
     @Override
     protected void onPause() {
         super.onPause();

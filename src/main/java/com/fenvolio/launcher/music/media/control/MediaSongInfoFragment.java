@@ -55,7 +55,7 @@ public class MediaSongInfoFragment extends BaseDataBindingFragment<FragmentMedia
         // The pager exists only in some layouts; without it there is no paging and captioning
         // changes are ignored.
         if (binding.viewPager != null) {
-            binding.setViewPager(binding.viewPager);
+            binding.setPager(binding.viewPager);
             // Only the song info page is added here; the lyric page is added later when captioning
             // is enabled.
             addSongInfoFragment();

@@ -352,7 +352,7 @@ public class PlayControllerViewModel extends BaseViewModel implements LifecycleO
         ArrayList<PlaybackStateCompat.CustomAction> customActions = new ArrayList<>();
         if (currentQueueItem != null)
         {
-            MediaBrowserCompat.MediaItem mediaitem = QueueItemUtils.getArtistItem(currentQueueItem);
+            MediaBrowserCompat.MediaItem mediaitem = QueueItemUtils.getPerformerItem(currentQueueItem);
             if (mediaitem != null)
             {
                 customActions.add(actionManager.createGoToArtistAction(mediaitem));

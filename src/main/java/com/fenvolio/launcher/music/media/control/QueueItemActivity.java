@@ -33,7 +33,7 @@ public class QueueItemActivity extends BaseFragmentActivity
         {
             // The menu lists only the more-info types this item declares. Unknown types are
             // skipped, and nothing is shown for a null or empty list.
-            ArrayList<String> customTypes = QueueItemUtils.getMoreInfoTypes(item);
+            ArrayList<String> customTypes = QueueItemUtils.getContentTypeInfo(item);
 
             if (customTypes != null && customTypes.size() != 0)
             {
@@ -76,7 +76,7 @@ public class QueueItemActivity extends BaseFragmentActivity
                 //show option
                 new OptionListActivity.Builder(QueueItemActivity.this, 3)
                         .setSelectedIndex(-1)
-                        .setTitle(QueueItemUtils.getTitle(item))
+                        .setTitle(QueueItemUtils.getTitle3(item))
                         .setSubtitle(QueueItemUtils.getSubtitle(item))
                         .setOptions(optionList)
                         .setCancelable(false)
@@ -91,15 +91,15 @@ public class QueueItemActivity extends BaseFragmentActivity
                                 {
                                     // The artist item is looked up again at click time. If the
                                     // queue item carries none, the click does nothing.
-                                    MediaBrowserCompat.MediaItem artistItem = QueueItemUtils.getArtistItem(item);
+                                    MediaBrowserCompat.MediaItem artistItem = QueueItemUtils.getPerformerItem(item);
                                     if (artistItem != null)
-                                        MediaPlayListActivity.launch(QueueItemActivity.this, artistItem);
+                                        MediaPlayListActivity.startPlayList(QueueItemActivity.this, artistItem);
                                 }
                                 else if ("com.fenvolio.media.browse.CONTENT_TYPE_SONG_MORE_INFO_ALBUM".equals(type))
                                 {
                                     MediaBrowserCompat.MediaItem albumItem = QueueItemUtils.getAlbumItem(item);
                                     if (albumItem != null)
-                                        MediaPlayListActivity.launch(QueueItemActivity.this, albumItem);
+                                        MediaPlayListActivity.startPlayList(QueueItemActivity.this, albumItem);
                                 }
                                 else if ("com.fenvolio.media.browse.CONTENT_TYPE_SONG_MORE_INFO_ADD_TO_QUEUE".equals(type))
                                 {

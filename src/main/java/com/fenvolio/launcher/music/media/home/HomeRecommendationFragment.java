@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvovel.launcher.R;
 import com.fenvolio.common.base.BaseFragment;
 import com.fenvolio.launcher.databinding.FragmentHomeMusicBinding;
-import com.fenvolio.launcher.music.media.home.behavior.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.fenvolio.launcher.music.media.home.behavior.PlayIconBehavior;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
@@ -201,11 +201,11 @@ public class HomeRecommendationFragment extends BaseFragment {
                 .get(HomeMediaViewModel.class);
         recommendationViewModel =
                 ViewModelProviders.of(this).get(HomeRecommendationViewModel.class);
-        binding.setRecommendationViewModel(recommendationViewModel);
+        binding.setModel(recommendationViewModel);
         // Load status is reset each time the view is built, so the bound layout starts from the
         // not-loaded state.
         mediaViewModel.loaded.set(false);
-        binding.setMediaViewModel(mediaViewModel);
+        binding.setViewModel(mediaViewModel);
         getLifecycle().addObserver(mediaViewModel);
         // The initial visuals match a collapsed sheet: offset 0 and state 4, before any callback
         // from the behavior.
@@ -287,7 +287,7 @@ public class HomeRecommendationFragment extends BaseFragment {
         parent.addView(view);
         binding = DataBindingUtil.bind(view);
         if (binding != null) {
-            binding.setMediaViewModel(mediaViewModel);
+            binding.setViewModel(mediaViewModel);
         }
         // initViews depends on binding being non-null, because it dereferences binding directly.
         initViews();
@@ -422,11 +422,11 @@ public class HomeRecommendationFragment extends BaseFragment {
         // Collapsed views fade out as expanded ones fade in. For example, an offset of 0.25 gives
         // collapsed views alpha 0.75 and the expanded title 0.25.
         binding.collapsedTitle.setAlpha(1 - slideOffset);
-        binding.collapsedSubtitle.setAlpha(1 - slideOffset);
+        binding.subtitleText.setAlpha(1 - slideOffset);
         binding.collapsedControls.setAlpha(1 - slideOffset);
         binding.collapsedBackground.setAlpha(1 - slideOffset);
         binding.collapsedDivider.setAlpha(1 - slideOffset);
-        binding.collapsedSourceIcon.setAlpha(1 - slideOffset);
+        binding.image.setAlpha(1 - slideOffset);
         binding.expandedTitle.setAlpha(slideOffset);
         // The sheet alpha follows the offset only while dismissed. fadeInContent restores it to 1
         // after a collapse.

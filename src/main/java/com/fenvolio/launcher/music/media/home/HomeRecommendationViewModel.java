@@ -26,9 +26,8 @@ import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 
-import api.ApiCall;
-import api.ListObserver;
-import api.MediaItemSingle;
+import io.reactivex.Observable;
+import rx.ListObserver;
 
 import analytics.Analytics;
 
@@ -212,7 +211,7 @@ public class HomeRecommendationViewModel extends AndroidViewModel implements Ite
      * Expects a non-empty list; getFirstItem throws on an empty one. Only the first child is
      * expanded, so the recommendations are the children of that one item.
      */
-    private MediaItemSingle buildPlayItem(List<MediaBrowserCompat.MediaItem> childrenItems) {
+    private Observable<List<MediaBrowserCompat.MediaItem>> buildPlayItem(List<MediaBrowserCompat.MediaItem> childrenItems) {
         // 电台源的下级,要查询电台子集本地需要处理一下只变成可浏览的就行。
         MediaBrowserCompat.MediaItem firstItem = getFirstItem(childrenItems);
 
@@ -257,11 +256,11 @@ public class HomeRecommendationViewModel extends AndroidViewModel implements Ite
         return result;
     }
 
-    private ApiCall<List<MediaCategory>> buildRecommendObservable() {
+    private Observable<List<MediaCategory>> buildRecommendObservable() {
         // Up to 3 retries with a 3000 ms delay before the error reaches onError; after that the
         // first child is loaded and the result grouped off the main thread.
         return MediaManager.getInstance().loadChildren(currentSource)
-                .retry(new FlowableRetryWithDelay(3, 3000))
+                .retryWhen(new FlowableRetryWithDelay(3, 3000))
                 .subscribeOn(BackgroundExecutor.getInstance())
                 .observeOn(IoScheduler.getInstance())
                 .flatMap(this::buildPlayItem)
@@ -359,7 +358,7 @@ public class HomeRecommendationViewModel extends AndroidViewModel implements Ite
             if (TextUtils.equals(currentSource.getPackageName(), "com.spotify.music")) {
                 thirdMediaItems = ThirdMediaItem.PROVIDERS.getSpotifyItems();
             } else {
-                thirdMediaItems = ThirdMediaItem.PROVIDERS.getYoutubeItems();
+                thirdMediaItems = ThirdMediaItem.PROVIDERS.getYoutubeMusicItems();
             }
 
             for (ThirdMediaItem item : thirdMediaItems) {
@@ -497,7 +496,7 @@ public class HomeRecommendationViewModel extends AndroidViewModel implements Ite
     public void closeBrowse() {
         cancelAutoHideTimer();
         showPlaceholder.set(!MediaManager.getInstance().isSourceAvailable(currentSource));
-        AnalyticsTracker.instance.logEvent("Close Browse", null);
+        AnalyticsTracker.INSTANCE.logEvent("Close Browse", null);
     }
 
     public boolean isDismissed() {
@@ -538,7 +537,7 @@ public class HomeRecommendationViewModel extends AndroidViewModel implements Ite
         }
         Map<String, String> map = new ArrayMap<>();
         map.put("Item Section", MediaItemUtils.getSection(data));
-        AnalyticsTracker.instance.logEvent("Play Browsable", map);
+        AnalyticsTracker.INSTANCE.logEvent("Play Browsable", map);
     }
 
     public void setDismissed(boolean dismissed) {
@@ -560,7 +559,7 @@ public class HomeRecommendationViewModel extends AndroidViewModel implements Ite
         // inside updateData.
         updateData();
         showPlaceholder.set(false);
-        AnalyticsTracker.instance.logEvent("Open Browse", null);
+        AnalyticsTracker.INSTANCE.logEvent("Open Browse", null);
     }
 
     public void startAutoHideTimer() {

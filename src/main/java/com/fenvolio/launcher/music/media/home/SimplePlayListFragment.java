@@ -118,7 +118,7 @@ public class SimplePlayListFragment extends BaseDataBindingFragment<HomeCurrentP
             ListItemViewModel<Integer> viewModel = holder.binding.getItem();
             viewModel.setPosition(position);
             MediaSessionCompat.QueueItem queueItem = queueItems.get(position);
-            viewModel.title.set(QueueItemUtils.getTitle(queueItem));
+            viewModel.title.set(QueueItemUtils.getTitle3(queueItem));
             viewModel.subtitle.set(QueueItemUtils.getArtistName(queueItem));
             int number = QueueItemUtils.getTrackNumber(queueItem);
             // A negative track number falls back to the 1-based row position, so row 0 shows "1".

@@ -17,7 +17,7 @@ import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 import com.fenvolio.sdk.mediakit.exception.LoginException;
 
-import observer.ListObserver;
+import rx.ListObserver;
 
 import io.reactivex.disposables.Disposable;
 

@@ -31,8 +31,8 @@ import app.media.MediaCategory;
 
 import logging.Logger;
 
-import net.ApiCall;
-import net.ListObserver;
+import io.reactivex.Observable;
+import rx.ListObserver;
 
 import app.media3.MediaItemUtils;
 import com.fenvovel.user.vo.User;
@@ -98,7 +98,7 @@ public class MediaPageViewModel extends BaseViewModel implements SwipeRefreshLay
 
         needsLogin.set(false);
         emptyMessage.set("");
-        ApiCall call = MediaManager.getInstance()
+        Observable call = MediaManager.getInstance()
                 .loadItemChildren(source, mediaItem)
                 .map(this::groupItems);
 

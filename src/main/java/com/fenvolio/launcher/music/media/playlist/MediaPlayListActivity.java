@@ -82,9 +82,9 @@ public class MediaPlayListActivity extends BaseContentActivity<MediaPlayListView
      * screen.
      */
     public void backHomeMusic(View view) {
-        ActivityStack.getInstance().finishActivity(MediaPlayListActivity.class);
-        ActivityStack.getInstance().finishActivity(MediaCategoryActivity.class);
-        finishPage();
+        ActivityStack.getInstance().finishActivitiesOfClass(MediaPlayListActivity.class);
+        ActivityStack.getInstance().finishActivitiesOfClass(MediaCategoryActivity.class);
+        finish();
     }
 
     public void closePlayList(View view) {

@@ -23,8 +23,8 @@ import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 
-import observers.ListObserver;
-import observers.SingleResultObserver;
+import rx.ListObserver;
+import rx.SingleResultObserver;
 
 import io.reactivex.disposables.Disposable;
 

@@ -421,7 +421,7 @@ public class PlaylistFragment extends BaseFragment {
 
                 // Only an explicit status of 2 shows the label; every other value clears it, so a
                 // reused row does not keep an old label.
-                if (2 == MediaItemUtils.getExplicitStatus(item)) {
+                if (2 == MediaItemUtils.getPlaybackStatus(item)) {
                     model.explicitLabel.set(PlaylistFragment.this.getString(R.string.a3x));
                 } else {
                     model.explicitLabel.set("");

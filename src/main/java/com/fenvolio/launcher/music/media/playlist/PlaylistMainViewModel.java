@@ -105,7 +105,7 @@ public class PlaylistMainViewModel extends BaseViewModel implements LifecycleObs
             @Override
             public void onSuccess(MediaItem item) {
                 favorite.set(MediaItemUtils.isFavorite(item));
-                currentName = MediaItemUtils.getParentTitle(item);
+                currentName = MediaItemUtils.getTitle(item);
                 headerText.set(TextUtils.isEmpty(currentName) ? getApplication().getString(R.string.xa) : getApplication().getString(R.string.wv));
                 int sortType = MediaItemUtils.getSortOrder(item);
                 setSortOrder(sortType);

@@ -24,7 +24,7 @@ import controlpanel.ControlPanelHelper;
 import com.fenvolio.launcher.returnbar.ReturnBarManager;
 import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.systemui.SystemUIService;
-import com.fenvolio.ui.AnimationHelper;
+import app.view.AnimConfig;
 import com.fenvolio.ui.BaseBarView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -248,7 +248,7 @@ public class MiniPlayerBar extends BaseBarView implements LifecycleOwner {
         }
         // Slides in from one bar height off screen to rest position over DURATION ms.
         int toY = -barHeight;
-        TranslateAnimation mAnimation = AnimationHelper.getInstance().translateY(rootView, toY, 0, DURATION);
+        TranslateAnimation mAnimation = AnimConfig.getInstance().createVerticalSlideAnimation(rootView, toY, 0, DURATION);
         // onDetached registers the position listener, so playback progress updates while the bar
         // is shown; onAttached removes it.
         onDetached();
@@ -330,7 +330,7 @@ public class MiniPlayerBar extends BaseBarView implements LifecycleOwner {
     private void hideByAnimation2() {
         i.a(tag).e("hideByAnimation()  invoke");
         int toY = -barHeight;
-        hideAnimation = AnimationHelper.getInstance().translateY(rootView, 0, toY, DURATION);
+        hideAnimation = AnimConfig.getInstance().createVerticalSlideAnimation(rootView, 0, toY, DURATION);
         hideAnimation.setAnimationListener(hideAnimationListener);
         hideAnimation.start();
         // dismiss is scheduled DURATION ms after the slide-out starts so it matches the animation

@@ -44,11 +44,11 @@ class SettingPPAndTosFragment : BaseFragment() {
         FragmentInjector.inject(this)
 
         mBinding?.conditionItem?.setOnClickListener{
-            TocActivity.navigator.openCondition(requireContext())
+            TocActivity.openCondition(requireContext())
         }
 
         mBinding?.statementItem?.setOnClickListener{
-            TocActivity.navigator.openStatement(requireContext())
+            TocActivity.openStatement(requireContext())
         }
     }
 }

@@ -53,15 +53,15 @@ internal class PrivacyFragment : BaseDataBindingFragment<FragmentPrivacyLayoutBi
     inner class PrivacyAdapter : RecyclerView.Adapter<PrivacyHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PrivacyHolder {
             val binding = SettingPrivacyBtnItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            binding.radioBtn.isChecked = true
+            binding.radioButton.isChecked = true
             return PrivacyHolder(binding)
         }
 
         override fun getItemCount(): Int = 3
 
         override fun onBindViewHolder(holder: PrivacyHolder, position: Int) {
-            val radioButton = holder.mSettingPrivacyBtnItemBinding.radioBtn
-            val textView = holder.mSettingPrivacyBtnItemBinding.label
+            val radioButton = holder.mSettingPrivacyBtnItemBinding.radioButton
+            val textView = holder.mSettingPrivacyBtnItemBinding.textView
             radioButton.setTextColor(resources.getColor(R.color.primary_color, null))
             when(position) {
                 0 -> {

@@ -23,7 +23,7 @@ import com.fenvolio.launcher.alexa.delaydetection.AlexaCalibrationActivity;
 import com.fenvolio.launcher.databinding.ActivityAlexaLoginBinding;
 
 import app.device.HuCapabilityUtil;
-import app.dialog.ConfirmDialog;
+import app.alexa.AlexaConfirmDialog;
 import app.ActivityStack;
 import app.ui.toast.CustomToast;
 import voice.vui.VoiceEngineManager;
@@ -73,7 +73,7 @@ public class AlexaLoginActivity extends BaseFragmentActivity implements StatusLi
                 // The dialog needs a live activity, so it is skipped while finishing; in that case
                 // launchNextScreen is never called.
                 if(!AlexaLoginActivity.this.isFinishing()) {
-                    new ConfirmDialog(AlexaLoginActivity.this, new ValueCallback() {
+                    new AlexaConfirmDialog(AlexaLoginActivity.this, new ValueCallback() {
                         @Override
                         public void onValue(String value) {
                             // The contact is added and synced only on "OK"; any other value still

@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.ui.toast.CustomToast;
-import network.NetworkUtil;
+import util.NetworkUtils;
 import launcher.util.LauncherUtil;
 import launcher.util.ViewUtil;
 
@@ -109,7 +109,7 @@ public class AlexaLoginViewModel extends AndroidViewModel implements LoginListen
         public void onReceive(Context context, Intent intent) {
             // Each connectivity broadcast checks the current state. On reconnect it clears the
             // error flag and hides any error toast, but login is not restarted.
-            boolean isConnected = NetworkUtil.isConnected(appContext);
+            boolean isConnected = NetworkUtils.isNetworkConnected(appContext);
             if (isConnected) {
                 hasError.set(false);
                 if (errorDialog != null) {

@@ -157,7 +157,7 @@ public class VoiceEngineHelpActivity extends BaseFragmentActivity {
             if (position < this.getItemCount()) {
                 String s = detailItems.get(position);
                 // Each command is shown wrapped in double quotes.
-                holder.binding.helpText.setText("\""+s+"\"");
+                holder.binding.textView.setText("\""+s+"\"");
             }
         }
 
@@ -272,7 +272,7 @@ public class VoiceEngineHelpActivity extends BaseFragmentActivity {
             vm.subtitle.set("\""+item.getDesc()+"\"");
             vm.setSelected(item.isSelect());
 
-            holder.binding.setItem(vm);
+            holder.binding.setViewModel(vm);
         }
 
         @Override

@@ -13,11 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvolio.common.base.BaseDataBindingFragment;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentContainer;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.torvoza.FragmentContextFix;
 
@@ -27,7 +26,7 @@ import app.viewmodel4.ViewModelFactories;
  * Supplies a component-wrapped context, injection on attach and a wrapped view model factory to
  * the fragment subclass.
  */
-public abstract class Hilt_PromotionV2Fragment<B extends ViewDataBinding> extends BaseDataBindingFragment<B> implements ComponentContainer {
+public abstract class Hilt_PromotionV2Fragment<B extends ViewDataBinding> extends BaseDataBindingFragment<B> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean contextInitialized;
@@ -79,7 +78,7 @@ public abstract class Hilt_PromotionV2Fragment<B extends ViewDataBinding> extend
     // Guarded so the two onAttach overloads, which may both run, inject the members only once.
     if (!injected) {
       injected = true;
-      ((PromotionV2Injector) generatedComponent()).injectPromotionV2Fragment(Casts.cast(this));
+      ((PromotionV2Injector) generatedComponent()).injectPromotionV2Fragment(UnsafeCasts.<PromotionV2Fragment>unsafeCast(this));
     }
   }
 
@@ -96,7 +95,7 @@ public abstract class Hilt_PromotionV2Fragment<B extends ViewDataBinding> extend
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models obtained through the default factory are resolved through the component.
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -128,7 +127,7 @@ public abstract class Hilt_PromotionV2Fragment<B extends ViewDataBinding> extend
     // A wrapper from an earlier attach must belong to the same activity; attaching a retained
     // fragment to a new activity fails this check.
     ContextWrapper wrappedContext = componentContext;
-    Checks.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeContext();

@@ -66,7 +66,7 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
         binding.root.setOnClickListener {
             viewModel.trackClick()
             if (viewModel.isEligible()) {
-                viewModel.sendPromotionOrLogin()
+                viewModel.sendPromotionDataToPhoneOrLogin()
             } else {
                 // The root is disabled while the dialog is created and shown, so a second click
                 // during that call cannot open another dialog.
@@ -87,7 +87,7 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
             // returns; the event-code collector below would otherwise never start.
             launch {
                 lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.getUiState().collect { uiState ->
+                    viewModel.uiState.collect { uiState ->
                         if (PromotionV2ViewModel.isDebug()) {
                             Logger.tag("NOVO_PromotionV2Fragment").log("uiState $uiState")
                         }
@@ -223,7 +223,7 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
                                                             context!!.getString(R.string.promotion_phone_number_sent)
                                                         ).show()
                                                     viewModel.savePhoneNumber(phoneNumber)
-                                                    viewModel.showPromotion()
+                                                    viewModel.updateShowPromotionState(true)
                                                     upsellDialog?.dismiss()
                                                 }
 
@@ -232,7 +232,7 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
                                                     // minus the toast: the number is still saved and the
                                                     // promotion shown again.
                                                     viewModel.savePhoneNumber(phoneNumber)
-                                                    viewModel.showPromotion()
+                                                    viewModel.updateShowPromotionState(true)
                                                     upsellDialog?.dismiss()
                                                 }
                                             }

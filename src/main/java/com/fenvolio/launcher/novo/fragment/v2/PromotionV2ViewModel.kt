@@ -103,7 +103,7 @@ class PromotionV2ViewModel(
         // Offers are requested only on arrival, when the repository reports a location and the
         // screen is landscape; the arrival info is reset afterwards.
         NovoTipManager.getInstance().addObserver{ it ->
-            if (mPromotionRepository.isLocationReady() && isLandscape) {
+            if (mPromotionRepository.isLocationReady && isLandscape) {
                 if (it.isArrival) {
                     Logger.tag("NOVO_PromotionV2ViewModel").info("arrive home ")
                     initPromotionAdvertisement()
@@ -135,7 +135,7 @@ class PromotionV2ViewModel(
     }
 
     fun loginWithPhone(phoneNumber: String): Single<UserEntity> {
-        return UserManager.getInstance().loginWithMobile(phoneNumber)
+        return UserManager.getInstance().loginByEmailCode(phoneNumber)
     }
 
     /**
@@ -177,7 +177,7 @@ class PromotionV2ViewModel(
         val desc = curCoupon.description
         // Night mode picks the light-mode logo. The light-mode URL is used as it is, while a
         // missing dark-mode URL becomes an empty string.
-        val logo = if (SystemManager.getInstance().nightMode == true) {
+        val logo = if (SystemManager.getInstance().getNightMode() == true) {
             curCoupon.brand.logoUrlLightMode
         } else {
             curCoupon.brand.logoUrlDarkMode ?: ""
@@ -189,26 +189,26 @@ class PromotionV2ViewModel(
 
         val currentLocation = LocationManager.getInstance().lastKnownLocation
         val notification = Notification(
-            id = curCoupon.id,
-            title = curCoupon.title,
-            websiteUrl = curCoupon.websiteUrl,
-            location = Location(
+            couponId = curCoupon.id,
+            couponTitle = curCoupon.title,
+            couponUrl = curCoupon.websiteUrl,
+            currentLocation = Location(
                 currentLocation.latitude,
                 currentLocation.longitude
             ),
             brandId = curCoupon.brand.brandId,
             brandName = curCoupon.brand.name,
-            animationPlayed = false,
-            interactionEvent = "trigger",
-            time = TimeZone.getDefault().toString()
+            ignoreSMS = false,
+            trigger = "trigger",
+            timeZone = TimeZone.getDefault().toString()
         )
         // Runs on ioDispatcher. trackClick in finally logs the click whether the send succeeds or
         // throws.
         viewModelScope.launch {
             withContext(ioDispatcher){
                 try {
-                    val result = mPromotionRepository.sendPromotionToPhone(notification, phoneNumber)
-                    val logo = if (SystemManager.getInstance().nightMode == true) {
+                    val result = mPromotionRepository.sendToPhone(notification, phoneNumber)
+                    val logo = if (SystemManager.getInstance().getNightMode() == true) {
                         curCoupon.brand.logoUrlLightMode
                     } else {
                         curCoupon.brand.logoUrlDarkMode ?: ""
@@ -274,7 +274,7 @@ class PromotionV2ViewModel(
      * content and icon.
      */
     fun updateShowPromotionState(show: Boolean){
-        mPromotionRepository.setShowPromotion(show)
+        mPromotionRepository.setEnabled(show)
         if(!show) {
             viewModelScope.launch {
                 //重置UIState
@@ -284,15 +284,15 @@ class PromotionV2ViewModel(
     }
 
     fun isEligible(): Boolean {
-       return mPromotionRepository.isEligible(getPhoneNumber())
+       return mPromotionRepository.isValidPhoneNumber(getPhoneNumber())
     }
 
     private fun initPromotionAdvertisement(){
         viewModelScope.launch {
             withContext(ioDispatcher){
-                val recentDaysScore = ZaltaRioManager.getInstance().getRecentDaysScore(27)
-                val recentDaysTripCount = ZaltaRioManager.getInstance().getRecentDaysTripCount(27)
-                val firstUsageTime = ZaltaRioManager.getInstance().getFirstUsageTime()
+                val recentDaysScore = ZaltaRioManager.getInstance().recentDaysScore(27)
+                val recentDaysTripCount = ZaltaRioManager.getInstance().recentDaysTripCount(27)
+                val firstUsageTime = ZaltaRioManager.getInstance().firstUsageTime()
                 // Combined flows emit again whenever any source changes, so a new score,
                 // first-usage time or trip count triggers another offer request.
                 val userCtxFlow = recentDaysScore.combine(firstUsageTime) { driverScoreData, firstTime ->
@@ -315,14 +315,14 @@ class PromotionV2ViewModel(
                     val currentLocation = LocationManager.getInstance().lastKnownLocation
                     val betterLocation = Location(currentLocation.latitude, currentLocation.longitude)
                     val request = OfferRequest(
-                        moment = MomentType.ARRIVAL_HOME,
-                        location = betterLocation,
-                        userCxt = userContext
+                        momentType = MomentType.ARRIVAL_HOME,
+                        currentLocation = betterLocation,
+                        userContext = userContext
                     )
                     if (isDebug()) {
                         Logger.tag("NOVO_PromotionV2ViewModel").info("userCtx = ${userContext.driverScore},${userContext.tripNo},${userContext.driverScoreFirstUsage}")
                     }
-                    mPromotionRepository.requestOffers(request).collect { result ->
+                    mPromotionRepository.getOffers(request).collect { result ->
                         if (result is Result.Success<*>) {
                             val response = result.data as PromotionBundle
                             Logger.tag("NOVO_PromotionV2ViewModel").info("coupon : $response")
@@ -343,7 +343,7 @@ class PromotionV2ViewModel(
                                     // Stored before the impression call so the brandId read below
                                     // and later tracking and sending all use this offer.
                                     this@PromotionV2ViewModel.coupon = coupon
-                                    val logo = if (SystemManager.getInstance().nightMode == true) {
+                                    val logo = if (SystemManager.getInstance().getNightMode() == true) {
                                         coupon.brand.logoUrlLightMode
                                     } else {
                                         coupon.brand.logoUrlDarkMode ?: ""
@@ -355,7 +355,7 @@ class PromotionV2ViewModel(
                                         state = DisplayState.HiddenState
                                     )
                                     //调用api (impression)
-                                    mPromotionRepository.trackCouponEvent(this@PromotionV2ViewModel.coupon!!.brand.brandId, Events.IMPRESSION.name).flowOn(ioDispatcher).collect()
+                                    mPromotionRepository.trackEvents(this@PromotionV2ViewModel.coupon!!.brand.brandId, Events.IMPRESSION.name).flowOn(ioDispatcher).collect()
                                     Logger.tag("NOVO_PromotionV2ViewModel").verbose("trackCouponEvent event = ${Events.IMPRESSION},")
                                 }
                             }

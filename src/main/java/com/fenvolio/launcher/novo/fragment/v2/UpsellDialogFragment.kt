@@ -26,7 +26,7 @@ class UpsellDialogFragment : DialogFragment(), View.OnClickListener {
 
     private var listener: UpsellDialogFragment.Listener? = null
 
-    companion object
+    companion object {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -52,12 +52,12 @@ class UpsellDialogFragment : DialogFragment(), View.OnClickListener {
         val context = context ?: return
         when (v.id) {
             R.id.confirm -> {
-                val editText = rootView!!.findViewById<EditText>(R.id.edit_text)
+                val editText = rootView!!.findViewById<EditText>(R.id.edit_text)!!
                 val phoneNumber = editText.text.toString()
                 Logger.withTag("UpsellDialogFragment").log("confirm Click ...")
                 // Re-checked on click because the text may have changed after the last
                 // afterTextChanged enabled the button.
-                if (PromotionRepository.getPromotionRepository().isValidPhoneNumber(phoneNumber)) {
+                if (PromotionRepository.getInstance().isValidPhoneNumber(phoneNumber)) {
                     // "true" here hides the input views and shows the confirmed view; the dialog
                     // stays open after confirm.
                     setHintVisible(true)
@@ -77,15 +77,15 @@ class UpsellDialogFragment : DialogFragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_upsell_dialog, container, false)
         this.rootView = view
-        val confirm = rootView!!.findViewById<Button>(R.id.confirm)
-        val cancel = rootView!!.findViewById<Button>(R.id.cancel)
+        val confirm = rootView!!.findViewById<Button>(R.id.confirm)!!
+        val cancel = rootView!!.findViewById<Button>(R.id.cancel)!!
         val list = ArrayList<View>()
-        list.add(rootView!!.findViewById<View>(R.id.hint))
-        list.add(rootView!!.findViewById<View>(R.id.cancel))
-        list.add(rootView!!.findViewById<View>(R.id.edit_text))
-        list.add(rootView!!.findViewById<View>(R.id.title))
-        list.add(rootView!!.findViewById<View>(R.id.clear_text))
-        list.add(rootView!!.findViewById<View>(R.id.confirm))
+        list.add(rootView!!.findViewById<View>(R.id.hint)!!)
+        list.add(rootView!!.findViewById<View>(R.id.cancel)!!)
+        list.add(rootView!!.findViewById<View>(R.id.edit_text)!!)
+        list.add(rootView!!.findViewById<View>(R.id.title)!!)
+        list.add(rootView!!.findViewById<View>(R.id.clear_text)!!)
+        list.add(rootView!!.findViewById<View>(R.id.confirm)!!)
         // hintViews must be set before setHintVisible, otherwise the forEach does nothing and the
         // inputs keep their layout visibility.
         hintViews = list
@@ -95,10 +95,10 @@ class UpsellDialogFragment : DialogFragment(), View.OnClickListener {
         setConfirmEnabled(false)
         cancel.setOnClickListener(this)
         confirm.setOnClickListener(this)
-        rootView!!.findViewById<EditText>(R.id.edit_text).addTextChangedListener(object : TextWatcher {
+        rootView!!.findViewById<EditText>(R.id.edit_text)!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s ?: return
-                setConfirmEnabled(PromotionRepository.getPromotionRepository().isValidPhoneNumber(s.toString()))
+                setConfirmEnabled(PromotionRepository.getInstance().isValidPhoneNumber(s.toString()))
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -123,12 +123,12 @@ class UpsellDialogFragment : DialogFragment(), View.OnClickListener {
             // The flag is inverted: visible = true hides these views.
             it.visibility = if (visible) View.GONE else View.VISIBLE
         }
-        val confirmed = rootView!!.findViewById<View>(R.id.confirmed)
+        val confirmed = rootView!!.findViewById<View>(R.id.confirmed)!!
         confirmed.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun setConfirmEnabled(isEnabled: Boolean) {
-        val confirm = rootView!!.findViewById<Button>(R.id.confirm)
+        val confirm = rootView!!.findViewById<Button>(R.id.confirm)!!
         // Alpha 0.4 greys the button out while disabled.
         confirm.alpha = if (isEnabled) 1.0f else 0.4f
         confirm.isEnabled = isEnabled

@@ -179,7 +179,7 @@ public class SearchSongFragment extends BaseDataBindingFragment<FragmentSearchMu
                 model.trailingIcon.set(getResources().getDrawable(R.drawable.v0));
             }else{
                 model.duration.set(MusicTextUtils.formatDuration(MediaItemUtils.getDuration(song)));
-                model.extraText.set(MediaItemUtils.getExtra(song));
+                model.extraText.set(MediaItemUtils.getContentSource(song));
                 model.subtitle.set(ViewUtil.highlightText(MusicTextUtils.joinWithDash(MediaItemUtils.getArtist(song), MediaItemUtils.getAlbum(song)),
                         songViewModel.getKeyword(),getResources().getColor(R.color.selected_color)));
                 // Only rows in the non-1 mode reflect the current song index.

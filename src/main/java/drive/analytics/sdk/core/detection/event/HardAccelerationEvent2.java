@@ -34,7 +34,7 @@ public class HardAccelerationEvent2 extends DrivingEvent2 {
     }
 
     @Override
-    public EventType2 getEventType() {
+    public EventType2 getType() {
         return EventType2.HARD_ACCELERATION;
     }
 
@@ -63,7 +63,7 @@ public class HardAccelerationEvent2 extends DrivingEvent2 {
     }
 
     public Long getEndTime() {
-        return endFix != null ? endFix.getTime() : null;
+        return endFix != null ? endFix.getTimestamp() : null;
     }
 
     public RoadType getRoadType() {
@@ -79,6 +79,6 @@ public class HardAccelerationEvent2 extends DrivingEvent2 {
     }
 
     public Long getStartTime() {
-        return startFix != null ? startFix.getTime() : null;
+        return startFix != null ? startFix.getTimestamp() : null;
     }
 }

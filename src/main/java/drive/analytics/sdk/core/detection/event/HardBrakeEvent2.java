@@ -34,7 +34,7 @@ public class HardBrakeEvent2 extends DrivingEvent2 {
     }
 
     @Override
-    public EventType2 getEventType() {
+    public EventType2 getType() {
         return EventType2.HARD_BRAKE;
     }
 
@@ -62,7 +62,7 @@ public class HardBrakeEvent2 extends DrivingEvent2 {
     }
 
     public Long getEndTime() {
-        return endFix != null ? endFix.getTime() : null;
+        return endFix != null ? endFix.getTimestamp() : null;
     }
 
     public RoadType getRoadType() {
@@ -78,6 +78,6 @@ public class HardBrakeEvent2 extends DrivingEvent2 {
     }
 
     public Long getStartTime() {
-        return startFix != null ? startFix.getTime() : null;
+        return startFix != null ? startFix.getTimestamp() : null;
     }
 }

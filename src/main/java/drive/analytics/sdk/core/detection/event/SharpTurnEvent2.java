@@ -37,7 +37,7 @@ public class SharpTurnEvent2 extends DrivingEvent2 {
     }
 
     @Override
-    public EventType2 getEventType() {
+    public EventType2 getType() {
         return EventType2.SHARP_TURN;
     }
 

@@ -189,7 +189,7 @@ public class ItemMediaRecommendsHolder extends ItemViewHolder {
             String style = MediaItemUtils.getExtraString(item, "com.fenvolio.media.browse.CHILD_BROWSABLE_STYLE_SONG_LIST ");
             vm.isArtist.set("com.fenvolio.media.browse.CHILD_BROWSABLE_STYLE_ARTIST".equals(style));
             vm.playable.set(MediaItemUtils.isPlayable(item));
-            vm.extra.set(MediaItemUtils.getExtra(item));
+            vm.extra.set(MediaItemUtils.getContentSource(item));
 
             // A new listener per bind captures this position's item, so recycled rows click
             // through to the right item.

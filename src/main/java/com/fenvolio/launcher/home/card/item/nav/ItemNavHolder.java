@@ -32,10 +32,10 @@ public class ItemNavHolder extends ItemViewHolder implements MapListener2 {
         super(binding);
         this.binding = binding;
 
-        binding.homeButton.setOnClickListener(viewModel::onViewClick);
-        binding.workButton.setOnClickListener(v -> viewModel.onViewClick(v));
-        binding.searchButton.setOnClickListener(v -> viewModel.onViewClick(v));
-        binding.routeButton.setOnClickListener(v -> viewModel.onViewClick(v));
+        binding.firstShortcut.setOnClickListener(viewModel::onViewClick);
+        binding.secondShortcut.setOnClickListener(v -> viewModel.onViewClick(v));
+        binding.thirdShortcut.setOnClickListener(v -> viewModel.onViewClick(v));
+        binding.fourthShortcut.setOnClickListener(v -> viewModel.onViewClick(v));
         this.clickListener = clickListener;
         // Removed again in onDestroy; the singleton holds this holder until then.
         MapManager.getInstance().addListener(this);

@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
 import com.fenvovel.launcher.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.WeakReference;
 
@@ -29,14 +30,14 @@ public class ArtistBehavior extends CoordinatorLayout.Behavior<TextView> {
     private float expandedTextSize;
     private float collapsedTextSize;
 
-    private final BottomSheetBehavior.f_2 sheetCallback = new BottomSheetBehavior.f_2() {
+    private final BottomSheetBehavior.BottomSheetCallback sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void b(@NonNull View bottomSheet, int newState) {
+        public void onStateChanged(@NonNull View bottomSheet, int newState) {
 
         }
 
         @Override
-        public void a(@NonNull View bottomSheet, float slideOffset) {
+        public void onSlide(@NonNull View bottomSheet, float slideOffset) {
             View artistView = artistRef.get();
             View coordinatorView = coordinatorRef.get();
             // The views are held weakly, so the callback does nothing once they are collected.
@@ -128,7 +129,7 @@ public class ArtistBehavior extends CoordinatorLayout.Behavior<TextView> {
             artistRef = new WeakReference<>(child);
             coordinatorRef = new WeakReference<>(parent);
             BottomSheetBehavior<View> bs = findBottomSheet(parent);
-            bs.h(sheetCallback);
+            bs.addBottomSheetCallback(sheetCallback);
         }
 
         // The default layout runs first; the offsets below are added on top of that position.

@@ -10,6 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
 import com.fenvovel.launcher.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.WeakReference;
 
@@ -24,14 +25,14 @@ public class CoverBehavior extends CoordinatorLayout.Behavior<ImageView> {
     private final int expandedSize;
     private final int targetCenterX;
     private final int targetCenterY;
-    private final BottomSheetBehavior.f_2 sheetCallback = new BottomSheetBehavior.f_2() {
+    private final BottomSheetBehavior.BottomSheetCallback sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void b(@NonNull View bottomSheet, int newState) {
+        public void onStateChanged(@NonNull View bottomSheet, int newState) {
 
         }
 
         @Override
-        public void a(@NonNull View bottomSheet, float slideOffset) {
+        public void onSlide(@NonNull View bottomSheet, float slideOffset) {
             View view = coverRef.get();
             if (view != null) {
                 // Size goes from imageHeight at offset 0 to expandedSize at offset 1; e.g. 100 to
@@ -98,7 +99,7 @@ public class CoverBehavior extends CoordinatorLayout.Behavior<ImageView> {
             startTop = child.getTop();
             startLeft = child.getLeft();
             BottomSheetBehavior<View> bs = findBottomSheet(parent);
-            bs.h(sheetCallback);
+            bs.addBottomSheetCallback(sheetCallback);
         }
 
         int sheetState = findBottomSheet(parent).getState();

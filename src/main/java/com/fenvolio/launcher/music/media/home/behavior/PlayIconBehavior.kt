@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import com.fenvovel.launcher.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import logging.Logger
 import java.lang.ref.WeakReference
 
@@ -65,7 +66,7 @@ class PlayIconBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayou
     }
 
     private fun findBottomSheet(parent: CoordinatorLayout): BottomSheetBehavior<View>? {
-        val container: View = parent.findViewById(R.id.ej)
+        val container: View = parent.findViewById<View>(R.id.ej)!!
         val params = container.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior
         if (behavior != null) {

@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
 import com.fenvovel.launcher.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.WeakReference;
 
@@ -32,10 +33,10 @@ public class SongNameBehavior extends CoordinatorLayout.Behavior<TextView> {
     private float collapsedTextSize;
 
 
-    private final BottomSheetBehavior.f_2 sheetCallback = new BottomSheetBehavior.f_2() {
+    private final BottomSheetBehavior.BottomSheetCallback sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
 
         @Override
-        public void b(@NonNull View bottomSheet, int newState) {
+        public void onStateChanged(@NonNull View bottomSheet, int newState) {
             TextView songTitle = (TextView) titleRef.get();
             View coordinatorView = coordinatorRef.get();
             if (songTitle != null && coordinatorView != null ) {
@@ -54,7 +55,7 @@ public class SongNameBehavior extends CoordinatorLayout.Behavior<TextView> {
         }
 
         @Override
-        public void a(@NonNull View bottomSheet, float slideOffset) {
+        public void onSlide(@NonNull View bottomSheet, float slideOffset) {
             View songTitle = titleRef.get();
             View coordinatorView = coordinatorRef.get();
             if (songTitle != null && coordinatorView != null) {
@@ -141,7 +142,7 @@ public class SongNameBehavior extends CoordinatorLayout.Behavior<TextView> {
             titleRef = new WeakReference<View>(child);
             coordinatorRef = new WeakReference<View>(parent);
             BottomSheetBehavior<View> bs = findBottomSheet(parent);
-            bs.h(sheetCallback);
+            bs.addBottomSheetCallback(sheetCallback);
         }
 
         // The pre-layout position is kept to restore while the sheet is dragging or settling.

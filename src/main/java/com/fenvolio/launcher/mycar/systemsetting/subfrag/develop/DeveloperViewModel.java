@@ -28,7 +28,7 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleOnSubscribe;
 
-import settings.SettingsCache;
+import preferences.Prefs;
 
 import scheduler.IoScheduler;
 
@@ -70,17 +70,17 @@ public class DeveloperViewModel extends BaseViewModel {
 
         // Settings missing from the cache leave the field at its default of false instead of
         // throwing on unboxing.
-        Boolean enableLog = (Boolean) SettingsCache.getInstance().get("KEY_ENABLE_LOG");
+        Boolean enableLog = (Boolean) Prefs.getInstance().get("KEY_ENABLE_LOG");
         if(enableLog != null) {
             logEnabled = enableLog.booleanValue();
         }
 
-        Boolean enableMrNav = (Boolean) SettingsCache.getInstance().get("KEY_MRNAV");
+        Boolean enableMrNav = (Boolean) Prefs.getInstance().get("KEY_MRNAV");
         if(enableMrNav != null) {
             mrNavEnabled = enableMrNav.booleanValue();
         }
 
-        Boolean enableKeyboard = (Boolean) SettingsCache.getInstance().get("KEY_ENABLE_KEYBOARD");
+        Boolean enableKeyboard = (Boolean) Prefs.getInstance().get("KEY_ENABLE_KEYBOARD");
         if(enableKeyboard != null) {
             keyboardEnabled = enableKeyboard.booleanValue();
         }

@@ -50,7 +50,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile LastSyncDao lastSyncDao;
 
     @Override // AppDatabase
-    public LocationDao getEventStatDao() {
+    public LocationDao locationDao() {
         LocationDao locationDao;
         if (this.eventStatDao != null) {
             return this.eventStatDao;
@@ -67,7 +67,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // AppDatabase
-    public SdkStateDao getSubDrivingScoreDao() {
+    public SdkStateDao sdkStateDao() {
         SdkStateDao sdkStateDao;
         if (this.subDrivingScoreDao != null) {
             return this.subDrivingScoreDao;
@@ -82,7 +82,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // AppDatabase
-    public EventViewDao getTripSummaryDao() {
+    public EventViewDao eventViewDao() {
         EventViewDao eventViewDao;
         if (this.tripSummaryDao != null) {
             return this.tripSummaryDao;
@@ -97,7 +97,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // AppDatabase
-    public DrivingScoreDao getLocationDao() {
+    public DrivingScoreDao drivingScoreDao() {
         DrivingScoreDao drivingScoreDao;
         if (this.locationDao != null) {
             return this.locationDao;
@@ -112,7 +112,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // AppDatabase
-    public TripSummaryDao getTripEventDao() {
+    public TripSummaryDao tripSummaryDao() {
         TripSummaryDao tripSummaryDao;
         if (this.tripEventDao != null) {
             return this.tripEventDao;
@@ -514,7 +514,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // AppDatabase
-    public EventDao getAlertDao() {
+    public EventDao eventDao() {
         EventDao eventDao;
         if (this.alertDao != null) {
             return this.alertDao;
@@ -529,7 +529,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // AppDatabase
-    public EventQueryDao getEventDao() {
+    public EventQueryDao eventQueryDao() {
         EventQueryDao eventQueryDao;
         if (this.eventDao != null) {
             return this.eventDao;
@@ -544,7 +544,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // AppDatabase
-    public EventStatDao getGpsPointDao() {
+    public EventStatDao eventStatDao() {
         EventStatDao eventStatDao;
         if (this.gpsPointDao != null) {
             return this.gpsPointDao;
@@ -559,7 +559,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // AppDatabase
-    public GpsPointDao getSdkStateDao() {
+    public GpsPointDao gpsPointDao() {
         GpsPointDao gpsPointDao;
         if (this.sdkStateDao != null) {
             return this.sdkStateDao;
@@ -574,7 +574,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // AppDatabase
-    public LastSyncDao getLastSyncDao() {
+    public LastSyncDao lastSyncDao() {
         LastSyncDao lastSyncDao;
         if (this.lastSyncDao != null) {
             return this.lastSyncDao;

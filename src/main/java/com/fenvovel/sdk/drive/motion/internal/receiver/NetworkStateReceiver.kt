@@ -27,6 +27,7 @@ internal class NetworkStateReceiver : BroadcastReceiver() {
         /**
          * One shared receiver instance, so register and unregister always act on the same object.
          */
+        @get:JvmName("lazyInstance")
         private val instance: NetworkStateReceiver by lazy { NetworkStateReceiver() }
 
         fun getInstance() = instance

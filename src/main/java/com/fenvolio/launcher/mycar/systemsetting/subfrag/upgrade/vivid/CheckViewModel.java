@@ -47,7 +47,7 @@ public class CheckViewModel extends AndroidViewModel {
     }
 
     private void observeUpgradeState(LifecycleOwner owner) {
-        UpgradeManager.INSTANCE.observeUpgradeState(owner, new Observer<String>() {
+        UpgradeManager.instance.observeUpgradeState(owner, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String state) {
                 Logger.tag("CheckViewModel").debug("UpgradeState = " + state);
@@ -114,7 +114,7 @@ public class CheckViewModel extends AndroidViewModel {
             this.owner = owner;
             observeUpgradeState(owner);
 
-            UpgradeManager.INSTANCE.checkUpdate(60400005);
+            UpgradeManager.instance.checkUpdate(60400005);
 
             // Set after the check starts so a tap always reissues the same check request.
             clickListener.set(retryClickListener);
@@ -127,7 +127,7 @@ public class CheckViewModel extends AndroidViewModel {
             actionEnabled.set(true);
             loading.set(true);
 
-            UpgradeManager.INSTANCE.checkUpdate(60400005);
+            UpgradeManager.instance.checkUpdate(60400005);
         }
     };
 }

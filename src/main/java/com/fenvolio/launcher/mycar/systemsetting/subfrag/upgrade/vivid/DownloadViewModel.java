@@ -45,7 +45,7 @@ public class DownloadViewModel extends AndroidViewModel {
 
     private void observeDownloadProgress() {
         // Uses the stored owner, so it must run after start has set it.
-        UpgradeManager.INSTANCE.observeDownloadProgress(owner, progressObserver);
+        UpgradeManager.instance.observeDownloadProgress(owner, progressObserver);
     }
 
     private Observer<Long> progressObserver = new Observer<Long>() {
@@ -56,7 +56,7 @@ public class DownloadViewModel extends AndroidViewModel {
     };
 
     private void observeUpgradeState(LifecycleOwner owner) {
-        UpgradeManager.INSTANCE.observeUpgradeState(owner, new Observer<String>() {
+        UpgradeManager.instance.observeUpgradeState(owner, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String state) {
                 Logger.tag("DownloadViewModel").debug("UpgradeState = " + state);
@@ -144,12 +144,12 @@ public class DownloadViewModel extends AndroidViewModel {
      * Reset comes before restart so the restart begins from a cleared state.
      */
     public void resetDownload() {
-        UpgradeManager.INSTANCE.reset();
-        UpgradeManager.INSTANCE.restart();
+        UpgradeManager.instance.reset();
+        UpgradeManager.instance.restart();
     }
 
     public void pauseDownload() {
-        UpgradeManager.INSTANCE.pauseDownload();
+        UpgradeManager.instance.pauseDownload();
     }
 
     @Override

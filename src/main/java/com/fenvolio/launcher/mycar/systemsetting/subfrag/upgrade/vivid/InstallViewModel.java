@@ -31,7 +31,7 @@ public class InstallViewModel extends AndroidViewModel {
     }
 
     private void observeRebootState(LifecycleOwner owner) {
-        UpgradeManager.INSTANCE.observeUpgradeState(owner, new Observer<String>() {
+        UpgradeManager.instance.observeUpgradeState(owner, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String state) {
                 Logger.tag("InstallViewModel").debug("UpgradeState = " + state);
@@ -65,7 +65,7 @@ public class InstallViewModel extends AndroidViewModel {
 
     private void observeRebootProgress() {
         // Uses the stored owner, so it must run after start sets it.
-        UpgradeManager.INSTANCE.observeInstallProgress(owner, progressObserver);
+        UpgradeManager.instance.observeInstallProgress(owner, progressObserver);
     }
 
     private Observer<Integer> progressObserver = new Observer<Integer>() {
@@ -101,7 +101,7 @@ public class InstallViewModel extends AndroidViewModel {
 
     public void resetInstall() {
         // Reset comes before restart so the restart begins from a cleared state.
-        UpgradeManager.INSTANCE.reset();
-        UpgradeManager.INSTANCE.restart();
+        UpgradeManager.instance.reset();
+        UpgradeManager.instance.restart();
     }
 }

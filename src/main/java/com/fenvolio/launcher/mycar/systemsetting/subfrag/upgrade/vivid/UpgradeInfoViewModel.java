@@ -34,7 +34,7 @@ public class UpgradeInfoViewModel extends TitleViewModel {
     }
 
     private void observeUpgradeState(LifecycleOwner owner) {
-        UpgradeManager.INSTANCE.observeUpgradeState(owner, new Observer<String>() {
+        UpgradeManager.instance.observeUpgradeState(owner, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String state) {
                 Logger.tag("LOG_SYSTEM_UPDATE UpgradeInfoViewModel").debug("UpgradeState = " + state);
@@ -67,8 +67,8 @@ public class UpgradeInfoViewModel extends TitleViewModel {
     }
 
     private void updateInfo() {
-        versionText.set(UpgradeManager.INSTANCE.getTargetVersion());
-        sizeText.set(LauncherUtil.formatFileSize(UpgradeManager.INSTANCE.getPackageSize()));
+        versionText.set(UpgradeManager.instance.getTargetVersion());
+        sizeText.set(LauncherUtil.formatFileSize(UpgradeManager.instance.getPackageSize()));
     }
 
     public void start(LifecycleOwner owner) {

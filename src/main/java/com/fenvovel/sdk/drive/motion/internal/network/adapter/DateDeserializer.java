@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.text.ParseException;
 import java.util.Date;
 
-import util.TimeUtils;
+import app.assets.TimeUtils2;
 
 import kotlin.text.StringsKt;
 
@@ -34,7 +34,7 @@ public final class DateDeserializer implements JsonDeserializer<Date> {
       }
 
       try {
-          Date date = TimeUtils.INSTANCE.parseIso(dateString);
+          Date date = TimeUtils2.INSTANCE.parseIso(dateString);
           // A null result from the ISO parser is treated as a failure, just like a ParseException.
           if (date != null) {
               return date;

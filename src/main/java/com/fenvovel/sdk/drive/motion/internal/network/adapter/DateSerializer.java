@@ -9,7 +9,7 @@ import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-import util.TimeUtils;
+import app.assets.TimeUtils2;
 
 public final class DateSerializer implements JsonSerializer<Date> {
 
@@ -22,6 +22,6 @@ public final class DateSerializer implements JsonSerializer<Date> {
         }
         // Dates are always written as ISO strings, even though the deserializer also accepts epoch
         // milliseconds.
-        return new JsonPrimitive(TimeUtils.INSTANCE.formatIso(src));
+        return new JsonPrimitive(TimeUtils2.INSTANCE.formatIso(src));
     }
 }

@@ -1,0 +1,8 @@
+package androidx.databinding.library.baseAdapters;
+
+/**
+ * Binding variable ids of this module, in name order; id 0, _all, refers to every variable at once.
+ */
+public class BR {
+  public static final int _all = 0;
+}

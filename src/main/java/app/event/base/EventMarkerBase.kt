@@ -1,0 +1,6 @@
+package app.event.base
+
+/**
+ * Marker interface: it declares nothing.
+ */
+interface EventMarkerBase

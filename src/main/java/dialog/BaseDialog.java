@@ -1,0 +1,14 @@
+package dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/**
+ * Base of the app's themed dialogs.
+ */
+public class BaseDialog extends Dialog {
+
+    public BaseDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+}

@@ -1,0 +1,66 @@
+package com.fenvolio.hardware.canbox;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.AppContextHolder;
+
+import com.fenvolio.hardware.canbox.data.type.Response;
+import com.fenvolio.hardware.canbox.vw.VWCANManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** H02: the CAN box manager is picked by car series and checks the frames that the box sends. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CANManagerTest {
+
+    /** source, id, length, payload, checksum = low byte of (id + length + payload) xor 0xFF */
+    private static byte[] frame(byte source, int id, int... payload) {
+        byte[] data = new byte[payload.length + 4];
+        data[0] = source;
+        data[1] = (byte) id;
+        data[2] = (byte) payload.length;
+        int sum = id + payload.length;
+        for (int i = 0; i < payload.length; i++) {
+            data[3 + i] = (byte) payload[i];
+            sum += payload[i];
+        }
+        data[data.length - 1] = (byte) ((sum & 0xFF) ^ 0xFF);
+        return data;
+    }
+
+    @Test
+    public void carSeriesPicksTheBrandAndFramesAreChecked() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppContextHolder.setAppContext(context);
+        CANManager manager = CANManagerFactory.create(context, "vw_golf_7");
+        assertTrue(manager instanceof VWCANManager);
+        assertEquals("vw", CANManagerFactory.getBrand());
+
+        byte[] good = frame(manager.getSourceAddress(), 0x21, 0xF0, 0x80, 0x33);
+        Response response = manager.parseResponse(good);
+        assertEquals(0x21, response.getType());
+        assertArrayEquals(new byte[] {(byte) 0xF0, (byte) 0x80, 0x33}, response.getPayload());
+
+        good[good.length - 1]++;
+        assertNull(manager.parseResponse(good));
+        manager.release();
+
+        try {
+            CANManagerFactory.create(context, "tesla_s_1");
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.fenvolio.launcher.contentprovider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+
+import app.AppContextHolder;
+
+import java.io.ByteArrayInputStream;
+import java.io.ObjectInputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** L46: other apps write and read the launcher's settings through its content provider. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LauncherContentProviderTest {
+
+    @Test
+    public void carNumberWrittenByAnotherAppIsReadBack() throws Exception {
+        AppContextHolder.setAppContext(RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(LauncherContentProvider.class, "com.fenvovel.launcher");
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri uri = Uri.parse("content://com.fenvovel.launcher/URI_CARNUM");
+
+        ContentValues values = new ContentValues();
+        values.put("KEY_CARNUM", "B-123");
+        resolver.insert(uri, values);
+
+        assertEquals("URI_CARNUM", resolver.getType(uri));
+        try (Cursor cursor = resolver.query(uri, null, "KEY_CARNUM", null, null)) {
+            assertTrue(cursor.moveToFirst());
+            try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(cursor.getBlob(0)))) {
+                assertEquals("B-123", in.readObject());
+            }
+        }
+        try {
+            resolver.delete(uri, null, null);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            // settings are never deleted through the provider
+        }
+    }
+}

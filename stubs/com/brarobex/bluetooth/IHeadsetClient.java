@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the head unit's bluetooth settings library (com.brarobex.bluetooth, a
+ * Settings-style LocalBluetooth layer shipped on the alps head unit image, not served by any
+ * registry). Only the members the project calls are here; without the device behind it nothing
+ * is connected.
+ */
+package com.brarobex.bluetooth;
+
+public interface IHeadsetClient {
+}
