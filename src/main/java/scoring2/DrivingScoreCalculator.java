@@ -285,6 +285,8 @@ public class DrivingScoreCalculator extends BaseEventScorer<QuaraViaRequest, Qua
 
         int startTsQuarterIndex = quarterIndexOfWeek(startTs, timeZone);
         int endTsQuarterIndex = quarterIndexOfWeek(endTs, timeZone);
+        boolean withinOneQuarter = startTsQuarterIndex == endTsQuarterIndex && endTs - startTs < 15 * 60 * 1000;
+        int startMinute = minuteOfWeek(startTs, timeZone);
         int startIndexFirstQuarterPortion;
         if(startTsQuarterIndex == 7*24*4 -1) {
             // In the week's final quarter the next quarter would be index 672, so the remaining
@@ -314,10 +316,11 @@ public class DrivingScoreCalculator extends BaseEventScorer<QuaraViaRequest, Qua
         }
 
         int endTsQuarterIndexFirstQuarterPortion;
-        endTsQuarterIndexFirstQuarterPortion = minuteOfWeek(endTs, timeZone) - quarterStartMinute(endTsQuarterIndex);
-        // Overwrites the slot rather than adding to it, so a trip that starts and ends in one
-        // quarter keeps only the end portion. A slot reached again after the week wraps is also
-        // replaced.
+        // A trip that starts and ends in one quarter counts the minutes between its start and end.
+        endTsQuarterIndexFirstQuarterPortion = minuteOfWeek(endTs, timeZone)
+                - (withinOneQuarter ? startMinute : quarterStartMinute(endTsQuarterIndex));
+        // Overwrites the slot rather than adding to it. A slot reached again after the week wraps
+        // is also replaced.
         events[endTsQuarterIndex] = endTsQuarterIndexFirstQuarterPortion;
 
 

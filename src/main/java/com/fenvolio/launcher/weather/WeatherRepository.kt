@@ -38,8 +38,8 @@ class WeatherRepository : WeatherSource() {
     /** Returns "67°" for the given unit system ("imperial" or "metric"), otherwise "". */
     private fun formatTemperature(temp: FormatDataCollection?, unit: String): String =
         when (unit) {
-            "imperial" -> "${String.format(Locale.US, "%.0f", temp?.imperial?.value ?: "")}°"
-            "metric" -> "${String.format(Locale.US, "%.0f", temp?.metric?.value ?: "")}°"
+            "imperial" -> "${temp?.imperial?.value?.let { String.format(Locale.US, "%.0f", it) } ?: ""}°"
+            "metric" -> "${temp?.metric?.value?.let { String.format(Locale.US, "%.0f", it) } ?: ""}°"
             else -> ""
         }
 

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.telephony.TelephonyManager;
 
 import com.fenvovel.sdk.dataconnector.useractions.api.exception.UserUsageException;
 import com.fenvovel.sdk.dataconnector.useractions.bean.PhoneContinuousEvent;
@@ -79,7 +80,7 @@ public class UserUsageManager {
     private void registerPhoneStateReceiver() {
         IntentFilter filter = new IntentFilter();
         // Receives only broadcasts whose action is the literal string "state".
-        filter.addAction("state");
+        filter.addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
         context.registerReceiver(mPhoneCallReceiver, filter);
     }
 

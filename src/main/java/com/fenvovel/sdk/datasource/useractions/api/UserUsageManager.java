@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.telephony.TelephonyManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -104,7 +105,7 @@ public class UserUsageManager {
    */
   private void registerPhoneStateReceiver() {
     IntentFilter filter = new IntentFilter();
-    filter.addAction("state");
+    filter.addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
     ContextCompat.registerReceiver(
         context, mPhoneCallReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
   }

@@ -1,0 +1,61 @@
+package com.fenvolio.media.radio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import app.AppContextHolder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** M03: a media client browses the radio root, plays, tunes and marks a favourite. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RadioMediaBrowserServiceTest {
+
+    @Test
+    public void launcherPlaysTunesAndFavouritesAChannel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setAppContext(app);
+        RadioMediaBrowserService service = Robolectric.setupService(RadioMediaBrowserService.class);
+        MediaControllerCompat controller = new MediaControllerCompat(app, service.getSessionToken());
+        RadioPlayerManager radio = RadioPlayerManager.getInstance();
+
+        assertEquals("media_radio_root", service.onGetRoot("com.fenvolio.launcher", 1000, null).getRootId());
+        assertEquals("@empty@", service.onGetRoot("com.example.other", 1000, null).getRootId());
+
+        radio.turnOn();
+        radio.setFrequency(98.37f);
+        radio.setFavorite(true, radio.getCurrentFrequency());
+
+        PlaybackStateCompat state = awaitFavourite(controller);
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, state.getState());
+        // FM frequencies are cut, not rounded, to one decimal.
+        assertEquals(98.3f, radio.currentFmFrequency, 0f);
+        assertTrue(radio.isFavorite(98.3f));
+    }
+
+    /** The session is updated on the manager's handler thread; waits for the favourite action to show it. */
+    private static PlaybackStateCompat awaitFavourite(MediaControllerCompat controller) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            PlaybackStateCompat state = controller.getPlaybackState();
+            if (state != null && !state.getCustomActions().isEmpty()) {
+                PlaybackStateCompat.CustomAction rating = state.getCustomActions().get(0);
+                assertEquals("com.fenvolio.radio.rating", rating.getAction());
+                if (rating.getExtras().getBoolean("EXTRA_ACTION_IS_FAVORITE")) {
+                    return state;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("the session never showed the channel as favourite");
+    }
+}

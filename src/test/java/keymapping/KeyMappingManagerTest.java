@@ -1,0 +1,91 @@
+package keymapping;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import app.AppContextHolder;
+import app.jallanor.data.JallaNorKey;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** L29: steering-wheel keys learned from CAN ad values and mapped to actions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class KeyMappingManagerTest {
+
+    private final List<String> events = new ArrayList<>();
+
+    private final KeyMappingManager.LearnListener learnListener = new KeyMappingManager.LearnListener() {
+        @Override
+        public void onLearningCount(int learnCount) {
+            events.add("count " + learnCount);
+        }
+
+        @Override
+        public void onLearnSuccess(String name) {
+            events.add("learned " + name);
+        }
+
+        @Override
+        public void onLearnFailed() {
+            events.add("failed");
+        }
+
+        @Override
+        public void onKeyExists(String name) {
+            events.add("exists " + name);
+        }
+    };
+
+    private static int idOf(KeyMappingManager manager, String name) {
+        for (JallaNorKey key : manager.queryAllKeys()) {
+            if (name.equals(key.getName())) {
+                return key.getKeyId();
+            }
+        }
+        throw new AssertionError("no key " + name);
+    }
+
+    /** One short press of the wheel key: the raw value, then the key-up marker. */
+    private static void press(KeyMappingManager manager, int ad, int source) {
+        manager.handleAdData(ad, source);
+        manager.handleAdData(3300, source);
+    }
+
+    @Test
+    public void threePressesLearnAKeyThatThenFiresAndCannotBeLearnedTwice() {
+        AppContextHolder.setAppContext(RuntimeEnvironment.getApplication());
+        KeyMappingManager manager = KeyMappingManager.getInstanceSynchronized();
+        manager.setLearnListener(learnListener);
+        List<Integer> pressed = new ArrayList<>();
+        manager.addListener(pressed::add);
+
+        manager.selectKey(idOf(manager, "VOLUME_UP"));
+        manager.setLearning(true);
+        press(manager, 150, 2);
+        press(manager, 160, 2);
+        press(manager, 145, 2);
+        manager.setLearning(false);
+        assertEquals(List.of("count 1", "count 2", "count 3", "learned VOLUME_UP"), events);
+
+        // Out of learning, a press within 30 of the learned value is volume up (code 9).
+        press(manager, 170, 2);
+        assertEquals(List.of(9), pressed);
+
+        // The same wheel key cannot be learned for a second action.
+        events.clear();
+        manager.selectKey(idOf(manager, "MUTE"));
+        manager.setLearning(true);
+        press(manager, 150, 2);
+        manager.setLearning(false);
+        assertEquals(List.of("exists VOLUME_UP"), events);
+    }
+}
