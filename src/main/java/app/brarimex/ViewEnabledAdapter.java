@@ -34,14 +34,6 @@ public class ViewEnabledAdapter extends RelativeLayout implements View.OnClickLi
         view.setEnabled(enabled);
     }
 
-    public static void setEnabled(View view, boolean enabled) {
-        bindEnabled(view, enabled);
-    }
-
-    public static void setViewEnabled(View view, boolean enabled) {
-        bindEnabled(view, enabled);
-    }
-
     protected ViewEnabledAdapter() {
         super(null);
     }

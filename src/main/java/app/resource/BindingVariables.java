@@ -3,25 +3,18 @@ package app.resource;
 /**
  * Binding variable ids of the SystemUI layouts: the ids that the SystemUI data-binding mapper
  * lists (0 "_all", 1 "bar", 2 "callBar", 3 "clickListener", 4 "helper", 5 "popItemInfo",
- * 6 "viewModel", 7 "viewmodel"), under the names its bindings read; {@code all} is "_all",
- * {@code callHandler} the call bar's "callBar" and {@code viewHelper} its "helper".
+ * 6 "viewModel", 7 "viewmodel").
  */
 public final class BindingVariables {
     public static final int _all = 0;
-
-    public static final int all = _all;
 
     public static final int bar = 1;
 
     public static final int callBar = 2;
 
-    public static final int callHandler = callBar;
-
     public static final int clickListener = 3;
 
     public static final int helper = 4;
-
-    public static final int viewHelper = helper;
 
     public static final int popItemInfo = 5;
 

@@ -206,7 +206,7 @@ public class AlexaGetStartedFragmentBindingImpl extends AlexaGetStartedFragmentB
     if ((dirtyFlags & 0xeL) != 0) {
 
         // Close is enabled only when hasMultipleAccounts is true; null defaults to disabled.
-        ViewEnabledAdapter.setEnabled(this.closeButton, androidxDatabindingViewDataBindingSafeUnboxSecondaryGet);
+        ViewEnabledAdapter.bindEnabled(this.closeButton, androidxDatabindingViewDataBindingSafeUnboxSecondaryGet);
     }
   }
 }

@@ -246,7 +246,7 @@ public class AlexaLoginResultFragmentBindingImpl extends AlexaLoginResultFragmen
 
             // The login button is enabled only when loginRequired is present and true. A null view
             // model leaves it disabled.
-            ViewEnabledAdapter.setEnabled(this.loginButton, viewModelLoginRequiredReference);
+            ViewEnabledAdapter.bindEnabled(this.loginButton, viewModelLoginRequiredReference);
         }
     }
 }

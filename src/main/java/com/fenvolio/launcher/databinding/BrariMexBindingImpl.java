@@ -598,11 +598,11 @@ public class BrariMexBindingImpl extends BrariMexBinding implements ViewClickLis
         // false.
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            ViewEnabledAdapter.setEnabled(this.primaryTab, MvmPrimaryPanelVisibleGet);
+            ViewEnabledAdapter.bindEnabled(this.primaryTab, MvmPrimaryPanelVisibleGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            ViewEnabledAdapter.setEnabled(this.secondaryTab, MvmSecondaryPanelVisibleGet);
+            ViewEnabledAdapter.bindEnabled(this.secondaryTab, MvmSecondaryPanelVisibleGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 

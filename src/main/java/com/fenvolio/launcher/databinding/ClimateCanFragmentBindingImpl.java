@@ -598,8 +598,8 @@ public class ClimateCanFragmentBindingImpl extends ClimateCanFragmentBinding imp
         // pass that computed it, and the null defaults are never written by mistake.
         if ((dirtyFlags & 0x1900L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftTempView, viewModelLeftTempGet);
-            ViewEnabledAdapter.setEnabled(this.reduceLeftTempView, viewModelLeftTempNotLo);
-            ViewEnabledAdapter.setEnabled(this.increaseLeftTempView, viewModelLeftTempNotHi);
+            ViewEnabledAdapter.bindEnabled(this.reduceLeftTempView, viewModelLeftTempNotLo);
+            ViewEnabledAdapter.bindEnabled(this.increaseLeftTempView, viewModelLeftTempNotHi);
         }
         // Listeners are set only on a full rebind. They are fixed objects that read mViewModel at
         // click time, so replacing the view model does not require setting them again.
@@ -637,7 +637,7 @@ public class ClimateCanFragmentBindingImpl extends ClimateCanFragmentBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fanSpeedView, viewModelFanSpeedJavaLangString);
             // Nothing binds the enabled state of the increase fan speed button, so it has no upper
             // limit here.
-            ViewEnabledAdapter.setEnabled(this.reduceFanSpeedView, viewModelFanSpeedInt0);
+            ViewEnabledAdapter.bindEnabled(this.reduceFanSpeedView, viewModelFanSpeedInt0);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.fanBlowDownView, viewModelFanBlowDownGetDrawable);
@@ -659,8 +659,8 @@ public class ClimateCanFragmentBindingImpl extends ClimateCanFragmentBinding imp
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightTempView, viewModelRightTempGet);
-            ViewEnabledAdapter.setEnabled(this.reduceRightTempView, viewModelRightTempNotLo);
-            ViewEnabledAdapter.setEnabled(this.increaseRightTempView, viewModelRightTempNotHi);
+            ViewEnabledAdapter.bindEnabled(this.reduceRightTempView, viewModelRightTempNotLo);
+            ViewEnabledAdapter.bindEnabled(this.increaseRightTempView, viewModelRightTempNotHi);
         }
     }
 

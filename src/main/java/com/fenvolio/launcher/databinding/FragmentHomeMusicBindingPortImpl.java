@@ -1471,7 +1471,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             this.icon1.setVisibility(viewModelControl2Visibility);
         }
         if ((dirtyFlags & 0x30000200040L) != 0) {
-            ViewEnabledAdapter.setEnabled(this.icon1, control2Active);
+            ViewEnabledAdapter.bindEnabled(this.icon1, control2Active);
             ImageViewBindingAdapters.setTintColor(this.icon1, control2Color);
         }
         if ((dirtyFlags & 0x30000080000L) != 0) {
@@ -1481,7 +1481,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             this.icon2.setVisibility(viewModelControl3Visibility);
         }
         if (control3ActiveDirty != 0) {
-            ViewEnabledAdapter.setEnabled(this.icon2, viewModelNotHidden);
+            ViewEnabledAdapter.bindEnabled(this.icon2, viewModelNotHidden);
             ImageViewBindingAdapters.setTintColor(this.icon2, control3Color);
         }
         if ((dirtyFlags & 0x30000001000L) != 0) {
@@ -1518,7 +1518,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             this.button2.setVisibility(viewModelControl4Visibility);
         }
         if ((dirtyFlags & 0x30100200000L) != 0) {
-            ViewEnabledAdapter.setEnabled(this.button2, control4Active);
+            ViewEnabledAdapter.bindEnabled(this.button2, control4Active);
             ImageViewBindingAdapters.setTintColor(this.button2, control4Color);
         }
         if ((dirtyFlags & 0x28040000000L) != 0) {
@@ -1553,7 +1553,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             this.button3.setVisibility(viewModelControl5Visibility);
         }
         if ((dirtyFlags & 0x30000200008L) != 0) {
-            ViewEnabledAdapter.setEnabled(this.button3, control5Active);
+            ViewEnabledAdapter.bindEnabled(this.button3, control5Active);
             ImageViewBindingAdapters.setTintColor(this.button3, control5Color);
         }
         if ((dirtyFlags & 0x30020000000L) != 0) {
@@ -1563,7 +1563,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             this.button4.setVisibility(viewModelControl1Visibility);
         }
         if ((dirtyFlags & 0x30200200000L) != 0) {
-            ViewEnabledAdapter.setEnabled(this.button4, control1Active);
+            ViewEnabledAdapter.bindEnabled(this.button4, control1Active);
             ImageViewBindingAdapters.setTintColor(this.button4, control1Color);
         }
         // Max is applied before progress so the new progress is not clamped to an old maximum

@@ -838,7 +838,7 @@ public class FragmentMainPlayListBindingImpl extends FragmentMainPlayListBinding
 
             // refreshEnabled and refreshing are separate bits (0x4000 and 0x10000). Enabling swipe
             // and showing the spinner are updated independently.
-            ViewEnabledAdapter.setEnabled(this.refreshLayout, refreshEnabled);
+            ViewEnabledAdapter.bindEnabled(this.refreshLayout, refreshEnabled);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
 

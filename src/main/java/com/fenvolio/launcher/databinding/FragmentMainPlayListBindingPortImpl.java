@@ -787,7 +787,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
         // Enabled state and refreshing state are pushed separately. Toggling one does not reset
         // the other.
         if ((0x64000L & dirtyFlags) != 0) {
-            ViewEnabledAdapter.setEnabled(this.refreshLayout, viewModelRefreshEnabledGet);
+            ViewEnabledAdapter.bindEnabled(this.refreshLayout, viewModelRefreshEnabledGet);
         }
         if ((0x70000L & dirtyFlags) != 0) {
             SwipeRefreshBindings.setRefreshing(this.refreshLayout, viewModelRefreshingGet);

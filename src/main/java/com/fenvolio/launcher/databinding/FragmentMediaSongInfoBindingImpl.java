@@ -1822,42 +1822,42 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
             playButton.setVisibility(playButtonVisibility);
         }
         if ((dirtyFlags & 0x600080100L) != 0L) {
-            ViewEnabledAdapter.setEnabled(playButton, playButtonActive);
+            ViewEnabledAdapter.bindEnabled(playButton, playButtonActive);
             ImageViewBindingAdapters.setTintColor(coverImage, playButtonTint);
         }
         if ((0x600002000L & dirtyFlags) != 0L) {
             queueSlot1Button.setVisibility(queueSlot1Visibility);
         }
         if ((dirtyFlags & 0x640080000L) != 0L) {
-            ViewEnabledAdapter.setEnabled(queueSlot1Button, queueSlot1Active);
+            ViewEnabledAdapter.bindEnabled(queueSlot1Button, queueSlot1Active);
             ImageViewBindingAdapters.setTintColor(favoriteIcon, queueSlot1Tint);
         }
         if ((0x600040000L & dirtyFlags) != 0L) {
             nextButton.setVisibility(nextButtonVisibility);
         }
         if ((dirtyFlags & 0x600080002L) != 0L) {
-            ViewEnabledAdapter.setEnabled(nextButton, nextButtonActive);
+            ViewEnabledAdapter.bindEnabled(nextButton, nextButtonActive);
             ImageViewBindingAdapters.setTintColor(nextIcon, nextButtonTint);
         }
         if ((0x600000200L & dirtyFlags) != 0L) {
             queueSlot2Button.setVisibility(queueSlot2Visibility);
         }
         if ((dirtyFlags & 0x600080020L) != 0L) {
-            ViewEnabledAdapter.setEnabled(queueSlot2Button, queueSlot2Active);
+            ViewEnabledAdapter.bindEnabled(queueSlot2Button, queueSlot2Active);
             ImageViewBindingAdapters.setTintColor(prevIcon, queueSlot2Tint);
         }
         if ((0x600400000L & dirtyFlags) != 0L) {
             queueSlot3Button.setVisibility(queueSlot3Visibility);
         }
         if ((dirtyFlags & 0x602080000L) != 0L) {
-            ViewEnabledAdapter.setEnabled(queueSlot3Button, validSong);
+            ViewEnabledAdapter.bindEnabled(queueSlot3Button, validSong);
             ImageViewBindingAdapters.setTintColor(repeatIcon, queueSlot3Tint);
         }
         if ((0x620000000L & dirtyFlags) != 0L) {
             queueSlot4Button.setVisibility(queueSlot4Visibility);
         }
         if ((dirtyFlags & 0x600084000L) != 0L) {
-            ViewEnabledAdapter.setEnabled(queueSlot4Button, queueSlot4Active);
+            ViewEnabledAdapter.bindEnabled(queueSlot4Button, queueSlot4Active);
             ImageViewBindingAdapters.setTintColor(shuffleIcon, queueSlot4Tint);
         }
         if ((0x600200000L & dirtyFlags) != 0L) {
@@ -1883,7 +1883,7 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
             prevButton.setVisibility(prevButtonVisibility);
         }
         if ((dirtyFlags & 0x600080008L) != 0L) {
-            ViewEnabledAdapter.setEnabled(prevButton, prevButtonActive);
+            ViewEnabledAdapter.bindEnabled(prevButton, prevButtonActive);
             ImageViewBindingAdapters.setTintColor(playIcon, prevButtonTint);
         }
         if ((0x600000004L & dirtyFlags) != 0L) {

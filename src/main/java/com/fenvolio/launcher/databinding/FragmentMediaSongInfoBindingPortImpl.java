@@ -1298,42 +1298,42 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
         if ((dirtyFlags & 0x300040100L) != 0L) {
             // The container gets the enabled state while the inner image gets the tint. The two
             // are written together so they cannot drift apart.
-            ViewEnabledAdapter.setViewEnabled(this.playButton, viewModelPlayButtonActive);
+            ViewEnabledAdapter.bindEnabled(this.playButton, viewModelPlayButtonActive);
             ImageViewBindingAdapters.setTint(this.mboundView9, viewModelPlayButtonTint);
         }
         if ((dirtyFlags & 0x300001000L) != 0L) {
             this.queueSlot1Button.setVisibility(viewModelQueueSlot1Visibility);
         }
         if ((dirtyFlags & 0x320040000L) != 0L) {
-            ViewEnabledAdapter.setViewEnabled(this.queueSlot1Button, viewModelQueueSlot1Active);
+            ViewEnabledAdapter.bindEnabled(this.queueSlot1Button, viewModelQueueSlot1Active);
             ImageViewBindingAdapters.setTint(this.mboundView7, viewModelQueueSlot1Tint);
         }
         if ((dirtyFlags & 0x300020000L) != 0L) {
             this.nextButton.setVisibility(viewModelNextButtonVisibility);
         }
         if ((dirtyFlags & 0x300040002L) != 0L) {
-            ViewEnabledAdapter.setViewEnabled(this.nextButton, viewModelNextButtonActive);
+            ViewEnabledAdapter.bindEnabled(this.nextButton, viewModelNextButtonActive);
             ImageViewBindingAdapters.setTint(this.mboundView14, viewModelNextButtonTint);
         }
         if ((dirtyFlags & 0x300000200L) != 0L) {
             this.queueSlot2Button.setVisibility(viewModelQueueSlot2Visibility);
         }
         if ((dirtyFlags & 0x300040020L) != 0L) {
-            ViewEnabledAdapter.setViewEnabled(this.queueSlot2Button, viewModelQueueSlot2Active);
+            ViewEnabledAdapter.bindEnabled(this.queueSlot2Button, viewModelQueueSlot2Active);
             ImageViewBindingAdapters.setTint(this.mboundView16, viewModelQueueSlot2Tint);
         }
         if ((dirtyFlags & 0x300200000L) != 0L) {
             this.queueSlot3Button.setVisibility(viewModelQueueSlot3Visibility);
         }
         if ((dirtyFlags & 0x301040000L) != 0L) {
-            ViewEnabledAdapter.setViewEnabled(this.queueSlot3Button, viewModelQueueSlot3Active);
+            ViewEnabledAdapter.bindEnabled(this.queueSlot3Button, viewModelQueueSlot3Active);
             ImageViewBindingAdapters.setTint(this.mboundView18, viewModelQueueSlot3Tint);
         }
         if ((dirtyFlags & 0x310000000L) != 0L) {
             this.queueSlot4Button.setVisibility(viewModelQueueSlot4Visibility);
         }
         if ((dirtyFlags & 0x300042000L) != 0L) {
-            ViewEnabledAdapter.setViewEnabled(this.queueSlot4Button, viewModelQueueSlot4Active);
+            ViewEnabledAdapter.bindEnabled(this.queueSlot4Button, viewModelQueueSlot4Active);
             ImageViewBindingAdapters.setTint(this.mboundView20, viewModelQueueSlot4Tint);
         }
         if ((dirtyFlags & 0x300100000L) != 0L) {
@@ -1359,7 +1359,7 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
             this.prevButton.setVisibility(viewModelPrevButtonVisibility);
         }
         if ((dirtyFlags & 0x300040008L) != 0L) {
-            ViewEnabledAdapter.setViewEnabled(this.prevButton, viewModelPrevButtonActive);
+            ViewEnabledAdapter.bindEnabled(this.prevButton, viewModelPrevButtonActive);
             ImageViewBindingAdapters.setTint(this.mboundView12, viewModelPrevButtonTint);
         }
         if ((dirtyFlags & 0x302000000L) != 0L) {

@@ -303,11 +303,11 @@ public class FragmentUserLoginBindingImpl extends FragmentUserLoginBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The back button is enabled only while the offline flag is true.
-            ViewEnabledAdapter.setEnabled(this.backButton, viewModelOfflineGet);
+            ViewEnabledAdapter.bindEnabled(this.backButton, viewModelOfflineGet);
         }
         // The close button is disabled once on invalidate and no observable sets it back.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewEnabledAdapter.setEnabled(this.closeButton, false);
+            ViewEnabledAdapter.bindEnabled(this.closeButton, false);
         }
     }
 }

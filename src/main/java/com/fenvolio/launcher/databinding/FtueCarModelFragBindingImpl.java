@@ -218,7 +218,7 @@ public class FtueCarModelFragBindingImpl extends FtueCarModelFragBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // With no view model or no field the button is disabled, since the value stays false.
-            ViewEnabledAdapter.setEnabled(this.backButton, viewModelHasSelectionGet);
+            ViewEnabledAdapter.bindEnabled(this.backButton, viewModelHasSelectionGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // A null title clears the text view.

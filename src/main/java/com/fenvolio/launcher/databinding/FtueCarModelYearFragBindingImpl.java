@@ -219,7 +219,7 @@ public class FtueCarModelYearFragBindingImpl extends FtueCarModelYearFragBinding
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // With no view model or no field the button is disabled.
-            ViewEnabledAdapter.setEnabled(this.backButton, androidxDatabindingViewDataBindingSafeUnboxViewModelHasSelection);
+            ViewEnabledAdapter.bindEnabled(this.backButton, androidxDatabindingViewDataBindingSafeUnboxViewModelHasSelection);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             CarGridRecyclerView.bindAdapter(this.carGrid, carAdapter);

@@ -778,7 +778,7 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
             this.nextBtn.setVisibility(mediaNextControlVisibility);
         }
         if ((dirtyFlags & 0x380002L) != 0) {
-            ViewEnabledAdapter.setEnabled(this.nextBtn, nextBtnEnabled);
+            ViewEnabledAdapter.bindEnabled(this.nextBtn, nextBtnEnabled);
             ImageViewBindingAdapters.setTint(this.nextBtn, nextBtnTint);
         }
         // View.setAlpha exists only from API 11, hence the build check.
@@ -792,7 +792,7 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
             this.pauseBtn.setVisibility(mediaPlayControlVisibility);
         }
         if ((dirtyFlags & 0x380010L) != 0) {
-            ViewEnabledAdapter.setEnabled(this.pauseBtn, pauseBtnEnabled);
+            ViewEnabledAdapter.bindEnabled(this.pauseBtn, pauseBtnEnabled);
             ImageViewBindingAdapters.setTint(this.pauseBtn, pauseBtnTint);
         }
         // The max is applied before the progress, so a new progress is not clamped against the old
@@ -816,7 +816,7 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
             this.prevBtn.setVisibility(mediaPrevControlVisibility);
         }
         if ((dirtyFlags & 0x380080L) != 0) {
-            ViewEnabledAdapter.setEnabled(this.prevBtn, prevBtnEnabled);
+            ViewEnabledAdapter.bindEnabled(this.prevBtn, prevBtnEnabled);
             ImageViewBindingAdapters.setTint(this.prevBtn, prevBtnTint);
         }
         if ((dirtyFlags & 0x302000L) != 0) {

@@ -570,8 +570,8 @@ public class MediaControlPanelBindingImpl extends MediaControlPanelBinding imple
             this.timeText.setTextColor(artistTextColor);
             // mboundView10 and mboundView11 are disabled for an invalid song. Their click
             // listeners stay attached.
-            ViewEnabledAdapter.setEnabled(this.mboundView10, viewModelSongValid);
-            ViewEnabledAdapter.setEnabled(this.mboundView11, viewModelSongValid);
+            ViewEnabledAdapter.bindEnabled(this.mboundView10, viewModelSongValid);
+            ViewEnabledAdapter.bindEnabled(this.mboundView11, viewModelSongValid);
             ImageViewBindingAdapters.setTint(this.mboundView6, iconTint);
             ImageViewBindingAdapters.setTint((android.widget.ImageView) this.controlIcon, favoriteTint);
             this.titleView.setTextColor(titleTextColor);

@@ -334,7 +334,7 @@ public class RegisterAlexaGetStartedFragmentBindingImpl extends RegisterAlexaGet
             this.nextButton.setVisibility(viewModelAViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ViewEnabledAdapter.setEnabled(this.nextButton, viewModelBGet);
+            ViewEnabledAdapter.bindEnabled(this.nextButton, viewModelBGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             this.promptInMotion.getRoot().setVisibility(promptViewModelAViewVISIBLEViewGONE);

@@ -288,7 +288,7 @@ public class RegisterDashboardFragBindingImpl extends RegisterDashboardFragBindi
 
             // With a null model or observable the button is disabled, since the read falls back to
             // false.
-            ViewEnabledAdapter.setViewEnabled(this.secondButton, viewModelCardDashboardEnabledGet);
+            ViewEnabledAdapter.bindEnabled(this.secondButton, viewModelCardDashboardEnabledGet);
         }
     }
     // callback impls

@@ -375,7 +375,7 @@ public class RegisterTocFragBindingImpl extends RegisterTocFragBinding implement
         }
         if ((dirtyFlags & 0x3aL) != 0) {
             ViewBindingAdapter.setBackground(this.firstCheckBox, firstCheckBoxBackground);
-            ViewEnabledAdapter.setEnabled(this.firstButton, viewModelAllAccepted);
+            ViewEnabledAdapter.bindEnabled(this.firstButton, viewModelAllAccepted);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelTermsTextGet);

@@ -239,7 +239,7 @@ public class RegisterWifiFragBindingImpl extends RegisterWifiFragBinding {
     if ((dirtyFlags & 0x19L) != 0) {
 
       // Enabled false is applied when the model or observable is null.
-      ViewEnabledAdapter.setEnabled(this.firstButton, viewModelEnabledGet);
+      ViewEnabledAdapter.bindEnabled(this.firstButton, viewModelEnabledGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -1047,8 +1047,8 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             this.rootLayout.setVisibility(state0Visibility);
         }
         if ((0x30800L & flags) != 0L) {
-            ViewEnabledAdapter.setEnabled(this.firstActionView, actionsEnabled);
-            ViewEnabledAdapter.setEnabled(this.secondActionView, actionsEnabled);
+            ViewEnabledAdapter.bindEnabled(this.firstActionView, actionsEnabled);
+            ViewEnabledAdapter.bindEnabled(this.secondActionView, actionsEnabled);
             ImageViewBindingAdapters.setTint(thirdIconView, thirdIconColor);
             ImageViewBindingAdapters.setTint(this.iconBadge, iconBadgeColor);
         }

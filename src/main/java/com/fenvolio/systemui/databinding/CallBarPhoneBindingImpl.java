@@ -114,9 +114,9 @@ public class CallBarPhoneBindingImpl extends CallBarPhoneBinding implements View
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.callHandler == variableId) {
+    if (BindingVariables.callBar == variableId) {
       setCallHandler((CallBarActions) variable);
-    } else if (BindingVariables.viewHelper == variableId) {
+    } else if (BindingVariables.helper == variableId) {
       setCallState((CallBarState) variable);
     } else {
       variableSet = false;
@@ -132,7 +132,7 @@ public class CallBarPhoneBindingImpl extends CallBarPhoneBinding implements View
       // used at click time.
       dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingVariables.callHandler);
+    notifyPropertyChanged(BindingVariables.callBar);
     super.requestRebind();
   }
   @Override
@@ -143,7 +143,7 @@ public class CallBarPhoneBindingImpl extends CallBarPhoneBinding implements View
       // new state refreshes all fields.
       dirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingVariables.viewHelper);
+    notifyPropertyChanged(BindingVariables.helper);
     super.requestRebind();
   }
 
@@ -200,7 +200,7 @@ public class CallBarPhoneBindingImpl extends CallBarPhoneBinding implements View
   private boolean onChangeNameText(ObservableField<String> NameText, int fieldId) {
     // Only whole-object change notifications dirty the text; notifications for any other field id
     // are ignored.
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -209,7 +209,7 @@ public class CallBarPhoneBindingImpl extends CallBarPhoneBinding implements View
     return false;
   }
   private boolean onChangeStatusText(ObservableField<String> StatusText, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized (this) {
         dirtyFlags |= 0x8L;
       }
@@ -218,7 +218,7 @@ public class CallBarPhoneBindingImpl extends CallBarPhoneBinding implements View
     return false;
   }
   private boolean onChangeAnswerVisible(ObservableBoolean AnswerVisible, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
@@ -227,7 +227,7 @@ public class CallBarPhoneBindingImpl extends CallBarPhoneBinding implements View
     return false;
   }
   private boolean onChangeNumberText(ObservableField<String> NumberText, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
       }

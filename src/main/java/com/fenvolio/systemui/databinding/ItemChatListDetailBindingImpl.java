@@ -104,7 +104,7 @@ public class ItemChatListDetailBindingImpl extends ItemChatListDetailBinding imp
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.viewHelper == variableId) {
+    if (BindingVariables.helper == variableId) {
       setViewHelper((ChatListItemViewHelper) variable);
     }
     else {
@@ -121,7 +121,7 @@ public class ItemChatListDetailBindingImpl extends ItemChatListDetailBinding imp
       // rereads every field.
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.viewHelper);
+    notifyPropertyChanged(BindingVariables.helper);
     super.requestRebind();
   }
 
@@ -157,7 +157,7 @@ public class ItemChatListDetailBindingImpl extends ItemChatListDetailBinding imp
   }
 
   private boolean onChangeAvatarUrl(ObservableField<String> AvatarUrl, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -166,7 +166,7 @@ public class ItemChatListDetailBindingImpl extends ItemChatListDetailBinding imp
     return false;
   }
   private boolean onChangeSelected(ObservableBoolean Selected, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
@@ -175,7 +175,7 @@ public class ItemChatListDetailBindingImpl extends ItemChatListDetailBinding imp
     return false;
   }
   private boolean onChangeNameText(ObservableField<CharSequence> NameText, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
       }

@@ -151,7 +151,7 @@ public class NavRightInfoBindingImpl extends NavRightInfoBinding {
     private boolean onFirstBooleanChanged(androidx.databinding.ObservableBoolean ViewModelMobileDataConnected, int fieldId) {
         // Only a whole-object change marks the field dirty; other field ids are ignored and return
         // false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class NavRightInfoBindingImpl extends NavRightInfoBinding {
         return false;
     }
     private boolean onFirstIntChanged(androidx.databinding.ObservableInt ViewModelSignalIcon, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -169,7 +169,7 @@ public class NavRightInfoBindingImpl extends NavRightInfoBinding {
         return false;
     }
     private boolean onThirdBooleanChanged(androidx.databinding.ObservableBoolean ViewModelHotspotEnabled, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -178,7 +178,7 @@ public class NavRightInfoBindingImpl extends NavRightInfoBinding {
         return false;
     }
     private boolean onFourthBooleanChanged(androidx.databinding.ObservableBoolean ViewModelHasNotifications, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -187,7 +187,7 @@ public class NavRightInfoBindingImpl extends NavRightInfoBinding {
         return false;
     }
     private boolean onFifthBooleanChanged(androidx.databinding.ObservableBoolean ViewModelBluetoothEnabled, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -196,7 +196,7 @@ public class NavRightInfoBindingImpl extends NavRightInfoBinding {
         return false;
     }
     private boolean onSixthBooleanChanged(androidx.databinding.ObservableBoolean ViewModelWifiEnabled, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -205,7 +205,7 @@ public class NavRightInfoBindingImpl extends NavRightInfoBinding {
         return false;
     }
     private boolean onSeventhIntChanged(androidx.databinding.ObservableInt ViewModelWifiIcon, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -214,7 +214,7 @@ public class NavRightInfoBindingImpl extends NavRightInfoBinding {
         return false;
     }
     private boolean onEighthIntChanged(androidx.databinding.ObservableInt ViewModelPrimaryColor, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -223,7 +223,7 @@ public class NavRightInfoBindingImpl extends NavRightInfoBinding {
         return false;
     }
     private boolean onNinthBooleanChanged(androidx.databinding.ObservableBoolean ViewModelBluetoothConnected, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }

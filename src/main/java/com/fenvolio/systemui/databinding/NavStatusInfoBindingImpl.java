@@ -160,7 +160,7 @@ public class NavStatusInfoBindingImpl extends NavStatusInfoBinding  {
     private boolean onControlPanelStateChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
         // Only a whole-object change notification marks the field dirty. Any other fieldId returns
         // false and does not trigger a rebind.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -169,7 +169,7 @@ public class NavStatusInfoBindingImpl extends NavStatusInfoBinding  {
         return false;
     }
     private boolean onSignalLevelChanged(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -178,7 +178,7 @@ public class NavStatusInfoBindingImpl extends NavStatusInfoBinding  {
         return false;
     }
     private boolean onWifiStateChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -187,7 +187,7 @@ public class NavStatusInfoBindingImpl extends NavStatusInfoBinding  {
         return false;
     }
     private boolean onHotspotStateChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -196,7 +196,7 @@ public class NavStatusInfoBindingImpl extends NavStatusInfoBinding  {
         return false;
     }
     private boolean onPrimaryVisibilityChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -205,7 +205,7 @@ public class NavStatusInfoBindingImpl extends NavStatusInfoBinding  {
         return false;
     }
     private boolean onInformationStateChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -214,7 +214,7 @@ public class NavStatusInfoBindingImpl extends NavStatusInfoBinding  {
         return false;
     }
     private boolean onSecondLevelChanged(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -223,7 +223,7 @@ public class NavStatusInfoBindingImpl extends NavStatusInfoBinding  {
         return false;
     }
     private boolean onNetworkLevelChanged(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -232,7 +232,7 @@ public class NavStatusInfoBindingImpl extends NavStatusInfoBinding  {
         return false;
     }
     private boolean onBluetoothStateChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
