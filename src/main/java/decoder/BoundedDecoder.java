@@ -1,6 +1,6 @@
 package decoder;
 
-import jf.Context2;
+import zmq.util.Errno;
 
 import messaging.AbstractCallbackSource;
 
@@ -9,16 +9,16 @@ import messaging.AbstractCallbackSource;
  */
 public class BoundedDecoder extends AbstractCallbackSource {
 
-    public BoundedDecoder(Context2 context, int bufsize) {
+    public BoundedDecoder(Errno context, int bufsize) {
         super(context, bufsize);
-        initStep(readRunner, true);
+        startEmpty(readRunner, true);
     }
 
     @Override
     protected void onReadable() {
         // Each readable message is handed back into the read runner, so reading continues until
         // the source stops it.
-        nextStep(currentMsg.data(), currentMsg.size(), readRunner, true);
+        setChunk(message.data(), message.size(), readRunner, true);
     }
 
     @Override

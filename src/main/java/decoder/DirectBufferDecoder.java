@@ -3,10 +3,9 @@ package decoder;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import jf.BufferHandle;
-
 import zmq.Msg;
 import zmq.io.coder.IDecoder;
+import zmq.util.ValueReference;
 
 /**
  * Decoder that treats each read chunk as one whole message; it holds a direct buffer for the
@@ -23,7 +22,7 @@ public class DirectBufferDecoder implements IDecoder
     }
 
     @Override
-    public Step.Result decode(ByteBuffer buf, int size, BufferHandle<Integer> processed) {
+    public Step.Result decode(ByteBuffer buf, int size, ValueReference<Integer> processed) {
         // The whole chunk is reported as consumed, so no bytes carry over to a later call.
         processed.set(size);
         // A fresh message sized to the chunk replaces the previous one on every call.

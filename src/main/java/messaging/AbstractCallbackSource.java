@@ -1,6 +1,6 @@
 package messaging;
 
-import transport.Context;
+import zmq.util.Errno;
 
 /**
  * Wraps onReadable and onFinished in fixed Runnables so subclasses can pass them as chunk
@@ -18,7 +18,7 @@ public abstract class AbstractCallbackSource extends AbstractMessageSource {
     }
   };
 
-  protected AbstractCallbackSource(Context context, int bufferSize) {
+  protected AbstractCallbackSource(Errno context, int bufferSize) {
     super(context, bufferSize);
   }
 

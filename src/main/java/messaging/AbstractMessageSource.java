@@ -3,10 +3,9 @@ package messaging;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import transport.BufferHandle;
-import transport.Context;
-
 import zmq.Msg;
+import zmq.util.Errno;
+import zmq.util.ValueReference;
 
 /**
  * Copies chunked message data into caller buffers, asking for more data through a callback
@@ -15,7 +14,7 @@ import zmq.Msg;
 public abstract class AbstractMessageSource implements MessageSource {
   private final ByteBuffer directBuffer;
   private final int capacity;
-  private final Context context;
+  private final Errno context;
   protected Msg message;
   private ByteBuffer currentBuffer;
   private int remaining;
@@ -23,7 +22,7 @@ public abstract class AbstractMessageSource implements MessageSource {
   private boolean lastChunk;
   private boolean finished;
 
-  protected AbstractMessageSource(Context context, int bufferSize) {
+  protected AbstractMessageSource(Errno context, int bufferSize) {
     this.context = context;
     capacity = bufferSize;
     // Used as the output buffer whenever the caller passes no buffer of its own.
@@ -46,7 +45,7 @@ public abstract class AbstractMessageSource implements MessageSource {
    * @param cb The callback run when more data is needed
    * @param lastBuffer Whether this is the last chunk of the message
    */
-  private void setChunk(byte[] buf, int allocatedBufferSize, Runnable cb, boolean lastBuffer) {
+  protected void setChunk(byte[] buf, int allocatedBufferSize, Runnable cb, boolean lastBuffer) {
     if (buf != null) {
       currentBuffer = ByteBuffer.wrap(buf);
       currentBuffer.limit(allocatedBufferSize);
@@ -79,7 +78,7 @@ public abstract class AbstractMessageSource implements MessageSource {
     }
   }
 
-  @Override public int read(BufferHandle<ByteBuffer> data, int length) {
+  @Override public int read(ValueReference<ByteBuffer> data, int length) {
     ByteBuffer dataBuf = data.get();
 
     // With no caller buffer, the internal direct buffer is used and the requested length becomes

@@ -2,9 +2,8 @@ package messaging;
 
 import java.nio.ByteBuffer;
 
-import transport.BufferHandle;
-
 import zmq.Msg;
+import zmq.util.ValueReference;
 
 /**
  * Feeds message bytes to an encoder in chunks.
@@ -15,7 +14,7 @@ public interface MessageSource {
   /**
    * Returns the number of bytes made available, or 0 when no message is set.
    */
-  int read(BufferHandle<ByteBuffer> data, int length) ;
+  int read(ValueReference<ByteBuffer> data, int length) ;
 
   void destroy();
 

@@ -7,21 +7,21 @@ import java.util.Comparator;
  */
 public final class Ordering extends BaseOrdering {
    public static Comparator comparator() {
-      return ComparisonUtils.naturalOrder();
+      return ComparisonUtils.INSTANCE.naturalOrder();
    }
 
    public static int compare(Comparable a, Comparable b) {
-      return ComparisonUtils.compareNullable(a, b);
+      return ComparisonUtils.INSTANCE.compareNullable(a, b);
    }
 
    /**
     * a is required, so there is always at least one value to compare.
     */
    public static float min(float a, float... b) {
-      return FloatComparisons.minOf(a, b);
+      return FloatComparisonsKt.minOf(a, b);
    }
 
    public static float max(float a, float... b) {
-      return FloatComparisons.maxOf(a, b);
+      return FloatComparisonsKt.maxOf(a, b);
    }
 }

@@ -33,18 +33,18 @@ public class SvgDecoder implements ResourceDecoder<InputStream, SVG> {
         try {
             SVG svg = SVG.getFromInputStream(source);
             //handle invalid svg resource values
-            float oldW = svg.g();
-            float oldH = svg.e();
+            float oldW = svg.getDocumentWidth();
+            float oldH = svg.getDocumentHeight();
             // A negative width or height is treated as invalid, and the view box size is then used
             // instead.
             if (oldH < 0 || oldW < 0) {
-                svg.t(svg.getDocumentViewBox().height());
-                svg.v(svg.getDocumentViewBox().width());
+                svg.setDocumentHeight(svg.getDocumentViewBox().height());
+                svg.setDocumentWidth(svg.getDocumentViewBox().width());
                 // Changing the size means the drawing must be scaled to fit, so the aspect ratio
                 // mode is reset here as well.
-                svg.setDocumentPreserveAspectRatio(PreserveAspectRatio.d);
+                svg.setDocumentPreserveAspectRatio(PreserveAspectRatio.STRETCH);
                 Logger.tag("SvgDecoder").log("modify svg size  old size = " + oldW + " x " + oldH + "  new size = "
-                        + svg.g() + " x " + svg.e());
+                        + svg.getDocumentWidth() + " x " + svg.getDocumentHeight());
             }
 
             return new SimpleResource<>(svg);

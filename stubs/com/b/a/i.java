@@ -26,6 +26,10 @@ public class i {
         Log.e(tag, message);
     }
 
+    public static void b(String message) {
+        Log.e("", message);
+    }
+
     public static void b(String message, Throwable throwable) {
         Log.e("", message, throwable);
     }

@@ -4,9 +4,9 @@ package app.callback2;
  * Receives the start, progress and end of an interaction.
  */
 public interface InteractionCallback {
-    void onStart();
+    void onTurnStart();
 
-    void onStop();
+    void onTurnEnd();
 
     void onProgress(float progress);
 }

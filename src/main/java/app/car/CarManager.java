@@ -854,6 +854,30 @@ public class CarManager extends ContextAwareBase {
     }
 
     /**
+     * Head unit version recorded after the last upgrade was reported; kept across restarts so a
+     * newer running version shows that an upgrade went through.
+     */
+    public String getSavedVersion() {
+        return mCarSettingEncrySharedPreferences.getString("UPGRADE_SAVED_VERSION", "");
+    }
+
+    public void setSavedVersion(String version) {
+        mCarSettingEncrySharedPreferences.edit().putString("UPGRADE_SAVED_VERSION", version).apply();
+    }
+
+    public void setSavedBuild(String build) {
+        mCarSettingEncrySharedPreferences.edit().putString("UPGRADE_SAVED_BUILD", build).apply();
+    }
+
+    /**
+     * Build of the package the last upgrade installed; the platform counts the OTA packages still
+     * pending for it.
+     */
+    public String getPendingPackage() {
+        return mCarSettingEncrySharedPreferences.getString("UPGRADE_SAVED_BUILD", "");
+    }
+
+    /**
      * Waits for a device id, activates, and on a response carrying a token sets the new
      * environment, refreshes car info and saves features, all before the result reaches the
      * subscriber.

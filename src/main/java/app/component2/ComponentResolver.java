@@ -1,7 +1,7 @@
 package app.component2;
 
-import component.ComponentContainer;
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class ComponentResolver
 {
@@ -11,18 +11,18 @@ public final class ComponentResolver
      */
     public static <T> T resolveComponent(Object componentHolder, Class<T> readerType)
     {
-        if (componentHolder instanceof ComponentHolder)
+        if (componentHolder instanceof GeneratedComponent)
         {
             return readerType.cast(componentHolder);
         }
-        else if (componentHolder instanceof ComponentContainer) {
-            return resolveComponent(((ComponentContainer) componentHolder).getComponent(), readerType);
+        else if (componentHolder instanceof GeneratedComponentManager) {
+            return resolveComponent(((GeneratedComponentManager<?>) componentHolder).generatedComponent(), readerType);
         }
         else {
             // A null holder fails here with a NullPointerException from getClass rather than this
             // message.
             throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s",
-                    componentHolder.getClass(), ComponentHolder.class, ComponentContainer.class));
+                    componentHolder.getClass(), GeneratedComponent.class, GeneratedComponentManager.class));
         }
     }
 }

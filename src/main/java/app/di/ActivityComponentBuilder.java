@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Activity;
 
-import component.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Builder for an ActivityComponent; call setActivity before build so the component is bound to

@@ -1,10 +1,10 @@
 package app.di;
 
-import component.AppComponent;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Builder for the application-wide AppComponent; it takes no inputs before build.
  */
 public interface AppComponentBuilder {
-    AppComponent build();
+    SingletonComponent build();
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import component.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Builder for a ViewModelComponent; call setSavedStateHandle before build so the component gets

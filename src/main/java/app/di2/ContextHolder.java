@@ -3,7 +3,7 @@ package app.di2;
 import android.app.Application;
 import android.content.Context;
 
-import appcontext.ComponentFinder;
+import dagger.hilt.android.internal.Contexts;
 
 public final class ContextHolder {
     private final Context context;
@@ -16,7 +16,7 @@ public final class ContextHolder {
      * Resolves the Application from the held context on every call.
      */
     Application getApplication() {
-        return ComponentFinder.findApplication(this.context);
+        return Contexts.getApplication(this.context);
     }
 
     Context getContext() {

@@ -45,16 +45,16 @@ public class RemainingTimeEstimator {
     public int getProgressPercent(Long downloadedBytes) {
         // Returns 0 on missing or non-positive progress, or an unknown total, which also avoids
         // dividing by zero.
-        if (downloadedBytes == null || downloadedBytes <= 0 || UpgradeManager.INSTANCE.getTotalBytes() == 0L) {
+        if (downloadedBytes == null || downloadedBytes <= 0 || UpgradeManager.instance.getUpgradeSize() == 0L) {
             return 0;
         }
 
-        return (int) ((downloadedBytes * 100) / (UpgradeManager.INSTANCE.getTotalBytes()));
+        return (int) ((downloadedBytes * 100) / (UpgradeManager.instance.getUpgradeSize()));
     }
 
     public long estimateRemainTime(Long downloadedBytes) {
 
-        long totalBytes = UpgradeManager.INSTANCE.getTotalBytes();
+        long totalBytes = UpgradeManager.instance.getUpgradeSize();
 
         if (downloadedBytes == null || downloadedBytes <= 0 || totalBytes == 0) {
             Logger.tag("RemainingTimeManager").warn("updateRemainTimeUI downloadedBytes = " + downloadedBytes + " totalBytes = " + totalBytes);

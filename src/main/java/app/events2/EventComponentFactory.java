@@ -18,56 +18,56 @@ import app.motion.handler.strategy.TripStopEventStrategy;
 import app.injection2.Factory;
 import app.injection2.Providers;
 
-import app.lazy.Lazy;
+import dagger.Lazy;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /** Factory that builds an {@link EventStrategyRouter} from the event strategy sources. */
 public final class EventComponentFactory implements Factory<EventStrategyRouter>
 {
   /**
-   * Each strategy is held as a Lazy, so building this factory does not create any strategy.
+   * Each strategy is held as a Provider, so building this factory does not create any strategy.
    */
-  private final Lazy<DriveEdgesEventStrategy> driveEdgesProvider;
+  private final Provider<DriveEdgesEventStrategy> driveEdgesProvider;
 
-  private final Lazy<DriverDistractionEventStrategy> driverDistractionProvider;
+  private final Provider<DriverDistractionEventStrategy> driverDistractionProvider;
 
-  private final Lazy<DriverPassengerClassificationEventStrategy> driverPassengerClassificationProvider;
+  private final Provider<DriverPassengerClassificationEventStrategy> driverPassengerClassificationProvider;
 
-  private final Lazy<DriverPassengerIntermediateClassificationEventStrategy> driverPassengerIntermediateClassificationProvider;
+  private final Provider<DriverPassengerIntermediateClassificationEventStrategy> driverPassengerIntermediateClassificationProvider;
 
-  private final Lazy<GpsProbeHandler> gpsProbeProvider;
+  private final Provider<GpsProbeHandler> gpsProbeProvider;
 
-  private final Lazy<HardAccelerationHandler> hardAccelerationProvider;
+  private final Provider<HardAccelerationHandler> hardAccelerationProvider;
 
-  private final Lazy<HardBrakeHandler> hardBrakeProvider;
+  private final Provider<HardBrakeHandler> hardBrakeProvider;
 
-  private final Lazy<SharpTurnHandler> sharpTurnProvider;
+  private final Provider<SharpTurnHandler> sharpTurnProvider;
 
-  private final Lazy<SpeedingEventStrategy> speedingProvider;
+  private final Provider<SpeedingEventStrategy> speedingProvider;
 
-  private final Lazy<TransportationModeClassificationStrategy> transportationModeClassificationProvider;
+  private final Provider<TransportationModeClassificationStrategy> transportationModeClassificationProvider;
 
-  private final Lazy<TransportationModeLabelingStrategy> transportationModeLabelingProvider;
+  private final Provider<TransportationModeLabelingStrategy> transportationModeLabelingProvider;
 
-  private final Lazy<TripStartEventStrategy> tripStartProvider;
+  private final Provider<TripStartEventStrategy> tripStartProvider;
 
-  private final Lazy<TripStopEventStrategy> tripStopProvider;
+  private final Provider<TripStopEventStrategy> tripStopProvider;
 
-  private final Lazy<SafetyAlertHandler> safetyAlertProvider;
+  private final Provider<SafetyAlertHandler> safetyAlertProvider;
 
-  public EventComponentFactory(Lazy<DriveEdgesEventStrategy> driveEdgesProvider,
-      Lazy<DriverDistractionEventStrategy> driverDistractionProvider,
-      Lazy<DriverPassengerClassificationEventStrategy> driverPassengerClassificationProvider,
-      Lazy<DriverPassengerIntermediateClassificationEventStrategy> driverPassengerIntermediateClassificationProvider,
-      Lazy<GpsProbeHandler> gpsProbeProvider,
-      Lazy<HardAccelerationHandler> hardAccelerationProvider, Lazy<HardBrakeHandler> hardBrakeProvider,
-      Lazy<SharpTurnHandler> sharpTurnProvider,
-      Lazy<SpeedingEventStrategy> speedingProvider,
-      Lazy<TransportationModeClassificationStrategy> transportationModeClassificationProvider,
-      Lazy<TransportationModeLabelingStrategy> transportationModeLabelingProvider,
-      Lazy<TripStartEventStrategy> tripStartProvider,
-      Lazy<TripStopEventStrategy> tripStopProvider, Lazy<SafetyAlertHandler> safetyAlertProvider) {
+  public EventComponentFactory(Provider<DriveEdgesEventStrategy> driveEdgesProvider,
+      Provider<DriverDistractionEventStrategy> driverDistractionProvider,
+      Provider<DriverPassengerClassificationEventStrategy> driverPassengerClassificationProvider,
+      Provider<DriverPassengerIntermediateClassificationEventStrategy> driverPassengerIntermediateClassificationProvider,
+      Provider<GpsProbeHandler> gpsProbeProvider,
+      Provider<HardAccelerationHandler> hardAccelerationProvider, Provider<HardBrakeHandler> hardBrakeProvider,
+      Provider<SharpTurnHandler> sharpTurnProvider,
+      Provider<SpeedingEventStrategy> speedingProvider,
+      Provider<TransportationModeClassificationStrategy> transportationModeClassificationProvider,
+      Provider<TransportationModeLabelingStrategy> transportationModeLabelingProvider,
+      Provider<TripStartEventStrategy> tripStartProvider,
+      Provider<TripStopEventStrategy> tripStopProvider, Provider<SafetyAlertHandler> safetyAlertProvider) {
     this.driveEdgesProvider = driveEdgesProvider;
     this.driverDistractionProvider = driverDistractionProvider;
     this.driverPassengerClassificationProvider = driverPassengerClassificationProvider;
@@ -88,19 +88,19 @@ public final class EventComponentFactory implements Factory<EventStrategyRouter>
    * This builds a new router on every call. No instance is cached here.
    */
   public static EventStrategyRouter newInstance(
-      Provider<DriveEdgesEventStrategy> driveEdgesProvider,
-      Provider<DriverDistractionEventStrategy> driverDistractionProvider,
-      Provider<DriverPassengerClassificationEventStrategy> driverPassengerClassificationProvider,
-      Provider<DriverPassengerIntermediateClassificationEventStrategy> driverPassengerIntermediateClassificationProvider,
-      Provider<GpsProbeHandler> gpsProbeProvider,
-      Provider<HardAccelerationHandler> hardAccelerationProvider, Provider<HardBrakeHandler> hardBrakeProvider,
-      Provider<SharpTurnHandler> sharpTurnProvider,
-      Provider<SpeedingEventStrategy> speedingProvider,
-      Provider<TransportationModeClassificationStrategy> transportationModeClassificationProvider,
-      Provider<TransportationModeLabelingStrategy> transportationModeLabelingProvider,
-      Provider<TripStartEventStrategy> tripStartProvider,
-      Provider<TripStopEventStrategy> tripStopProvider,
-      Provider<SafetyAlertHandler> safetyAlertProvider)
+      Lazy<DriveEdgesEventStrategy> driveEdgesProvider,
+      Lazy<DriverDistractionEventStrategy> driverDistractionProvider,
+      Lazy<DriverPassengerClassificationEventStrategy> driverPassengerClassificationProvider,
+      Lazy<DriverPassengerIntermediateClassificationEventStrategy> driverPassengerIntermediateClassificationProvider,
+      Lazy<GpsProbeHandler> gpsProbeProvider,
+      Lazy<HardAccelerationHandler> hardAccelerationProvider, Lazy<HardBrakeHandler> hardBrakeProvider,
+      Lazy<SharpTurnHandler> sharpTurnProvider,
+      Lazy<SpeedingEventStrategy> speedingProvider,
+      Lazy<TransportationModeClassificationStrategy> transportationModeClassificationProvider,
+      Lazy<TransportationModeLabelingStrategy> transportationModeLabelingProvider,
+      Lazy<TripStartEventStrategy> tripStartProvider,
+      Lazy<TripStopEventStrategy> tripStopProvider,
+      Lazy<SafetyAlertHandler> safetyAlertProvider)
   {
     // The router receives the providers in this fixed order, and the order must match its
     // constructor parameters.
@@ -113,21 +113,21 @@ public final class EventComponentFactory implements Factory<EventStrategyRouter>
   }
 
   /**
-   * This only stores the lazies. Nothing is resolved until get is called.
+   * This only stores the providers. Nothing is resolved until get is called.
    */
   public static EventComponentFactory create(
-      Lazy<DriveEdgesEventStrategy> driveEdgesProvider,
-      Lazy<DriverDistractionEventStrategy> driverDistractionProvider,
-      Lazy<DriverPassengerClassificationEventStrategy> driverPassengerClassificationProvider,
-      Lazy<DriverPassengerIntermediateClassificationEventStrategy> driverPassengerIntermediateClassificationProvider,
-      Lazy<GpsProbeHandler> gpsProbeProvider,
-      Lazy<HardAccelerationHandler> hardAccelerationProvider, Lazy<HardBrakeHandler> hardBrakeProvider,
-      Lazy<SharpTurnHandler> sharpTurnProvider,
-      Lazy<SpeedingEventStrategy> speedingProvider,
-      Lazy<TransportationModeClassificationStrategy> transportationModeClassificationProvider,
-      Lazy<TransportationModeLabelingStrategy> transportationModeLabelingProvider,
-      Lazy<TripStartEventStrategy> tripStartProvider,
-      Lazy<TripStopEventStrategy> tripStopProvider, Lazy<SafetyAlertHandler> safetyAlertProvider) {
+      Provider<DriveEdgesEventStrategy> driveEdgesProvider,
+      Provider<DriverDistractionEventStrategy> driverDistractionProvider,
+      Provider<DriverPassengerClassificationEventStrategy> driverPassengerClassificationProvider,
+      Provider<DriverPassengerIntermediateClassificationEventStrategy> driverPassengerIntermediateClassificationProvider,
+      Provider<GpsProbeHandler> gpsProbeProvider,
+      Provider<HardAccelerationHandler> hardAccelerationProvider, Provider<HardBrakeHandler> hardBrakeProvider,
+      Provider<SharpTurnHandler> sharpTurnProvider,
+      Provider<SpeedingEventStrategy> speedingProvider,
+      Provider<TransportationModeClassificationStrategy> transportationModeClassificationProvider,
+      Provider<TransportationModeLabelingStrategy> transportationModeLabelingProvider,
+      Provider<TripStartEventStrategy> tripStartProvider,
+      Provider<TripStopEventStrategy> tripStopProvider, Provider<SafetyAlertHandler> safetyAlertProvider) {
     return new EventComponentFactory(driveEdgesProvider, driverDistractionProvider,
         driverPassengerClassificationProvider, driverPassengerIntermediateClassificationProvider,
         gpsProbeProvider, hardAccelerationProvider, hardBrakeProvider, sharpTurnProvider,
@@ -138,7 +138,7 @@ public final class EventComponentFactory implements Factory<EventStrategyRouter>
 
   @Override
   public EventStrategyRouter get() {
-    // Each Lazy is wrapped as a Provider, so the router still creates each strategy only when it
+    // Each Provider is wrapped as a Lazy, so the router still creates each strategy only when it
     // first needs it.
     return newInstance(Providers.of(driveEdgesProvider), Providers.of(driverDistractionProvider),
           Providers.of(driverPassengerClassificationProvider),

@@ -19,6 +19,14 @@ class FeedbackObservables {
      * Submit starts disabled, and the dialog ignores submit clicks while this is false.
      */
     private val submitEnabled: ObservableBoolean = ObservableBoolean(false)
+    /**
+     * A feedback message item: sender name, message title, whether it is selected, and its status
+     * (0 hides the status text).
+     */
+    val name: ObservableField<String> = ObservableField("")
+    val title: ObservableField<String> = ObservableField("")
+    val selected: ObservableBoolean = ObservableBoolean(false)
+    val status: ObservableInt = ObservableInt(0)
 
     fun getCommentText(): ObservableField<String> {
         return commentText

@@ -87,7 +87,7 @@ public class FloatingVoiceWindow extends BaseToastView implements DragConstraint
         rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                VoiceProxy.getInstance().setVoiceDisabled(true);
+                VoiceProxy.getInstance().sendTapToTalk(true);
             }
         });
         rootView.setSystemUiVisibility(5380);

@@ -4,6 +4,8 @@ import java.util.Calendar;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
+import app.trip.score.model.IntervalType2;
+
 /**
  * Day boundaries of epoch-millisecond times in a given time zone.
  */
@@ -47,5 +49,22 @@ public final class DayMath {
      */
     public static long addDays(long time, int days) {
         return time + TimeUnit.DAYS.toMillis(days);
+    }
+
+    /**
+     * Days that follow the day of {@code time} up to the last day of its interval (calendar week
+     * or month) in {@code timeZone}; 0 for a day interval or the last day of a week or month.
+     */
+    public static int intervalSize(long time, IntervalType2 intervalType, TimeZone timeZone) {
+        Calendar calendar = Calendar.getInstance(timeZone);
+        calendar.setTimeInMillis(startOfDay(time, timeZone));
+        switch (intervalType) {
+            case WEEK:
+                return (calendar.getFirstDayOfWeek() + 6 - calendar.get(Calendar.DAY_OF_WEEK)) % 7;
+            case MONTH:
+                return calendar.getActualMaximum(Calendar.DAY_OF_MONTH) - calendar.get(Calendar.DAY_OF_MONTH);
+            default:
+                return 0;
+        }
     }
 }

@@ -75,7 +75,7 @@ import scheduler.IoScheduler;
 import theme.ThemeManager;
 
 import app.util.GsonUtils;
-import util.ResourceUtils;
+import app.util.StoragePathUtil;
 
 import app.system.VoiceSettings;
 
@@ -279,7 +279,7 @@ public class SettingManager implements KeyMappingManager.KeyListener
      * every BlurryBackgroundLayout in the current activity is refreshed.
      */
     public void saveBlurWallpaper() {
-        int color = context.getColor(ResourceUtils.getNightModeResId(context.getResources(),
+        int color = context.getColor(StoragePathUtil.getNightModeResId(context.getResources(),
             R.color.wall_paper_mix_color));
 
         // Both caches are skipped, so each call re-renders from the current wallpaper bitmap

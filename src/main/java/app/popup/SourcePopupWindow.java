@@ -229,7 +229,7 @@ public class SourcePopupWindow extends PopupWindow {
                 // mark the selected media source
                 final MediaSourceIcon srcIcon = this.rowView.findViewById(R.id.d3);
                 // Items are compared with equals, so a null selection highlights nothing.
-                srcIcon.setActive(Objects.equals(selectedItem, source));
+                srcIcon.setIconSelected(Objects.equals(selectedItem, source));
 
                 srcIcon.setImageDrawable(source.getIcon());
 

@@ -1,9 +1,9 @@
 package app.scoring;
 
 import app.driving.model.EventStatistic2;
-import app.math.DateMath;
-import app.scoring.model.AggregatedScoreRequest2;
-import app.scoring.model.AggregatedScoreResponse2;
+import app.math.DayMath;
+import app.scoring.model.AggregatedScoreRequest;
+import app.scoring.model.AggregatedScoreResponse;
 import app.trip.score.ScoreVersion;
 import app.trip.score.model.AggregatedScore2;
 import app.trip.score.model.BasicTrip2;
@@ -12,7 +12,7 @@ import app.trip.score.model.IntervalScore2;
 import app.trip.score.model.IntervalType2;
 import app.trip.score.model.TripsInfo2;
 
-import util.ErrorLog;
+import logging.ErrorLog;
 
 import userscore.UserScoreCalculator;
 
@@ -50,9 +50,7 @@ public class AggregatedScoreCalculator extends UserScoreCalculator {
       ErrorLog.warn("AggregatedScore ignored due to empty trip list.");
       return AggregatedScore2.builder()
           .setDriveScore(new DriveScore2(0.0, null))
-          .setTripsInfo(TripsInfo2.builder().setTripsCount(0)
-              .setEventsCount(0).setDistance(0.0d).setDuration(0)
-              .setDayTripsCount(0).setNightTripsCount(0).setMaxSpeed(0d).build())
+          .setTripsInfo(new TripsInfo2())
           .setEventStatistics(new ArrayList<>())
           .build();
     }
@@ -79,7 +77,7 @@ public class AggregatedScoreCalculator extends UserScoreCalculator {
     while (startIndex <= lastDayIndex) {
       long periodStart = tripsByDays.get(startIndex).getStartOfDay();
       // if the period is out of the queried range, it will be set to the latest existing date
-      int periodSize = DateMath.intervalSize(periodStart, intervalType, tz);
+      int periodSize = DayMath.intervalSize(periodStart, intervalType, tz);
       // The end index is inclusive and clamped to the last day, so the final period may be shorter
       // than periodSize. For example, with 10 days and a periodSize of 7, the periods span indices
       // 0..7 and 8..9.
@@ -102,19 +100,19 @@ public class AggregatedScoreCalculator extends UserScoreCalculator {
     return periods;
   }
 
-  public AggregatedScoreResponse2 calculate(AggregatedScoreRequest2 request) {
+  public AggregatedScoreResponse calculate(AggregatedScoreRequest request) {
     ScoreVersion scoreVersion = ScoreVersion.USER_V4_1;
     ErrorLog.info("AggregatedScore Calculate " + scoreVersion + " start: " + request);
     // A null or empty timezone id falls back to the JVM default zone; an unknown id is resolved by
     // TimeZone.getTimeZone.
-    TimeZone tz = request.getTimezoneId() != null && !"".equals(request.getTimezoneId()) ?
-        TimeZone.getTimeZone(request.getTimezoneId()) : TimeZone.getDefault();
+    TimeZone tz = request.getTimezoneID() != null && !"".equals(request.getTimezoneID()) ?
+        TimeZone.getTimeZone(request.getTimezoneID()) : TimeZone.getDefault();
     AggregatedScore2 result = aggregateTrips(request.getTrips(), request.getStartTime(), request.getEndTime(), tz, request.getIntervalType());
     ErrorLog.info("AggregatedScore Calculate finished: " + result);
-    return AggregatedScoreResponse2
+    return AggregatedScoreResponse
         .builder()
-        .setScoreVersion(scoreVersion)
-        .setAggregatedScore(result)
+        .version(scoreVersion)
+        .aggregatedScore(result)
         .build();
   }
 

@@ -18,40 +18,40 @@ public class PullSocket extends SocketBase
     {
         super(parent, tid, sid);
         // socket type 7: pull
-        c.m = 7;
+        options.type = 7;
         // Created after super() and the socket type are set, and final, so every override below
         // always has a non-null delegate.
         delegate = new zmq.socket.FQ();
     }
 
     @Override
-    protected void e1(Pipe pipe, boolean icanhasall, boolean locallyInitiated)
+    protected void xattachPipe(Pipe pipe, boolean icanhasall, boolean locallyInitiated)
     {
-        delegate.b(pipe);
+        delegate.attach(pipe);
     }
 
     @Override
-    protected boolean f1()
+    protected boolean xhasIn()
     {
-        return delegate.c();
+        return delegate.hasIn();
     }
 
 
     @Override
-    protected void i1(Pipe pipe)
+    protected void xpipeTerminated(Pipe pipe)
     {
-        delegate.f(pipe);
+        delegate.terminated(pipe);
     }
 
     @Override
-    protected void j1(Pipe pipe)
+    protected void xreadActivated(Pipe pipe)
     {
-        delegate.a(pipe);
+        delegate.activated(pipe);
     }
 
     @Override
-    public Msg k1()
+    public Msg xrecv()
     {
-        return delegate.d(j);
+        return delegate.recv(errno);
     }
 }

@@ -17,43 +17,43 @@ public class PushSocket extends SocketBase
     {
         super(parent, tid, sid);
         // socket type 8: push
-        c.m = 8;
+        options.type = 8;
         delegate = new zmq.socket.LB();
     }
 
     @Override
-    protected void e1(Pipe pipe, boolean icanhasall, boolean locallyInitiated)
+    protected void xattachPipe(Pipe pipe, boolean icanhasall, boolean locallyInitiated)
     {
         // Called on the pipe before it is handed to the delegate, so the call happens before the
         // pipe takes part in any send.
-        pipe.z0();
-        delegate.b(pipe);
+        pipe.setNoDelay();
+        delegate.attach(pipe);
     }
 
     @Override
-    protected boolean g1()
+    protected boolean xhasOut()
     {
-        return delegate.c();
+        return delegate.hasOut();
     }
 
     @Override
-    protected void i1(Pipe pipe)
+    protected void xpipeTerminated(Pipe pipe)
     {
-        delegate.e(pipe);
+        delegate.terminated(pipe);
     }
 
     @Override
-    public boolean l1(Msg msg)
+    public boolean xsend(Msg msg)
     {
         // Passes null as the third argument; the result is returned as is, so false from the
         // delegate is the send result.
-        return delegate.d(msg, j, null);
+        return delegate.sendpipe(msg, errno, null);
     }
 
     @Override
-    protected void n1(Pipe pipe)
+    protected void xwriteActivated(Pipe pipe)
     {
-        delegate.a(pipe);
+        delegate.activated(pipe);
     }
 
 }

@@ -2,7 +2,7 @@ package app.torvoza;
 
 import android.content.Context;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Set;
 
@@ -21,7 +21,7 @@ public final class FragmentContextFix {
 
     // A set larger than one means conflicting bindings, so this fails instead of picking one
     // arbitrarily.
-    Checks.check(
+    Preconditions.checkState(
         values.size() <= 1,
         "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
     if (values.isEmpty()) {

@@ -1,6 +1,6 @@
 package app.transport;
 
-import transport.Endpoint;
+import zmq.Ctx.Endpoint;
 
 import zmq.io.SessionBase;
 import zmq.io.IOThread;

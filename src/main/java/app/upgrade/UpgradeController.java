@@ -153,7 +153,7 @@ public class UpgradeController {
                         return;
                     }
 
-                    int installState = UpgradeManager.INSTANCE.getInstallErrorCode();
+                    int installState = UpgradeManager.instance.getUpgradeState();
                     // Error codes 0 and 2 offer a fresh download. Every other code offers to retry
                     // the install.
                     if (installState == 0
@@ -320,13 +320,13 @@ public class UpgradeController {
 
     private void onSkip() {
         Logger.tag("LOG_SYSTEM_UPDATE _UpgradeController").info("onSkipClick");
-        UpgradeManager.INSTANCE.skipVersion();
+        UpgradeManager.instance.skipVersion();
     }
 
     // Opens the install bar once the package is downloaded, otherwise starts the download.
     private void startUpgrade() {
-        UpgradeManager upgradeManager = UpgradeManager.INSTANCE;
-        if (upgradeManager.isDownloadComplete()) {
+        UpgradeManager upgradeManager = UpgradeManager.instance;
+        if (upgradeManager.isDownloadSuccessful()) {
             Logger.tag("LOG_SYSTEM_UPDATE _UpgradeController").verbose(
                     "onUpgradeClick open install bar");
             InstallInfoBar.getInstance().openAndReport();
@@ -339,23 +339,23 @@ public class UpgradeController {
                     && upgradeManager.needsNetworkSetup(context)) {
                 openUpgradeSetting();
             }
-            upgradeManager.startDownload();
+            upgradeManager.startDownloads();
         }
     }
 
     private void downloadAgain() {
         Logger.tag("LOG_SYSTEM_UPDATE _UpgradeController").verbose("downloadAgain");
 
-        UpgradeManager upgradeManager = UpgradeManager.INSTANCE;
+        UpgradeManager upgradeManager = UpgradeManager.instance;
         // Cleared first so the retry does not resume from the failed download's data.
-        upgradeManager.clearDownload();
+        upgradeManager.abortDownload();
 
-        upgradeManager.startDownload();
+        upgradeManager.startDownloads();
     }
 
     private void installAgain() {
         Logger.tag("LOG_SYSTEM_UPDATE _UpgradeController").verbose("installAgain");
-        UpgradeManager.INSTANCE.retryInstall();
+        UpgradeManager.instance.reInstall();
     }
 
     private void openNetworkSetting() {
@@ -392,7 +392,7 @@ public class UpgradeController {
     public void release() {
         HUBluetooth hubt = HUManager.getBluetooth();
         hubt.removeConnectionStateChangeListener(bluetoothListener);
-        UpgradeManager.INSTANCE.removeStateObserver(stateObserver);
+        UpgradeManager.instance.removeStateObserver(stateObserver);
         // Nulling the context makes later state callbacks no-ops and keeps the activity from being
         // held.
         context = null;
@@ -405,8 +405,8 @@ public class UpgradeController {
         this.context = context;
         // The observer is removed before it is re-added, so repeated attach calls do not register
         // it twice.
-        UpgradeManager.INSTANCE.removeStateObserver(stateObserver);
-        UpgradeManager.INSTANCE.observeState(context, stateObserver);
+        UpgradeManager.instance.removeStateObserver(stateObserver);
+        UpgradeManager.instance.observeState(context, stateObserver);
         HUBluetooth hubt = HUManager.getBluetooth();
         hubt.addConnectionStateChangeListener(bluetoothListener, 5);
     }

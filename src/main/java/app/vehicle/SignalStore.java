@@ -2,17 +2,17 @@ package app.vehicle;
 
 import android.content.ContentValues;
 
-import core.AppPageDao;
-import core.BitmapScaler;
-import core.CommandSender;
-import core.SignalListener;
-import core.UiDispatcher;
+import r0.ArrayChecks;
+import r0.CommandController;
+import r0.CommandDispatcher;
+import r0.CommandSource;
+import r0.Session;
 
 /**
  * Receives vehicle signals and keeps the latest values in static fields. Every update is posted to
- * UiDispatcher.handler, so all these fields are written on that handler's thread.
+ * CommandDispatcher.handler, so all these fields are written on that handler's thread.
  */
-public class SignalStore extends SignalListener.Callback {
+public class SignalStore extends CommandSource.Callback {
 	/**
 	 * Indexed by signal id. It is sized 50 to match the ids 0..49 that start() registers and that
 	 * UpdateTask.run() accepts.
@@ -30,9 +30,9 @@ public class SignalStore extends SignalListener.Callback {
 	public static String extraText = "";
 	public static int previousSpeed;
 
-	public static CommandSender commandSender = new CommandSender();
+	public static CommandController commandSender = new CommandController();
 	public static String modeText = "";
-	public static UiDispatcher uiDispatcher = new UiDispatcher();
+	public static CommandDispatcher uiDispatcher = new CommandDispatcher();
 	public static ContentValues pendingValues = new ContentValues();
 	public static ContentValues sentValues = new ContentValues();
 	/**
@@ -51,7 +51,7 @@ public class SignalStore extends SignalListener.Callback {
 		// The check must pass before stringValues[0] is read. A null first string resets the field
 		// to "" and always dispatches. A non-null string dispatches only when it differs from the
 		// stored text. The other single-string updaters follow the same rule.
-		if (!AppPageDao.hasStrings(stringValues, 1)) {
+		if (!ArrayChecks.hasStrings(stringValues, 1)) {
 			return;
 		}
 		if (stringValues[0] == null) {
@@ -69,7 +69,7 @@ public class SignalStore extends SignalListener.Callback {
 	}
 
 	public static void updateSubtitle(int id, int[] intValues, float[] floatValues, String[] stringValues) {
-		if (!AppPageDao.hasStrings(stringValues, 1)) {
+		if (!ArrayChecks.hasStrings(stringValues, 1)) {
 			return;
 		}
 		if (stringValues[0] == null) {
@@ -86,7 +86,7 @@ public class SignalStore extends SignalListener.Callback {
 	}
 
 	public static void updateModel(int id, int[] intValues, float[] floatValues, String[] stringValues) {
-		if (!AppPageDao.hasStrings(stringValues, 1)) {
+		if (!ArrayChecks.hasStrings(stringValues, 1)) {
 			return;
 		}
 		if (stringValues[0] == null) {
@@ -100,7 +100,7 @@ public class SignalStore extends SignalListener.Callback {
 
 
 	public static void updateBrand(int id, int[] intValues, float[] floatValues, String[] stringValues) {
-		if (!AppPageDao.hasStrings(stringValues, 1)) {
+		if (!ArrayChecks.hasStrings(stringValues, 1)) {
 			return;
 		}
 		if (stringValues[0] == null) {
@@ -113,7 +113,7 @@ public class SignalStore extends SignalListener.Callback {
 	}
 
 	public static void updateSerial(int id, int[] intValues, float[] floatValues, String[] stringValues) {
-		if (!AppPageDao.hasStrings(stringValues, 1)) {
+		if (!ArrayChecks.hasStrings(stringValues, 1)) {
 			return;
 		}
 		if (stringValues[0] == null) {
@@ -127,7 +127,7 @@ public class SignalStore extends SignalListener.Callback {
 
 
 	public static void updateVersion(int id, int[] intValues, float[] floatValues, String[] stringValues) {
-		if (!AppPageDao.hasStrings(stringValues, 1)) {
+		if (!ArrayChecks.hasStrings(stringValues, 1)) {
 			return;
 		}
 		if (stringValues[0] == null) {
@@ -140,7 +140,7 @@ public class SignalStore extends SignalListener.Callback {
 	}
 
 	public static void updateStatus(int id, int[] intValues, float[] floatValues, String[] stringValues) {
-		if (!AppPageDao.hasStrings(stringValues, 1)) {
+		if (!ArrayChecks.hasStrings(stringValues, 1)) {
 			return;
 		}
 		if (stringValues[0] == null) {
@@ -153,7 +153,7 @@ public class SignalStore extends SignalListener.Callback {
 	}
 
 	public static void updateMode(int id, int[] intValues, float[] floatValues, String[] stringValues) {
-		if (!AppPageDao.hasStrings(stringValues, 1)) {
+		if (!ArrayChecks.hasStrings(stringValues, 1)) {
 			return;
 		}
 		if (stringValues[0] == null) {
@@ -168,10 +168,10 @@ public class SignalStore extends SignalListener.Callback {
 	// With two strings both labels are set, with one only the secondary label
 	public static void updateLabels(int id, final int[] intValues, final float[] floatValues, final String[] stringValues) {
 		// Unlike the other updaters, this one dispatches on every call, even when nothing changed.
-		if (!AppPageDao.hasStrings(stringValues, 1)) {
+		if (!ArrayChecks.hasStrings(stringValues, 1)) {
 			return;
 		}
-		if (AppPageDao.hasStrings(stringValues, 2)) {
+		if (ArrayChecks.hasStrings(stringValues, 2)) {
 			if (stringValues[0] == null) {
 				primaryText = "";
 			} else {
@@ -198,7 +198,7 @@ public class SignalStore extends SignalListener.Callback {
 	public static void updateIntValues(int id, final int[] intValues, final float[] floatValues, final String[] stringValues) {
 		// id indexes lastValues, so it must be in 0..49. The caller checks this. Only the first
 		// int counts, and it is dispatched only when it changes.
-		if (!AppPageDao.hasInts(intValues, 1)) {
+		if (!ArrayChecks.hasInts(intValues, 1)) {
 			return;
 		}
 		if (lastValues[id] != intValues[0]) {
@@ -283,7 +283,7 @@ public class SignalStore extends SignalListener.Callback {
 				}
 				case 22: {
 					// Dispatched unchanged, but only when the two-string check passes.
-					if (AppPageDao.hasStrings(stringValues, 2)) {
+					if (ArrayChecks.hasStrings(stringValues, 2)) {
 						uiDispatcher.dispatch(this.id, intValues, floatValues, stringValues);
 					}
 					break;
@@ -291,7 +291,7 @@ public class SignalStore extends SignalListener.Callback {
 				// Any other id records a changed first int but always dispatches, even if there is
 				// no int at all.
 				default: {
-					if (AppPageDao.hasInts(intValues, 1)) {
+					if (ArrayChecks.hasInts(intValues, 1)) {
 						if (intValues[0] != lastValues[id]) {
 							// signal 9 also keeps its former value
 							if (id == 9) {
@@ -309,20 +309,20 @@ public class SignalStore extends SignalListener.Callback {
 	}
 
 	@Override
-	public void onSignal(int id, int[] intValues, float[] floatValues, String[] stringValues) {
+	public void onCommand(int id, int[] intValues, float[] floatValues, String[] stringValues) {
 
 
 		if (uiDispatcher != null) {
-			UiDispatcher.handler.post(new UpdateTask(id, intValues, floatValues, stringValues));
+			CommandDispatcher.handler.post(new UpdateTask(id, intValues, floatValues, stringValues));
 		}
 	}
 
 
-	public void start(BitmapScaler servicesHelper) {
+	public void start(Session servicesHelper) {
 		try {
 			// If anything here throws, the stack trace is printed and the ids after the failing
 			// one stay unregistered.
-			commandSender.setService(servicesHelper.getService(2));
+			commandSender.attach(servicesHelper.getChannel(2));
 			SignalStore instance = SignalStore.getInstance();
 			// Registers every id from 0 to 49, which matches the size of lastValues.
 			for (int i = 0; i < 50; ++i) {
@@ -339,6 +339,6 @@ public class SignalStore extends SignalListener.Callback {
 	 * Only detaches the service. The stored values and any posted tasks are kept.
 	 */
 	public void stop() {
-		commandSender.setService(null);
+		commandSender.attach(null);
 	}
 }

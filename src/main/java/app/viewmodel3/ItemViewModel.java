@@ -6,14 +6,16 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 
+import region.RegionSelectListener;
+
 public class ItemViewModel {
     public ObservableField<String> text = new ObservableField<>();
 
     public ObservableField<Drawable> icon = new ObservableField<>();
 
-    private ItemClickListener listener;
+    private RegionSelectListener listener;
 
-    public ItemViewModel(String text, ItemClickListener listener) {
+    public ItemViewModel(String text, RegionSelectListener listener) {
         this.text.set(text);
         this.listener = listener;
     }
@@ -26,7 +28,7 @@ public class ItemViewModel {
         if (this.listener != null) {
             // Throws ClassCastException if bound to a view that is not a TextView.
             String text = ((TextView) v).getText().toString();
-            this.listener.onItemClick(text);
+            this.listener.onRegionSelected(text);
         }
     }
 

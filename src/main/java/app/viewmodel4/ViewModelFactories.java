@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.component2.ComponentResolver;
-import app.di.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -44,7 +44,7 @@ public final class ViewModelFactories {
                     delegateFactory == null ?
                             new SavedStateViewModelFactory(application, owner, defaultArgs) :
                             delegateFactory;
-            return new HiltViewModelFactory(owner, defaultArgs, viewModelKeys, delegate,
+            return new HiltViewModelFactory(viewModelKeys, delegate,
                     viewModelComponent);
         }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import app.resource.DimenIds;
 import app.resource.StringResources;
 
 import app.util.BroadcastSender;
@@ -64,6 +65,10 @@ public class WeChatBarViewModel implements ChatEventListener, ChatItemListener {
     public final ObservableField<String> secondMessage = new ObservableField<>();
     public final ObservableField<String> thirdMessage = new ObservableField<>();
     public final ObservableField<String> fourthMessage = new ObservableField<>();
+    public final ObservableInt avatarWidth = new ObservableInt(); // 头像尺寸与边距
+    public final ObservableInt avatarHeight = new ObservableInt();
+    public final ObservableInt avatarMarginLeft = new ObservableInt();
+    public final ObservableInt avatarMarginRight = new ObservableInt();
     private List<ObservableField<String>> messageTexts = new ArrayList<>();
     private final List<ObservableBoolean> itemVisibles;
     private WeChatBarStatus status;
@@ -94,6 +99,10 @@ public class WeChatBarViewModel implements ChatEventListener, ChatItemListener {
         itemVisibles.add(isFourthItemVisible);
         mContext = context;
         mView = view;
+        // The four avatar slots take the size of the bar's face.
+        int faceSize = (int) context.getResources().getDimension(DimenIds.system_ui_wechat_face_height);
+        avatarWidth.set(faceSize);
+        avatarHeight.set(faceSize);
 
         // Status is STATE_INIT here, so every visibility flag starts false before the view binds.
         updateViewState();

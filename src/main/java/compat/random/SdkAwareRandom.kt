@@ -15,12 +15,12 @@ open class SdkAwareRandom : ThrowableSuppressionStrategy() {
         return sdkInt >= minLevel
     }
 
-    override fun newRandom(): Random {
+    override fun createRandom(): Random {
         return when {
             // SDK 24 or higher, or an unknown level, uses ThreadLocalRandomSource; lower levels
             // fall back to the parent's generator.
             isSdkAtLeast(24) -> ThreadLocalRandomSource()
-            else             -> super.newRandom()
+            else             -> super.createRandom()
         }
     }
 

@@ -20,7 +20,7 @@ public class DialogHelper {
         final AlertPopup dialog = new AlertPopup(context, R.style.xb);
         dialog.show();
         dialog.setTitle(title);
-        dialog.setButton(btn1, message);
+        dialog.setHintAndText(btn1, message);
         return dialog;
     }
 
@@ -31,7 +31,7 @@ public class DialogHelper {
         dialog.show();
         dialog.setIcon(icon);
         dialog.setTitle(title);
-        dialog.setMessage(message);
+        dialog.setDetailText(message);
         dialog.setCallback(callback);
         return dialog;
     }

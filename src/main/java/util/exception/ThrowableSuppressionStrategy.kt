@@ -1,8 +1,8 @@
 package util.exception
 
-import platform.ThrowableSupport
+import app.exception.ThrowableUtils
 
-open class ThrowableSuppressionStrategy : ThrowableSupport() {
+open class ThrowableSuppressionStrategy : ThrowableUtils() {
 
     private object SdkVersion {
         val sdkInt: Int? = try {
@@ -19,12 +19,12 @@ open class ThrowableSuppressionStrategy : ThrowableSupport() {
         return SdkVersion.sdkInt == null || SdkVersion.sdkInt >= minSdk
     }
 
-    override fun addSuppressed(cause: Throwable, exception: Throwable) {
+    override fun addSuppressedSafely(cause: Throwable, exception: Throwable) {
         // Throwable.addSuppressed exists only from API 19 on.
         if (isSdkAtLeast(19)) {
             cause.addSuppressed(exception)
         } else {
-            super.addSuppressed(cause, exception)
+            super.addSuppressedSafely(cause, exception)
         }
     }
 }

@@ -153,6 +153,25 @@ public class VoiceSettingsViewModel extends ContextAwareBase {
         VoiceProxy.getInstance().sendSettingMenuStatusWithContacts("ContactList", checked, address);
     }
 
+    /**
+     * A device has a choice once its address is in the stored contact list, whichever way it went.
+     */
+    public boolean hasStoreContactChoice(String address) {
+        return VoicePreferences.getInstance().getAddressList().contains(address);
+    }
+
+    public void setStoreContactChoice(String address, boolean store) {
+        addContact(address, store);
+    }
+
+    public void acceptStoreContact(String address) {
+        syncContacts(address);
+    }
+
+    public void declineStoreContact(String address) {
+        removeContact(address);
+    }
+
     public void setVoiceDisabled(boolean voiceDisabled) {
         this.voiceDisabled = voiceDisabled;
     }

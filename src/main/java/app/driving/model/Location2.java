@@ -102,15 +102,4 @@ public class Location2 implements Serializable {
         return "Location(lat=" + getLat() + ", lon=" + getLon() + ", label=" + getLabel() + ", time=" + getTime()
                 + ", isPredict=" + getPredict() + ")";
     }
-
-    /**
-     * Declared by hand only to override toString; Lombok fills in the rest of the builder.
-     */
-    public abstract static class Location2Builder<C extends Location2, B extends Location2Builder<C, B>> {
-        @Override
-        public String toString() {
-            return "Location.LocationBuilder(lat=" + lat + ", lon=" + lon + ", label=" + label + ", time=" + time
-                    + ", isPredict=" + predict + ")";
-        }
-    }
 }

@@ -709,9 +709,6 @@ public class LocalMusicDataSource {
             Logger.tag("DataSource").debug("deleteSongFromDb remove num = " + deleteMediaIds.size());
             songDb.deleteByMediaIds(deleteMediaIds);
             startIndex = startIndex + deleteMediaIds.size();
-            if (startIndex == mediaIdsToRemove.size() - 1) {
-                break;
-            }
         }
     }
 

@@ -2,7 +2,7 @@ package app.scoring.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.scoring.base.ScoreResponse;
+import score.ScoreResponse;
 import app.trip.score.model.CumulativeScore2;
 
 import lombok.Getter;

@@ -392,7 +392,7 @@ public class Launcher extends HiltLauncherApplication implements LifecycleObserv
                         // The crash handler is installed only after SDK init, so crashes before
                         // that point are not reported through it.
                         initCrashHandler();
-                        DomainBarManager.INSTANCE.initialize(AppContextHolder.getAppContext());
+                        DomainBarManager.instance.initialize(AppContextHolder.getAppContext());
                         AppForegroundManager.getInstance();
                         SettingManager.getInstance();
 

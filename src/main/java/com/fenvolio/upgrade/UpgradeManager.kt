@@ -6,6 +6,8 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
@@ -56,6 +58,7 @@ class UpgradeManager private constructor() :
     private var mRelease: AppCenterResponseData? = null
     private var mUpgradeFlag: Boolean = false
     private var mListener: ChangeListener? = null
+    private var mProductCode: Int = 0
     private val logger get() = i_2.g("LOG_SYSTEM_UPDATE UpgradeManager")
 
     /**
@@ -292,6 +295,17 @@ class UpgradeManager private constructor() :
      */
     fun setChangeListener(listener: ChangeListener?) {
         mListener = listener
+    }
+
+    /**
+     * The product code that [checkForUpgrade] checks with; the home screen sets it at creation.
+     */
+    fun setProductCode(code: Int) {
+        mProductCode = code
+    }
+
+    fun checkForUpgrade() {
+        checkUpdate(mProductCode)
     }
 
     /**
@@ -646,6 +660,51 @@ class UpgradeManager private constructor() :
         logger.d("abortDownload")
         mDownloader.cancel()
         mPerProgress.postValue(0L)
+    }
+
+    /**
+     * 暂停下载：停止当前下载任务
+     */
+    fun pauseDownload() {
+        logger.d("pauseDownload")
+        mDownloader.cancel()
+        mState.postValue("DOWNLOAD_STATE_PAUSED")
+    }
+
+    /**
+     * 重置：停止下载并清除安装状态
+     */
+    fun reset() {
+        logger.d("reset")
+        abortDownload()
+        mStrategy.reset()
+        mState.postValue("STATE_IDLE")
+    }
+
+    /**
+     * 重新开始下载升级包
+     */
+    fun restart() {
+        logger.d("restart")
+        startDownloads()
+    }
+
+    fun isDownloading(): Boolean = "DOWNLOAD_STATE_START" == mState.value
+
+    fun isUpgrading(): Boolean = mStrategy.isUpgrading()
+
+    fun isWifiConnected(): Boolean = isWifiConnected(mContext)
+
+    /**
+     * 下载前是否需要先设置网络（未连接Wi-Fi）
+     */
+    fun needsNetworkSetup(context: Context): Boolean = !isWifiConnected(context)
+
+    private fun isWifiConnected(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            ?: return false
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
     }
 
     private fun evaluateStatus(status: DownloadStatus) {

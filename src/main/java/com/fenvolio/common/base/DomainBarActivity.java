@@ -40,13 +40,13 @@ public class DomainBarActivity extends BaseFragmentActivity implements DomainLis
         super.onCreate(savedInstanceState);
         // Registered after creation and removed in onDestroy, so the manager never keeps a
         // destroyed activity as a listener.
-        DomainBarManager.Companion.getInstance().addListener(this);
+        DomainBarManager.instance.addListener(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        DomainBarManager.Companion.getInstance().removeListener(this);
+        DomainBarManager.instance.removeListener(this);
     }
 
     // Finishes every other domain bar activity except the launcher.
@@ -189,7 +189,7 @@ public class DomainBarActivity extends BaseFragmentActivity implements DomainLis
         // Non-resumed screens show the item directly; the resumed one instead finishes the other
         // bar screens.
         if(getLifecycle().getCurrentState() != Lifecycle.State.RESUMED){
-            domainBar.setSelectApp(item.getApp().getAppId());
+            domainBar.setSelectApp(item.getApp().appId);
         }else{
             domainBar.post(() -> {
                 finishOtherActivities();

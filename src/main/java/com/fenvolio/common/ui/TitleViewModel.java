@@ -27,6 +27,8 @@ public class TitleViewModel extends BaseViewModel {
     protected final ObservableBoolean backVisible = new ObservableBoolean(true);
     protected final ObservableBoolean showBack = new ObservableBoolean(false);
     protected final ObservableBoolean titleFlag = new ObservableBoolean(false);
+    protected final ObservableBoolean titleVisible = new ObservableBoolean(true);
+    protected final ObservableBoolean titleEnabled = new ObservableBoolean(true);
     protected final ObservableField<String> actionText = new ObservableField<>();
     protected final ObservableField<Drawable> actionIcon = new ObservableField<>();
 
@@ -68,6 +70,14 @@ public class TitleViewModel extends BaseViewModel {
 
     public ObservableBoolean getTitleFlag() {
         return titleFlag;
+    }
+
+    public ObservableBoolean getTitleVisible() {
+        return titleVisible;
+    }
+
+    public ObservableBoolean getTitleEnabled() {
+        return titleEnabled;
     }
 
     public ObservableField<String> getActionText() {

@@ -749,6 +749,28 @@ public abstract class HUCanbus {
         return getDisplayUnitValue(KEY_DISPLAY_UNIT);
     }
 
+    /**
+     * Applies the stored value of every head-unit setting again, so the unit with the given id
+     * matches what was saved.
+     */
+    public void syncSettings(String headUnitId) {
+        for (HUSetting setting : getAllHUSettings()) {
+            setting.applyValue(setting.getValue());
+        }
+    }
+
+    /**
+     * Hands the preferences kept here (day/night mode, sound mixing, display units) to their
+     * listeners again, so the unit with the given id follows them.
+     */
+    public void syncPreferences(String headUnitId) {
+        setDayNightMode(getDayNightMode());
+        setSoundMixing(isSoundMixingEnabled());
+        for (String key : displayUnitKeys) {
+            setDisplayUnit(key, getDisplayUnitValue(key));
+        }
+    }
+
     public void setDisplayUnit(String key, int unit) {
         // apply() writes asynchronously, and the listener is called right away with the new value,
         // not the value read back from prefs.

@@ -67,16 +67,16 @@ public class AppPopWindow extends PopupWindow {
         setTouchable(true);
         setBackgroundDrawable(new ColorDrawable(0));
 
-        this.topArrow = contentViewBinding.topArrow;
-        this.bottomArrow = contentViewBinding.bottomArrow;
+        this.topArrow = contentViewBinding.topTriangle;
+        this.bottomArrow = contentViewBinding.bottomTriangle;
         topArrow.setVisibility(View.GONE);
         bottomArrow.setVisibility(View.VISIBLE);
 
         bottomMargin = context.getResources().getDimensionPixelOffset(DimenIds.home_launcher_margin_bottom);
         edgeMargin = context.getResources().getDimensionPixelOffset(DimenIds.apps_pop_edge_margin);
 
-        contentViewBinding.optionList.setAdapter(new Adapter(options));
-        contentViewBinding.optionList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        contentViewBinding.recycleView.setAdapter(new Adapter(options));
+        contentViewBinding.recycleView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 
         setAnimationStyle(StyleIds.pop_window_anim_style);
     }

@@ -170,7 +170,7 @@ public class ControlPanelFragment extends DialogFragment {
             if (binding == null) {
                 return;
             }
-            binding.blurLayout.invalidateBlur();
+            binding.blurLayout.refreshBlur();
             if (animating) {
                 ViewCompat.postOnAnimation(view, this);
             }

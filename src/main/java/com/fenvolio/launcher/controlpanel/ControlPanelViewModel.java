@@ -18,16 +18,17 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.b.a.i;
-import com.fenvolio.audio.VolumeController;
-import com.fenvolio.common.network.wifi.WifiHelper;
-import com.fenvolio.common.util.DateFormatter;
-import com.fenvolio.common.util.PermissionChecker;
-import com.fenvolio.common.util.TimeFormatter;
 import com.fenvolio.hardware.HUManager;
 import com.fenvolio.hardware.data.type.Language;
 import com.fenvolio.launcher.R;
-import com.fenvolio.permission.PermissionRequester;
-import com.fenvolio.telephony.MobileDataHelper;
+
+import app.device.PhoneDataUtil;
+import app.util.DateFormatUtil;
+import app.util.LunarCalendar;
+import app.util.ManifestUtil;
+import app.volume2.VolumeManager;
+import permission.PermissionTools;
+import wifi.WifiConnectionManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -39,7 +40,7 @@ import java.util.Locale;
  * ON_RESUME and ON_PAUSE, so icons can drift while paused and are refreshed only by later
  * callbacks.
  */
-public class ControlPanelViewModel extends AndroidViewModel implements LifecycleObserver, WifiHelper.WifiStateListener, VolumeController.VolumeChangeListener {
+public class ControlPanelViewModel extends AndroidViewModel implements LifecycleObserver, WifiConnectionManager.WifiStateListener, VolumeManager.VolumeListener {
     public ObservableField<Drawable> wifiIcon = new ObservableField<>();
     public ObservableField<Drawable> bluetoothIcon = new ObservableField<>();
     public ObservableField<Drawable> volumeIcon = new ObservableField<>();
@@ -58,10 +59,10 @@ public class ControlPanelViewModel extends AndroidViewModel implements Lifecycle
 
         // Icons are seeded from the current device state here because no listener is registered
         // until the first resume.
-        updateWifiIcon(WifiHelper.getInstance(getApplication()).isWifiEnabled());
-        updateVolumeIcon(VolumeController.getInstance().isMuted());
+        updateWifiIcon(WifiConnectionManager.getInstance(getApplication()).isWifiEnabled());
+        updateVolumeIcon(VolumeManager.getInstance().isMuted());
         updateBluetoothIcon(HUManager.getDeviceController().isBluetoothEnabled());
-        updateMobileDataIcon(MobileDataHelper.isMobileDataEnabled(application));
+        updateMobileDataIcon(PhoneDataUtil.isMobileDataConnected(application));
 
         dateText.set(buildDate());
         headerText.set(buildHeader());
@@ -100,7 +101,7 @@ public class ControlPanelViewModel extends AndroidViewModel implements Lifecycle
         int month = calendar.get(Calendar.MONTH) + 1;
         int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
 
-        return DateFormatter.getMonthText(year, month, dayOfMonth) + DateFormatter.getDayText(year, month, dayOfMonth);
+        return LunarCalendar.getGanZhiYear(year, month, dayOfMonth) + LunarCalendar.toLunarString(year, month, dayOfMonth);
     }
 
     /**
@@ -108,9 +109,9 @@ public class ControlPanelViewModel extends AndroidViewModel implements Lifecycle
      * the other branch uses the default locale, such as "Mar 05 2024".
      */
     private String buildHeader() {
-        String weekName = DateFormatter.getWeekName();
+        String weekName = LunarCalendar.getWeekDay();
         if (Language.isChinese()) {
-            return weekName + " " + TimeFormatter.format(new Date(), "M月dd日");
+            return weekName + " " + DateFormatUtil.formatDate(new Date(), "M月dd日");
         } else {
             return weekName + " " + new SimpleDateFormat("MMM dd yyyy", Locale.getDefault()).format(new Date());
         }
@@ -141,15 +142,15 @@ public class ControlPanelViewModel extends AndroidViewModel implements Lifecycle
     private void toggleWifi() {
         // The permission request only happens on Android Q and above; on earlier versions the
         // toggle proceeds without the check.
-        if (!PermissionChecker.hasPermission(getApplication()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            PermissionRequester.request(getApplication());
+        if (!ManifestUtil.isCurrentAppSystem(getApplication()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            PermissionTools.openWifiSettings(getApplication());
         } else {
-            if (WifiHelper.getInstance(getApplication()).isWifiEnabled()) {
-                WifiHelper.getInstance(getApplication()).setWifiEnabled(false);
+            if (WifiConnectionManager.getInstance(getApplication()).isWifiEnabled()) {
+                WifiConnectionManager.getInstance(getApplication()).setWifiEnabled(false);
             } else {
                 // prepareEnable is called before enabling, and the order is kept as shown.
-                WifiHelper.getInstance(getApplication()).prepareEnable();
-                WifiHelper.getInstance(getApplication()).setWifiEnabled(true);
+                WifiConnectionManager.getInstance(getApplication()).performScan();
+                WifiConnectionManager.getInstance(getApplication()).setWifiEnabled(true);
             }
         }
     }
@@ -159,15 +160,15 @@ public class ControlPanelViewModel extends AndroidViewModel implements Lifecycle
      * registered.
      */
     public void onVolumeClick(View view) {
-        if (VolumeController.getInstance().isMuted()) {
-            VolumeController.getInstance().unmute();
+        if (VolumeManager.getInstance().isMuted()) {
+            VolumeManager.getInstance().scheduleUnmute();
         } else {
-            VolumeController.getInstance().mute();
+            VolumeManager.getInstance().scheduleMute();
         }
     }
 
     public void onMobileDataClick(View view) {
-        if (!MobileDataHelper.isMobileDataEnabled(view.getContext())) {
+        if (!PhoneDataUtil.isMobileDataConnected(view.getContext())) {
             // The icon is switched before the change is applied; applyMobileData resets it from
             // the real state if the change fails.
             updateMobileDataIcon(true);
@@ -193,9 +194,9 @@ public class ControlPanelViewModel extends AndroidViewModel implements Lifecycle
      * not show a value that was never applied.
      */
     private void applyMobileData(Context context, boolean enabled) {
-        boolean succeed = MobileDataHelper.setMobileDataEnabled(context, enabled);
+        boolean succeed = PhoneDataUtil.setMobileDataEnabled(context, enabled);
         if (!succeed) {
-            updateMobileDataIcon(MobileDataHelper.isMobileDataEnabled(context));
+            updateMobileDataIcon(PhoneDataUtil.isMobileDataConnected(context));
         }
     }
 
@@ -206,12 +207,12 @@ public class ControlPanelViewModel extends AndroidViewModel implements Lifecycle
     }
 
     private void registerVolumeListener(){
-        VolumeController.getInstance().registerVolumeSizeChangeListener(this);
+        VolumeManager.getInstance().addVolumeListener(this);
         i.a("ControlPanelViewModel").a((Object) ">>> registerVolumeSizeChangeListener");
     }
 
     private void unregisterVolumeListener(){
-        VolumeController.getInstance().unregisterVolumeSizeChangeListener(this);
+        VolumeManager.getInstance().removeVolumeListener(this);
         i.a("ControlPanelViewModel").a((Object) ">>> unRegisterVolumeSizeChangeListener");
     }
 
@@ -241,12 +242,12 @@ public class ControlPanelViewModel extends AndroidViewModel implements Lifecycle
     }
 
     private void registerWifiListener() {
-        WifiHelper.getInstance(getApplication()).addWifiStateChangedListener(this);
+        WifiConnectionManager.getInstance(getApplication()).addStateListener(this);
         i.a("ControlPanelViewModel").a((Object) ">>> addWifiStateChangedListener");
     }
 
     private void unregisterWifiListener() {
-        WifiHelper.getInstance(getApplication()).removeWifiStateChangedListener(this);
+        WifiConnectionManager.getInstance(getApplication()).removeStateListener(this);
         i.a("ControlPanelViewModel").a((Object) ">>> removeWifiStateChangedListener");
     }
     /**

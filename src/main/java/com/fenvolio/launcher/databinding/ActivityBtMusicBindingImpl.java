@@ -203,7 +203,7 @@ public class ActivityBtMusicBindingImpl extends ActivityBtMusicBinding  {
                     // read viewModel.tertiaryIconDrawable
                     androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelTertiaryIconDrawable = null;
                     if (viewModel != null) {
-                        viewModelTertiaryIconDrawable = viewModel.tertiaryIconDrawable;
+                        viewModelTertiaryIconDrawable = viewModel.radioArt;
                     }
                     // This is called even when the field is null, so slot 0 follows whichever
                     // observable the current model holds.
@@ -223,7 +223,7 @@ public class ActivityBtMusicBindingImpl extends ActivityBtMusicBinding  {
                     boolean viewModelTertiaryIconVisibleGet = false;
                     // With no model, the boolean stays false and the icon becomes View.GONE.
                     if (viewModel != null) {
-                        viewModelTertiaryIconVisible = viewModel.tertiaryIconVisible;
+                        viewModelTertiaryIconVisible = viewModel.radioActive;
                     }
                     updateRegistration(1, viewModelTertiaryIconVisible);
 
@@ -249,7 +249,7 @@ public class ActivityBtMusicBindingImpl extends ActivityBtMusicBinding  {
                     // read viewModel.primaryIconDrawable
                     androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelPrimaryIconDrawable = null;
                     if (viewModel != null) {
-                        viewModelPrimaryIconDrawable = viewModel.primaryIconDrawable;
+                        viewModelPrimaryIconDrawable = viewModel.btArt;
                     }
                     updateRegistration(2, viewModelPrimaryIconDrawable);
 
@@ -265,7 +265,7 @@ public class ActivityBtMusicBindingImpl extends ActivityBtMusicBinding  {
                     // read viewModel.primaryIconVisible.get()
                     boolean viewModelPrimaryIconVisibleGet = false;
                     if (viewModel != null) {
-                        viewModelPrimaryIconVisible = viewModel.primaryIconVisible;
+                        viewModelPrimaryIconVisible = viewModel.btActive;
                     }
                     updateRegistration(3, viewModelPrimaryIconVisible);
 
@@ -289,7 +289,7 @@ public class ActivityBtMusicBindingImpl extends ActivityBtMusicBinding  {
                     // read viewModel.secondaryIconDrawable
                     androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelSecondaryIconDrawable = null;
                     if (viewModel != null) {
-                        viewModelSecondaryIconDrawable = viewModel.secondaryIconDrawable;
+                        viewModelSecondaryIconDrawable = viewModel.defaultArt;
                     }
                     updateRegistration(4, viewModelSecondaryIconDrawable);
 

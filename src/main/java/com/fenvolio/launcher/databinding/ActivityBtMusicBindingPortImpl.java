@@ -192,7 +192,7 @@ public class ActivityBtMusicBindingPortImpl extends ActivityBtMusicBinding  {
                     // read viewModel.tertiaryIconDrawable
                     androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelTertiaryIconDrawable = null;
                     if (viewModel != null) {
-                        viewModelTertiaryIconDrawable = viewModel.tertiaryIconDrawable;
+                        viewModelTertiaryIconDrawable = viewModel.radioArt;
                     }
                     // This runs for a null field too, so the listener slot tracks the current
                     // model's observable.
@@ -210,7 +210,7 @@ public class ActivityBtMusicBindingPortImpl extends ActivityBtMusicBinding  {
                     boolean viewModelTertiaryIconVisibleGet = false;
                     // With a null model, the visibility falls back to View.GONE.
                     if (viewModel != null) {
-                        viewModelTertiaryIconVisible = viewModel.tertiaryIconVisible;
+                        viewModelTertiaryIconVisible = viewModel.radioActive;
                     }
                     updateRegistration(1, viewModelTertiaryIconVisible);
 
@@ -236,7 +236,7 @@ public class ActivityBtMusicBindingPortImpl extends ActivityBtMusicBinding  {
                     // read viewModel.primaryIconDrawable
                     androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelPrimaryIconDrawable = null;
                     if (viewModel != null) {
-                        viewModelPrimaryIconDrawable = viewModel.primaryIconDrawable;
+                        viewModelPrimaryIconDrawable = viewModel.btArt;
                     }
                     updateRegistration(2, viewModelPrimaryIconDrawable);
 
@@ -252,7 +252,7 @@ public class ActivityBtMusicBindingPortImpl extends ActivityBtMusicBinding  {
                     // read viewModel.primaryIconVisible.get()
                     boolean viewModelPrimaryIconVisibleGet = false;
                     if (viewModel != null) {
-                        viewModelPrimaryIconVisible = viewModel.primaryIconVisible;
+                        viewModelPrimaryIconVisible = viewModel.btActive;
                     }
                     updateRegistration(3, viewModelPrimaryIconVisible);
 
@@ -276,7 +276,7 @@ public class ActivityBtMusicBindingPortImpl extends ActivityBtMusicBinding  {
                     // read viewModel.secondaryIconDrawable
                     androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelSecondaryIconDrawable = null;
                     if (viewModel != null) {
-                        viewModelSecondaryIconDrawable = viewModel.secondaryIconDrawable;
+                        viewModelSecondaryIconDrawable = viewModel.defaultArt;
                     }
                     updateRegistration(4, viewModelSecondaryIconDrawable);
 

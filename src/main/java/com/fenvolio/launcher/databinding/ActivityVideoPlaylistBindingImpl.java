@@ -208,7 +208,7 @@ public class ActivityVideoPlaylistBindingImpl extends ActivityVideoPlaylistBindi
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    viewModelMessage = viewModel.getMessage();
+                    viewModelMessage = viewModel.getTitle();
                 }
                 updateRegistration(1, viewModelMessage);
 
@@ -261,7 +261,7 @@ public class ActivityVideoPlaylistBindingImpl extends ActivityVideoPlaylistBindi
         if ((dirtyFlags & 0x40L) != 0) {
             // The observable is fetched again here because the earlier message branch may have
             // been skipped. This keeps listener slot 1 pointing at the current field.
-            androidx.databinding.ObservableField<java.lang.String> message = viewModel != null ? viewModel.getMessage() : viewModelMessage;
+            androidx.databinding.ObservableField<java.lang.String> message = viewModel != null ? viewModel.getTitle() : viewModelMessage;
             updateRegistration(1, message);
             if (message != null) {
                 viewModelMessageGet = message.get();

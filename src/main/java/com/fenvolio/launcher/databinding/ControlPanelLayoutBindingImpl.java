@@ -401,7 +401,7 @@ public class ControlPanelLayoutBindingImpl extends ControlPanelLayoutBinding imp
 
                     if (viewModel != null) {
                         // read ViewModel.weather
-                        viewModelWeather = viewModel.weather;
+                        viewModelWeather = viewModel.fullDate;
                     }
                     // Registration runs even when the field is null, so the observer moves off any
                     // previously registered observable instead of staying attached to an old view
@@ -432,7 +432,7 @@ public class ControlPanelLayoutBindingImpl extends ControlPanelLayoutBinding imp
 
                     if (viewModel != null) {
                         // read ViewModel.volumeControlEnabled
-                        viewModelVolumeControlEnabled = viewModel.volumeControlEnabled;
+                        viewModelVolumeControlEnabled = viewModel.volumeEnabled;
                     }
                     updateRegistration(2, viewModelVolumeControlEnabled);
 
@@ -444,7 +444,7 @@ public class ControlPanelLayoutBindingImpl extends ControlPanelLayoutBinding imp
 
                     if (viewModel != null) {
                         // read ViewModel.muted
-                        viewModelMuted = viewModel.muted;
+                        viewModelMuted = viewModel.muteEnabled;
                     }
                     updateRegistration(3, viewModelMuted);
 
@@ -518,7 +518,7 @@ public class ControlPanelLayoutBindingImpl extends ControlPanelLayoutBinding imp
 
                     if (viewModel != null) {
                         // read ViewModel.volumeIcon
-                        viewModelVolumeIcon = viewModel.volumeIcon;
+                        viewModelVolumeIcon = viewModel.muteIcon;
                     }
                     updateRegistration(6, viewModelVolumeIcon);
 
@@ -532,7 +532,7 @@ public class ControlPanelLayoutBindingImpl extends ControlPanelLayoutBinding imp
 
                     if (viewModel != null) {
                         // read ViewModel.bluetoothState
-                        viewModelBluetoothState = viewModel.bluetoothState;
+                        viewModelBluetoothState = viewModel.hotspotEnabled;
                     }
                     updateRegistration(7, viewModelBluetoothState);
 
@@ -572,7 +572,7 @@ public class ControlPanelLayoutBindingImpl extends ControlPanelLayoutBinding imp
 
                     if (viewModel != null) {
                         // read ViewModel.primaryExpanded
-                        viewModelPrimaryExpanded = viewModel.primaryExpanded;
+                        viewModelPrimaryExpanded = viewModel.expanded;
                     }
                     updateRegistration(9, viewModelPrimaryExpanded);
 

@@ -405,7 +405,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ObservableField<String> title = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    title = viewModel.title;
+                    title = viewModel.fullDate;
                 }
                 // This call is made even when title is null, so the listener on an old view
                 // model's field is dropped when the view model is replaced or removed.
@@ -418,7 +418,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ObservableField<Boolean> enabled = null;
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    enabled = viewModel.enabled;
+                    enabled = viewModel.volumeEnabled;
                 }
                 updateRegistration(1, enabled);
                 // safeUnbox turns a missing field or a null value into false.
@@ -428,7 +428,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ObservableField<String> subtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    subtitle = viewModel.subtitle;
+                    subtitle = viewModel.date;
                 }
                 updateRegistration(2, subtitle);
                 if (subtitle != null) {
@@ -439,7 +439,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ObservableBoolean showSwitch = null;
                 if (viewModel != null) {
                     // read viewModel.showSwitch
-                    showSwitch = viewModel.showSwitch;
+                    showSwitch = viewModel.muteEnabled;
                 }
                 updateRegistration(3, showSwitch);
                 boolean viewModelShowSwitch = false;
@@ -475,7 +475,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ObservableField<String> summary = null;
                 if (viewModel != null) {
                     // read viewModel.summary
-                    summary = viewModel.summary;
+                    summary = viewModel.notificationCount;
                 }
                 updateRegistration(5, summary);
                 if (summary != null) {
@@ -486,7 +486,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ObservableField<Drawable> icon = null;
                 if (viewModel != null) {
                     // read viewModel.icon
-                    icon = viewModel.icon;
+                    icon = viewModel.muteIcon;
                 }
                 updateRegistration(6, icon);
                 if (icon != null) {
@@ -497,7 +497,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ObservableBoolean panelVisible = null;
                 if (viewModel != null) {
                     // read viewModel.panelVisible
-                    panelVisible = viewModel.panelVisible;
+                    panelVisible = viewModel.hotspotEnabled;
                 }
                 updateRegistration(7, panelVisible);
                 boolean viewModelPanelVisible = false;
@@ -511,7 +511,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ObservableInt visibilityMode = null;
                 if (viewModel != null) {
                     // read viewModel.visibilityMode
-                    visibilityMode = viewModel.visibilityMode;
+                    visibilityMode = viewModel.primaryVisibility;
                 }
                 updateRegistration(8, visibilityMode);
                 if (visibilityMode != null) {
@@ -522,7 +522,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ObservableBoolean toggle = null;
                 if (viewModel != null) {
                     // read viewModel.toggle
-                    toggle = viewModel.toggle;
+                    toggle = viewModel.expanded;
                 }
                 updateRegistration(9, toggle);
                 if (toggle != null) {
@@ -533,7 +533,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ObservableField<Boolean> highlight = null;
                 if (viewModel != null) {
                     // read viewModel.highlight
-                    highlight = viewModel.highlight;
+                    highlight = viewModel.chineseLanguage;
                 }
                 updateRegistration(10, highlight);
                 boolean viewModelHighlight = ViewDataBinding.safeUnbox(highlight != null ? highlight.get() : null);
@@ -554,7 +554,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ObservableField<Drawable> badge = null;
                 if (viewModel != null) {
                     // read viewModel.badge
-                    badge = viewModel.badge;
+                    badge = viewModel.wifiIcon;
                 }
                 updateRegistration(11, badge);
                 if (badge != null) {
@@ -565,7 +565,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ObservableInt levelIndex = null;
                 if (viewModel != null) {
                     // read viewModel.levelIndex
-                    levelIndex = viewModel.levelIndex;
+                    levelIndex = viewModel.secondaryVisibility;
                 }
                 updateRegistration(12, levelIndex);
                 if (levelIndex != null) {
@@ -576,7 +576,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ObservableField<Drawable> image = null;
                 if (viewModel != null) {
                     // read viewModel.image
-                    image = viewModel.image;
+                    image = viewModel.hotspotIcon;
                 }
                 updateRegistration(13, image);
                 if (image != null) {
@@ -652,7 +652,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ControlPanelFragmentViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.onImageClick(callbackArg_0);
+                    viewModel.onHotspotClick(callbackArg_0);
                 }
                 break;
             }
@@ -661,7 +661,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ControlPanelFragmentViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.onBadgeClick(callbackArg_0);
+                    viewModel.onWifiClick(callbackArg_0);
                 }
                 break;
             }
@@ -670,7 +670,7 @@ public class ControlPanelLayoutBindingPortImpl extends ControlPanelLayoutBinding
                 ControlPanelFragmentViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.onIconClick(callbackArg_0);
+                    viewModel.onMuteClick(callbackArg_0);
                 }
                 break;
             }

@@ -299,7 +299,7 @@ public class CpVolumeBarLayoutBindingImpl extends CpVolumeBarLayoutBinding imple
 
 
 
-            viewModel.onSeekStop();
+            viewModel.trackClick();
         }
     }
     @Override

@@ -189,7 +189,7 @@ public class DisplayCardActivityBindingImpl extends DisplayCardActivityBinding {
 
                 if (viewModel != null) {
                     // read viewModel.imageHidden
-                    viewModelImageHidden = viewModel.imageHidden;
+                    viewModelImageHidden = viewModel.isWeatherMode;
                 }
                 // Registration happens even with a null value so a listener on a previous
                 // observable is dropped.
@@ -214,7 +214,7 @@ public class DisplayCardActivityBindingImpl extends DisplayCardActivityBinding {
 
                 if (viewModel != null) {
                     // read viewModel.collapsed
-                    viewModelCollapsed = viewModel.collapsed;
+                    viewModelCollapsed = viewModel.isFullScreen;
                 }
                 updateRegistration(1, viewModelCollapsed);
 
@@ -259,7 +259,7 @@ public class DisplayCardActivityBindingImpl extends DisplayCardActivityBinding {
 
                 if (viewModel != null) {
                     // read viewModel.statusVisible
-                    viewModelStatusVisible = viewModel.statusVisible;
+                    viewModelStatusVisible = viewModel.isStaticCard;
                 }
                 updateRegistration(3, viewModelStatusVisible);
 
@@ -285,7 +285,7 @@ public class DisplayCardActivityBindingImpl extends DisplayCardActivityBinding {
 
                 if (viewModel != null) {
                     // read viewModel.imageHidden
-                    viewModelImageHidden = viewModel.imageHidden;
+                    viewModelImageHidden = viewModel.isWeatherMode;
                 }
                 updateRegistration(0, viewModelImageHidden);
 
@@ -324,7 +324,7 @@ public class DisplayCardActivityBindingImpl extends DisplayCardActivityBinding {
 
                 if (viewModel != null) {
                     // read viewModel.defaultMargin
-                    viewModelDefaultMargin = viewModel.defaultMargin;
+                    viewModelDefaultMargin = viewModel.isChineseLocale;
                 }
                 updateRegistration(2, viewModelDefaultMargin);
 

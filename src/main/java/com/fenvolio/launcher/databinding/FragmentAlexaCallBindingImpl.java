@@ -117,7 +117,7 @@ public class FragmentAlexaCallBindingImpl extends FragmentAlexaCallBinding imple
   AlexaCallViewModel localViewModel=this.mViewModel; java.lang.String localViewModelPrimaryGet=null; int primaryTextVisibility=0; java.lang.String localViewModelSecondaryGet=null; float endLayoutMargin=0f; java.lang.String localViewModelLabelGet=null; ObservableField<String> localViewModelPrimary=null; ObservableBoolean localViewModelVisible=null; boolean localViewModelVisibleGet=false; int answerLayoutVisibility=0; ObservableField<String> localViewModelSecondary=null; ObservableField<String> localViewModelLabel=null; ObservableField<String> localViewModelDetail=null; java.lang.String localViewModelDetailGet=null; ObservableField<String> localViewModelHint=null; java.lang.String localViewModelHintGet=null;
   // Each mask is one field bit plus 64 and 128; for example 193 = 1 + 64 + 128 rebinds the primary
   // text when that field, the view model or everything changes.
-  if((dirtyFlags&255)!=0){ if((dirtyFlags&193)!=0){ if(localViewModel!=null){ localViewModelPrimary=localViewModel.primary;}
+  if((dirtyFlags&255)!=0){ if((dirtyFlags&193)!=0){ if(localViewModel!=null){ localViewModelPrimary=localViewModel.durationText;}
   // Registration runs even when the field is null so a previous observer is dropped after the view
   // model is swapped.
   updateRegistration(0,localViewModelPrimary); if(localViewModelPrimary!=null){ localViewModelPrimaryGet=localViewModelPrimary.get();}
@@ -127,13 +127,13 @@ public class FragmentAlexaCallBindingImpl extends FragmentAlexaCallBinding imple
   }
   // An empty or null primary string hides the text view (8 is GONE); otherwise it is VISIBLE.
   primaryTextVisibility=(viewModelPrimaryEmpty)?8:0; } 
-   if((dirtyFlags&194)!=0){ if(localViewModel!=null){ localViewModelSecondary=localViewModel.secondary;}
+   if((dirtyFlags&194)!=0){ if(localViewModel!=null){ localViewModelSecondary=localViewModel.title;}
   updateRegistration(1,localViewModelSecondary); if(localViewModelSecondary!=null){ localViewModelSecondaryGet=localViewModelSecondary.get();}
   }
-   if((dirtyFlags&196)!=0){ if(localViewModel!=null){ localViewModelLabel=localViewModel.label;}
+   if((dirtyFlags&196)!=0){ if(localViewModel!=null){ localViewModelLabel=localViewModel.statusText;}
   updateRegistration(2,localViewModelLabel); if(localViewModelLabel!=null){ localViewModelLabelGet=localViewModelLabel.get();}
   } 
-   if((dirtyFlags&200)!=0){ if(localViewModel!=null){ localViewModelVisible=localViewModel.visible;}
+   if((dirtyFlags&200)!=0){ if(localViewModel!=null){ localViewModelVisible=localViewModel.isCallActive;}
   updateRegistration(3,localViewModelVisible); if(localViewModelVisible!=null){ localViewModelVisibleGet=localViewModelVisible.get();}
   if((dirtyFlags&200)!=0){ if(localViewModelVisibleGet){ dirtyFlags|=512; dirtyFlags|=8192;}
    else{ dirtyFlags|=256; dirtyFlags|=4096;}
@@ -141,10 +141,10 @@ public class FragmentAlexaCallBindingImpl extends FragmentAlexaCallBinding imple
   // With visible false the answer row is GONE and the end row's start margin switches to the other
   // dimension.
   endLayoutMargin=endLayout.getResources().getDimension(localViewModelVisibleGet?R.dimen.co:R.dimen.ct); answerLayoutVisibility=(localViewModelVisibleGet)?0:8; } 
-   if((dirtyFlags&208)!=0){ if(localViewModel!=null){ localViewModelDetail=localViewModel.detail;}
+   if((dirtyFlags&208)!=0){ if(localViewModel!=null){ localViewModelDetail=localViewModel.detailText;}
   updateRegistration(4,localViewModelDetail); if(localViewModelDetail!=null){ localViewModelDetailGet=localViewModelDetail.get();}
   } 
-   if((dirtyFlags&224)!=0){ if(localViewModel!=null){ localViewModelHint=localViewModel.hint;}
+   if((dirtyFlags&224)!=0){ if(localViewModel!=null){ localViewModelHint=localViewModel.subtitle;}
   updateRegistration(5,localViewModelHint); if(localViewModelHint!=null){ localViewModelHintGet=localViewModelHint.get();}
   } 
   }

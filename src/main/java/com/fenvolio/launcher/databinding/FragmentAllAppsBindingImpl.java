@@ -63,7 +63,7 @@ public class FragmentAllAppsBindingImpl extends FragmentAllAppsBinding {
   */
  @Override protected void executeBindings(){ long dirtyFlags=0; synchronized (this){ dirtyFlags=mDirtyFlags; mDirtyFlags=0;}
   AllAppsViewModel localViewModel=mViewModel; ObservableBoolean localViewModelVisible=null; boolean viewModelVisibleGet=false; int statusViewVisibility=0;
-  if((dirtyFlags&7)!=0){ if(localViewModel!=null){ localViewModelVisible=localViewModel.statusVisible;}
+  if((dirtyFlags&7)!=0){ if(localViewModel!=null){ localViewModelVisible=localViewModel.loading;}
   // With a null view model the flag reads false and the status view is GONE.
   updateRegistration(0,localViewModelVisible); if(localViewModelVisible!=null){ viewModelVisibleGet=localViewModelVisible.get();}
   // Bits 8 and 16 stay in the local copy and are not used later.

@@ -173,7 +173,7 @@ public class FragmentAppsDragBindingImpl extends FragmentAppsDragBinding {
 
                     if (dragViewModel != null) {
                         // read DragViewModel.showLoading
-                        dragViewModelShowLoading = dragViewModel.showLoading;
+                        dragViewModelShowLoading = dragViewModel.loading;
                     }
                     // Registration runs even when the value is null, which drops any earlier
                     // listener for slot 0.
@@ -204,7 +204,7 @@ public class FragmentAppsDragBindingImpl extends FragmentAppsDragBinding {
 
                     if (dragViewModel != null) {
                         // read DragViewModel.clickRetry
-                        dragViewModelClickRetry = dragViewModel.clickRetry;
+                        dragViewModelClickRetry = dragViewModel.clickListener;
                     }
                     updateRegistration(1, dragViewModelClickRetry);
 
@@ -219,7 +219,7 @@ public class FragmentAppsDragBindingImpl extends FragmentAppsDragBinding {
 
                     if (dragViewModel != null) {
                         // read DragViewModel.showError
-                        dragViewModelShowError = dragViewModel.showError;
+                        dragViewModelShowError = dragViewModel.loadError;
                     }
                     updateRegistration(2, dragViewModelShowError);
 

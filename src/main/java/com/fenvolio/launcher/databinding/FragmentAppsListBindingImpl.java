@@ -161,7 +161,7 @@ public class FragmentAppsListBindingImpl extends FragmentAppsListBinding {
 
                     if (dragViewModel != null) {
                         // read DragViewModel.showLoading
-                        dragViewModelShowLoading = dragViewModel.showLoading;
+                        dragViewModelShowLoading = dragViewModel.loading;
                     }
                     // Registering null unhooks the old observable when the model is gone.
                     updateRegistration(0, dragViewModelShowLoading);
@@ -190,7 +190,7 @@ public class FragmentAppsListBindingImpl extends FragmentAppsListBinding {
 
                     if (dragViewModel != null) {
                         // read DragViewModel.clickRetry
-                        dragViewModelClickRetry = dragViewModel.clickRetry;
+                        dragViewModelClickRetry = dragViewModel.clickListener;
                     }
                     updateRegistration(1, dragViewModelClickRetry);
 
@@ -205,7 +205,7 @@ public class FragmentAppsListBindingImpl extends FragmentAppsListBinding {
 
                     if (dragViewModel != null) {
                         // read DragViewModel.showError
-                        dragViewModelShowError = dragViewModel.showError;
+                        dragViewModelShowError = dragViewModel.loadError;
                     }
                     updateRegistration(2, dragViewModelShowError);
 

@@ -133,7 +133,7 @@ public class FragmentAppsMainBindingImpl extends FragmentAppsMainBinding {
 
                     if (mainViewModel != null) {
                         // read MainViewModel.showLoading
-                        mainViewModelShowLoading = mainViewModel.showLoading;
+                        mainViewModelShowLoading = mainViewModel.loading;
                     }
                     updateRegistration(0, mainViewModelShowLoading);
 

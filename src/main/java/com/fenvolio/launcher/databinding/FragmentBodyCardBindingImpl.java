@@ -201,7 +201,7 @@ public class FragmentBodyCardBindingImpl extends FragmentBodyCardBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.mainTitle;
                     }
                     updateRegistration(0, viewModelTitle);
 
@@ -275,7 +275,7 @@ public class FragmentBodyCardBindingImpl extends FragmentBodyCardBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.description
-                        viewModelDescription = viewModel.description;
+                        viewModelDescription = viewModel.textField;
                     }
                     updateRegistration(3, viewModelDescription);
 

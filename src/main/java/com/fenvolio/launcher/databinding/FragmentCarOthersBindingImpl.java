@@ -45,7 +45,7 @@ public class FragmentCarOthersBindingImpl extends FragmentCarOthersBinding  {
             String text = TextViewBindingAdapter.getTextString(searchInput);
             CarOthersViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelSearchText = viewModel.searchText;
+                ObservableField<String> viewModelSearchText = viewModel.text;
                 if (viewModelSearchText != null) {
                     viewModelSearchText.set(text);
                 }
@@ -60,7 +60,7 @@ public class FragmentCarOthersBindingImpl extends FragmentCarOthersBinding  {
             String text = TextViewBindingAdapter.getTextString(actionButton);
             CarOthersViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelActionText = viewModel.actionText;
+                ObservableField<String> viewModelActionText = viewModel.hint;
                 if (viewModelActionText != null) {
                     viewModelActionText.set(text);
                 }
@@ -75,7 +75,7 @@ public class FragmentCarOthersBindingImpl extends FragmentCarOthersBinding  {
             String text = TextViewBindingAdapter.getTextString(hintText);
             CarOthersViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelHint = viewModel.hint;
+                ObservableField<String> viewModelHint = viewModel.title;
                 if (viewModelHint != null) {
                     viewModelHint.set(text);
                 }
@@ -277,7 +277,7 @@ public class FragmentCarOthersBindingImpl extends FragmentCarOthersBinding  {
                     // read viewModel.hint
                     androidx.databinding.ObservableField<String> viewModelHint = null;
                 if (viewModel != null) {
-                    viewModelHint = viewModel.hint;
+                    viewModelHint = viewModel.title;
                 }
                 // Re-registering swaps the listener to the current hint field. A null field
                 // unregisters slot 0, and the text is bound as null.
@@ -294,7 +294,7 @@ public class FragmentCarOthersBindingImpl extends FragmentCarOthersBinding  {
                     // read viewModel.searchText
                     androidx.databinding.ObservableField<String> viewModelSearchText = null;
                 if (viewModel != null) {
-                    viewModelSearchText = viewModel.searchText;
+                    viewModelSearchText = viewModel.text;
                 }
                 updateRegistration(1, viewModelSearchText);
 
@@ -309,7 +309,7 @@ public class FragmentCarOthersBindingImpl extends FragmentCarOthersBinding  {
                     // read viewModel.actionText
                     androidx.databinding.ObservableField<String> viewModelActionText = null;
                 if (viewModel != null) {
-                    viewModelActionText = viewModel.actionText;
+                    viewModelActionText = viewModel.hint;
                 }
                 updateRegistration(2, viewModelActionText);
 
@@ -324,7 +324,7 @@ public class FragmentCarOthersBindingImpl extends FragmentCarOthersBinding  {
                     // read viewModel.actionEnabled
                     androidx.databinding.ObservableBoolean viewModelActionEnabled = null;
                 if (viewModel != null) {
-                    viewModelActionEnabled = viewModel.actionEnabled;
+                    viewModelActionEnabled = viewModel.hasText;
                 }
                 updateRegistration(3, viewModelActionEnabled);
 

@@ -148,7 +148,7 @@ public class FragmentClassicBindingImpl extends FragmentClassicBinding  {
                     // read launcherViewModel.roundedContainerHidden
                     androidx.databinding.ObservableBoolean launcherViewModelRoundedContainerHidden = null;
                 if (launcherViewModel != null) {
-                    launcherViewModelRoundedContainerHidden = launcherViewModel.roundedContainerHidden;
+                    launcherViewModelRoundedContainerHidden = launcherViewModel.visible;
                 }
                 updateRegistration(0, launcherViewModelRoundedContainerHidden);
 
@@ -178,7 +178,7 @@ public class FragmentClassicBindingImpl extends FragmentClassicBinding  {
                     // read launcherViewModel.dividerHidden
                     androidx.databinding.ObservableBoolean launcherViewModelDividerHidden = null;
                 if (launcherViewModel != null) {
-                    launcherViewModelDividerHidden = launcherViewModel.dividerHidden;
+                    launcherViewModelDividerHidden = launcherViewModel.calibrating;
                 }
                 updateRegistration(1, launcherViewModelDividerHidden);
 

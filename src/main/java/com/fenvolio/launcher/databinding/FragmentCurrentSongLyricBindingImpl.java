@@ -204,7 +204,7 @@ public class FragmentCurrentSongLyricBindingImpl extends FragmentCurrentSongLyri
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.statusMessage
-                    ViewModelStatusMessage = viewModel.statusMessage;
+                    ViewModelStatusMessage = viewModel.emptyHint;
                 }
                 updateRegistration(1, ViewModelStatusMessage);
                 if (ViewModelStatusMessage != null) {
@@ -216,7 +216,7 @@ public class FragmentCurrentSongLyricBindingImpl extends FragmentCurrentSongLyri
                 ObservableField<Boolean> ViewModelLyricVisible = null;
                 if (viewModel != null) {
                     // read ViewModel.lyricVisible
-                    ViewModelLyricVisible = viewModel.lyricVisible;
+                    ViewModelLyricVisible = viewModel.hasLyrics;
                 }
                 updateRegistration(2, ViewModelLyricVisible);
                 // read ViewModel.lyricVisible.get()
@@ -236,7 +236,7 @@ public class FragmentCurrentSongLyricBindingImpl extends FragmentCurrentSongLyri
                 ObservableField<String> ViewModelSecondaryText = null;
                 if (viewModel != null) {
                     // read ViewModel.secondaryText
-                    ViewModelSecondaryText = viewModel.secondaryText;
+                    ViewModelSecondaryText = viewModel.subtitle;
                 }
                 updateRegistration(3, ViewModelSecondaryText);
                 if (ViewModelSecondaryText != null) {
@@ -248,7 +248,7 @@ public class FragmentCurrentSongLyricBindingImpl extends FragmentCurrentSongLyri
                 ObservableField<String> ViewModelPrimaryText = null;
                 if (viewModel != null) {
                     // read ViewModel.primaryText
-                    ViewModelPrimaryText = viewModel.primaryText;
+                    ViewModelPrimaryText = viewModel.title;
                 }
                 updateRegistration(4, ViewModelPrimaryText);
                 if (ViewModelPrimaryText != null) {
@@ -261,7 +261,7 @@ public class FragmentCurrentSongLyricBindingImpl extends FragmentCurrentSongLyri
         if ((dirtyFlags & 0x80L) != 0) {
             if (viewModel != null) {
                 // read ViewModel.statusMessage
-                ViewModelStatusMessage = viewModel.statusMessage;
+                ViewModelStatusMessage = viewModel.emptyHint;
             }
             updateRegistration(1, ViewModelStatusMessage);
             if (ViewModelStatusMessage != null) {

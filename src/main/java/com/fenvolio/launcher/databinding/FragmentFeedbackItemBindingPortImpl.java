@@ -228,7 +228,7 @@ public class FragmentFeedbackItemBindingPortImpl extends FragmentFeedbackItemBin
                 ObservableBoolean viewModelSubmitButton = null;
                 if (viewModel != null) {
                     // read viewModel.submitButton
-                    viewModelSubmitButton = viewModel.getSubmitButton();
+                    viewModelSubmitButton = viewModel.getSubmitEnabled();
                 }
                 updateRegistration(1, viewModelSubmitButton);
                 boolean viewModelSubmitButtonGet = false;

@@ -909,7 +909,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             if ((dirtyFlags & 0x30000000010L) != 0) {
                 ObservableInt viewModelMaxProgress = null;
                 if (viewModel != null) {
-                    viewModelMaxProgress = viewModel.maxProgress;
+                    viewModelMaxProgress = viewModel.duration;
                 }
                 updateRegistration(4, viewModelMaxProgress);
                 if (viewModelMaxProgress != null) {
@@ -923,7 +923,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             if ((dirtyFlags & 0x32100200080L) != 0) {
                 ControlItemViewModel viewModelControl4 = null;
                 if (viewModel != null) {
-                    viewModelControl4 = viewModel.control4;
+                    viewModelControl4 = viewModel.nextButton;
                 }
                 long control4VisibleDirty = dirtyFlags & 0x30000000080L;
                 if (control4VisibleDirty != 0) {
@@ -974,7 +974,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             if ((dirtyFlags & 0x30220200200L) != 0) {
                 ControlItemViewModel viewModelControl1 = null;
                 if (viewModel != null) {
-                    viewModelControl1 = viewModel.control1;
+                    viewModelControl1 = viewModel.firstShortcut;
                 }
                 long control1VisibleDirty = dirtyFlags & 0x30000000200L;
                 if (control1VisibleDirty != 0) {
@@ -1021,7 +1021,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             if ((dirtyFlags & 0x30000000100L) != 0) {
                 ObservableInt viewModelSecondaryProgress = null;
                 if (viewModel != null) {
-                    viewModelSecondaryProgress = viewModel.secondaryProgress;
+                    viewModelSecondaryProgress = viewModel.bufferedPosition;
                 }
                 updateRegistration(8, viewModelSecondaryProgress);
                 if (viewModelSecondaryProgress != null) {
@@ -1043,7 +1043,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             if ((dirtyFlags & 0x30800200028L) != 0) {
                 ControlItemViewModel viewModelControl5 = null;
                 if (viewModel != null) {
-                    viewModelControl5 = viewModel.control5;
+                    viewModelControl5 = viewModel.secondShortcut;
                 }
                 long control5EnabledDirty = dirtyFlags & 0x30000200008L;
                 if (control5EnabledDirty != 0) {
@@ -1092,7 +1092,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             if ((dirtyFlags & 0x30000001000L) != 0) {
                 ObservableField<Drawable> viewModelCover = null;
                 if (viewModel != null) {
-                    viewModelCover = viewModel.cover;
+                    viewModelCover = viewModel.icon;
                 }
                 updateRegistration(12, viewModelCover);
                 if (viewModelCover != null) {
@@ -1104,7 +1104,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             if (dimmedDirty != 0) {
                 ObservableBoolean viewModelDimmed = null;
                 if (viewModel != null) {
-                    viewModelDimmed = viewModel.dimmed;
+                    viewModelDimmed = viewModel.isPlaying;
                 }
                 updateRegistration(13, viewModelDimmed);
                 boolean viewModelDimmedGet = false;
@@ -1132,7 +1132,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             if ((dirtyFlags & 0x30000010000L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.songTitle;
                 }
                 updateRegistration(16, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -1167,7 +1167,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             if (compactDirty != 0) {
                 ObservableBoolean viewModelCompact = null;
                 if (viewModel != null) {
-                    viewModelCompact = viewModel.compact;
+                    viewModelCompact = viewModel.isShuffleOn;
                 }
                 updateRegistration(25, viewModelCompact);
                 boolean viewModelCompactGet = false;
@@ -1193,7 +1193,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             if ((dirtyFlags & 0x30000220044L) != 0) {
                 ControlItemViewModel viewModelControl2 = null;
                 if (viewModel != null) {
-                    viewModelControl2 = viewModel.control2;
+                    viewModelControl2 = viewModel.prevButton;
                 }
                 if ((dirtyFlags & 0x30000000004L) != 0) {
                     ObservableField<Drawable> control2Icon = null;
@@ -1241,7 +1241,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             if (panelVisibleDirty != 0) {
                 ObservableBoolean viewModelPanelVisible = null;
                 if (viewModel != null) {
-                    viewModelPanelVisible = viewModel.panelVisible;
+                    viewModelPanelVisible = viewModel.isSourceChanged;
                 }
                 updateRegistration(26, viewModelPanelVisible);
                 if (viewModelPanelVisible != null) {
@@ -1260,7 +1260,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             if ((dirtyFlags & 0x30000380001L) != 0) {
                 ControlItemViewModel viewModelControl3 = null;
                 if (viewModel != null) {
-                    viewModelControl3 = viewModel.control3;
+                    viewModelControl3 = viewModel.modeButton;
                 }
                 long control3EnabledDirty = dirtyFlags & 0x30000200001L;
                 if (control3EnabledDirty != 0) {
@@ -1308,7 +1308,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             if (expandedDirty != 0) {
                 ObservableField<Boolean> viewModelExpanded = null;
                 if (viewModel != null) {
-                    viewModelExpanded = viewModel.expanded;
+                    viewModelExpanded = viewModel.isVideoNewsEnabled;
                 }
                 updateRegistration(31, viewModelExpanded);
                 // safeUnbox turns a null Boolean, or a missing field, into false. A null value
@@ -1334,7 +1334,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             if (seekVisibleDirty != 0) {
                 ObservableBoolean viewModelSeekVisible = null;
                 if (viewModel != null) {
-                    viewModelSeekVisible = viewModel.seekVisible;
+                    viewModelSeekVisible = viewModel.isFavorite;
                 }
                 updateRegistration(38, viewModelSeekVisible);
                 boolean viewModelSeekVisibleGet = false;
@@ -1360,7 +1360,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
         else {
             ObservableBoolean viewModelHidden = null;
             if (viewModel != null) {
-                viewModelHidden = viewModel.hidden;
+                viewModelHidden = viewModel.isInvalidSong;
             }
             updateRegistration(21, viewModelHidden);
             // A missing hidden observable counts as not hidden, so controls stay active when the
@@ -1614,7 +1614,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             case 1: {
                 HomeMediaViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ControlItemViewModel viewModelControl1 = viewModel.control1;
+                    ControlItemViewModel viewModelControl1 = viewModel.firstShortcut;
                     if (viewModelControl1 != null) {
                         viewModelControl1.onClick(callbackArg_0);
                     }
@@ -1624,7 +1624,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             case 2: {
                 HomeMediaViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ControlItemViewModel viewModelControl2 = viewModel.control2;
+                    ControlItemViewModel viewModelControl2 = viewModel.prevButton;
                     if (viewModelControl2 != null) {
                         viewModelControl2.onClick(callbackArg_0);
                     }
@@ -1634,7 +1634,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             case 3: {
                 HomeMediaViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ControlItemViewModel viewModelControl3 = viewModel.control3;
+                    ControlItemViewModel viewModelControl3 = viewModel.modeButton;
                     if (viewModelControl3 != null) {
                         viewModelControl3.onClick(callbackArg_0);
                     }
@@ -1644,7 +1644,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             case 4: {
                 HomeMediaViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ControlItemViewModel viewModelControl4 = viewModel.control4;
+                    ControlItemViewModel viewModelControl4 = viewModel.nextButton;
                     if (viewModelControl4 != null) {
                         viewModelControl4.onClick(callbackArg_0);
                     }
@@ -1654,7 +1654,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             case 8: {
                 HomeMediaViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ControlItemViewModel viewModelControl5 = viewModel.control5;
+                    ControlItemViewModel viewModelControl5 = viewModel.secondShortcut;
                     if (viewModelControl5 != null) {
                         viewModelControl5.onClick(callbackArg_0);
                     }
@@ -1664,7 +1664,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             case 9: {
                 HomeMediaViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ControlItemViewModel viewModelControl5 = viewModel.control5;
+                    ControlItemViewModel viewModelControl5 = viewModel.secondShortcut;
                     if (viewModelControl5 != null) {
                         viewModelControl5.onClick(callbackArg_0);
                     }
@@ -1679,14 +1679,14 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
         // view model is set.
         HomeMediaViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onStopTracking();
+            viewModel.onStopTrackingTouch();
         }
     }
     @Override
     public final void handleStartTrackingTouch(int sourceId , SeekBar callbackArg_0) {
         HomeMediaViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onStartTracking();
+            viewModel.onStartTrackingTouch();
         }
     }
     @Override

@@ -272,8 +272,8 @@ public class FragmentHomeMusicLyricBindingImpl extends FragmentHomeMusicLyricBin
             // 0x183 is playing, subtitle, view model and full invalidation. Status view visibility
             // depends on both playing and subtitle.
             if ((dirtyFlags & 0x183L) != 0) {
-                    // read viewModel.playing
-                    ObservableField<Boolean> viewModelPlaying = (viewModel != null) ? viewModel.playing : null;
+                    // read viewModel.loading
+                    ObservableField<Boolean> viewModelPlaying = (viewModel != null) ? viewModel.loading : null;
                     updateRegistration(INDEX_viewModel_playing, viewModelPlaying);
                     // A null view model, a null field or a null value all read as false.
                     viewModelPlayingBoolean = ViewDataBinding.safeUnbox((viewModelPlaying != null) ? viewModelPlaying.get() : null);
@@ -287,14 +287,14 @@ public class FragmentHomeMusicLyricBindingImpl extends FragmentHomeMusicLyricBin
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                    // read viewModel.subtitle
-                    viewModelSubtitle = (viewModel != null) ? viewModel.subtitle : null;
+                    // read viewModel.emptyHint
+                    viewModelSubtitle = (viewModel != null) ? viewModel.emptyHint : null;
                     updateRegistration(INDEX_viewModel_subtitle, viewModelSubtitle);
                     viewModelSubtitleString = (viewModelSubtitle != null) ? viewModelSubtitle.get() : null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                    // read viewModel.visible
-                    ObservableField<Boolean> viewModelVisible = (viewModel != null) ? viewModel.visible : null;
+                    // read viewModel.hasLyrics
+                    ObservableField<Boolean> viewModelVisible = (viewModel != null) ? viewModel.hasLyrics : null;
                     updateRegistration(INDEX_viewModel_visible, viewModelVisible);
                     boolean viewModelVisibleBoolean = ViewDataBinding.safeUnbox((viewModelVisible != null) ? viewModelVisible.get() : null);
                     if (viewModelVisibleBoolean) {
@@ -308,8 +308,8 @@ public class FragmentHomeMusicLyricBindingImpl extends FragmentHomeMusicLyricBin
                     lyricViewVisibility = viewModelVisibleBoolean ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                    // read viewModel.artist
-                    ObservableField<String> viewModelArtistField = (viewModel != null) ? viewModel.artist : null;
+                    // read viewModel.subtitle
+                    ObservableField<String> viewModelArtistField = (viewModel != null) ? viewModel.subtitle : null;
                     updateRegistration(INDEX_viewModel_artist, viewModelArtistField);
                     viewModelArtist = (viewModelArtistField != null) ? viewModelArtistField.get() : null;
             }
@@ -338,8 +338,8 @@ public class FragmentHomeMusicLyricBindingImpl extends FragmentHomeMusicLyricBin
                     viewModelTitle = (viewModelTitleField != null) ? viewModelTitleField.get() : null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                    // read viewModel.playControl.icon
-                    ControlItemViewModel viewModelPlayControl = (viewModel != null) ? viewModel.playControl : null;
+                    // read viewModel.controlItem.icon
+                    ControlItemViewModel viewModelPlayControl = (viewModel != null) ? viewModel.controlItem : null;
                     // Only the icon field is registered, not playControl. playControl is read
                     // again only when the view model, icon or full-invalidation bit is dirty.
                     ObservableField<Drawable> viewModelIcon = (viewModelPlayControl != null) ? viewModelPlayControl.getIcon() : null;
@@ -352,7 +352,7 @@ public class FragmentHomeMusicLyricBindingImpl extends FragmentHomeMusicLyricBin
         if ((dirtyFlags & 0x200L) != 0) {
                 // not playing: the status view depends on the subtitle
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.emptyHint;
                 }
                 updateRegistration(INDEX_viewModel_subtitle, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -420,9 +420,9 @@ public class FragmentHomeMusicLyricBindingImpl extends FragmentHomeMusicLyricBin
         CurrentLyricInfoViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.playControl
+        // viewModel.controlItem
         ControlItemViewModel viewModelPlayControl = null;
-        // viewModel.playControl != null
+        // viewModel.controlItem != null
         boolean viewModelPlayControlJavaLangObjectNull = false;
 
         // The view model was copied to a local so a concurrent setViewModel cannot change it
@@ -431,7 +431,7 @@ public class FragmentHomeMusicLyricBindingImpl extends FragmentHomeMusicLyricBin
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModelPlayControl = viewModel.playControl;
+            viewModelPlayControl = viewModel.controlItem;
 
             viewModelPlayControlJavaLangObjectNull = (viewModelPlayControl) != (null);
             if (viewModelPlayControlJavaLangObjectNull) {

@@ -202,12 +202,12 @@ public class FragmentHomeVideoNewsBindingImpl extends FragmentHomeVideoNewsBindi
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.videoList
-                    viewModelVideoList = (viewModel != null) ? viewModel.getVideoList() : null;
+                    viewModelVideoList = (viewModel != null) ? viewModel.getPlayList() : null;
                     updateRegistration(INDEX_viewModel_videoList, viewModelVideoList);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     // read viewModel.text
-                    ObservableField<String> viewModelText1 = (viewModel != null) ? viewModel.getText() : null;
+                    ObservableField<String> viewModelText1 = (viewModel != null) ? viewModel.getEmptyMessage() : null;
                     updateRegistration(INDEX_viewModel_text, viewModelText1);
                     viewModelText = (viewModelText1 != null) ? viewModelText1.get() : null;
             }
@@ -217,7 +217,7 @@ public class FragmentHomeVideoNewsBindingImpl extends FragmentHomeVideoNewsBindi
         if ((dirtyFlags & 0x400L) != 0) {
                 // not loading: the empty text depends on the list
                 if (viewModel != null) {
-                    viewModelVideoList = viewModel.getVideoList();
+                    viewModelVideoList = viewModel.getPlayList();
                 }
                 updateRegistration(INDEX_viewModel_videoList, viewModelVideoList);
                 viewModelVideoListNull = viewModelVideoList == null;

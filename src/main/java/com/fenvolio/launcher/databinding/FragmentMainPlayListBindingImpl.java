@@ -435,8 +435,8 @@ public class FragmentMainPlayListBindingImpl extends FragmentMainPlayListBinding
 
                 if ((dirtyFlags & 0x60001L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.emptyVisible
-                            viewModelEmptyVisible = viewModel.emptyVisible;
+                            // read viewModel.hasItems
+                            viewModelEmptyVisible = viewModel.hasItems;
                         }
                         // Called even when the observable is null. This drops the observer on a
                         // previous view model's field, so an old model can no longer trigger
@@ -444,7 +444,7 @@ public class FragmentMainPlayListBindingImpl extends FragmentMainPlayListBinding
                         updateRegistration(0, viewModelEmptyVisible);
 
                         if (viewModelEmptyVisible != null) {
-                            // read viewModel.emptyVisible.get()
+                            // read viewModel.hasItems.get()
                             emptyVisible = viewModelEmptyVisible.get();
                         }
                     // The branch bits set here (0x80000 / 0x100000 and the similar ones below) are
@@ -459,19 +459,19 @@ public class FragmentMainPlayListBindingImpl extends FragmentMainPlayListBinding
                         }
                     }
 
-                        // read viewModel.emptyVisible.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.hasItems.get() ? View.VISIBLE : View.GONE
                         emptyVisibility = ((emptyVisible) ? (View.VISIBLE) : (View.GONE));
                 }
                 if ((dirtyFlags & 0x60002L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.statusText
-                            viewModelStatusText = viewModel.statusText;
+                            // read viewModel.emptyText
+                            viewModelStatusText = viewModel.emptyText;
                         }
                         updateRegistration(1, viewModelStatusText);
 
                         if (viewModelStatusText != null) {
-                            // read viewModel.statusText.get()
+                            // read viewModel.emptyText.get()
                             statusText = viewModelStatusText.get();
                         }
                 }
@@ -481,68 +481,68 @@ public class FragmentMainPlayListBindingImpl extends FragmentMainPlayListBinding
                 if ((dirtyFlags & 0x60a04L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.coverPlaceholder
-                            viewModelCoverPlaceholder = viewModel.coverPlaceholder;
-                            // read viewModel.coverUrl
-                            viewModelCoverUrl = viewModel.coverUrl;
-                            // read viewModel.coverCircle
-                            viewModelCoverCircle = viewModel.coverCircle;
+                            // read viewModel.cover
+                            viewModelCoverPlaceholder = viewModel.cover;
+                            // read viewModel.title
+                            viewModelCoverUrl = viewModel.title;
+                            // read viewModel.isArtist
+                            viewModelCoverCircle = viewModel.isArtist;
                         }
                         updateRegistration(2, viewModelCoverPlaceholder);
                         updateRegistration(9, viewModelCoverUrl);
                         updateRegistration(11, viewModelCoverCircle);
 
                         if (viewModelCoverPlaceholder != null) {
-                            // read viewModel.coverPlaceholder.get()
+                            // read viewModel.cover.get()
                             coverPlaceholder = viewModelCoverPlaceholder.get();
                         }
                         if (viewModelCoverUrl != null) {
-                            // read viewModel.coverUrl.get()
+                            // read viewModel.title.get()
                             coverUrl = viewModelCoverUrl.get();
                         }
                         if (viewModelCoverCircle != null) {
-                            // read viewModel.coverCircle.get()
+                            // read viewModel.isArtist.get()
                             coverCircleBoxed = viewModelCoverCircle.get();
                         }
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.coverCircle.get())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isArtist.get())
                         coverCircle = ViewDataBinding.safeUnbox(coverCircleBoxed);
                 }
                 if ((dirtyFlags & 0x60008L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.rightIconSelected
-                            viewModelRightIconSelected = viewModel.rightIconSelected;
+                            // read viewModel.sortByOrder
+                            viewModelRightIconSelected = viewModel.sortByOrder;
                         }
                         updateRegistration(3, viewModelRightIconSelected);
 
                         if (viewModelRightIconSelected != null) {
-                            // read viewModel.rightIconSelected.get()
+                            // read viewModel.sortByOrder.get()
                             rightIconSelected = viewModelRightIconSelected.get();
                         }
                 }
                 if ((dirtyFlags & 0x60010L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.actionText
-                            viewModelActionText = viewModel.actionText;
+                            // read viewModel.songCountText
+                            viewModelActionText = viewModel.songCountText;
                         }
                         updateRegistration(4, viewModelActionText);
 
                         if (viewModelActionText != null) {
-                            // read viewModel.actionText.get()
+                            // read viewModel.songCountText.get()
                             actionText = viewModelActionText.get();
                         }
                 }
                 if ((dirtyFlags & 0x60020L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                            // read viewModel.headerText
+                            viewModelTitle = viewModel.headerText;
                         }
                         updateRegistration(5, viewModelTitle);
 
                         if (viewModelTitle != null) {
-                            // read viewModel.title.get()
+                            // read viewModel.headerText.get()
                             title = viewModelTitle.get();
                         }
 
@@ -563,13 +563,13 @@ public class FragmentMainPlayListBindingImpl extends FragmentMainPlayListBinding
                 if ((dirtyFlags & 0x60040L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.leftIconSelected
-                            viewModelLeftIconSelected = viewModel.leftIconSelected;
+                            // read viewModel.favorite
+                            viewModelLeftIconSelected = viewModel.favorite;
                         }
                         updateRegistration(6, viewModelLeftIconSelected);
 
                         if (viewModelLeftIconSelected != null) {
-                            // read viewModel.leftIconSelected.get()
+                            // read viewModel.favorite.get()
                             leftIconSelected = viewModelLeftIconSelected.get();
                         }
                 }
@@ -629,26 +629,26 @@ public class FragmentMainPlayListBindingImpl extends FragmentMainPlayListBinding
                 if ((dirtyFlags & 0x60400L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.actionEnabled
-                            viewModelActionEnabled = viewModel.actionEnabled;
+                            // read viewModel.hasItems
+                            viewModelActionEnabled = viewModel.hasItems;
                         }
                         updateRegistration(10, viewModelActionEnabled);
 
                         if (viewModelActionEnabled != null) {
-                            // read viewModel.actionEnabled.get()
+                            // read viewModel.hasItems.get()
                             actionEnabled = viewModelActionEnabled.get();
                         }
                 }
                 if ((dirtyFlags & 0x61000L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.actionVisible
-                            viewModelActionVisible = viewModel.actionVisible;
+                            // read viewModel.showActions
+                            viewModelActionVisible = viewModel.showActions;
                         }
                         updateRegistration(12, viewModelActionVisible);
 
                         if (viewModelActionVisible != null) {
-                            // read viewModel.actionVisible.get()
+                            // read viewModel.showActions.get()
                             actionVisible = viewModelActionVisible.get();
                         }
                     if((dirtyFlags & 0x61000L) != 0) {
@@ -660,19 +660,19 @@ public class FragmentMainPlayListBindingImpl extends FragmentMainPlayListBinding
                         }
                     }
 
-                        // read viewModel.actionVisible.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.showActions.get() ? View.VISIBLE : View.GONE
                         actionVisibility = ((actionVisible) ? (View.VISIBLE) : (View.GONE));
                 }
                 if ((dirtyFlags & 0x62000L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.contentVisible
-                            viewModelContentVisible = viewModel.contentVisible;
+                            // read viewModel.hasItems
+                            viewModelContentVisible = viewModel.hasItems;
                         }
                         updateRegistration(13, viewModelContentVisible);
 
                         if (viewModelContentVisible != null) {
-                            // read viewModel.contentVisible.get()
+                            // read viewModel.hasItems.get()
                             contentVisible = viewModelContentVisible.get();
                         }
                     if((dirtyFlags & 0x62000L) != 0) {
@@ -684,32 +684,32 @@ public class FragmentMainPlayListBindingImpl extends FragmentMainPlayListBinding
                         }
                     }
 
-                        // read viewModel.contentVisible.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.hasItems.get() ? View.VISIBLE : View.GONE
                         contentVisibility = ((contentVisible) ? (View.VISIBLE) : (View.GONE));
                 }
                 if ((dirtyFlags & 0x64000L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.refreshEnabled
-                            viewModelRefreshEnabled = viewModel.refreshEnabled;
+                            // read viewModel.hasItems
+                            viewModelRefreshEnabled = viewModel.hasItems;
                         }
                         updateRegistration(14, viewModelRefreshEnabled);
 
                         if (viewModelRefreshEnabled != null) {
-                            // read viewModel.refreshEnabled.get()
+                            // read viewModel.hasItems.get()
                             refreshEnabled = viewModelRefreshEnabled.get();
                         }
                 }
                 if ((dirtyFlags & 0x68000L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.tabsVisible
-                            viewModelTabsVisible = viewModel.tabsVisible;
+                            // read viewModel.showTabs
+                            viewModelTabsVisible = viewModel.showTabs;
                         }
                         updateRegistration(15, viewModelTabsVisible);
 
                         if (viewModelTabsVisible != null) {
-                            // read viewModel.tabsVisible.get()
+                            // read viewModel.showTabs.get()
                             tabsVisible = viewModelTabsVisible.get();
                         }
                     if((dirtyFlags & 0x68000L) != 0) {
@@ -721,7 +721,7 @@ public class FragmentMainPlayListBindingImpl extends FragmentMainPlayListBinding
                         }
                     }
 
-                        // read viewModel.tabsVisible.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.showTabs.get() ? View.VISIBLE : View.GONE
                         tabsVisibility = ((tabsVisible) ? (View.VISIBLE) : (View.GONE));
                 }
                 if ((dirtyFlags & 0x70000L) != 0) {
@@ -744,19 +744,19 @@ public class FragmentMainPlayListBindingImpl extends FragmentMainPlayListBinding
         if ((dirtyFlags & 0x8000000L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.statusText
-                    viewModelStatusText = viewModel.statusText;
+                    // read viewModel.emptyText
+                    viewModelStatusText = viewModel.emptyText;
                 }
                 // Repeating the registration for index 1 is harmless. It re-targets the same
                 // observable that the 0x60002 block may already have registered.
                 updateRegistration(1, viewModelStatusText);
 
                 if (viewModelStatusText != null) {
-                    // read viewModel.statusText.get()
+                    // read viewModel.emptyText.get()
                     statusText = viewModelStatusText.get();
                 }
 
-                // read !android.text.TextUtils.isEmpty(viewModel.statusText.get())
+                // read !android.text.TextUtils.isEmpty(viewModel.emptyText.get())
                 statusVisible = !TextUtils.isEmpty(statusText);
         }
 

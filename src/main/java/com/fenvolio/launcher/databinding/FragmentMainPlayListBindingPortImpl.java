@@ -403,7 +403,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onActionButtonClick();
+                    viewModel.playCurrent();
                 }
                 break;
             }
@@ -417,7 +417,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onContentContainerClick();
+                    viewModel.toggleFavorite();
                 }
                 break;
             }
@@ -431,7 +431,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onEmptyContainerClick();
+                    viewModel.toggleSortOrder();
                 }
                 break;
             }
@@ -480,7 +480,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
                 ObservableBoolean viewModelShowEmptyContainer = null;
                 boolean viewModelShowEmptyContainerGet = false;
                 if (viewModel != null) {
-                    viewModelShowEmptyContainer = viewModel.showEmptyContainer;
+                    viewModelShowEmptyContainer = viewModel.hasItems;
                 }
                 // Registration is refreshed even when the observable is null, which detaches any
                 // listener left on a previous view model's field.
@@ -501,7 +501,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
             }
             if ((dirtyFlags & 0x60002L) != 0) {
                 if (viewModel != null) {
-                    viewModelStatusText = viewModel.statusText;
+                    viewModelStatusText = viewModel.emptyText;
                 }
                 updateRegistration(1, viewModelStatusText);
                 if (viewModelStatusText != null) {
@@ -513,9 +513,9 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
                 ObservableField<String> viewModelIconUrl = null;
                 ObservableField<Boolean> viewModelIconOption = null;
                 if (viewModel != null) {
-                    viewModelIconDrawable = viewModel.iconDrawable;
-                    viewModelIconUrl = viewModel.iconUrl;
-                    viewModelIconOption = viewModel.iconOption;
+                    viewModelIconDrawable = viewModel.cover;
+                    viewModelIconUrl = viewModel.title;
+                    viewModelIconOption = viewModel.isArtist;
                 }
                 updateRegistration(2, viewModelIconDrawable);
                 updateRegistration(9, viewModelIconUrl);
@@ -533,7 +533,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
             if ((dirtyFlags & 0x60008L) != 0) {
                 ObservableBoolean viewModelSecondImageSelected = null;
                 if (viewModel != null) {
-                    viewModelSecondImageSelected = viewModel.secondImageSelected;
+                    viewModelSecondImageSelected = viewModel.sortByOrder;
                 }
                 updateRegistration(3, viewModelSecondImageSelected);
                 if (viewModelSecondImageSelected != null) {
@@ -543,7 +543,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
             if ((dirtyFlags & 0x60010L) != 0) {
                 ObservableField<String> viewModelActionButtonText = null;
                 if (viewModel != null) {
-                    viewModelActionButtonText = viewModel.actionButtonText;
+                    viewModelActionButtonText = viewModel.songCountText;
                 }
                 updateRegistration(4, viewModelActionButtonText);
                 if (viewModelActionButtonText != null) {
@@ -553,7 +553,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
             if ((dirtyFlags & 0x60020L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.headerText;
                 }
                 updateRegistration(5, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -574,7 +574,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
             if ((dirtyFlags & 0x60040L) != 0) {
                 ObservableBoolean viewModelFirstImageSelected = null;
                 if (viewModel != null) {
-                    viewModelFirstImageSelected = viewModel.firstImageSelected;
+                    viewModelFirstImageSelected = viewModel.favorite;
                 }
                 updateRegistration(6, viewModelFirstImageSelected);
                 if (viewModelFirstImageSelected != null) {
@@ -586,7 +586,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
             if ((dirtyFlags & 0x60082L) != 0) {
                 ObservableBoolean viewModelStatusActive = null;
                 if (viewModel != null) {
-                    viewModelStatusActive = viewModel.statusActive;
+                    viewModelStatusActive = viewModel.loading;
                 }
                 updateRegistration(7, viewModelStatusActive);
                 if (viewModelStatusActive != null) {
@@ -624,7 +624,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
             if ((dirtyFlags & 0x60400L) != 0) {
                 ObservableBoolean viewModelActionButtonEnabled = null;
                 if (viewModel != null) {
-                    viewModelActionButtonEnabled = viewModel.actionButtonEnabled;
+                    viewModelActionButtonEnabled = viewModel.hasItems;
                 }
                 updateRegistration(10, viewModelActionButtonEnabled);
                 if (viewModelActionButtonEnabled != null) {
@@ -635,7 +635,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
                 ObservableBoolean viewModelShowActionButton = null;
                 boolean viewModelShowActionButtonGet = false;
                 if (viewModel != null) {
-                    viewModelShowActionButton = viewModel.showActionButton;
+                    viewModelShowActionButton = viewModel.showActions;
                 }
                 updateRegistration(12, viewModelShowActionButton);
                 if (viewModelShowActionButton != null) {
@@ -654,7 +654,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
                 ObservableBoolean viewModelShowContentContainer = null;
                 boolean viewModelShowContentContainerGet = false;
                 if (viewModel != null) {
-                    viewModelShowContentContainer = viewModel.showContentContainer;
+                    viewModelShowContentContainer = viewModel.hasItems;
                 }
                 updateRegistration(13, viewModelShowContentContainer);
                 if (viewModelShowContentContainer != null) {
@@ -672,7 +672,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
             if ((dirtyFlags & 0x64000L) != 0) {
                 ObservableBoolean viewModelRefreshEnabled = null;
                 if (viewModel != null) {
-                    viewModelRefreshEnabled = viewModel.refreshEnabled;
+                    viewModelRefreshEnabled = viewModel.hasItems;
                 }
                 updateRegistration(14, viewModelRefreshEnabled);
                 if (viewModelRefreshEnabled != null) {
@@ -683,7 +683,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
                 ObservableBoolean viewModelShowTabLayout = null;
                 boolean viewModelShowTabLayoutGet = false;
                 if (viewModel != null) {
-                    viewModelShowTabLayout = viewModel.showTabLayout;
+                    viewModelShowTabLayout = viewModel.showTabs;
                 }
                 updateRegistration(15, viewModelShowTabLayout);
                 if (viewModelShowTabLayout != null) {
@@ -713,7 +713,7 @@ public class FragmentMainPlayListBindingPortImpl extends FragmentMainPlayListBin
         // text gives VISIBLE, and active false with text "" gives GONE.
         if ((dirtyFlags & 0x8000000L) != 0) {
             if (viewModel != null) {
-                viewModelStatusText = viewModel.statusText;
+                viewModelStatusText = viewModel.emptyText;
             }
             // The text is re-registered here as well, so it stays observed even when only the
             // active flag was dirty and the earlier text section did not run.

@@ -549,11 +549,11 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
             // Id 12 belongs to the status bar listener.
             case 12: {
                 viewModel = this.viewModel;
-                // viewModel.onStatusBarClicked()
+                // viewModel.onPauseClicked()
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onStatusBarClicked();
+                    viewModel.onPauseClicked();
                 }
                 break;
             }
@@ -729,11 +729,11 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
             // through a control item.
             case 2: {
                 viewModel = this.viewModel;
-                // viewModel.onSourceClicked()
+                // viewModel.onPlayClicked()
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSourceClicked();
+                    viewModel.onPlayClicked();
                 }
                 break;
             }

@@ -193,7 +193,7 @@ public class FragmentNovoBindingImpl extends FragmentNovoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.expanded
-                        viewModelExpanded = viewModel.expanded;
+                        viewModelExpanded = viewModel.isMessage;
                     }
                     // Register before reading, so a null field still unregisters the old
                     // observable.
@@ -225,7 +225,7 @@ public class FragmentNovoBindingImpl extends FragmentNovoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.empty
-                        viewModelEmptyState = viewModel.empty;
+                        viewModelEmptyState = viewModel.loading;
                     }
                     updateRegistration(2, viewModelEmptyState);
 
@@ -254,7 +254,7 @@ public class FragmentNovoBindingImpl extends FragmentNovoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.icon
-                        viewModelIcon = viewModel.icon;
+                        viewModelIcon = viewModel.qrCode;
                     }
                     updateRegistration(3, viewModelIcon);
 
@@ -270,7 +270,7 @@ public class FragmentNovoBindingImpl extends FragmentNovoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.score;
                     }
                     updateRegistration(1, viewModelTitle);
 

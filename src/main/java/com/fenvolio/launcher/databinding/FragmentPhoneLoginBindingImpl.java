@@ -294,7 +294,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding imp
                 ObservableField<String> viewModelCountDownText;
                 if (viewModel != null) {
                     // read viewModel.countDownText
-                    viewModelCountDownText = viewModel.countDownText;
+                    viewModelCountDownText = viewModel.countdownText;
                 } else {
                     viewModelCountDownText = null;
                 }
@@ -312,7 +312,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding imp
                 ObservableBoolean viewModelHintVisible;
                 if (viewModel != null) {
                     // read viewModel.hintVisible
-                    viewModelHintVisible = viewModel.hintVisible;
+                    viewModelHintVisible = viewModel.verified;
                 } else {
                     viewModelHintVisible = null;
                 }

@@ -160,8 +160,8 @@ public class FragmentQueueItemBindingPortImpl extends FragmentQueueItemBinding {
 
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.queue
-                        viewModelQueue = viewModel.queue;
+                        // read viewModel.queueItems
+                        viewModelQueue = viewModel.queueItems;
                     }
                     updateRegistration(0, viewModelQueue);
 
@@ -170,13 +170,13 @@ public class FragmentQueueItemBindingPortImpl extends FragmentQueueItemBinding {
             if ((dirtyFlags & 0x1eL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.expanded
-                        viewModelExpanded = viewModel.expanded;
+                        // read viewModel.isVisible
+                        viewModelExpanded = viewModel.isVisible;
                     }
                     updateRegistration(1, viewModelExpanded);
 
                     if (viewModelExpanded != null) {
-                        // read viewModel.expanded.get()
+                        // read viewModel.isVisible.get()
                         androidxDatabindingViewDataBindingSafeUnboxViewModelExpanded = viewModelExpanded.get();
                     }
 
@@ -246,7 +246,7 @@ public class FragmentQueueItemBindingPortImpl extends FragmentQueueItemBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // false selects the portrait setup; it runs only on a full rebind.
-            com.fenvolio.launcher.music.media.control.QueueItemFragment.setLandscape(this.recyclerView, false);
+            com.fenvolio.launcher.music.media.control.QueueItemFragment.setQueueItemsHaveMargin(this.recyclerView, false);
             ViewBindingAdapters.setFadingEdge(this.recyclerView, true, 0);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -240,7 +240,7 @@ public class FragmentSearchMusicSongBindingImpl extends FragmentSearchMusicSongB
 
                 if (globalSearchViewModel != null) {
                     // read globalSearchViewModel.state
-                    currentState = globalSearchViewModel.state;
+                    currentState = globalSearchViewModel.searchType;
                 }
             // This is registered even when currentState is null, so a replaced or removed
             // observable drops its old listener.
@@ -288,7 +288,7 @@ public class FragmentSearchMusicSongBindingImpl extends FragmentSearchMusicSongB
                     if ((dirtyFlags & 0xc3L) != 0) {
                             if (searchSongViewModel != null) {
                                 // read searchSongViewModel.songLoading
-                                viewModelSongLoading = searchSongViewModel.songLoading;
+                                viewModelSongLoading = searchSongViewModel.loading;
                             }
                         updateRegistration(0, viewModelSongLoading);
 
@@ -313,7 +313,7 @@ public class FragmentSearchMusicSongBindingImpl extends FragmentSearchMusicSongB
 
                             if (searchSongViewModel != null) {
                                 // read searchSongViewModel.songText
-                                viewModelSongText = searchSongViewModel.songText;
+                                viewModelSongText = searchSongViewModel.message;
                             }
                         updateRegistration(1, viewModelSongText);
 
@@ -328,7 +328,7 @@ public class FragmentSearchMusicSongBindingImpl extends FragmentSearchMusicSongB
 
                             if (searchSongViewModel != null) {
                                 // read searchSongViewModel.currentSongIndex
-                                viewModelCurrentSongIndex = searchSongViewModel.currentSongIndex;
+                                viewModelCurrentSongIndex = searchSongViewModel.currentIndex;
                             }
                         updateRegistration(2, viewModelCurrentSongIndex);
 
@@ -343,7 +343,7 @@ public class FragmentSearchMusicSongBindingImpl extends FragmentSearchMusicSongB
 
                             if (searchSongViewModel != null) {
                                 // read searchSongViewModel.songList
-                                viewModelSongList = searchSongViewModel.songList;
+                                viewModelSongList = searchSongViewModel.songs;
                             }
                         updateRegistration(3, viewModelSongList);
 
@@ -357,7 +357,7 @@ public class FragmentSearchMusicSongBindingImpl extends FragmentSearchMusicSongB
 
                         if (searchSongViewModel != null) {
                             // read searchSongViewModel.songText
-                            viewModelSongText = searchSongViewModel.songText;
+                            viewModelSongText = searchSongViewModel.message;
                         }
                     updateRegistration(1, viewModelSongText);
 

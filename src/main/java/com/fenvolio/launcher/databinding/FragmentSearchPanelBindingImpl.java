@@ -503,7 +503,7 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
 
 
 
-                    searchPanelViewModel.onFourthImageClick();
+                    searchPanelViewModel.onHomeFavoriteClick();
                 }
                 break;
             }
@@ -514,7 +514,7 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
 
 
 
-                    searchPanelViewModel.onSixthImageClick();
+                    searchPanelViewModel.onWorkFavoriteClick();
                 }
                 break;
             }
@@ -613,7 +613,7 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
                 androidx.databinding.ObservableField<java.lang.String> weatherSearchPanelViewModelMonthString = null;
                 if (weatherSearchPanelViewModel != null) {
                     // read com.fenvolio.launcher.home.weather.WeatherSearchPanelViewModel.monthString
-                    weatherSearchPanelViewModelMonthString = weatherSearchPanelViewModel.getMonthString();
+                    weatherSearchPanelViewModelMonthString = weatherSearchPanelViewModel.getMonth();
                 }
                 updateRegistration(0, weatherSearchPanelViewModelMonthString);
 
@@ -627,7 +627,7 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
                 androidx.databinding.ObservableField<java.lang.String> weatherSearchPanelViewModelDate = null;
                 if (weatherSearchPanelViewModel != null) {
                     // read com.fenvolio.launcher.home.weather.WeatherSearchPanelViewModel.date
-                    weatherSearchPanelViewModelDate = weatherSearchPanelViewModel.getDate();
+                    weatherSearchPanelViewModelDate = weatherSearchPanelViewModel.getDayOfMonth();
                 }
                 updateRegistration(5, weatherSearchPanelViewModelDate);
 
@@ -699,7 +699,7 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
                 androidx.databinding.ObservableField<java.lang.String> weatherSearchPanelViewModelIcon = null;
                 if (weatherSearchPanelViewModel != null) {
                     // read com.fenvolio.launcher.home.weather.WeatherSearchPanelViewModel.icon
-                    weatherSearchPanelViewModelIcon = weatherSearchPanelViewModel.getIcon();
+                    weatherSearchPanelViewModelIcon = weatherSearchPanelViewModel.getWeatherIcon();
                 }
                 updateRegistration(10, weatherSearchPanelViewModelIcon);
 
@@ -713,7 +713,7 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
                 androidx.databinding.ObservableField<java.lang.String> weatherSearchPanelViewModelLocation = null;
                 if (weatherSearchPanelViewModel != null) {
                     // read com.fenvolio.launcher.home.weather.WeatherSearchPanelViewModel.location
-                    weatherSearchPanelViewModelLocation = weatherSearchPanelViewModel.getLocation();
+                    weatherSearchPanelViewModelLocation = weatherSearchPanelViewModel.getDesc();
                 }
                 updateRegistration(11, weatherSearchPanelViewModelLocation);
 
@@ -727,7 +727,7 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
                 androidx.databinding.ObservableField<java.lang.String> weatherSearchPanelViewModelDay = null;
                 if (weatherSearchPanelViewModel != null) {
                     // read com.fenvolio.launcher.home.weather.WeatherSearchPanelViewModel.day
-                    weatherSearchPanelViewModelDay = weatherSearchPanelViewModel.getDay();
+                    weatherSearchPanelViewModelDay = weatherSearchPanelViewModel.getDayOfWeek();
                 }
                 updateRegistration(12, weatherSearchPanelViewModelDay);
 
@@ -756,7 +756,7 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
 
                 if (weatherSearchPanelViewModel != null) {
                     // read com.fenvolio.launcher.home.weather.WeatherSearchPanelViewModel.isLoading
-                    weatherSearchPanelViewModelIsLoading = weatherSearchPanelViewModel.getIsLoading();
+                    weatherSearchPanelViewModelIsLoading = weatherSearchPanelViewModel.getLoading();
                 }
                 updateRegistration(15, weatherSearchPanelViewModelIsLoading);
 
@@ -799,7 +799,7 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
                 androidx.databinding.ObservableField<java.lang.String> searchPanelViewModelSubTitle = null;
                 if (searchPanelViewModel != null) {
                     // read com.fenvolio.launcher.home.panel.SearchPanelViewModel.subTitle
-                    searchPanelViewModelSubTitle = searchPanelViewModel.subTitle;
+                    searchPanelViewModelSubTitle = searchPanelViewModel.speedUnit;
                 }
                 updateRegistration(2, searchPanelViewModelSubTitle);
 
@@ -814,7 +814,7 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
                 boolean searchPanelViewModelCardsEnabledGet = false;
                 if (searchPanelViewModel != null) {
                     // read com.fenvolio.launcher.home.panel.SearchPanelViewModel.cardsEnabled
-                    searchPanelViewModelCardsEnabled = searchPanelViewModel.cardsEnabled;
+                    searchPanelViewModelCardsEnabled = searchPanelViewModel.showCard;
                 }
                 updateRegistration(3, searchPanelViewModelCardsEnabled);
 
@@ -880,7 +880,7 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
                 boolean searchPanelViewModelShowTripGet = false;
                 if (searchPanelViewModel != null) {
                     // read com.fenvolio.launcher.home.panel.SearchPanelViewModel.showTrip
-                    searchPanelViewModelShowTrip = searchPanelViewModel.showTrip;
+                    searchPanelViewModelShowTrip = searchPanelViewModel.showEtaPanel;
                 }
                 updateRegistration(9, searchPanelViewModelShowTrip);
 
@@ -907,7 +907,7 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
                 boolean searchPanelViewModelShowSearchErrorGet = false;
                 if (searchPanelViewModel != null) {
                     // read com.fenvolio.launcher.home.panel.SearchPanelViewModel.showSearchError
-                    searchPanelViewModelShowSearchError = searchPanelViewModel.showSearchError;
+                    searchPanelViewModelShowSearchError = searchPanelViewModel.showError;
                 }
                 updateRegistration(14, searchPanelViewModelShowSearchError);
 
@@ -963,7 +963,7 @@ public class FragmentSearchPanelBindingImpl extends FragmentSearchPanelBinding i
 
                 if (weatherSearchPanelViewModel != null) {
                     // read com.fenvolio.launcher.home.weather.WeatherSearchPanelViewModel.isLoading
-                    weatherSearchPanelViewModelIsLoading = weatherSearchPanelViewModel.getIsLoading();
+                    weatherSearchPanelViewModelIsLoading = weatherSearchPanelViewModel.getLoading();
                 }
                 // Registering field 15 again with the same observable is expected, since
                 // updateRegistration keeps a single listener per local field id.

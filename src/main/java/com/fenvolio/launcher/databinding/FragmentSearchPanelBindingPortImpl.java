@@ -401,7 +401,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
         boolean widgetEmptyVisibleGet;
         if (widgetFlags != 0L) {
             if (widgetViewModel != null) {
-                widgetEmptyVisible = widgetViewModel.emptyVisible;
+                widgetEmptyVisible = widgetViewModel.isEmpty;
             } else {
                 widgetEmptyVisible = null;
             }
@@ -446,7 +446,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
             if ((dirtyFlags & 0x140010L) != 0L) {
                 ObservableField<String> actionTextField;
                 if (weatherSearchPanelViewModel != null) {
-                    actionTextField = weatherSearchPanelViewModel.getActionText();
+                    actionTextField = weatherSearchPanelViewModel.getDayMonth();
                 } else {
                     actionTextField = null;
                 }
@@ -466,7 +466,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
             if (titleFlags != 0L) {
                 ObservableField<String> titleTextField;
                 if (weatherSearchPanelViewModel != null) {
-                    titleTextField = weatherSearchPanelViewModel.getTitleText();
+                    titleTextField = weatherSearchPanelViewModel.getErrorText();
                 } else {
                     titleTextField = null;
                 }
@@ -504,7 +504,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
             if ((dirtyFlags & 0x140080L) != 0L) {
                 ObservableField<String> cardSubtitleField;
                 if (weatherSearchPanelViewModel != null) {
-                    cardSubtitleField = weatherSearchPanelViewModel.getCardSubtitleText();
+                    cardSubtitleField = weatherSearchPanelViewModel.getTempMinMax();
                 } else {
                     cardSubtitleField = null;
                 }
@@ -520,7 +520,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
             if ((dirtyFlags & 0x140200L) != 0L) {
                 ObservableField<String> iconField;
                 if (weatherSearchPanelViewModel != null) {
-                    iconField = weatherSearchPanelViewModel.getIcon();
+                    iconField = weatherSearchPanelViewModel.getWeatherIcon();
                 } else {
                     iconField = null;
                 }
@@ -536,7 +536,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
             if ((dirtyFlags & 0x140400L) != 0L) {
                 ObservableField<String> summaryTextField;
                 if (weatherSearchPanelViewModel != null) {
-                    summaryTextField = weatherSearchPanelViewModel.getSummaryText();
+                    summaryTextField = weatherSearchPanelViewModel.getDesc();
                 } else {
                     summaryTextField = null;
                 }
@@ -552,7 +552,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
             if ((dirtyFlags & 0x140800L) != 0L) {
                 ObservableField<String> dateTextField;
                 if (weatherSearchPanelViewModel != null) {
-                    dateTextField = weatherSearchPanelViewModel.getDateText();
+                    dateTextField = weatherSearchPanelViewModel.getDayOfWeek();
                 } else {
                     dateTextField = null;
                 }
@@ -568,7 +568,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
             if ((dirtyFlags & 0x141000L) != 0L) {
                 ObservableField<String> cardTitleField;
                 if (weatherSearchPanelViewModel != null) {
-                    cardTitleField = weatherSearchPanelViewModel.getCardTitleText();
+                    cardTitleField = weatherSearchPanelViewModel.getTemp();
                 } else {
                     cardTitleField = null;
                 }
@@ -632,7 +632,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
             if ((dirtyFlags & 0x180001L) != 0L) {
                 ObservableField<String> titleField;
                 if (searchPanelViewModel != null) {
-                    titleField = searchPanelViewModel.title;
+                    titleField = searchPanelViewModel.speedText;
                 } else {
                     titleField = null;
                 }
@@ -648,7 +648,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
             if ((dirtyFlags & 0x180002L) != 0L) {
                 ObservableField<String> subtitleField;
                 if (searchPanelViewModel != null) {
-                    subtitleField = searchPanelViewModel.subtitle;
+                    subtitleField = searchPanelViewModel.speedUnit;
                 } else {
                     subtitleField = null;
                 }
@@ -665,7 +665,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
             if (secondImageFlags != 0L) {
                 ObservableBoolean secondImageVisible;
                 if (searchPanelViewModel != null) {
-                    secondImageVisible = searchPanelViewModel.secondImageVisible;
+                    secondImageVisible = searchPanelViewModel.showCard;
                 } else {
                     secondImageVisible = null;
                 }
@@ -687,7 +687,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
             if (arrowFlags != 0L) {
                 ObservableBoolean arrowVisible;
                 if (searchPanelViewModel != null) {
-                    arrowVisible = searchPanelViewModel.arrowVisible;
+                    arrowVisible = searchPanelViewModel.hasFavorite;
                 } else {
                     arrowVisible = null;
                 }
@@ -717,7 +717,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
             if (panelFlags != 0L) {
                 ObservableBoolean panelVisible;
                 if (searchPanelViewModel != null) {
-                    panelVisible = searchPanelViewModel.panelVisible;
+                    panelVisible = searchPanelViewModel.showEtaPanel;
                 } else {
                     panelVisible = null;
                 }
@@ -739,7 +739,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
             if (thirdImageFlags != 0L) {
                 ObservableBoolean thirdImageVisible;
                 if (searchPanelViewModel != null) {
-                    thirdImageVisible = searchPanelViewModel.thirdImageVisible;
+                    thirdImageVisible = searchPanelViewModel.showError;
                 } else {
                     thirdImageVisible = null;
                 }
@@ -761,7 +761,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
             if (firstImageFlags != 0L) {
                 ObservableBoolean firstImageVisible;
                 if (searchPanelViewModel != null) {
-                    firstImageVisible = searchPanelViewModel.firstImageVisible;
+                    firstImageVisible = searchPanelViewModel.showEmptyHint;
                 } else {
                     firstImageVisible = null;
                 }
@@ -848,7 +848,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
         // runs only when 0x120020 is dirty.
         if ((dirtyFlags & 0x100000000000L) != 0L) {
             if (widgetViewModel != null) {
-                widgetEmptyVisible = widgetViewModel.emptyVisible;
+                widgetEmptyVisible = widgetViewModel.isEmpty;
             }
             updateRegistration(5, widgetEmptyVisible);
             if (widgetEmptyVisible != null) {
@@ -1028,7 +1028,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
                 // searchPanelViewModel != null
                 searchPanelViewModelJavaLangObjectNull = (searchPanelViewModel) != (null);
                 if (searchPanelViewModelJavaLangObjectNull) {
-                    searchPanelViewModel.onFourthImageClick();
+                    searchPanelViewModel.onHomeFavoriteClick();
                 }
                 break;
             }
@@ -1036,7 +1036,7 @@ public class FragmentSearchPanelBindingPortImpl extends FragmentSearchPanelBindi
                 // searchPanelViewModel != null
                 searchPanelViewModelJavaLangObjectNull = (searchPanelViewModel) != (null);
                 if (searchPanelViewModelJavaLangObjectNull) {
-                    searchPanelViewModel.onSixthImageClick();
+                    searchPanelViewModel.onWorkFavoriteClick();
                 }
                 break;
             }

@@ -189,7 +189,7 @@ public class FtueCarModelFragBindingImpl extends FtueCarModelFragBinding {
                 ObservableField<CharSequence> viewModelTitle = null;
                 if (viewModel != null) {
                     // read ViewModel.titleText
-                    viewModelTitle = viewModel.getTitleText();
+                    viewModelTitle = viewModel.getTitle();
                 }
                 // Registering null drops the listener on the previous field, so a swapped or
                 // cleared view model stops sending updates.

@@ -220,7 +220,7 @@ public class GlobalSearchHistoryCardBindingImpl extends GlobalSearchHistoryCardB
 
                     if (viewModel != null) {
                         // read viewModel.keywords
-                        viewModelKeywords = viewModel.keywords;
+                        viewModelKeywords = viewModel.items;
                     }
                     // The keyword list is registered but never read with get(); the list object
                     // itself goes to the adapter, so it may be null.
@@ -230,7 +230,7 @@ public class GlobalSearchHistoryCardBindingImpl extends GlobalSearchHistoryCardB
 
                     if (viewModel != null) {
                         // read viewModel.highlight
-                        viewModelHighlight = viewModel.highlight;
+                        viewModelHighlight = viewModel.fullScreen;
                     }
                     updateRegistration(3, viewModelHighlight);
 

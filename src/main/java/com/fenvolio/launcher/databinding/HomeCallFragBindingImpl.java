@@ -358,7 +358,7 @@ public class HomeCallFragBindingImpl extends HomeCallFragBinding implements View
                 // goes to the current value or does nothing.
                 com.fenvolio.launcher.home.call.CallViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.toggleMute();
+                    viewModel.onMuteClick();
                 }
                 break;
             }
@@ -366,35 +366,35 @@ public class HomeCallFragBindingImpl extends HomeCallFragBinding implements View
             case 2: {
                 com.fenvolio.launcher.home.call.CallViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.endCall();
+                    viewModel.onEndClick();
                 }
                 break;
             }
             case 3: {
                 com.fenvolio.launcher.home.call.CallViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.toggleSpeaker();
+                    viewModel.onSpeakerClick();
                 }
                 break;
             }
             case 4: {
                 com.fenvolio.launcher.home.call.CallViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.showKeypad();
+                    viewModel.onCallButtonClick();
                 }
                 break;
             }
             case 5: {
                 com.fenvolio.launcher.home.call.CallViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.answerCall();
+                    viewModel.onAnswerClick();
                 }
                 break;
             }
             case 6: {
                 com.fenvolio.launcher.home.call.CallViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.endCall();
+                    viewModel.onEndClick();
                 }
                 break;
             }

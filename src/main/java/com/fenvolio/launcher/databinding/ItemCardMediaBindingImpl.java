@@ -539,8 +539,8 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
                 mediaPrevControlVisibility = 0;
             }
             if ((dirtyFlags & 0x300020L) != 0) {
-                // read media.maxProgress
-                ObservableInt mediaMaxProgress = media != null ? media.maxProgress : null;
+                // read media.duration
+                ObservableInt mediaMaxProgress = media != null ? media.duration : null;
                 updateRegistration(5, mediaMaxProgress);
                 mediaMaxProgressGet = mediaMaxProgress != null ? mediaMaxProgress.get() : 0;
             } else {
@@ -580,16 +580,16 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
                 mediaNextControlVisibility = 0;
             }
             if ((dirtyFlags & 0x300100L) != 0) {
-                // read media.cover
-                ObservableField<Object> mediaCover = media != null ? media.cover : null;
+                // read media.artwork
+                ObservableField<Object> mediaCover = media != null ? media.artwork : null;
                 updateRegistration(8, mediaCover);
                 mediaCoverGet = mediaCover != null ? mediaCover.get() : null;
             } else {
                 mediaCoverGet = null;
             }
             if ((dirtyFlags & 0x388050L) != 0) {
-                // read media.playControl
-                ControlItemViewModel mediaPlayControl = media != null ? media.playControl : null;
+                // read media.mainControl
+                ControlItemViewModel mediaPlayControl = media != null ? media.mainControl : null;
                 if ((dirtyFlags & 0x380010L) != 0) {
                     ObservableBoolean mediaPlayControlActivated = mediaPlayControl != null ? mediaPlayControl.getActivated() : null;
                     updateRegistration(4, mediaPlayControlActivated);
@@ -621,24 +621,24 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
                 mediaPlayControlVisibility = 0;
             }
             if ((dirtyFlags & 0x300200L) != 0) {
-                // read media.icon
-                ObservableField<Drawable> mediaIcon = media != null ? media.icon : null;
+                // read media.albumArt
+                ObservableField<Drawable> mediaIcon = media != null ? media.albumArt : null;
                 updateRegistration(9, mediaIcon);
                 mediaIconGet = mediaIcon != null ? mediaIcon.get() : null;
             } else {
                 mediaIconGet = null;
             }
             if ((dirtyFlags & 0x300400L) != 0) {
-                // read media.time
-                ObservableField<String> mediaTime = media != null ? media.time : null;
+                // read media.artist
+                ObservableField<String> mediaTime = media != null ? media.artist : null;
                 updateRegistration(10, mediaTime);
                 mediaTimeGet = mediaTime != null ? mediaTime.get() : null;
             } else {
                 mediaTimeGet = null;
             }
             if ((dirtyFlags & 0x300800L) != 0) {
-                // read media.dimmed
-                ObservableBoolean mediaDimmed = media != null ? media.dimmed : null;
+                // read media.isPlaceholder
+                ObservableBoolean mediaDimmed = media != null ? media.isPlaceholder : null;
                 updateRegistration(11, mediaDimmed);
                 boolean mediaDimmedGet = mediaDimmed != null ? mediaDimmed.get() : false;
                 // Alpha is 0.5 when dimmed and fully opaque otherwise. It is applied only to the
@@ -648,8 +648,8 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
                 mediaDimmedAlpha = mediaDimmedGet ? 0.5F : 1.0F;
             }
             if ((dirtyFlags & 0x301000L) != 0) {
-                // read media.secondaryProgress
-                ObservableInt mediaSecondaryProgress = media != null ? media.secondaryProgress : null;
+                // read media.bufferedPosition
+                ObservableInt mediaSecondaryProgress = media != null ? media.bufferedPosition : null;
                 updateRegistration(12, mediaSecondaryProgress);
                 mediaSecondaryProgressGet = mediaSecondaryProgress != null ? mediaSecondaryProgress.get() : 0;
             } else {
@@ -664,8 +664,8 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
                 mediaTitleGet = null;
             }
             if ((dirtyFlags & 0x320000L) != 0) {
-                // read media.progressVisible
-                ObservableBoolean mediaProgressVisible = media != null ? media.progressVisible : null;
+                // read media.isFavorite
+                ObservableBoolean mediaProgressVisible = media != null ? media.isFavorite : null;
                 updateRegistration(17, mediaProgressVisible);
                 boolean mediaProgressVisibleGet = mediaProgressVisible != null ? mediaProgressVisible.get() : false;
                 dirtyFlags |= mediaProgressVisibleGet ? 0x800000L : 0x400000L;
@@ -705,8 +705,8 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
         // as true, mediaControlsEnabled stays false, and that is harmless because every consumer
         // ANDs it with an activated flag.
         if ((dirtyFlags & 0x2808000000L) != 0) {
-            // read media.controlsDisabled
-            ObservableBoolean mediaControlsDisabled = media != null ? media.controlsDisabled : null;
+            // read media.isPlaying
+            ObservableBoolean mediaControlsDisabled = media != null ? media.isPlaying : null;
             updateRegistration(19, mediaControlsDisabled);
             mediaControlsEnabled = !(mediaControlsDisabled != null ? mediaControlsDisabled.get() : false);
         } else {
@@ -837,13 +837,13 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
         switch(sourceId) {
             case 1: {
                 if ((media) != (null)) {
-                    media.onHeaderClick();
+                    media.showDialog();
                 }
                 break;
             }
             case 2: {
                 if ((media) != (null)) {
-                    media.onCoverClick();
+                    media.confirmSelection();
                 }
                 break;
             }
@@ -858,7 +858,7 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
             }
             case 7: {
                 if ((media) != (null)) {
-                    com.fenvolio.launcher.music.media.control.ControlItemViewModel mediaPlayControl = media.playControl;
+                    com.fenvolio.launcher.music.media.control.ControlItemViewModel mediaPlayControl = media.mainControl;
                     if ((mediaPlayControl) != (null)) {
                         mediaPlayControl.onClick(callbackArg_0);
                     }
@@ -882,7 +882,7 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
         com.fenvolio.launcher.home.card.item.ItemMediaHolder media = this.mediaHolder;
 
         if ((media) != (null)) {
-            media.onStopTrackingTouch();
+            media.stopScrubbing();
         }
     }
     @Override
@@ -891,7 +891,7 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
         com.fenvolio.launcher.home.card.item.ItemMediaHolder media = this.mediaHolder;
 
         if ((media) != (null)) {
-            media.onStartTrackingTouch();
+            media.startScrubbing();
         }
     }
     @Override
@@ -900,7 +900,7 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
         com.fenvolio.launcher.home.card.item.ItemMediaHolder media = this.mediaHolder;
 
         if ((media) != (null)) {
-            media.onProgressChanged();
+            media.refresh();
         }
     }
 }

@@ -253,7 +253,7 @@ public class ItemCardShortCutBindingImpl extends ItemCardShortCutBinding impleme
 
                     if (holder != null) {
                         // read holder.toggleOn
-                        holderToggleOn = holder.toggleOn;
+                        holderToggleOn = holder.isToggleOn;
                     }
                     updateRegistration(1, holderToggleOn);
 
@@ -271,7 +271,7 @@ public class ItemCardShortCutBindingImpl extends ItemCardShortCutBinding impleme
 
                     if (holder != null) {
                         // read holder.connected
-                        holderConnected = holder.connected;
+                        holderConnected = holder.isConnected;
                     }
                     updateRegistration(2, holderConnected);
 

@@ -165,7 +165,7 @@ public class ItemCardSpeedBindingImpl extends ItemCardSpeedBinding {
 
                     if (holder != null) {
                         // read holder.unit
-                        holderUnit = holder.getUnit();
+                        holderUnit = holder.getUnitText();
                     }
                     updateRegistration(0, holderUnit);
 

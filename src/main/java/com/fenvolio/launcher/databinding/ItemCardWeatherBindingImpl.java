@@ -246,7 +246,7 @@ public class ItemCardWeatherBindingImpl extends ItemCardWeatherBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<String> holderIconUrl;
                 if (holder != null) {
-                    holderIconUrl = holder.iconUrl;
+                    holderIconUrl = holder.tempIcon;
                 }
                 else {
                     holderIconUrl = null;
@@ -265,7 +265,7 @@ public class ItemCardWeatherBindingImpl extends ItemCardWeatherBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<String> holderPrimaryText;
                 if (holder != null) {
-                    holderPrimaryText = holder.primaryText;
+                    holderPrimaryText = holder.temp;
                 }
                 else {
                     holderPrimaryText = null;
@@ -324,7 +324,7 @@ public class ItemCardWeatherBindingImpl extends ItemCardWeatherBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<String> holderTertiaryText;
                 if (holder != null) {
-                    holderTertiaryText = holder.tertiaryText;
+                    holderTertiaryText = holder.dateText;
                 }
                 else {
                     holderTertiaryText = null;
@@ -343,7 +343,7 @@ public class ItemCardWeatherBindingImpl extends ItemCardWeatherBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<String> holderSecondaryText;
                 if (holder != null) {
-                    holderSecondaryText = holder.secondaryText;
+                    holderSecondaryText = holder.desc;
                 }
                 else {
                     holderSecondaryText = null;

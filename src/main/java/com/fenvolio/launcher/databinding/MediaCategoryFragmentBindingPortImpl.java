@@ -215,13 +215,13 @@ public class MediaCategoryFragmentBindingPortImpl extends MediaCategoryFragmentB
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    // read viewModel.emptyMessage
+                    viewModelSubtitle = viewModel.emptyMessage;
                 }
                 updateRegistration(1, viewModelSubtitle);
 
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.get()
+                    // read viewModel.emptyMessage.get()
                     viewModelSubtitleGet = viewModelSubtitle.get();
                 }
             }
@@ -240,8 +240,8 @@ public class MediaCategoryFragmentBindingPortImpl extends MediaCategoryFragmentB
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    // read viewModel.categoryList
+                    viewModelItems = viewModel.categoryList;
                 }
                 updateRegistration(3, viewModelItems);
             }
@@ -252,7 +252,7 @@ public class MediaCategoryFragmentBindingPortImpl extends MediaCategoryFragmentB
         if ((dirtyFlags & 0x40L) != 0) {
             // subtitle is only needed while not loading
             if (viewModel != null) {
-                viewModelSubtitle = viewModel.subtitle;
+                viewModelSubtitle = viewModel.emptyMessage;
             }
             updateRegistration(1, viewModelSubtitle);
             if (viewModelSubtitle != null) {
@@ -300,9 +300,9 @@ public class MediaCategoryFragmentBindingPortImpl extends MediaCategoryFragmentB
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.loading
-        flag 1 (0x2L): viewModel.subtitle
+        flag 1 (0x2L): viewModel.emptyMessage
         flag 2 (0x4L): viewModel.title
-        flag 3 (0x8L): viewModel.items
+        flag 3 (0x8L): viewModel.categoryList
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
         flag 6 (0x40L): viewModel.loading.get() is false

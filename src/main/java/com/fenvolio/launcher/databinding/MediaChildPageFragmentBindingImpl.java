@@ -192,13 +192,13 @@ public class MediaChildPageFragmentBindingImpl extends MediaChildPageFragmentBin
       if ((dirtyFlags & 0x33L) != 0) {
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         if (viewModel != null) {
-          // read viewModel.title
-          viewModelTitle = viewModel.title;
+          // read viewModel.emptyMessage
+          viewModelTitle = viewModel.emptyMessage;
         }
         updateRegistration(1, viewModelTitle);
 
         if (viewModelTitle != null) {
-          // read viewModel.title.get()
+          // read viewModel.emptyMessage.get()
           viewModelTitleGet = viewModelTitle.get();
         }
         hasTitle = !android.text.TextUtils.isEmpty(viewModelTitleGet);
@@ -224,12 +224,12 @@ public class MediaChildPageFragmentBindingImpl extends MediaChildPageFragmentBin
       if ((dirtyFlags & 0x38L) != 0) {
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLiveData = null;
         if (viewModel != null) {
-          // read viewModel.liveData
-          viewModelLiveData = viewModel.liveData;
+          // read viewModel.refreshing
+          viewModelLiveData = viewModel.refreshing;
         }
         updateLiveDataRegistration(3, viewModelLiveData);
 
-        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.liveData.getValue())
+        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.refreshing.getValue())
         androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLiveData != null ? viewModelLiveData.getValue() : null);
       }
     }
@@ -292,14 +292,14 @@ public class MediaChildPageFragmentBindingImpl extends MediaChildPageFragmentBin
 
   /* flag mapping
       flag 0 (0x1L): viewModel.loading
-      flag 1 (0x2L): viewModel.title
+      flag 1 (0x2L): viewModel.emptyMessage
       flag 2 (0x4L): viewModel.items
-      flag 3 (0x8L): viewModel.liveData
+      flag 3 (0x8L): viewModel.refreshing
       flag 4 (0x10L): viewModel
       flag 5 (0x20L): null
       flag 6 (0x40L): status view hidden
       flag 7 (0x80L): status view shown
-      flag 8 (0x100L): viewModel.title is empty
-      flag 9 (0x200L): viewModel.title is not empty
+      flag 8 (0x100L): viewModel.emptyMessage is empty
+      flag 9 (0x200L): viewModel.emptyMessage is not empty
     flag mapping end*/
 }

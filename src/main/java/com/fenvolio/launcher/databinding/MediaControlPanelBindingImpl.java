@@ -650,7 +650,7 @@ public class MediaControlPanelBindingImpl extends MediaControlPanelBinding imple
 
 
 
-                    viewModel.onPanelClick(callbackArg_0);
+                    viewModel.onInfoClick(callbackArg_0);
                 }
                 break;
             }
@@ -672,7 +672,7 @@ public class MediaControlPanelBindingImpl extends MediaControlPanelBinding imple
 
 
 
-                    viewModel.onPlayPauseClick(callbackArg_0);
+                    viewModel.onPlayClick(callbackArg_0);
                 }
                 break;
             }

@@ -332,54 +332,54 @@ public class MediaControlPanelBindingPortImpl extends MediaControlPanelBinding i
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableField<Drawable> viewModelBackgroundDrawableField = null;
                 if (viewModel != null) {
-                    // read viewModel.backgroundDrawable
-                    viewModelBackgroundDrawableField = viewModel.backgroundDrawable;
+                    // read viewModel.favoriteIcon
+                    viewModelBackgroundDrawableField = viewModel.favoriteIcon;
                 }
                 // Registration runs even when the field is null, so slot 0 drops its old listener
                 // when the view model goes away. The drawable then stays null.
                 updateRegistration(0, viewModelBackgroundDrawableField);
 
                 if (viewModelBackgroundDrawableField != null) {
-                    // read viewModel.backgroundDrawable.get()
+                    // read viewModel.favoriteIcon.get()
                     viewModelBackgroundDrawable = viewModelBackgroundDrawableField.get();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 ObservableInt viewModelMaxProgressField = null;
                 if (viewModel != null) {
-                    // read viewModel.maxProgress
-                    viewModelMaxProgressField = viewModel.maxProgress;
+                    // read viewModel.duration
+                    viewModelMaxProgressField = viewModel.duration;
                 }
                 updateRegistration(1, viewModelMaxProgressField);
 
                 if (viewModelMaxProgressField != null) {
-                    // read viewModel.maxProgress.get()
+                    // read viewModel.duration.get()
                     viewModelMaxProgress = viewModelMaxProgressField.get();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
                 ObservableField<Drawable> viewModelCoverDrawableField = null;
                 if (viewModel != null) {
-                    // read viewModel.coverDrawable
-                    viewModelCoverDrawableField = viewModel.coverDrawable;
+                    // read viewModel.nextIcon
+                    viewModelCoverDrawableField = viewModel.nextIcon;
                 }
                 updateRegistration(2, viewModelCoverDrawableField);
 
                 if (viewModelCoverDrawableField != null) {
-                    // read viewModel.coverDrawable.get()
+                    // read viewModel.nextIcon.get()
                     viewModelCoverDrawable = viewModelCoverDrawableField.get();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 ObservableInt viewModelSecondaryProgressField = null;
                 if (viewModel != null) {
-                    // read viewModel.secondaryProgress
-                    viewModelSecondaryProgressField = viewModel.secondaryProgress;
+                    // read viewModel.bufferedProgress
+                    viewModelSecondaryProgressField = viewModel.bufferedProgress;
                 }
                 updateRegistration(3, viewModelSecondaryProgressField);
 
                 if (viewModelSecondaryProgressField != null) {
-                    // read viewModel.secondaryProgress.get()
+                    // read viewModel.bufferedProgress.get()
                     viewModelSecondaryProgress = viewModelSecondaryProgressField.get();
                 }
             }
@@ -387,13 +387,13 @@ public class MediaControlPanelBindingPortImpl extends MediaControlPanelBinding i
                 ObservableBoolean viewModelPlayingField = null;
                 boolean viewModelPlaying = false;
                 if (viewModel != null) {
-                    // read viewModel.playing
-                    viewModelPlayingField = viewModel.playing;
+                    // read viewModel.isPlaying
+                    viewModelPlayingField = viewModel.isPlaying;
                 }
                 updateRegistration(4, viewModelPlayingField);
 
                 if (viewModelPlayingField != null) {
-                    // read viewModel.playing.get()
+                    // read viewModel.isPlaying.get()
                     viewModelPlaying = viewModelPlayingField.get();
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
@@ -418,26 +418,26 @@ public class MediaControlPanelBindingPortImpl extends MediaControlPanelBinding i
             if ((dirtyFlags & 0xc20L) != 0) {
                 ObservableField<Object> viewModelCoverField = null;
                 if (viewModel != null) {
-                    // read viewModel.cover
-                    viewModelCoverField = viewModel.cover;
+                    // read viewModel.mediaTitle
+                    viewModelCoverField = viewModel.mediaTitle;
                 }
                 updateRegistration(5, viewModelCoverField);
 
                 if (viewModelCoverField != null) {
-                    // read viewModel.cover.get()
+                    // read viewModel.mediaTitle.get()
                     viewModelCover = viewModelCoverField.get();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableField<String> viewModelSubtitleField = null;
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    viewModelSubtitleField = viewModel.subtitle;
+                    // read viewModel.artistName
+                    viewModelSubtitleField = viewModel.artistName;
                 }
                 updateRegistration(6, viewModelSubtitleField);
 
                 if (viewModelSubtitleField != null) {
-                    // read viewModel.subtitle.get()
+                    // read viewModel.artistName.get()
                     viewModelSubtitle = viewModelSubtitleField.get();
                 }
             }
@@ -459,13 +459,13 @@ public class MediaControlPanelBindingPortImpl extends MediaControlPanelBinding i
                 ObservableField<String> viewModelTitleField = null;
                 boolean viewModelTitleEmpty;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitleField = viewModel.title;
+                    // read viewModel.songTitle
+                    viewModelTitleField = viewModel.songTitle;
                 }
                 updateRegistration(8, viewModelTitleField);
 
                 if (viewModelTitleField != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.songTitle.get()
                     viewModelTitle = viewModelTitleField.get();
                 }
                 // Null and "" are treated alike. Either one hides titleView with GONE.
@@ -484,12 +484,12 @@ public class MediaControlPanelBindingPortImpl extends MediaControlPanelBinding i
             if ((dirtyFlags & 0xe00L) != 0) {
                 ObservableBoolean viewModelThemeField = null;
                 if (viewModel != null) {
-                    // read viewModel.theme
-                    viewModelThemeField = viewModel.theme;
+                    // read viewModel.isInvalidSong
+                    viewModelThemeField = viewModel.isInvalidSong;
                 }
                 updateRegistration(9, viewModelThemeField);
 
-                // read !viewModel.theme.get()
+                // read !viewModel.isInvalidSong.get()
                 viewModelThemeNot = !(viewModelThemeField != null ? viewModelThemeField.get() : false);
                 if ((dirtyFlags & 0xe00L) != 0) {
                     if (viewModelThemeNot) {

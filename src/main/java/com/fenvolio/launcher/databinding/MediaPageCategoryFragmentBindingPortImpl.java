@@ -257,7 +257,7 @@ public class MediaPageCategoryFragmentBindingPortImpl extends MediaPageCategoryF
         // localize variables for thread safety
         // viewModel
         com.fenvolio.launcher.music.media.page.MediaPageCategoryViewModel viewModel = mViewModel;
-        // viewModel.loadingFlag.get()
+        // viewModel.loading.get()
         boolean viewModelLoadingFlagGet;
         // viewModel.title
         ObservableField<String> viewModelTitle;
@@ -286,10 +286,10 @@ public class MediaPageCategoryFragmentBindingPortImpl extends MediaPageCategoryF
             // 0x183 = loadingFlag 0x1 | title 0x2 | view model 0x80 | all 0x100. Status visibility
             // depends on both loading and title, so a title change also re-reads loading.
             if ((dirtyFlags & 0x183L) != 0) {
-                // read viewModel.loadingFlag
-                ObservableBoolean viewModelLoadingFlag = viewModel != null ? viewModel.loadingFlag : null;
+                // read viewModel.loading
+                ObservableBoolean viewModelLoadingFlag = viewModel != null ? viewModel.loading : null;
                 updateRegistration(0, viewModelLoadingFlag);
-                // read viewModel.loadingFlag.get()
+                // read viewModel.loading.get()
                 viewModelLoadingFlagGet = viewModelLoadingFlag != null ? viewModelLoadingFlag.get() : false;
                 if (viewModelLoadingFlagGet) {
                     // 0x1000 and 0x800 record loading true or false in the local flags only. 0x800
@@ -445,7 +445,7 @@ public class MediaPageCategoryFragmentBindingPortImpl extends MediaPageCategoryF
         } else {
             refreshVisibility = 0;
         }
-        // viewModel.loadingFlag.get() || !TextUtils.isEmpty(viewModel.title.get()) ? View.VISIBLE : View.GONE
+        // viewModel.loading.get() || !TextUtils.isEmpty(viewModel.title.get()) ? View.VISIBLE : View.GONE
         int statusVisibility;
         // The status view is visible while loading, or otherwise when the title is non-empty.
         // Loading false with a null or "" title gives GONE. Loading false with "No items" gives
@@ -499,7 +499,7 @@ public class MediaPageCategoryFragmentBindingPortImpl extends MediaPageCategoryF
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: viewModel.loadingFlag
+        0x1L: viewModel.loading
         0x2L: viewModel.title
         0x4L: viewModel.actionLabel
         0x8L: viewModel.loginRequired
@@ -509,6 +509,6 @@ public class MediaPageCategoryFragmentBindingPortImpl extends MediaPageCategoryF
         0x80L: viewModel
         0x100L: all (invalidateAll)
         0x400L: viewModel.emptyState.get()
-        0x800L: !viewModel.loadingFlag.get()
+        0x800L: !viewModel.loading.get()
     flag mapping end*/
 }

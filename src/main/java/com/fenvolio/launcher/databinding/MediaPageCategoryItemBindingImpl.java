@@ -196,9 +196,9 @@ public class MediaPageCategoryItemBindingImpl extends MediaPageCategoryItemBindi
                 ObservableBoolean itemSelected;
                 if (item != null) {
                     // read Item.text, Item.icon, Item.isSelected
-                    itemText = item.text;
+                    itemText = item.title;
                     itemIcon = item.icon;
-                    itemSelected = item.isSelected;
+                    itemSelected = item.selected;
                 } else {
                     itemText = null;
                     itemIcon = null;

@@ -226,7 +226,7 @@ public class MediaPlaylistItem2BindingImpl extends MediaPlaylistItem2Binding imp
                     if (itemNotNull) {
 
                         itemIcon = item.icon;
-                        itemLoading = item.loading;
+                        itemLoading = item.selected;
                         itemSubtitle = item.subtitle;
                     }
 
@@ -258,7 +258,7 @@ public class MediaPlaylistItem2BindingImpl extends MediaPlaylistItem2Binding imp
                     itemNotNull = item != null;
                     if (itemNotNull) {
 
-                        itemDescription = item.description;
+                        itemDescription = item.artist;
                     }
 
                     updateRegistration(3, itemDescription);
@@ -278,7 +278,7 @@ public class MediaPlaylistItem2BindingImpl extends MediaPlaylistItem2Binding imp
                     itemNotNull = item != null;
                     if (itemNotNull) {
 
-                        itemImageUri = item.imageUri;
+                        itemImageUri = item.uri;
                     }
 
                     updateRegistration(4, itemImageUri);
@@ -332,7 +332,7 @@ public class MediaPlaylistItem2BindingImpl extends MediaPlaylistItem2Binding imp
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            // subtitleView shows item.description; item.subtitle only goes to the icon loader
+            // subtitleView shows item.artist; item.subtitle only goes to the icon loader
             // above.
             TextViewBindingAdapter.setText(this.subtitleView, itemDescriptionGet);
         }
@@ -360,10 +360,10 @@ public class MediaPlaylistItem2BindingImpl extends MediaPlaylistItem2Binding imp
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item.icon
-        flag 1 (0x2L): item.loading
+        flag 1 (0x2L): item.selected
         flag 2 (0x4L): item.subtitle
-        flag 3 (0x8L): item.description
-        flag 4 (0x10L): item.imageUri
+        flag 3 (0x8L): item.artist
+        flag 4 (0x10L): item.uri
         flag 5 (0x20L): item.title
         flag 6 (0x40L): item
         flag 7 (0x80L): invalidateAll

@@ -250,7 +250,7 @@ public class MediaPlaylistItemBindingImpl extends MediaPlaylistItemBinding imple
                     if (itemNotNull) {
 
                         selected = item.selected;
-                        loading = item.loading;
+                        loading = item.selected;
                         subtitle = item.subtitle;
                     }
 
@@ -380,7 +380,7 @@ public class MediaPlaylistItemBindingImpl extends MediaPlaylistItemBinding imple
         flag 0 (0x1L): item.icon
         flag 1 (0x2L): item.badgeCount
         flag 2 (0x4L): item.selected
-        flag 3 (0x8L): item.loading
+        flag 3 (0x8L): item.selected
         flag 4 (0x10L): item.subtitle
         flag 5 (0x20L): item.title
         flag 6 (0x40L): item

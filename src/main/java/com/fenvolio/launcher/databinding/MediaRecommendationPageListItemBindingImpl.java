@@ -144,27 +144,27 @@ public class MediaRecommendationPageListItemBindingImpl extends MediaRecommendat
       if ((dirtyFlags & 0xdL) != 0) {
 
         if (item != null) {
-          // read item.title
-          itemTitle = item.title;
+          // read item.query
+          itemTitle = item.query;
         }
         updateRegistration(0, itemTitle);
 
 
         if (itemTitle != null) {
-          // read item.title.get()
+          // read item.query.get()
           itemTitleGet = itemTitle.get();
         }
 
 
-        // read TextUtils.isEmpty(item.title.get())
+        // read TextUtils.isEmpty(item.query.get())
         itemTitleJavaLangStringIsEmptyJavaLangObjectNull = android.text.TextUtils.isEmpty(itemTitleGet);
       }
       // 0xe is list, item and setup (0x2|0x4|0x8).
       if ((dirtyFlags & 0xeL) != 0) {
 
         if (item != null) {
-          // read item.list
-          itemList = item.list;
+          // read item.items
+          itemList = item.items;
         }
         // Re-registering drops the previous list's listener; a null item registers null.
         updateRegistration(1, itemList);

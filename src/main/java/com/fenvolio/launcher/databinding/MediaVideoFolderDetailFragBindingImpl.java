@@ -330,7 +330,7 @@ public class MediaVideoFolderDetailFragBindingImpl extends MediaVideoFolderDetai
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onClick();
+            viewModel.playVideos();
         }
     }
 }

@@ -278,7 +278,7 @@ public class MusicMediaPageFragBindingImpl extends MusicMediaPageFragBinding imp
             if (loadingDirtyFlags != 0) {
                 ObservableBoolean viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.isLoading;
                 } else {
                     viewModelLoading = null;
                 }
@@ -304,7 +304,7 @@ public class MusicMediaPageFragBindingImpl extends MusicMediaPageFragBinding imp
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
-                    viewModelStatusText = viewModel.statusText;
+                    viewModelStatusText = viewModel.emptyMessage;
                 } else {
                     viewModelStatusText = null;
                 }
@@ -321,7 +321,7 @@ public class MusicMediaPageFragBindingImpl extends MusicMediaPageFragBinding imp
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> viewModelActionText;
                 if (viewModel != null) {
-                    viewModelActionText = viewModel.actionText;
+                    viewModelActionText = viewModel.loginActionLabel;
                 } else {
                     viewModelActionText = null;
                 }
@@ -338,7 +338,7 @@ public class MusicMediaPageFragBindingImpl extends MusicMediaPageFragBinding imp
             if (emptyDirtyFlags != 0) {
                 ObservableBoolean viewModelEmptyVisible;
                 if (viewModel != null) {
-                    viewModelEmptyVisible = viewModel.emptyVisible;
+                    viewModelEmptyVisible = viewModel.needsLogin;
                 } else {
                     viewModelEmptyVisible = null;
                 }
@@ -371,7 +371,7 @@ public class MusicMediaPageFragBindingImpl extends MusicMediaPageFragBinding imp
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> viewModelEmptyText;
                 if (viewModel != null) {
-                    viewModelEmptyText = viewModel.emptyText;
+                    viewModelEmptyText = viewModel.sourceTitle;
                 } else {
                     viewModelEmptyText = null;
                 }
@@ -397,7 +397,7 @@ public class MusicMediaPageFragBindingImpl extends MusicMediaPageFragBinding imp
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<Drawable> viewModelEmptyIcon;
                 if (viewModel != null) {
-                    viewModelEmptyIcon = viewModel.emptyIcon;
+                    viewModelEmptyIcon = viewModel.sourceIcon;
                 } else {
                     viewModelEmptyIcon = null;
                 }
@@ -427,7 +427,7 @@ public class MusicMediaPageFragBindingImpl extends MusicMediaPageFragBinding imp
         // guarded by 0x182, so the status text is fetched here to decide visibility.
         if ((dirtyFlags & 0x200L) != 0) {
             if (viewModel != null) {
-                viewModelStatusText = viewModel.statusText;
+                viewModelStatusText = viewModel.emptyMessage;
             }
             updateRegistration(1, viewModelStatusText);
             if (viewModelStatusText != null) {

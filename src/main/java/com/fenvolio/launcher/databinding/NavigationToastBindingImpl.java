@@ -360,7 +360,7 @@ public class NavigationToastBindingImpl extends NavigationToastBinding implement
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-            presenterJavaLangObjectNullPresenterQPresenterFalse = presenter.canSlide();
+            presenterJavaLangObjectNullPresenterQPresenterFalse = presenter.closeToast();
         }
         else {
             presenterJavaLangObjectNullPresenterQPresenterFalse = false;

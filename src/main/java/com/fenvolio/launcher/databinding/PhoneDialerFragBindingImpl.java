@@ -285,7 +285,7 @@ public class PhoneDialerFragBindingImpl extends PhoneDialerFragBinding implement
       }
       long speakerFlags = dirtyFlags & 0x182L;
       if (speakerFlags != 0L) {
-        ObservableBoolean viewModelSpeaker = viewModel != null ? viewModel.speaker : null;
+        ObservableBoolean viewModelSpeaker = viewModel != null ? viewModel.speakerMuted : null;
         updateRegistration(1, viewModelSpeaker);
         boolean viewModelSpeakerGet = viewModelSpeaker != null && viewModelSpeaker.get();
         if (speakerFlags != 0L) {
@@ -298,7 +298,7 @@ public class PhoneDialerFragBindingImpl extends PhoneDialerFragBinding implement
       }
       long mutedFlags = dirtyFlags & 0x184L;
       if (mutedFlags != 0L) {
-        ObservableBoolean viewModelMuted = viewModel != null ? viewModel.muted : null;
+        ObservableBoolean viewModelMuted = viewModel != null ? viewModel.micMuted : null;
         updateRegistration(2, viewModelMuted);
         boolean viewModelMutedGet = viewModelMuted != null && viewModelMuted.get();
         if (mutedFlags != 0L) {
@@ -316,8 +316,8 @@ public class PhoneDialerFragBindingImpl extends PhoneDialerFragBinding implement
         ObservableBoolean viewModelDialing;
         ObservableBoolean viewModelEnabled;
         if (viewModel != null) {
-          viewModelDialing = viewModel.dialing;
-          viewModelEnabled = viewModel.enabled;
+          viewModelDialing = viewModel.connected;
+          viewModelEnabled = viewModel.dialing;
         } else {
           viewModelDialing = null;
           viewModelEnabled = null;
@@ -369,7 +369,7 @@ public class PhoneDialerFragBindingImpl extends PhoneDialerFragBinding implement
         idleVisibility = 0;
       }
       if ((dirtyFlags & 0x190L) != 0L) {
-        ObservableField<String> viewModelLabel = viewModel != null ? viewModel.label : null;
+        ObservableField<String> viewModelLabel = viewModel != null ? viewModel.callDuration : null;
         updateRegistration(4, viewModelLabel);
         viewModelLabelGet = viewModelLabel != null ? viewModelLabel.get() : null;
       } else {
@@ -378,7 +378,7 @@ public class PhoneDialerFragBindingImpl extends PhoneDialerFragBinding implement
       // viewModelHintGet keeps its initial null when the field is absent, so the hint and name
       // texts are cleared rather than left stale.
       if ((dirtyFlags & 0x1c0L) != 0L) {
-        ObservableField<String> viewModelHint = viewModel != null ? viewModel.hint : null;
+        ObservableField<String> viewModelHint = viewModel != null ? viewModel.contactName : null;
         updateRegistration(6, viewModelHint);
         if (viewModelHint != null) {
           viewModelHintGet = viewModelHint.get();
@@ -462,7 +462,7 @@ switch(_internalCallbackNumInternalIndexInternalCallbackNumInternalIndex) {
 case 1: {
     PhoneDialerViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-        viewModel.onMuteClick();
+        viewModel.onMuteMicClick();
     }
     break;
 }
@@ -476,7 +476,7 @@ case 2: {
 case 3: {
     PhoneDialerViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-        viewModel.onSpeakerClick();
+        viewModel.onSpeakerMuteClick();
     }
     break;
 }
@@ -506,7 +506,7 @@ public static class ViewModelLongClickListener implements android.view.View.OnLo
             return value == null ? null : this;
         }        @Override
         public boolean onLongClick(android.view.View arg0) {
-            return this.value.onLongClick(arg0) ;
+            return this.value.onClearLongClick(arg0) ;
         }
     }
 }

@@ -392,38 +392,38 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
         // (full rebind). For example, 0x6001 fires on a frequencyText change, a view-model swap or
         // invalidateAll.
         if ((dirtyFlags & 0x6001L) != 0) {
-            // ViewModel.frequencyText
-            ViewModelFrequencyText = ViewModel != null ? ViewModel.frequencyText : null;
+            // ViewModel.frequency
+            ViewModelFrequencyText = ViewModel != null ? ViewModel.frequency : null;
             // Registration happens even when the value is null: this detaches the listener from
             // the previous observable, so a view model that has been replaced no longer triggers
             // rebinds.
             updateRegistration(0, ViewModelFrequencyText);
             if (ViewModelFrequencyText != null) {
-                // ViewModel.frequencyText.get()
+                // ViewModel.frequency.get()
                 ViewModelFrequencyTextGet = ViewModelFrequencyText.get();
             }
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            // ViewModel.chooseIndex
-            ViewModelChooseIndex = ViewModel != null ? ViewModel.chooseIndex : null;
+            // ViewModel.bandIndex
+            ViewModelChooseIndex = ViewModel != null ? ViewModel.bandIndex : null;
             updateRegistration(1, ViewModelChooseIndex);
             if (ViewModelChooseIndex != null) {
-                // ViewModel.chooseIndex.get()
+                // ViewModel.bandIndex.get()
                 ViewModelChooseIndexGet = ViewModelChooseIndex.get();
             }
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            // ViewModel.chooseData
-            ViewModelChooseData = ViewModel != null ? ViewModel.chooseData : null;
+            // ViewModel.presetList
+            ViewModelChooseData = ViewModel != null ? ViewModel.presetList : null;
             // Only the list object is passed on and it is never read here, so the adapter receives
             // the list itself; a null view model sends null.
             updateRegistration(2, ViewModelChooseData);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            // ViewModel.nextVisible
-            ViewModelNextVisible = ViewModel != null ? ViewModel.nextVisible : null;
+            // ViewModel.rdsAvailable
+            ViewModelNextVisible = ViewModel != null ? ViewModel.rdsAvailable : null;
             updateRegistration(3, ViewModelNextVisible);
-            // ViewModel.nextVisible.get()
+            // ViewModel.rdsAvailable.get()
             ViewModelNextVisibleGet = false;
             if (ViewModelNextVisible != null) {
                 ViewModelNextVisibleGet = ViewModelNextVisible.get();
@@ -439,14 +439,14 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
                 }
             }
 
-                // ViewModel.nextVisible.get() ? View.VISIBLE : View.INVISIBLE
+                // ViewModel.rdsAvailable.get() ? View.VISIBLE : View.INVISIBLE
                 ViewModelNextVisibleViewVISIBLEViewINVISIBLE = ViewModelNextVisibleGet ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            // ViewModel.dividerVisible
-            ViewModelDividerVisible = ViewModel != null ? ViewModel.dividerVisible : null;
+            // ViewModel.isPanelOpen
+            ViewModelDividerVisible = ViewModel != null ? ViewModel.isPanelOpen : null;
             updateRegistration(4, ViewModelDividerVisible);
-            // ViewModel.dividerVisible.get()
+            // ViewModel.isPanelOpen.get()
             ViewModelDividerVisibleGet = false;
             if (ViewModelDividerVisible != null) {
                 ViewModelDividerVisibleGet = ViewModelDividerVisible.get();
@@ -460,23 +460,23 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
                 }
             }
 
-                // ViewModel.dividerVisible.get() ? View.VISIBLE : View.GONE
+                // ViewModel.isPanelOpen.get() ? View.VISIBLE : View.GONE
                 ViewModelDividerVisibleViewVISIBLEViewGONE = ViewModelDividerVisibleGet ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            // ViewModel.labelText
-            ViewModelLabelText = ViewModel != null ? ViewModel.labelText : null;
+            // ViewModel.subtitle
+            ViewModelLabelText = ViewModel != null ? ViewModel.subtitle : null;
             updateRegistration(5, ViewModelLabelText);
             if (ViewModelLabelText != null) {
-                // ViewModel.labelText.get()
+                // ViewModel.subtitle.get()
                 ViewModelLabelTextGet = ViewModelLabelText.get();
             }
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            // ViewModel.prevActive
-            ViewModelPrevActive = ViewModel != null ? ViewModel.prevActive : null;
+            // ViewModel.isPlaying
+            ViewModelPrevActive = ViewModel != null ? ViewModel.isPlaying : null;
             updateRegistration(6, ViewModelPrevActive);
-            // ViewModel.prevActive.get()
+            // ViewModel.isPlaying.get()
             ViewModelPrevActiveGet = false;
             if (ViewModelPrevActive != null) {
                 ViewModelPrevActiveGet = ViewModelPrevActive.get();
@@ -490,14 +490,14 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
                 }
             }
 
-                // ViewModel.prevActive.get() ? R.drawable.s7 : R.drawable.a0k
+                // ViewModel.isPlaying.get() ? R.drawable.s7 : R.drawable.a0k
                 ViewModelPrevActiveDrawable = ViewModelPrevActiveGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(prevIcon.getContext(), R.drawable.s7) : androidx.appcompat.content.res.AppCompatResources.getDrawable(prevIcon.getContext(), R.drawable.a0k);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            // ViewModel.changeMode
-            ViewModelChangeMode = ViewModel != null ? ViewModel.changeMode : null;
+            // ViewModel.isFmBand
+            ViewModelChangeMode = ViewModel != null ? ViewModel.isFmBand : null;
             updateRegistration(7, ViewModelChangeMode);
-            // ViewModel.changeMode.get()
+            // ViewModel.isFmBand.get()
             ViewModelChangeModeGet = false;
             if (ViewModelChangeMode != null) {
                 ViewModelChangeModeGet = ViewModelChangeMode.get();
@@ -511,7 +511,7 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
                 }
             }
 
-                // ViewModel.changeMode.get() ? View.INVISIBLE : View.VISIBLE
+                // ViewModel.isFmBand.get() ? View.INVISIBLE : View.VISIBLE
                 ViewModelChangeModeViewINVISIBLEViewVISIBLE = ViewModelChangeModeGet ? View.INVISIBLE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x6100L) != 0) {
@@ -524,10 +524,10 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
             }
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            // ViewModel.chooserVisible
-            ViewModelChooserVisible = ViewModel != null ? ViewModel.chooserVisible : null;
+            // ViewModel.supportsAm
+            ViewModelChooserVisible = ViewModel != null ? ViewModel.supportsAm : null;
             updateRegistration(9, ViewModelChooserVisible);
-            // ViewModel.chooserVisible.get()
+            // ViewModel.supportsAm.get()
             ViewModelChooserVisibleGet = false;
             if (ViewModelChooserVisible != null) {
                 ViewModelChooserVisibleGet = ViewModelChooserVisible.get();
@@ -543,9 +543,9 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
                 }
             }
 
-                // ViewModel.chooserVisible.get() ? View.VISIBLE : View.GONE
+                // ViewModel.supportsAm.get() ? View.VISIBLE : View.GONE
                 ViewModelChooserVisibleViewVISIBLEViewGONE = ViewModelChooserVisibleGet ? View.VISIBLE : View.GONE;
-                // ViewModel.chooserVisible.get() ? View.GONE : View.VISIBLE
+                // ViewModel.supportsAm.get() ? View.GONE : View.VISIBLE
                 ViewModelChooserVisibleViewGONEViewVISIBLE = ViewModelChooserVisibleGet ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x6400L) != 0) {
@@ -558,10 +558,10 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
             }
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            // ViewModel.iconSelected
-            ViewModelIconSelected = ViewModel != null ? ViewModel.iconSelected : null;
+            // ViewModel.isFavorite
+            ViewModelIconSelected = ViewModel != null ? ViewModel.isFavorite : null;
             updateRegistration(11, ViewModelIconSelected);
-            // ViewModel.iconSelected.get()
+            // ViewModel.isFavorite.get()
             ViewModelIconSelectedGet = false;
             if (ViewModelIconSelected != null) {
                 ViewModelIconSelectedGet = ViewModelIconSelected.get();
@@ -575,17 +575,17 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
                 }
             }
 
-                // ViewModel.iconSelected.get() ? R.drawable.m1 : R.drawable.m2
+                // ViewModel.isFavorite.get() ? R.drawable.m1 : R.drawable.m2
                 ViewModelIconSelectedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), ViewModelIconSelectedGet ? R.drawable.m1 : R.drawable.m2);
         }
         // titleText is at 0x1000, so its mask is 0x7000 where the others are 0x6xxx; this bit
         // pattern also covers 0x2000 and 0x4000.
         if ((dirtyFlags & 0x7000L) != 0) {
-            // ViewModel.titleText
-            ViewModelTitleText = ViewModel != null ? ViewModel.titleText : null;
+            // ViewModel.secondaryText
+            ViewModelTitleText = ViewModel != null ? ViewModel.secondaryText : null;
             updateRegistration(12, ViewModelTitleText);
             if (ViewModelTitleText != null) {
-                // ViewModel.titleText.get()
+                // ViewModel.secondaryText.get()
                 ViewModelTitleTextGet = ViewModelTitleText.get();
             }
         }
@@ -685,7 +685,7 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
                 if (ViewModelJavaLangObjectNull) {
 
 
-                    ViewModel.onLogoImageClick();
+                    ViewModel.requestRadioEditor();
                 }
                 break;
             }
@@ -695,7 +695,7 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
                 if (ViewModelJavaLangObjectNull) {
 
 
-                    ViewModel.onContentFrameClick();
+                    ViewModel.saveCurrentStation();
                 }
                 break;
             }
@@ -705,7 +705,7 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
                 if (ViewModelJavaLangObjectNull) {
 
 
-                    ViewModel.onEndIconClick();
+                    ViewModel.toggleFavorite();
                 }
                 break;
             }
@@ -715,7 +715,7 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
                 if (ViewModelJavaLangObjectNull) {
 
 
-                    ViewModel.onBackgroundImageClick();
+                    ViewModel.togglePlayPause();
                 }
                 break;
             }
@@ -725,7 +725,7 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
                 if (ViewModelJavaLangObjectNull) {
 
 
-                    ViewModel.onPrevIconClick();
+                    ViewModel.togglePlayPause();
                 }
                 break;
             }

@@ -141,7 +141,7 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.b
-                        viewModelB = viewModel.b;
+                        viewModelB = viewModel.navigationEnabled;
                     }
                     // Called even with null, which drops the listener on a previous b so old
                     // objects stop triggering rebinds.
@@ -171,7 +171,7 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding {
 
                     if (viewModel != null) {
                         // read viewModel.a
-                        viewModelA = viewModel.a;
+                        viewModelA = viewModel.fragments;
                     }
                     updateRegistration(1, viewModelA);
             }

@@ -134,7 +134,7 @@ public class RegisterAgreementFragBindingImpl extends RegisterAgreementFragBindi
 
                     if (viewModel != null) {
                         // read viewModel.a
-                        viewModelA = viewModel.a;
+                        viewModelA = viewModel.contentUrl;
                     }
                     // Registering null unhooks any earlier field, so a replaced view model no
                     // longer notifies this binding.
@@ -152,7 +152,7 @@ public class RegisterAgreementFragBindingImpl extends RegisterAgreementFragBindi
 
                     if (viewModel != null) {
                         // read viewModel.b
-                        viewModelB = viewModel.b;
+                        viewModelB = viewModel.titleText;
                     }
                     updateRegistration(1, viewModelB);
 

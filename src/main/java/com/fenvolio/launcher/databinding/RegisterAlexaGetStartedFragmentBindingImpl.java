@@ -254,7 +254,7 @@ public class RegisterAlexaGetStartedFragmentBindingImpl extends RegisterAlexaGet
 
                     if (getStartedViewModel != null) {
                         // read getStartedViewModel.c
-                        viewModelC = getStartedViewModel.c;
+                        viewModelC = getStartedViewModel.isNotAuthorized;
                     }
                     // Registering null releases a listener left from a replaced view model.
                     updateRegistration(0, viewModelC);
@@ -286,7 +286,7 @@ public class RegisterAlexaGetStartedFragmentBindingImpl extends RegisterAlexaGet
 
                     if (getStartedViewModel != null) {
                         // read getStartedViewModel.a
-                        viewModelA = getStartedViewModel.a;
+                        viewModelA = getStartedViewModel.isRegister;
                     }
                     updateRegistration(3, viewModelA);
 
@@ -313,7 +313,7 @@ public class RegisterAlexaGetStartedFragmentBindingImpl extends RegisterAlexaGet
 
                     if (getStartedViewModel != null) {
                         // read getStartedViewModel.b
-                        viewModelB = getStartedViewModel.b;
+                        viewModelB = getStartedViewModel.hasMultipleAccounts;
                     }
                     updateRegistration(4, viewModelB);
 

@@ -349,7 +349,7 @@ public class RegisterAlexaLoginFragmentBindingImpl extends RegisterAlexaLoginFra
 
                     if (loginViewModel != null) {
                         // read loginViewModel.resultVisible
-                        loginViewModelResultVisible = loginViewModel.resultVisible;
+                        loginViewModelResultVisible = loginViewModel.hasError;
                     }
                 updateRegistration(0, loginViewModelResultVisible);
 
@@ -373,7 +373,7 @@ public class RegisterAlexaLoginFragmentBindingImpl extends RegisterAlexaLoginFra
 
                     if (loginViewModel != null) {
                         // read loginViewModel.buttonsVisible
-                        loginViewModelButtonsVisible = loginViewModel.buttonsVisible;
+                        loginViewModelButtonsVisible = loginViewModel.isRegisterPage;
                     }
                 updateRegistration(2, loginViewModelButtonsVisible);
 
@@ -399,7 +399,7 @@ public class RegisterAlexaLoginFragmentBindingImpl extends RegisterAlexaLoginFra
 
                     if (loginViewModel != null) {
                         // read loginViewModel.statusVisible
-                        loginViewModelStatusVisible = loginViewModel.statusVisible;
+                        loginViewModelStatusVisible = loginViewModel.isLoading;
                     }
                 updateRegistration(3, loginViewModelStatusVisible);
 
@@ -435,7 +435,7 @@ public class RegisterAlexaLoginFragmentBindingImpl extends RegisterAlexaLoginFra
 
                     if (loginViewModel != null) {
                         // read loginViewModel.logo
-                        loginViewModelLogo = loginViewModel.logo;
+                        loginViewModelLogo = loginViewModel.qrCode;
                     }
                 updateRegistration(4, loginViewModelLogo);
 
@@ -448,7 +448,7 @@ public class RegisterAlexaLoginFragmentBindingImpl extends RegisterAlexaLoginFra
 
                     if (loginViewModel != null) {
                         // read loginViewModel.footerText
-                        loginViewModelFooterText = loginViewModel.footerText;
+                        loginViewModelFooterText = loginViewModel.errorMessage;
                     }
                 updateRegistration(5, loginViewModelFooterText);
 
@@ -463,7 +463,7 @@ public class RegisterAlexaLoginFragmentBindingImpl extends RegisterAlexaLoginFra
 
                 if (loginViewModel != null) {
                     // read loginViewModel.resultVisible
-                    loginViewModelResultVisible = loginViewModel.resultVisible;
+                    loginViewModelResultVisible = loginViewModel.hasError;
                 }
             updateRegistration(0, loginViewModelResultVisible);
 

@@ -163,7 +163,7 @@ public class RegisterBluetoothFragBindingImpl extends RegisterBluetoothFragBindi
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.actionText;
                     }
                 updateRegistration(0, viewModelTitle);
 
@@ -216,7 +216,7 @@ public class RegisterBluetoothFragBindingImpl extends RegisterBluetoothFragBindi
 
                     if (viewModel != null) {
                         // read viewModel.pairedDevices
-                        viewModelPairedDevices = viewModel.pairedDevices;
+                        viewModelPairedDevices = viewModel.devices;
                     }
                 updateRegistration(2, viewModelPairedDevices);
             }

@@ -261,7 +261,7 @@ public class RegisterCalibrationStartFragmentBindingImpl extends RegisterCalibra
 
                     if (viewModel != null) {
                         // read ViewModel.firstToggle
-                        ViewModelFirstToggle = viewModel.firstToggle;
+                        ViewModelFirstToggle = viewModel.isFromFtue;
                     }
                     // This registers the listener on the current observable. When the model or the
                     // field is null it passes null, which drops any earlier registration.
@@ -281,7 +281,7 @@ public class RegisterCalibrationStartFragmentBindingImpl extends RegisterCalibra
 
                     if (viewModel != null) {
                         // read ViewModel.secondToggle
-                        ViewModelSecondToggle = viewModel.secondToggle;
+                        ViewModelSecondToggle = viewModel.showSkipButton;
                     }
                     updateRegistration(1, ViewModelSecondToggle);
 
@@ -307,7 +307,7 @@ public class RegisterCalibrationStartFragmentBindingImpl extends RegisterCalibra
 
                     if (viewModel != null) {
                         // read ViewModel.thirdToggle
-                        ViewModelThirdToggle = viewModel.thirdToggle;
+                        ViewModelThirdToggle = viewModel.showPrimaryButton;
                     }
                     updateRegistration(2, ViewModelThirdToggle);
 
@@ -333,7 +333,7 @@ public class RegisterCalibrationStartFragmentBindingImpl extends RegisterCalibra
 
                     if (viewModel != null) {
                         // read ViewModel.fourthToggle
-                        ViewModelFourthToggle = viewModel.fourthToggle;
+                        ViewModelFourthToggle = viewModel.showBackButton;
                     }
                     updateRegistration(3, ViewModelFourthToggle);
 
@@ -359,7 +359,7 @@ public class RegisterCalibrationStartFragmentBindingImpl extends RegisterCalibra
 
                     if (viewModel != null) {
                         // read ViewModel.fifthToggle
-                        ViewModelFifthToggle = viewModel.fifthToggle;
+                        ViewModelFifthToggle = viewModel.isFailed;
                     }
                     updateRegistration(4, ViewModelFifthToggle);
 
@@ -405,7 +405,7 @@ public class RegisterCalibrationStartFragmentBindingImpl extends RegisterCalibra
 
                     if (viewModel != null) {
                         // read ViewModel.sixthToggle
-                        ViewModelSixthToggle = viewModel.sixthToggle;
+                        ViewModelSixthToggle = viewModel.isCalibrated;
                     }
                     updateRegistration(6, ViewModelSixthToggle);
 
@@ -421,7 +421,7 @@ public class RegisterCalibrationStartFragmentBindingImpl extends RegisterCalibra
 
                     if (viewModel != null) {
                         // read ViewModel.heading
-                        ViewModelHeading = viewModel.heading;
+                        ViewModelHeading = viewModel.message;
                     }
                     updateRegistration(7, ViewModelHeading);
 

@@ -268,7 +268,7 @@ public class RegisterCarActivateFragBindingImpl extends RegisterCarActivateFragB
 
                         if (viewModel != null) {
                             // read ViewModel.loading
-                            ViewModelLoading = viewModel.loading;
+                            ViewModelLoading = viewModel.isLoading;
                         }
                         // Passing null when the model or field is missing removes any earlier
                         // listener for id 0.
@@ -296,7 +296,7 @@ public class RegisterCarActivateFragBindingImpl extends RegisterCarActivateFragB
 
                         if (viewModel != null) {
                             // read ViewModel.subtitle
-                            ViewModelSubtitle = viewModel.subtitle;
+                            ViewModelSubtitle = viewModel.titleText;
                         }
                         updateRegistration(1, ViewModelSubtitle);
 
@@ -312,7 +312,7 @@ public class RegisterCarActivateFragBindingImpl extends RegisterCarActivateFragB
 
                         if (viewModel != null) {
                             // read ViewModel.enabled
-                            ViewModelEnabled = viewModel.enabled;
+                            ViewModelEnabled = viewModel.isError;
                         }
                         updateRegistration(2, ViewModelEnabled);
 
@@ -346,7 +346,7 @@ public class RegisterCarActivateFragBindingImpl extends RegisterCarActivateFragB
 
                         if (viewModel != null) {
                             // read ViewModel.active
-                            ViewModelActive = viewModel.active;
+                            ViewModelActive = viewModel.isActivated;
                         }
                         updateRegistration(4, ViewModelActive);
 
@@ -382,7 +382,7 @@ public class RegisterCarActivateFragBindingImpl extends RegisterCarActivateFragB
 
                         if (viewModel != null) {
                             // read ViewModel.icon
-                            ViewModelIcon = viewModel.icon;
+                            ViewModelIcon = viewModel.qrCodeImage;
                         }
                         // A null model or null icon leaves viewModelIconGet null, which clears
                         // iconView's image.
@@ -398,7 +398,7 @@ public class RegisterCarActivateFragBindingImpl extends RegisterCarActivateFragB
 
                         if (viewModel != null) {
                             // read ViewModel.selected
-                            ViewModelSelected = viewModel.selected;
+                            ViewModelSelected = viewModel.showQrCode;
                         }
                         updateRegistration(6, ViewModelSelected);
 
@@ -425,7 +425,7 @@ public class RegisterCarActivateFragBindingImpl extends RegisterCarActivateFragB
 
                         if (viewModel != null) {
                             // read ViewModel.visible
-                            ViewModelVisible = viewModel.visible;
+                            ViewModelVisible = viewModel.isCompleted;
                         }
                         updateRegistration(7, ViewModelVisible);
 

@@ -103,7 +103,7 @@ public class RegisterEnvChooseDialogBindingImpl extends RegisterEnvChooseDialogB
 
 
                 // read viewModel.getEnvList()
-                viewModelEnvList = viewModel != null ? viewModel.getEnvList() : null;
+                viewModelEnvList = viewModel != null ? viewModel.getEnvNames() : null;
         }
         // The list is re-pushed whenever the model changes; updates inside the same list are not
         // tracked here.

@@ -154,7 +154,7 @@ public class RegisterVoiceEngineFragmentBindingImpl extends RegisterVoiceEngineF
     if ((dirtyFlags & 0x7L) != 0) {
 
       // A null model yields a null list here, which bindEngineList must accept.
-      com.fenvolio.launcher.register.voiceengine.VoiceEngineChoiceFragment.bindEngineList(this.engineList, viewModelEngines);
+      com.fenvolio.launcher.register.voiceengine.VoiceEngineChoiceFragment.setOptionListItems(this.engineList, viewModelEngines);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 

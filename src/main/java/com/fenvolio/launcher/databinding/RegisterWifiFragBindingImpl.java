@@ -176,7 +176,7 @@ public class RegisterWifiFragBindingImpl extends RegisterWifiFragBinding {
 
         if (viewModel != null) {
           // read viewModel.enabled
-          viewModelEnabled = viewModel.enabled;
+          viewModelEnabled = viewModel.isEmpty;
         }
         // Registering null clears the watch on any earlier enabled observable.
         updateRegistration(0, viewModelEnabled);
@@ -192,7 +192,7 @@ public class RegisterWifiFragBindingImpl extends RegisterWifiFragBinding {
 
         if (viewModel != null) {
           // read viewModel.text
-          viewModelText = viewModel.text;
+          viewModelText = viewModel.title;
         }
         updateRegistration(1, viewModelText);
 
@@ -207,7 +207,7 @@ public class RegisterWifiFragBindingImpl extends RegisterWifiFragBinding {
 
         if (viewModel != null) {
           // read viewModel.busy
-          viewModelBusy = viewModel.busy;
+          viewModelBusy = viewModel.showProgress;
         }
         updateRegistration(2, viewModelBusy);
 

@@ -379,7 +379,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if ((flags & 0x30001L) != 0L) {
                 ObservableField<Drawable> imageField;
                 if (viewModel != null) {
-                    imageField = viewModel.image;
+                    imageField = viewModel.nextIcon;
                 } else {
                     imageField = null;
                 }
@@ -400,7 +400,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if (stateFlags != 0L) {
                 ObservableInt stateCountField;
                 if (viewModel != null) {
-                    stateCountField = viewModel.stateCount;
+                    stateCountField = viewModel.mode;
                 } else {
                     stateCountField = null;
                 }
@@ -448,7 +448,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if ((flags & 0x30008L) != 0L) {
                 ObservableInt badgeCountField;
                 if (viewModel != null) {
-                    badgeCountField = viewModel.badgeCount;
+                    badgeCountField = viewModel.bufferedPosition;
                 } else {
                     badgeCountField = null;
                 }
@@ -464,7 +464,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if ((flags & 0x30010L) != 0L) {
                 ObservableField<Drawable> iconField;
                 if (viewModel != null) {
-                    iconField = viewModel.icon;
+                    iconField = viewModel.currentIcon;
                 } else {
                     iconField = null;
                 }
@@ -483,7 +483,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if (loadingFlags != 0L) {
                 ObservableBoolean loadingField;
                 if (viewModel != null) {
-                    loadingField = viewModel.loading;
+                    loadingField = viewModel.isBuffering;
                 } else {
                     loadingField = null;
                 }
@@ -509,7 +509,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             long enabledFlags = flags & 0x30080L;
             if (enabledFlags != 0L) {
                 if (viewModel != null) {
-                    enabledField = viewModel.enabled;
+                    enabledField = viewModel.hasNextItem;
                 } else {
                     enabledField = null;
                 }
@@ -537,7 +537,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if ((flags & 0x30200L) != 0L) {
                 ObservableInt indexField;
                 if (viewModel != null) {
-                    indexField = viewModel.index;
+                    indexField = viewModel.position;
                 } else {
                     indexField = null;
                 }
@@ -554,7 +554,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if (inactiveFlags != 0L) {
                 ObservableBoolean inactiveField;
                 if (viewModel != null) {
-                    inactiveField = viewModel.inactive;
+                    inactiveField = viewModel.isInvalidSong;
                 } else {
                     inactiveField = null;
                 }
@@ -596,7 +596,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if ((flags & 0x32000L) != 0L) {
                 ObservableInt countField;
                 if (viewModel != null) {
-                    countField = viewModel.count;
+                    countField = viewModel.duration;
                 } else {
                     countField = null;
                 }
@@ -616,7 +616,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if ((flags & 0x3d5e2L) != 0L) {
                 ObservableBoolean visibleField;
                 if (viewModel != null) {
-                    visibleField = viewModel.visible;
+                    visibleField = viewModel.isVisible;
                 } else {
                     visibleField = null;
                 }
@@ -771,7 +771,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
         if ((flags & 0xc3080c0000000L) != 0L) {
             if ((flags & 0x4000000000000L) != 0L) {
                 if (viewModel != null) {
-                    primaryTextField = viewModel.primaryText;
+                    primaryTextField = viewModel.songTitle;
                 } else {
                     primaryTextField = null;
                 }
@@ -788,7 +788,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if ((flags & 0x200000000000L) != 0L) {
                 ObservableField<String> secondaryTextField;
                 if (viewModel != null) {
-                    secondaryTextField = viewModel.secondaryText;
+                    secondaryTextField = viewModel.subtitle;
                 } else {
                     secondaryTextField = null;
                 }
@@ -823,7 +823,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if ((flags & 0x8008000000000L) != 0L) {
                 ObservableField<String> hintField;
                 if (viewModel != null) {
-                    hintField = viewModel.hint;
+                    hintField = viewModel.coverUrl;
                 } else {
                     hintField = null;
                 }
@@ -845,7 +845,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if ((flags & 0x80000000L) != 0L) {
                 ObservableField<String> tertiaryTextField;
                 if (viewModel != null) {
-                    tertiaryTextField = viewModel.tertiaryText;
+                    tertiaryTextField = viewModel.timeText;
                 } else {
                     tertiaryTextField = null;
                 }
@@ -861,7 +861,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if ((flags & 0x100000000000L) != 0L) {
                 ObservableField<Object> objectField;
                 if (viewModel != null) {
-                    objectField = viewModel.object;
+                    objectField = viewModel.albumArt;
                 } else {
                     objectField = null;
                 }
@@ -921,7 +921,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
         // check, because the read at bit 50 may not have happened in this pass.
         if ((flags & 0x800000000000L) != 0L) {
             if (viewModel != null) {
-                primaryTextField = viewModel.primaryText;
+                primaryTextField = viewModel.songTitle;
             }
             updateRegistration(1, primaryTextField);
             // A null primaryText counts as empty to TextUtils.isEmpty, so the title will then be
@@ -934,7 +934,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
         // in that case.
         if ((flags & 0x800000000L) != 0L) {
             if (viewModel != null) {
-                enabledField = viewModel.enabled;
+                enabledField = viewModel.hasNextItem;
             }
             updateRegistration(7, enabledField);
             if (enabledField != null) {

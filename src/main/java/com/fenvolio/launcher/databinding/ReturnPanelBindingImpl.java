@@ -493,14 +493,14 @@ public class ReturnPanelBindingImpl extends ReturnPanelBinding implements ViewCl
             if ((dirtyFlags & 0x60002L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.songTitle
+                        viewModelTitle = viewModel.songTitle;
                     }
                     updateRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.songTitle.get()
                         viewModelTitleJavaLangStringNull = viewModelTitle.get();
                     }
             }
@@ -577,8 +577,8 @@ public class ReturnPanelBindingImpl extends ReturnPanelBinding implements ViewCl
             if ((dirtyFlags & 0x60010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isSpeakerMuted
-                        viewModelIsSpeakerMuted = viewModel.isSpeakerMuted;
+                        // read viewModel.speakerMuted
+                        viewModelIsSpeakerMuted = viewModel.speakerMuted;
                     }
                     // A null view model or null field counts as false, so the unmuted speaker icon
                     // is shown.
@@ -586,7 +586,7 @@ public class ReturnPanelBindingImpl extends ReturnPanelBinding implements ViewCl
 
 
                     if (viewModelIsSpeakerMuted != null) {
-                        // read viewModel.isSpeakerMuted.get()
+                        // read viewModel.speakerMuted.get()
                         viewModelIsSpeakerMutedBoolean = viewModelIsSpeakerMuted.get();
                     }
                 if((dirtyFlags & 0x60010L) != 0) {
@@ -599,34 +599,34 @@ public class ReturnPanelBindingImpl extends ReturnPanelBinding implements ViewCl
                 }
 
 
-                    // read viewModel.isSpeakerMuted.get() ? @drawable/ic_mute_speaker : @drawable/ic_unmute_speaker
+                    // read viewModel.speakerMuted.get() ? @drawable/ic_mute_speaker : @drawable/ic_unmute_speaker
                     viewModelSpeakerMutedBooleanViewModelSpeakerDrawableViewModelSpeakerMutedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.speakerButton.getContext(), ((viewModelIsSpeakerMutedBoolean) ? (com.fenvovel.launcher.R.drawable.ic_mute_speaker) : (com.fenvovel.launcher.R.drawable.ic_unmute_speaker)));
             }
             if ((dirtyFlags & 0x60020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.cover
-                        viewModelCover = viewModel.cover;
+                        // read viewModel.coverUrl
+                        viewModelCover = viewModel.coverUrl;
                     }
                     updateRegistration(5, viewModelCover);
 
 
                     if (viewModelCover != null) {
-                        // read viewModel.cover.get()
+                        // read viewModel.coverUrl.get()
                         viewModelCoverJavaLangStringNull = viewModelCover.get();
                     }
             }
             if ((dirtyFlags & 0x60040L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isMicMuted
-                        viewModelIsMicMuted = viewModel.isMicMuted;
+                        // read viewModel.micMuted
+                        viewModelIsMicMuted = viewModel.micMuted;
                     }
                     updateRegistration(6, viewModelIsMicMuted);
 
 
                     if (viewModelIsMicMuted != null) {
-                        // read viewModel.isMicMuted.get()
+                        // read viewModel.micMuted.get()
                         viewModelIsMicMutedBoolean = viewModelIsMicMuted.get();
                     }
                 if((dirtyFlags & 0x60040L) != 0) {
@@ -639,7 +639,7 @@ public class ReturnPanelBindingImpl extends ReturnPanelBinding implements ViewCl
                 }
 
 
-                    // read viewModel.isMicMuted.get() ? @drawable/ic_mute_mic : @drawable/ic_unmute_mic
+                    // read viewModel.micMuted.get() ? @drawable/ic_mute_mic : @drawable/ic_unmute_mic
                     viewModelMicMutedBooleanViewModelMicDrawableViewModelMicMutedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.micButton.getContext(), ((viewModelIsMicMutedBoolean) ? (com.fenvovel.launcher.R.drawable.ic_mute_mic) : (com.fenvovel.launcher.R.drawable.ic_unmute_mic)));
             }
             if ((dirtyFlags & 0x60080L) != 0) {
@@ -960,28 +960,28 @@ public class ReturnPanelBindingImpl extends ReturnPanelBinding implements ViewCl
                 // executeBindings.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPanelClicked();
+                    viewModel.onBackClicked();
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onShowList();
+                    viewModel.onMicToggled();
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onDestroy();
+                    viewModel.hangUp();
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSpeakerClicked();
+                    viewModel.onSpeakerToggled();
                 }
                 break;
             }
@@ -1033,12 +1033,12 @@ public class ReturnPanelBindingImpl extends ReturnPanelBinding implements ViewCl
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.nextIcon
-        flag 1 (0x2L): viewModel.title
+        flag 1 (0x2L): viewModel.songTitle
         flag 2 (0x4L): viewModel.hasPreviousItem
         flag 3 (0x8L): viewModel.previousIcon
-        flag 4 (0x10L): viewModel.isSpeakerMuted
-        flag 5 (0x20L): viewModel.cover
-        flag 6 (0x40L): viewModel.isMicMuted
+        flag 4 (0x10L): viewModel.speakerMuted
+        flag 5 (0x20L): viewModel.coverUrl
+        flag 6 (0x40L): viewModel.micMuted
         flag 7 (0x80L): viewModel.sourceName
         flag 8 (0x100L): viewModel.isBuffering
         flag 9 (0x200L): viewModel.subtitle
@@ -1055,15 +1055,15 @@ public class ReturnPanelBindingImpl extends ReturnPanelBinding implements ViewCl
         flag 20 (0x100000L): viewModel.hasNextItem.get() is true
         flag 21 (0x200000L): viewModel.isBuffering.get() is false
         flag 22 (0x400000L): viewModel.isBuffering.get() is true
-        flag 23 (0x800000L): viewModel.isSpeakerMuted.get() is false
-        flag 24 (0x1000000L): viewModel.isSpeakerMuted.get() is true
+        flag 23 (0x800000L): viewModel.speakerMuted.get() is false
+        flag 24 (0x1000000L): viewModel.speakerMuted.get() is true
         flag 25 (0x2000000L): viewModel.isVisible.get() is false
         flag 26 (0x4000000L): viewModel.isVisible.get() is true
         flag 27 (0x8000000L): viewModel.isVisible.get() is false
         flag 28 (0x10000000L): viewModel.isVisible.get() is true
         flag 29 (0x20000000L): viewModel.hasPreviousItem.get() is false
         flag 30 (0x40000000L): viewModel.hasPreviousItem.get() is true
-        flag 31 (0x80000000L): viewModel.isMicMuted.get() is false
-        flag 32 (0x100000000L): viewModel.isMicMuted.get() is true
+        flag 31 (0x80000000L): viewModel.micMuted.get() is false
+        flag 32 (0x100000000L): viewModel.micMuted.get() is true
     flag mapping end*/
 }

@@ -198,7 +198,7 @@ public class SearchNavItemBindingImpl extends SearchNavItemBinding  {
                 if((dirtyFlags & 0x1aL) != 0) {
                     if (item != null) {
                         // read item.selected
-                        viewModelSelected = item.getSelected();
+                        viewModelSelected = item.getVisible();
                     }
                     updateRegistration(1, viewModelSelected);
 

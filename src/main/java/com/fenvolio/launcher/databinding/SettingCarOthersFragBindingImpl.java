@@ -388,7 +388,7 @@ public class SettingCarOthersFragBindingImpl extends SettingCarOthersFragBinding
 
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled1 = viewModel.enabled;
+                        viewModelEnabled1 = viewModel.hasText;
                     }
                     updateRegistration(4, viewModelEnabled1);
 

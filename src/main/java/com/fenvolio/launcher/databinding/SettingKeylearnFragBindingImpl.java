@@ -1,6 +1,6 @@
 package com.fenvolio.launcher.databinding;
 
-import dialog.LoginDialog;
+import entity.KeyLearnItem;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -118,8 +118,8 @@ public class SettingKeylearnFragBindingImpl extends SettingKeylearnFragBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Field 0 holds an ObservableList of LoginDialog, taken from viewModel.items.
-        return onChangeViewModelItems((androidx.databinding.ObservableList<LoginDialog>) object, fieldId);
+        // Field 0 holds an ObservableList of KeyLearnItem, taken from viewModel.items.
+        return onChangeViewModelItems((androidx.databinding.ObservableList<KeyLearnItem>) object, fieldId);
       case 1 :
         return onChangeTitleBar((TitleBarLayoutBinding) object, fieldId);
     }
@@ -127,7 +127,7 @@ public class SettingKeylearnFragBindingImpl extends SettingKeylearnFragBinding {
   }
 
   private boolean onChangeViewModelItems(
-      androidx.databinding.ObservableList<LoginDialog> ViewModelItems,
+      androidx.databinding.ObservableList<KeyLearnItem> ViewModelItems,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -155,7 +155,7 @@ public class SettingKeylearnFragBindingImpl extends SettingKeylearnFragBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.databinding.ObservableList<LoginDialog> viewModelItems = null;
+    androidx.databinding.ObservableList<KeyLearnItem> viewModelItems = null;
     com.fenvolio.launcher.mycar.systemsetting.subfrag.keylearn.KeyLearnViewModel viewModel = mViewModel;
 
     // 0xd = items | viewModel | full rebind; a null viewModel passes a null list to bindKeyItems.

@@ -193,7 +193,7 @@ public class VideoSearchListFragBindingImpl extends VideoSearchListFragBinding{
     if ((dirtyFlags & 0x7fL) != 0) {
 
         if ((dirtyFlags & 0x61L) != 0) {
-                    refreshing = viewModel != null ? viewModel.refreshing : null;
+                    refreshing = viewModel != null ? viewModel.hasQuery : null;
                     updateRegistration(0, refreshing);
 
                     refreshingGet = refreshing != null ? refreshing.get() : false;
@@ -225,13 +225,13 @@ public class VideoSearchListFragBindingImpl extends VideoSearchListFragBinding{
                     updateRegistration(2, videos);
             }
         if ((dirtyFlags & 0x68L) != 0) {
-                    query = viewModel != null ? viewModel.query : null;
+                    query = viewModel != null ? viewModel.message : null;
                     updateRegistration(3, query);
 
                     queryGet = query != null ? query.get() : null;
             }
         if ((dirtyFlags & 0x70L) != 0) {
-                    empty = viewModel != null ? viewModel.empty : null;
+                    empty = viewModel != null ? viewModel.resultsVisible : null;
                     updateRegistration(4, empty);
 
                     emptyGet = empty != null ? empty.get() : false;

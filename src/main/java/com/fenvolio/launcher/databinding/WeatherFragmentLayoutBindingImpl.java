@@ -272,7 +272,7 @@ public class WeatherFragmentLayoutBindingImpl extends WeatherFragmentLayoutBindi
             if ((dirtyFlags & 0x182L) != 0L) {
                 ObservableField<String> viewModelDescription;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getWeatherIcon();
                 } else {
                     viewModelDescription = null;
                 }
@@ -298,7 +298,7 @@ public class WeatherFragmentLayoutBindingImpl extends WeatherFragmentLayoutBindi
             if ((dirtyFlags & 0x188L) != 0L) {
                 ObservableField<String> viewModelTime;
                 if (viewModel != null) {
-                    viewModelTime = viewModel.getTime();
+                    viewModelTime = viewModel.getTempWithCity();
                 } else {
                     viewModelTime = null;
                 }
@@ -360,7 +360,7 @@ public class WeatherFragmentLayoutBindingImpl extends WeatherFragmentLayoutBindi
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 ObservableField<String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getDesc();
                 } else {
                     viewModelTitle = null;
                 }

@@ -296,7 +296,7 @@ public class WeatherFragmentLayoutBindingPortImpl extends WeatherFragmentLayoutB
             if ((dirtyFlags & 0x602L) != 0L) {
                 ObservableField<String> viewModelTemperature;
                 if (viewModel != null) {
-                    viewModelTemperature = viewModel.getTemperature();
+                    viewModelTemperature = viewModel.getTemp();
                 } else {
                     viewModelTemperature = null;
                 }
@@ -312,7 +312,7 @@ public class WeatherFragmentLayoutBindingPortImpl extends WeatherFragmentLayoutB
             if ((dirtyFlags & 0x604L) != 0L) {
                 ObservableField<String> viewModelSummary;
                 if (viewModel != null) {
-                    viewModelSummary = viewModel.getSummary();
+                    viewModelSummary = viewModel.getTempMinMax();
                 } else {
                     viewModelSummary = null;
                 }
@@ -328,7 +328,7 @@ public class WeatherFragmentLayoutBindingPortImpl extends WeatherFragmentLayoutB
             if ((dirtyFlags & 0x608L) != 0L) {
                 ObservableField<String> viewModelDescription;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getWeatherIcon();
                 } else {
                     viewModelDescription = null;
                 }
@@ -400,7 +400,7 @@ public class WeatherFragmentLayoutBindingPortImpl extends WeatherFragmentLayoutB
             if ((dirtyFlags & 0x680L) != 0L) {
                 ObservableField<String> viewModelSubtitle;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getLocation();
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -416,7 +416,7 @@ public class WeatherFragmentLayoutBindingPortImpl extends WeatherFragmentLayoutB
             if ((dirtyFlags & 0x700L) != 0L) {
                 ObservableField<String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getDesc();
                 } else {
                     viewModelTitle = null;
                 }

@@ -160,7 +160,7 @@ public class WeatherHourlyItemLayoutBindingImpl extends WeatherHourlyItemLayoutB
 
                         if (item != null) {
                             // read item.label
-                            itemTemperature = item.getLabel();
+                            itemTemperature = item.getTemperature();
                         }
                         // Called even with null so a listener on the field of a previous item is
                         // dropped.
@@ -176,7 +176,7 @@ public class WeatherHourlyItemLayoutBindingImpl extends WeatherHourlyItemLayoutB
 
                         if (item != null) {
                             // read item.icon
-                            itemIcon = item.getIcon();
+                            itemIcon = item.getWeatherIcon();
                         }
                         updateRegistration(1, itemIcon);
 
@@ -190,7 +190,7 @@ public class WeatherHourlyItemLayoutBindingImpl extends WeatherHourlyItemLayoutB
 
                         if (item != null) {
                             // read item.time
-                            itemTime = item.getTime();
+                            itemTime = item.getTimeLabel();
                         }
                         updateRegistration(2, itemTime);
 

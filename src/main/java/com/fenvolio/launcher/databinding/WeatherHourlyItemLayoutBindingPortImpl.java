@@ -150,7 +150,7 @@ public class WeatherHourlyItemLayoutBindingPortImpl extends WeatherHourlyItemLay
 
                         if (item != null) {
                             // read item.label
-                            itemTemperature = item.getLabel();
+                            itemTemperature = item.getTemperature();
                         }
                         // Reregistering with null detaches the field of a replaced item.
                         updateRegistration(0, itemTemperature);
@@ -165,7 +165,7 @@ public class WeatherHourlyItemLayoutBindingPortImpl extends WeatherHourlyItemLay
 
                         if (item != null) {
                             // read item.icon
-                            itemIcon = item.getIcon();
+                            itemIcon = item.getWeatherIcon();
                         }
                         updateRegistration(1, itemIcon);
 
@@ -179,7 +179,7 @@ public class WeatherHourlyItemLayoutBindingPortImpl extends WeatherHourlyItemLay
 
                         if (item != null) {
                             // read item.time
-                            itemTime = item.getTime();
+                            itemTime = item.getTimeLabel();
                         }
                         updateRegistration(2, itemTime);
 

@@ -188,7 +188,7 @@ public class WeatherVirticalItemLayoutBindingImpl extends WeatherVirticalItemLay
 
                         if (weather != null) {
                             // read weather.label
-                            weatherTitle = weather.getLabel();
+                            weatherTitle = weather.getTimeLabel();
                         }
                         // Registering null drops the listener of a previous item's field.
                         updateRegistration(0, weatherTitle);
@@ -202,7 +202,7 @@ public class WeatherVirticalItemLayoutBindingImpl extends WeatherVirticalItemLay
 
                         if (weather != null) {
                             // read weather.icon
-                            weatherIcon = weather.getIcon();
+                            weatherIcon = weather.getWeatherIcon();
                         }
                         updateRegistration(1, weatherIcon);
 
@@ -216,7 +216,7 @@ public class WeatherVirticalItemLayoutBindingImpl extends WeatherVirticalItemLay
 
                         if (weather != null) {
                             // read weather.subtitle
-                            weatherSubtitle = weather.getSubtitle();
+                            weatherSubtitle = weather.getDayMonth();
                         }
                         updateRegistration(2, weatherSubtitle);
 
@@ -283,7 +283,7 @@ public class WeatherVirticalItemLayoutBindingImpl extends WeatherVirticalItemLay
 
                         if (weather != null) {
                             // read weather.time
-                            weatherCondition = weather.getTime();
+                            weatherCondition = weather.getDesc();
                         }
                         updateRegistration(4, weatherCondition);
 

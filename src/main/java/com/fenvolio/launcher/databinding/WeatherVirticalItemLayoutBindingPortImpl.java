@@ -194,7 +194,7 @@ public class WeatherVirticalItemLayoutBindingPortImpl extends WeatherVirticalIte
 
                         if (weather != null) {
                             // read weather.icon
-                            weatherIcon = weather.getIcon();
+                            weatherIcon = weather.getWeatherIcon();
                         }
                         updateRegistration(1, weatherIcon);
 
@@ -222,7 +222,7 @@ public class WeatherVirticalItemLayoutBindingPortImpl extends WeatherVirticalIte
 
                         if (weather != null) {
                             // read weather.title
-                            weatherTitle = weather.getTitle();
+                            weatherTitle = weather.getWeekDayFull();
                         }
                         updateRegistration(3, weatherTitle);
 
@@ -236,7 +236,7 @@ public class WeatherVirticalItemLayoutBindingPortImpl extends WeatherVirticalIte
 
                         if (weather != null) {
                             // read weather.subtitle
-                            weatherSubtitle = weather.getSubtitle();
+                            weatherSubtitle = weather.getDayMonth();
                         }
                         updateRegistration(4, weatherSubtitle);
 

@@ -213,7 +213,7 @@ public class WechatContentItemLeftBindingImpl extends WechatContentItemLeftBindi
             if ((dirtyFlags & 0x61L) != 0) {
                     if (item != null) {
                         // read item.imageUrl
-                        itemImageUrl = item.imageUrl;
+                        itemImageUrl = item.text;
                     }
                     // Registering even a null observable drops the listener on the previous item's
                     // field.
@@ -227,7 +227,7 @@ public class WechatContentItemLeftBindingImpl extends WechatContentItemLeftBindi
             if ((dirtyFlags & 0x62L) != 0) {
                     if (item != null) {
                         // read item.label
-                        itemLabel = item.label;
+                        itemLabel = item.mediaPath;
                     }
                     updateRegistration(1, itemLabel);
 
@@ -239,7 +239,7 @@ public class WechatContentItemLeftBindingImpl extends WechatContentItemLeftBindi
             if ((dirtyFlags & 0x64L) != 0) {
                     if (item != null) {
                         // read item.selected
-                        itemSelected = item.selected;
+                        itemSelected = item.voiceVisible;
                     }
                     updateRegistration(2, itemSelected);
 
@@ -271,7 +271,7 @@ public class WechatContentItemLeftBindingImpl extends WechatContentItemLeftBindi
 
                     if (item != null) {
                         // read item.visibilityFlag
-                        itemVisibilityFlag = item.visibilityFlag;
+                        itemVisibilityFlag = item.textVisible;
                     }
                     updateRegistration(3, itemVisibilityFlag);
 
@@ -307,7 +307,7 @@ public class WechatContentItemLeftBindingImpl extends WechatContentItemLeftBindi
 
                     if (item != null) {
                         // read item.content
-                        itemContent = item.content;
+                        itemContent = item.textContent;
                     }
                     updateRegistration(4, itemContent);
 
@@ -322,7 +322,7 @@ public class WechatContentItemLeftBindingImpl extends WechatContentItemLeftBindi
 
                 if (item != null) {
                     // read item.selected
-                    itemSelected = item.selected;
+                    itemSelected = item.voiceVisible;
                 }
                 updateRegistration(2, itemSelected);
 

@@ -214,7 +214,7 @@ public class WechatContentItemRightBindingImpl extends WechatContentItemRightBin
 
                     if (item != null) {
                         // read item.primaryImage
-                        itemPrimaryImage = item.primaryImage;
+                        itemPrimaryImage = item.text;
                     }
                     // Registration runs even when the field is null, so an old observable's
                     // callback is dropped when the item changes.
@@ -230,7 +230,7 @@ public class WechatContentItemRightBindingImpl extends WechatContentItemRightBin
 
                     if (item != null) {
                         // read item.secondaryImage
-                        itemSecondaryImage = item.secondaryImage;
+                        itemSecondaryImage = item.mediaPath;
                     }
                     updateRegistration(1, itemSecondaryImage);
 
@@ -244,7 +244,7 @@ public class WechatContentItemRightBindingImpl extends WechatContentItemRightBin
 
                     if (item != null) {
                         // read item.selected
-                        itemSelected = item.selected;
+                        itemSelected = item.voiceVisible;
                     }
                     updateRegistration(2, itemSelected);
 
@@ -270,7 +270,7 @@ public class WechatContentItemRightBindingImpl extends WechatContentItemRightBin
 
                     if (item != null) {
                         // read item.bubbleVisible
-                        itemBubbleVisible = item.bubbleVisible;
+                        itemBubbleVisible = item.textVisible;
                     }
                     updateRegistration(3, itemBubbleVisible);
 
@@ -306,7 +306,7 @@ public class WechatContentItemRightBindingImpl extends WechatContentItemRightBin
 
                     if (item != null) {
                         // read item.text
-                        itemText = item.text;
+                        itemText = item.textContent;
                     }
                     updateRegistration(4, itemText);
 
@@ -322,7 +322,7 @@ public class WechatContentItemRightBindingImpl extends WechatContentItemRightBin
 
                 if (item != null) {
                     // read item.selected
-                    itemSelected = item.selected;
+                    itemSelected = item.voiceVisible;
                 }
                 updateRegistration(2, itemSelected);
 

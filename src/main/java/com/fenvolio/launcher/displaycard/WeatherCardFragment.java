@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import screen.DimenUtil;
+import launcher.util.BitmapScaler;
 
 import launcher.util.ScreenUtil;
 
@@ -99,7 +99,7 @@ public class WeatherCardFragment extends BaseFragment {
                 // Example: a 1920px side with a 20dp margin of 40px and 7 items gives (1920-40)/7
                 // = 268px. The item count at first bind fixes the width for later lists.
                 cellWidth = (ScreenUtil.getOrientedMaxSide(getContext())
-                        - DimenUtil.dpToPx(getContext(), 20f)) / getAdapter().getItemCount();
+                        - BitmapScaler.dpToPx(getContext(), 20f)) / getAdapter().getItemCount();
             }
             binding.getRoot().getLayoutParams().width = cellWidth;
             binding.setForecast(weatherForecast);

@@ -53,6 +53,11 @@ class DomainAppsAdapter(
         result.dispatchUpdatesTo(this)
     }
 
+    fun removeAt(position: Int) {
+        domainApps.removeAt(position)
+        notifyItemRemoved(position)
+    }
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val layoutParams = holder.itemView.layoutParams
         // This is integer division, so the remainder is dropped. For example, columns 1000 with a

@@ -50,9 +50,9 @@ public class DomainBar extends ConstraintLayout implements DomainItemTouchCallba
     private DomainBarViewModel viewModel;
     private ItemTouchHelper itemTouchHelper;
 
-    private final DomainAppsAdapter.ActionListener appActionListener = new DomainAppsAdapter.ActionListener() {
+    private final DomainAppsAdapter.DomainAppListener appActionListener = new DomainAppsAdapter.DomainAppListener() {
         @Override
-        public boolean onAppLongClick(@NonNull View view, @NonNull DomainApp app) {
+        public boolean onItemLongClick(@NonNull View view, @NonNull DomainApp app) {
             showAppMenu(view, app);
             // Returning true consumes the long press, so a plain click does not also fire after
             // the menu opens.
@@ -60,7 +60,7 @@ public class DomainBar extends ConstraintLayout implements DomainItemTouchCallba
         }
 
         @Override
-        public void onAppClick(@NonNull DomainApp app) {
+        public void onItemClick(@NonNull DomainApp app) {
             viewModel.onDomainAppClick(app);
         }
     };
@@ -102,12 +102,12 @@ public class DomainBar extends ConstraintLayout implements DomainItemTouchCallba
                 getContext().getResources().getDrawable(R.drawable.rv),
                 getContext().getResources().getString(R.string.ev));
         optionList.add(item);
-        item.setEnabled(app.canDelete());
+        item.setEnabled(app.isNotAppsActivity());
         item = new AppPopWindow.OptionItem(
                 getContext().getResources().getDrawable(R.drawable.rv),
                 getContext().getResources().getString(R.string.ew));
         optionList.add(item);
-        item.setEnabled(app.canOpen(getContext()));
+        item.setEnabled(app.isRemovable(getContext()));
 
         // The latest popup is kept in a field so that drag start can dismiss it and view binding
         // can animate its arrow.
@@ -140,14 +140,14 @@ public class DomainBar extends ConstraintLayout implements DomainItemTouchCallba
      * ignored.
      */
     private void showAppError(DomainApp app) {
-        app.getLauncher().requestPermission(ActivityStack.getInstance().getCurrentActivity(), new ValueCallback() {
+        app.getApp().uninstall((FragmentActivity) ActivityStack.getInstance().getCurrentActivity(), new ValueCallback() {
             @Override
             public void onValue(String value) {
                 if (TextUtils.equals(value, "exception")) {
                     CustomToast.create()
                             .setTitleAndIcon(getContext().getResources().getDrawable(R.drawable.ps), getContext().getResources()
                                     .getString( R.string.aiv,
-                                            app.getLauncher().getDisplayName(getContext())))
+                                            app.getApp().getLabel(getContext())))
                             .setPosition(1).show2();
                 }
             }

@@ -31,14 +31,14 @@ public class DomainBarDiffCallback extends DiffUtil.Callback {
 
         // The ids are compared with !=. For an object id type this compares references, not
         // values.
-        if (oldApp.getId() != newApp.getId()) {
+        if (oldApp.getApp().appId != newApp.getApp().appId) {
             return false;
         }
-        if (oldApp.isPinned() != newApp.isPinned()) {
+        if (oldApp.isChecked() != newApp.isChecked()) {
             return false;
         }
 
-        if (!Objects.equals(oldApp.getLabel(), newApp.getLabel())) {
+        if (!Objects.equals(oldApp.getApp().getLabel(), newApp.getApp().getLabel())) {
             return false;
         }
         return true;

@@ -31,6 +31,7 @@ class DomainBarViewModel(private val app: Application) : BaseViewModel(app) {
     private val barVisible = ObservableBoolean(true)
     private var selectedAppId = ""
     private var launchFlags = 0
+    private var updatesPaused = false
 
     fun addDomainApp(domainApp: DomainApp) {
         // The map entry keeps its slot when re-added: an equal entry is removed and the copy goes
@@ -126,6 +127,19 @@ class DomainBarViewModel(private val app: Application) : BaseViewModel(app) {
         }
     }
 
+    /**
+     * While paused, lists coming from DomainBarManager are not taken over; resuming reads the
+     * manager's current list again.
+     */
+    fun pauseUpdates() {
+        updatesPaused = true
+    }
+
+    fun resumeUpdates() {
+        updatesPaused = false
+        onStart()
+    }
+
     fun refreshDomainBar() {
         DomainBarManager.instance.saveDomainApps()
     }
@@ -139,6 +153,9 @@ class DomainBarViewModel(private val app: Application) : BaseViewModel(app) {
      * touch the manager's entries; an empty list falls back to loading asynchronously.
      */
     fun onStart() {
+        if (updatesPaused) {
+            return
+        }
         val copyList = DomainApp.copyList(DomainBarManager.instance.getDomainApps())
         if (copyList.size > 0) {
             domainApps.clear()
@@ -157,6 +174,9 @@ class DomainBarViewModel(private val app: Application) : BaseViewModel(app) {
     }
 
     private fun onAppsLoaded(domainItemList: List<DomainApp>) {
+        if (updatesPaused) {
+            return
+        }
         val copyList = DomainApp.copyList(domainItemList)
         domainApps.clear()
         markChecked(copyList, selectedAppId)

@@ -24,7 +24,7 @@ class DriverAssistantActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun onNewIntent(intent: Intent) {

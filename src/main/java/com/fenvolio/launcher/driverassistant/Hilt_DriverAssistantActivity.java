@@ -11,7 +11,7 @@ import com.fenvolio.common.base.BaseContentActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.viewmodel4.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_DriverAssistantActivity<V extends BaseViewModel, B ex
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels can be created through the generated component; the
     // superclass factory stays the fallback.
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final ActivityComponentManager getComponentManager() {

@@ -11,7 +11,7 @@ import com.fenvolio.common.base.BaseContentActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.viewmodel4.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -45,7 +45,7 @@ abstract class Hilt_LauncherActivity<V extends BaseViewModel, B extends ViewData
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Routes ViewModel creation through the generated component, keeping the superclass factory as
     // the fallback.
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final ActivityComponentManager getComponentManager() {

@@ -57,6 +57,8 @@ import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 import com.fenvolio.upgrade.UpgradeManager;
+import com.fenvolio.launcher.splash.SplashActivity;
+import com.fenvolio.launcher.splash.SplashViewModel;
 import com.fenvolio.voice.VoiceEngineWrapper;
 
 import java.lang.ref.WeakReference;
@@ -414,6 +416,12 @@ public class LauncherActivity extends Hilt_LauncherActivity<LauncherViewModel, H
     protected void initView(Bundle saveInstanceState) {
         Tracer.log("LauncherActivity onCreate");
 
+        // First run: the splash screen leads through the exemption agreement and the
+        // registration wizard.
+        if (new SplashViewModel().getNextScreen() != LauncherActivity.class) {
+            startActivity(new Intent(this, SplashActivity.class));
+        }
+
         binding = super.binding;
 
         binding.setViewModel(viewModel);
@@ -441,7 +449,7 @@ public class LauncherActivity extends Hilt_LauncherActivity<LauncherViewModel, H
         UpgradeController.getInstance().attach(this);
 
         // The product code is set once per creation before any upgrade check can run.
-        UpgradeManager.INSTANCE.setProductCode(60400005);
+        UpgradeManager.instance.setProductCode(60400005);
 
         registerPermissionReceiver();
 
@@ -528,7 +536,7 @@ public class LauncherActivity extends Hilt_LauncherActivity<LauncherViewModel, H
         super.onDestroy();
         Logger.forTag("LauncherActivity").info("Destroyed");
         unregisterComponentCallbacks(this);
-        UpgradeManager.INSTANCE.setUpgradeListener(null);
+        UpgradeManager.instance.setChangeListener(null);
         ActivityStack.getInstance().removeActivity(this);
 
         if (permissionReceiver != null) {

@@ -325,7 +325,7 @@ public class LauncherViewModel extends BaseViewModel implements MapFragment2.Map
     }
 
     private void checkUpgrade() {
-        UpgradeManager.INSTANCE.checkForUpgrade();
+        UpgradeManager.instance.checkForUpgrade();
     }
 
     public LauncherViewModel(@NonNull Application application) {

@@ -206,10 +206,10 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
             // Stays empty unless debug is enabled. The dialog message is then blank.
             String btAddr = "";
             if (HUManager.getInstance().isDebugEnabled()) {
-                btAddr = (String) blueToothViewModel.getDeviceDetail(data.getAddress());
+                btAddr = (String) blueToothViewModel.getProfileSummary(data.getAddress());
             }
 
-            if (blueToothViewModel.isConnected(data.getAddress())) {
+            if (blueToothViewModel.hasConnectedProfile(data.getAddress())) {
                 final String[] teams = {getString(R.string.bluetooth_disconnect), getString(R.string.bluetooth_forget)};
                 // The address is the item info for every row. onActivityResult (request 3) uses a
                 // non-empty info to tell a disconnect or forget choice from a pairing
@@ -240,7 +240,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
 
     private void showAlexaMainMenu() {
         final AlexaMainMenuFragment alexaMainMenuFragment = AlexaMainMenuFragment.newInstance();
-        alexaMainMenuFragment.setMenuListener(alexaMainMenuListener);
+        alexaMainMenuFragment.setListener(alexaMainMenuListener);
         replaceMainFragment(alexaMainMenuFragment);
     }
 
@@ -372,7 +372,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
     }
 
     @Override
-    public void onOthersConfirmed() {
+    public void onConfirmed() {
         try {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -451,14 +451,14 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
             carOthersFragment.setListener(this);
             replaceMainFragment(carOthersFragment);
         } else {
-            final CarModelFragment carModelFragment = CarModelFragment.newInstance(true);
+            final CarModelFragment carModelFragment = CarModelFragment.newInstanceInSetting(true);
             carModelFragment.setListener(this);
             replaceMainFragment(carModelFragment);
         }
     }
 
     @Override
-    protected int getWindowFlags() {
+    protected int getWindowStyle() {
         return 4112;
     }
 
@@ -470,7 +470,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
     @NonNull
     private VehicleSettingFragment createVehicleFragment() {
         final VehicleSettingFragment vehicleSettingFragment = VehicleSettingFragment.newInstance();
-        vehicleSettingFragment.setMenuSelectListener(t -> {
+        vehicleSettingFragment.setOnSelectedListener(t -> {
             onVehicleSettingSelected((MenuType) t);
         });
         return vehicleSettingFragment;
@@ -483,7 +483,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
         if (RESULT_OK == resultCode) {
             // A bug report result is consumed here and not forwarded to fragments.
             if (requestCode == 1000) {
-                BugReportManager.getInstance().onActivityResult(resultCode, intent);
+                BugReportManager.getInstance().onRecordPrepared(resultCode, intent);
                 return;
             }
             if (requestCode == 4 || requestCode == 5) {
@@ -510,16 +510,16 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
                     if (selectIndex != -1) {
                         if (!TextUtils.isEmpty(selectItemInfo)) {
                             if (getString(R.string.bluetooth_disconnect).equals(selectItemTitle)) {
-                                blueToothViewModel.disconnect(selectItemInfo);
+                                blueToothViewModel.disconnectDevice(selectItemInfo);
                             } else if (getString(R.string.bluetooth_forget).equals(selectItemTitle)) {
                                 blueToothViewModel.unpair(selectItemInfo);
                             }
                         } else {
-                            blueToothViewModel.setConfirmed(getString(R.string.bluetooth_allow).equals(selectItemTitle));
+                            blueToothViewModel.setPairingConsent(getString(R.string.bluetooth_allow).equals(selectItemTitle));
                         }
                     } else {
                         if (TextUtils.isEmpty(selectItemInfo)) {
-                            blueToothViewModel.setConfirmed(false);
+                            blueToothViewModel.setPairingConsent(false);
                         }
                     }
                 }
@@ -619,7 +619,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
                 openMenu(MenuType.STATISTICE);
                 break;
             case R.id.upgrade_note_button:
-                final String releaseNote = UpgradeManager.instance.getReleaseNote();
+                final String releaseNote = UpgradeManager.instance.currentReleaseNotes();
                 replaceFragment(UpgradeNoteFragment.newInstance(getResources().getString(R.string.release_note_title), releaseNote));
                 break;
             default:
@@ -666,11 +666,11 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
         if (!upgradeManager.isWifiConnected()) {
             FeedbackDialog.Companion.show(this);
         }
-        upgradeManager.startDownload();
+        upgradeManager.startDownloads();
     }
 
     public void onExitClicked(View exitButton) {
-        VividSdk.getInstance().exit();
+        VividSdk.getInstance().exitProcess();
     }
 
     public void onRebootClicked(View rebootButton) {
@@ -693,7 +693,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
                             if (exitFragmentRef != null && exitFragmentRef.get() != null) {
                                 ViewModelProviders.of(exitFragmentRef.get())
                                         .get(ExitViewModel.class)
-                                        .reset();
+                                        .exit();
                             }
                         }
                     }
@@ -761,7 +761,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
     @Override
     protected void onResume() {
         super.onResume();
-        AutoBackHomeManager.getInstance().resetTimer();
+        AutoBackHomeManager.getInstance().recordTouchTime();
     }
 
     @Override
@@ -770,7 +770,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
     }
 
     public void onSelectCarClick(View v) {
-        final CarMakeFragment carMakeFragment = CarMakeFragment.newInstance(true);
+        final CarMakeFragment carMakeFragment = CarMakeFragment.newInstanceInSetting(true);
         carMakeFragment.setListener(this);
         replaceMainFragment(carMakeFragment);
     }
@@ -785,14 +785,14 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
 
     public void onSwitchVoice(View an) {
         final VoiceEngineSwitchFragment voiceEngineSwitchFragment = VoiceEngineSwitchFragment.newInstance();
-        voiceEngineSwitchFragment.setEngineSelectedListener(wrapper -> {
+        voiceEngineSwitchFragment.setCallback(wrapper -> {
             onVoiceSwitchSelected(wrapper);
         });
         replaceMainFragment(voiceEngineSwitchFragment);
     }
 
     public void openAlexaFragment(final View v) {
-        if (!VoiceStateMonitor.getInstance().isAlexaAuthorized()) {
+        if (!VoiceStateMonitor.getInstance().isLoggedIn()) {
             openAlexaActivity();
         } else {
             showAlexaMainMenu();
@@ -844,7 +844,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
 
     private void openAlexaSettings() {
         AlexaSettingsFragment alexaSettingsFragment = AlexaSettingsFragment.newInstance();
-        alexaSettingsFragment.setMenuListener(this.alexaMenuListener);
+        alexaSettingsFragment.setListener(this.alexaMenuListener);
         replaceMainFragment(alexaSettingsFragment);
 
     }
@@ -867,7 +867,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
                             if (currentSource != null && alexaSource != null &&  currentSource.getId().equals(alexaSource.getId())) {
                                 MediaPlayController.getInstance().stop();
                             }
-                            VoiceProxy.getInstance().signOut();
+                            VoiceProxy.getInstance().sendAlexaLogout();
                             // Leaves the Alexa page once sign-out is done.
                             MyCarActivity.this.onBackPressed();
                         }
@@ -995,7 +995,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
                     // The password change needs the CellularFragment's view model. Without a live
                     // page it is only logged, and the dialog still closes.
                     if (cellularFragmentRef != null && cellularFragmentRef.get() != null) {
-                        ViewModelProviders.of(cellularFragmentRef.get()).get(CellularViewModel.class).changeHotspotPassword(password);
+                        ViewModelProviders.of(cellularFragmentRef.get()).get(CellularViewModel.class).setPassword(password);
                     }
                     else {
                         Logger.tag("MyCarActivity").warn("MyCarActivity", "catch a NewApi error when called changeHotspotPassword");
@@ -1027,11 +1027,11 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
 
             case ABOUT:
                 final AboutFragment aboutFragment = AboutFragment.newInstance();
-                aboutFragment.setItemClickListener(hotspotTapListener);
+                aboutFragment.setItemListener(hotspotTapListener);
                 return aboutFragment;
             case KEY_LEARN:
                 final KeyLearnFragment keyLearnFragment = KeyLearnFragment.newInstance();
-                keyLearnFragment.setItemClickListener(keyLearnListener);
+                keyLearnFragment.setClickListener(keyLearnListener);
                 return keyLearnFragment;
             case LANGUAGE_SECOND_LEVEL:
                 return LanguageAndKeyFragment.newInstance();
@@ -1065,7 +1065,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
                 // its state between visits.
                 if (commonFragmentRef == null || commonFragmentRef.get() == null) {
                     display = CommonSubDisplayFragment.newInstance(type.name());
-                    display.setMenuSelectListener(this::onSubDisplaySelected);
+                    display.setListener(this::onSubDisplaySelected);
                     commonSubDisplayFragments.put(type.name(), new WeakReference<>(display));
                 }
                 // Read back from the map right after the put. The local strong reference is what
@@ -1110,13 +1110,13 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
                 VoiceEngineSettingFragment voiceEngineSettingFragment = VoiceEngineSettingFragment.newInstance();
                 VoiceEngineSettingViewModel voiceViewModel  = ViewModelProviders.of(this).get(VoiceEngineSettingViewModel.class);
                 voiceViewModel.getSwitchClickListener().set(btn -> onVoiceSettingClicked(btn));
-                voiceEngineSettingFragment.setEngineSelectedListener(wrapper -> onVoiceEngineSelected(wrapper));
+                voiceEngineSettingFragment.setCallback(wrapper -> onVoiceEngineSelected(wrapper));
                 return voiceEngineSettingFragment;
             case AUTO_LAUNCH_SECOND_LEVEL:
                 return AutoLaunchFragment.newInstance();
             case WALLPAPER_SELECT:
                 final WallpaperSelectFragment wallpaperSelectFragment = WallpaperSelectFragment.newInstance();
-                wallpaperSelectFragment.setItemClickListener(new ImagePickListener(0, this));
+                wallpaperSelectFragment.setImageSelectListener(new ImagePickListener(0, this));
                 return wallpaperSelectFragment;
             case WALLPAPER_SECOND_LEVEL:
                 return WallpaperFragment.newInstance();
@@ -1127,7 +1127,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
                 return UserProfileFragment.newInstance();
             case SPLASH_SCREEN_SELECT:
                 final SplashScreenSelectFragment splashScreenSelectFragment = SplashScreenSelectFragment.newInstance();
-                splashScreenSelectFragment.setItemClickListener(new ImagePickListener(1, this));
+                splashScreenSelectFragment.setImageSelectListener(new ImagePickListener(1, this));
                 return splashScreenSelectFragment;
             case CAR_FIRST_LEVEL:
                 showCarFirstLevel();
@@ -1135,14 +1135,14 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
             case SHOW_CAR_SECOND_LEVEL:
                 return CurrentCarFragment.newInstance();
             case CAR_MODEL:
-                final CarMakeFragment carMakeFragment = CarMakeFragment.newInstance(true);
+                final CarMakeFragment carMakeFragment = CarMakeFragment.newInstanceInSetting(true);
                 carMakeFragment.setListener(this);
                 return carMakeFragment;
                 
 
             case ABOUT_SECOND_LEVEL:
                 final GeneralSettingsListFragment generalSettingsListFragment = GeneralSettingsListFragment.newInstance();
-                generalSettingsListFragment.setUpgradeClickListener(upgradeClickListener);
+                generalSettingsListFragment.setClickListener(upgradeClickListener);
                 return generalSettingsListFragment;
             case NOTIFICATION:
                 return NotificationFragment.newInstance();
@@ -1166,12 +1166,12 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
                 WeakReference<CommonCarSettingFragment> commonFragmentRef1 = this.commonCarSettingFragments.get(type.name());
                 if (commonFragmentRef1 == null || commonFragmentRef1.get() == null) {
                     final CommonCarSettingFragment commonFragment = CommonCarSettingFragment.newInstance(type.name());
-                    commonFragment.setMenuSelectListener(this::onCommonSettingSelected);
+                    commonFragment.setMenuCallback(this::onCommonSettingSelected);
                     commonCarSettingFragments.put(type.name(), new WeakReference<>(commonFragment));
                 }
                 return commonCarSettingFragments.get(type.name()).get();
             case RELEASE_NOTE:
-                final String releaseNote = UpgradeManager.instance.getReleaseNote();
+                final String releaseNote = UpgradeManager.instance.currentReleaseNotes();
                 return UpgradeNoteFragment.newInstance(getResources().getString(R.string.release_note_title), releaseNote);
             case AUTO_LOCK_WITH:
                 return LocksFragment.newInstance(MenuType.AUTO_LOCK_WITH);
@@ -1292,7 +1292,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
 
     @Override
     public void onStyleSelected() {
-        final CarModelYearFragment carModelYearFragment = CarModelYearFragment.newInstance(true);
+        final CarModelYearFragment carModelYearFragment = CarModelYearFragment.newInstanceInSetting(true);
         carModelYearFragment.setListener(this);
         replaceMainFragment(carModelYearFragment);
     }
@@ -1310,7 +1310,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
         for (Map.Entry<String, WeakReference<CommonCarSettingFragment>> entry : commonCarSettingFragments.entrySet()) {
             WeakReference<CommonCarSettingFragment> frgmentRef = entry.getValue();
             if (frgmentRef != null && frgmentRef.get() != null) {
-                frgmentRef.get().refresh(entry.getKey());
+                frgmentRef.get().loadSettings(entry.getKey());
             }
         }
         int selectedCarMenu = HUManager.getSystemManager().getCarMenuIndex();

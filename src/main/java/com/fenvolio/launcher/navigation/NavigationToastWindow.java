@@ -323,6 +323,11 @@ public class NavigationToastWindow{
   }
 
 
+  /** A tap on the toast counts as a click on the map's navigation bar. */
+  public void onToastClick() {
+    MapManager.getInstance().handleNavClick();
+  }
+
   public boolean isNavEnabled() {
     return viewModel.isNavEnabled();
   }

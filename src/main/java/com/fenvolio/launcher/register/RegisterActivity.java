@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -88,7 +89,8 @@ public class RegisterActivity extends BaseFragmentActivity implements
         CarMakeFragment.CarSelectionListener,
         CarModelFragment.CarStyleListener,
         CarModelYearFragment.CarYearListener,
-        CarOthersFragment.CarOthersListener{
+        CarOthersFragment.CarOthersListener,
+        ViewTreeObserver.OnGlobalLayoutListener {
 
     private RegisterActivityBinding binding;
     private RegisterActivityViewModel viewModel;
@@ -221,7 +223,7 @@ public class RegisterActivity extends BaseFragmentActivity implements
                 // time even if auth succeeds repeatedly.
                 if (calibrationStartFragment == null) {
                     calibrationStartFragment = CalibrationStartFragment.newInstance(true);
-                    ViewModelProviders.of(RegisterActivity.this).get(CalibrationStartViewModel.class).observeState(RegisterActivity.this,
+                    ViewModelProviders.of(RegisterActivity.this).get(CalibrationStartViewModel.class).observeNavigation(RegisterActivity.this,
                             calibrationObserver);
                 }
                 if (HUManager.getHeadUnitInfo().isCalibrationSupported() && !fragments.contains(calibrationStartFragment)) {
@@ -390,7 +392,7 @@ public class RegisterActivity extends BaseFragmentActivity implements
                 "android.permission.CHANGE_CONFIGURATION")) {
             fragments.add(getLanguageChoiceFragment());
         } else {
-            ViewModelProviders.of(RegisterActivity.this).get(LanguageChoiceViewModel.class).applyDefaultLanguage();
+            ViewModelProviders.of(RegisterActivity.this).get(LanguageChoiceViewModel.class).reapplyLocale();
         }
         if (HUManager.getHeadUnitInfo().isCarSelectionSupported()) {
             carMakeFragment = CarMakeFragment.newInstance();
@@ -435,8 +437,8 @@ public class RegisterActivity extends BaseFragmentActivity implements
      * current head unit id.
      */
     private static void syncHeadUnitSettings() {
-        HUManager.getSettingsManager().syncSettings(HUManager.getHeadUnitInfo().getHeadUnitId());
-        HUManager.getSettingsManager().syncPreferences(HUManager.getHeadUnitInfo().getHeadUnitId());
+        HUManager.getSettingManager().syncSettings(HUManager.getHeadUnitInfo().getHeadUnitId());
+        HUManager.getSettingManager().syncPreferences(HUManager.getHeadUnitInfo().getHeadUnitId());
     }
 
     /**
@@ -543,17 +545,17 @@ public class RegisterActivity extends BaseFragmentActivity implements
                 if (selectIndex != -1) {
                     if (!TextUtils.isEmpty(sub)) {
                         if (getString(com.fenvovel.launcher.R.string.tq).equals(title)) {
-                            ViewModelProviders.of(this).get(BluetoothViewModel.class).setPrimarySelection(sub);
+                            ViewModelProviders.of(this).get(BluetoothViewModel.class).connectDevice(sub);
                         } else if (getString(com.fenvovel.launcher.R.string.a_k).equals(title)) {
-                            ViewModelProviders.of(this).get(BluetoothViewModel.class).setSecondarySelection(sub);
+                            ViewModelProviders.of(this).get(BluetoothViewModel.class).unpairDevice(sub);
                         }
                     } else {
                         boolean isOnOff = getString(com.fenvovel.launcher.R.string.a2v).equals(title);
-                        ViewModelProviders.of(this).get(BluetoothViewModel.class).setSwitchChecked(isOnOff);
+                        ViewModelProviders.of(this).get(BluetoothViewModel.class).setConnectedDeviceAutoConnect(isOnOff);
                     }
                 } else {
                     if (TextUtils.isEmpty(sub)) {
-                        ViewModelProviders.of(this).get(BluetoothViewModel.class).setSwitchChecked(false);
+                        ViewModelProviders.of(this).get(BluetoothViewModel.class).setConnectedDeviceAutoConnect(false);
                     }
                 }
             }

@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
@@ -40,6 +42,7 @@ public class LocalMediaService extends MediaBrowserServiceCompat implements Loca
     private LocalMusicDataSource dataSource;
     private LocalMediaRepository repository;
     private LocalPlayerManager playerManager;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate() {
@@ -136,7 +139,13 @@ public class LocalMediaService extends MediaBrowserServiceCompat implements Loca
     @Override
     public void onRootMounted(String rootPath) {
         Logger.tag(TAG).debug("onRootMounted " + rootPath);
-        playerManager.onMediaMounted();
+        // The scan reports from its IO thread; the player is driven from the main thread only,
+        // and has nothing to reload before it has published a state.
+        mainHandler.post(() -> {
+            if (mediaSession.getController().getPlaybackState() != null) {
+                playerManager.onMediaMounted();
+            }
+        });
         notifyChildrenChanged(ROOT_ID);
     }
 

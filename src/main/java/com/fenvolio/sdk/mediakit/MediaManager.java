@@ -253,7 +253,7 @@ public class MediaManager {
         } else {
             for (String pkg : supportedMedia) {
                 Logger.forTag(TAG).info("package name %s", pkg);
-                MediaSource2 localSource = MediaSourceManager.getInstance().findSourceByPackage(pkg);
+                MediaSource2 localSource = MediaSourceManager.getInstance().findMediaSourceByClass(pkg);
                 // Only a source that belongs to this app's own package is taken from the local
                 // lookup. Other packages go through the installed check and the third-party
                 // lookup.

@@ -382,11 +382,6 @@ public class MediaSourceManager {
     }
 
     @NonNull
-    public MediaSource2 findSourceByPackage(String packageName) {
-        return findMediaSource(packageName);
-    }
-
-    @NonNull
     public MediaSource2 findThirdPartySource(String packageName) {
         return findMediaSource(packageName);
     }

@@ -357,7 +357,7 @@ public class CustomToastBindingImpl extends CustomToastBinding implements Bindin
             if (headerFlags != 0) {
                 ObservableBoolean viewModelHeaderVisible;
                 if (viewModel != null) {
-                    viewModelHeaderVisible = viewModel.headerVisible;
+                    viewModelHeaderVisible = viewModel.loading;
                 } else {
                     viewModelHeaderVisible = null;
                 }
@@ -387,8 +387,8 @@ public class CustomToastBindingImpl extends CustomToastBinding implements Bindin
                 ObservableField<Uri> viewModelImageUri;
                 ObservableField<Drawable> viewModelImageDrawable;
                 if (viewModel != null) {
-                    viewModelImageUri = viewModel.imageUri;
-                    viewModelImageDrawable = viewModel.imageDrawable;
+                    viewModelImageUri = viewModel.iconUri;
+                    viewModelImageDrawable = viewModel.icon;
                 } else {
                     viewModelImageDrawable = null;
                     viewModelImageUri = null;
@@ -408,7 +408,7 @@ public class CustomToastBindingImpl extends CustomToastBinding implements Bindin
             if ((dirtyFlags & 0xc004L) != 0) {
                 ObservableField<String> viewModelSecondaryButtonText;
                 if (viewModel != null) {
-                    viewModelSecondaryButtonText = viewModel.secondaryButtonText;
+                    viewModelSecondaryButtonText = viewModel.secondaryText;
                 } else {
                     viewModelSecondaryButtonText = null;
                 }
@@ -424,7 +424,7 @@ public class CustomToastBindingImpl extends CustomToastBinding implements Bindin
             if ((dirtyFlags & 0xc008L) != 0) {
                 ObservableField<String> viewModelButtonText;
                 if (viewModel != null) {
-                    viewModelButtonText = viewModel.buttonText;
+                    viewModelButtonText = viewModel.primaryText;
                 } else {
                     viewModelButtonText = null;
                 }
@@ -441,7 +441,7 @@ public class CustomToastBindingImpl extends CustomToastBinding implements Bindin
             if (buttonVisibleFlags != 0) {
                 ObservableBoolean viewModelButtonVisible;
                 if (viewModel != null) {
-                    viewModelButtonVisible = viewModel.buttonVisible;
+                    viewModelButtonVisible = viewModel.primaryVisible;
                 } else {
                     viewModelButtonVisible = null;
                 }
@@ -481,7 +481,7 @@ public class CustomToastBindingImpl extends CustomToastBinding implements Bindin
             if (secondaryButtonVisibleFlags != 0) {
                 ObservableBoolean viewModelSecondaryButtonVisible;
                 if (viewModel != null) {
-                    viewModelSecondaryButtonVisible = viewModel.secondaryButtonVisible;
+                    viewModelSecondaryButtonVisible = viewModel.secondaryVisible;
                 } else {
                     viewModelSecondaryButtonVisible = null;
                 }
@@ -566,7 +566,7 @@ public class CustomToastBindingImpl extends CustomToastBinding implements Bindin
             if ((dirtyFlags & 0xc400L) != 0) {
                 ObservableField<Drawable> viewModelButtonBackground;
                 if (viewModel != null) {
-                    viewModelButtonBackground = viewModel.buttonBackground;
+                    viewModelButtonBackground = viewModel.background;
                 } else {
                     viewModelButtonBackground = null;
                 }
@@ -583,7 +583,7 @@ public class CustomToastBindingImpl extends CustomToastBinding implements Bindin
             if ((dirtyFlags & 0xd000L) != 0) {
                 ObservableInt viewModelButtonTextColor;
                 if (viewModel != null) {
-                    viewModelButtonTextColor = viewModel.buttonTextColor;
+                    viewModelButtonTextColor = viewModel.textColor;
                 } else {
                     viewModelButtonTextColor = null;
                 }
@@ -601,7 +601,7 @@ public class CustomToastBindingImpl extends CustomToastBinding implements Bindin
             if (actionButtonVisibleFlags != 0) {
                 ObservableBoolean viewModelActionButtonVisible;
                 if (viewModel != null) {
-                    viewModelActionButtonVisible = viewModel.actionButtonVisible;
+                    viewModelActionButtonVisible = viewModel.barVisible;
                 } else {
                     viewModelActionButtonVisible = null;
                 }
@@ -706,19 +706,19 @@ public class CustomToastBindingImpl extends CustomToastBinding implements Bindin
         switch(sourceId) {
             case 1: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onToastClick();
+                    viewModel.onDismissClick();
                 }
                 break;
             }
             case 2: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onToastButtonClick();
+                    viewModel.onPrimaryClick();
                 }
                 break;
             }
             case 3: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondaryButtonClick();
+                    viewModel.onSecondaryClick();
                 }
                 break;
             }

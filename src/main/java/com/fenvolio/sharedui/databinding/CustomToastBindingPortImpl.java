@@ -270,7 +270,7 @@ public class CustomToastBindingPortImpl extends CustomToastBinding implements Bi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onPrimaryButtonClick();
+                    viewModel.onDismissClick();
                 }
                 break;
             }
@@ -286,7 +286,7 @@ public class CustomToastBindingPortImpl extends CustomToastBinding implements Bi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onActionButtonClick();
+                    viewModel.onPrimaryClick();
                 }
                 break;
             }
@@ -302,7 +302,7 @@ public class CustomToastBindingPortImpl extends CustomToastBinding implements Bi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSecondaryTextClick();
+                    viewModel.onSecondaryClick();
                 }
                 break;
             }
@@ -385,17 +385,17 @@ public class CustomToastBindingPortImpl extends CustomToastBinding implements Bi
                 updateRegistration(2, viewModelSecondaryText);
                 viewModelSecondaryTextGet = (viewModelSecondaryText != null) ? viewModelSecondaryText.get() : null;
             }
-            // 12296 adds bit 8, which is registration 3, viewModel.actionText.
+            // 12296 adds bit 8, which is registration 3, viewModel.primaryText.
             if ((dirtyFlags & 12296L) != 0) {
-                ObservableField<String> viewModelActionText = (viewModel != null) ? viewModel.actionText : null;
+                ObservableField<String> viewModelActionText = (viewModel != null) ? viewModel.primaryText : null;
                 updateRegistration(3, viewModelActionText);
                 viewModelActionTextGet = (viewModelActionText != null) ? viewModelActionText.get() : null;
             }
-            // 12304 adds bit 16, which is registration 4, viewModel.actionVisible. A null value
+            // 12304 adds bit 16, which is registration 4, viewModel.primaryVisible. A null value
             // hides the action button.
             long actionVisibleFlags = dirtyFlags & 12304L;
             if (actionVisibleFlags != 0) {
-                ObservableBoolean viewModelActionVisible = (viewModel != null) ? viewModel.actionVisible : null;
+                ObservableBoolean viewModelActionVisible = (viewModel != null) ? viewModel.primaryVisible : null;
                 updateRegistration(4, viewModelActionVisible);
                 boolean viewModelActionVisibleGet = (viewModelActionVisible != null) ? viewModelActionVisible.get() : false;
                 if (actionVisibleFlags != 0) {

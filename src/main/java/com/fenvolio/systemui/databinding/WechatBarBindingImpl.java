@@ -524,7 +524,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 ObservableField<java.lang.String> viewModelShareIconUrl = null;
                 if (viewModel != null) {
                     // read viewModel.shareIconUrl
-                    viewModelShareIconUrl = viewModel.shareIconUrl;
+                    viewModelShareIconUrl = viewModel.firstMessage;
                 }
                 // This must be called even when the view model is null. It moves the change
                 // listener from the previously watched observable to the current one, or detaches
@@ -539,7 +539,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 ObservableField<java.lang.String> viewModelMoreIconUrl = null;
                 if (viewModel != null) {
                     // read viewModel.moreIconUrl
-                    viewModelMoreIconUrl = viewModel.moreIconUrl;
+                    viewModelMoreIconUrl = viewModel.secondMessage;
                 }
                 updateRegistration(1, viewModelMoreIconUrl);
                 if (viewModelMoreIconUrl != null) {
@@ -551,7 +551,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 boolean moreIconShown = false;
                 if (viewModel != null) {
                     // read viewModel.moreIconVisible
-                    viewModelMoreIconVisible = viewModel.moreIconVisible;
+                    viewModelMoreIconVisible = viewModel.isSecondItemVisible;
                 }
                 updateRegistration(2, viewModelMoreIconVisible);
                 if (viewModelMoreIconVisible != null) {
@@ -573,7 +573,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 ObservableField<java.lang.String> viewModelAvatarIconUrl = null;
                 if (viewModel != null) {
                     // read viewModel.avatarIconUrl
-                    viewModelAvatarIconUrl = viewModel.avatarIconUrl;
+                    viewModelAvatarIconUrl = viewModel.fourthMessage;
                 }
                 updateRegistration(3, viewModelAvatarIconUrl);
                 if (viewModelAvatarIconUrl != null) {
@@ -596,7 +596,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 boolean backIconShown = false;
                 if (viewModel != null) {
                     // read viewModel.backIconVisible
-                    viewModelBackIconVisible = viewModel.backIconVisible;
+                    viewModelBackIconVisible = viewModel.isStatusVisible;
                 }
                 updateRegistration(5, viewModelBackIconVisible);
                 if (viewModelBackIconVisible != null) {
@@ -628,7 +628,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 boolean shareIconShown = false;
                 if (viewModel != null) {
                     // read viewModel.shareIconVisible
-                    viewModelShareIconVisible = viewModel.shareIconVisible;
+                    viewModelShareIconVisible = viewModel.isFirstItemVisible;
                 }
                 updateRegistration(7, viewModelShareIconVisible);
                 if (viewModelShareIconVisible != null) {
@@ -649,7 +649,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 boolean rightPanelShown = false;
                 if (viewModel != null) {
                     // read viewModel.rightPanelVisible
-                    viewModelRightPanelVisible = viewModel.rightPanelVisible;
+                    viewModelRightPanelVisible = viewModel.isLoading;
                 }
                 updateRegistration(8, viewModelRightPanelVisible);
                 if (viewModelRightPanelVisible != null) {
@@ -671,7 +671,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 boolean menuIconShown = false;
                 if (viewModel != null) {
                     // read viewModel.menuIconVisible
-                    viewModelMenuIconVisible = viewModel.menuIconVisible;
+                    viewModelMenuIconVisible = viewModel.isCollapsed;
                 }
                 updateRegistration(9, viewModelMenuIconVisible);
                 if (viewModelMenuIconVisible != null) {
@@ -691,7 +691,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 ObservableField<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.contentText;
                 }
                 updateRegistration(10, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -703,7 +703,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 boolean chromeViewShown = false;
                 if (viewModel != null) {
                     // read viewModel.chromeViewVisible
-                    viewModelChromeViewVisible = viewModel.chromeViewVisible;
+                    viewModelChromeViewVisible = viewModel.isVoiceActive;
                 }
                 updateRegistration(11, viewModelChromeViewVisible);
                 if (viewModelChromeViewVisible != null) {
@@ -725,7 +725,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 boolean avatarIconShown = false;
                 if (viewModel != null) {
                     // read viewModel.avatarIconVisible
-                    viewModelAvatarIconVisible = viewModel.avatarIconVisible;
+                    viewModelAvatarIconVisible = viewModel.isFourthItemVisible;
                 }
                 updateRegistration(12, viewModelAvatarIconVisible);
                 if (viewModelAvatarIconVisible != null) {
@@ -746,7 +746,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 boolean contentShown = false;
                 if (viewModel != null) {
                     // read viewModel.contentVisible
-                    viewModelContentVisible = viewModel.contentVisible;
+                    viewModelContentVisible = viewModel.isVisible;
                 }
                 updateRegistration(13, viewModelContentVisible);
                 if (viewModelContentVisible != null) {
@@ -767,7 +767,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 ObservableField<java.lang.String> viewModelSearchIconUrl = null;
                 if (viewModel != null) {
                     // read viewModel.searchIconUrl
-                    viewModelSearchIconUrl = viewModel.searchIconUrl;
+                    viewModelSearchIconUrl = viewModel.thirdMessage;
                 }
                 updateRegistration(14, viewModelSearchIconUrl);
                 if (viewModelSearchIconUrl != null) {
@@ -801,7 +801,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 boolean searchIconShown = false;
                 if (viewModel != null) {
                     // read viewModel.searchIconVisible
-                    viewModelSearchIconVisible = viewModel.searchIconVisible;
+                    viewModelSearchIconVisible = viewModel.isThirdItemVisible;
                 }
                 updateRegistration(17, viewModelSearchIconVisible);
                 if (viewModelSearchIconVisible != null) {
@@ -822,7 +822,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 boolean wechatIconShown = false;
                 if (viewModel != null) {
                     // read viewModel.wechatIconVisible
-                    viewModelWechatIconVisible = viewModel.wechatIconVisible;
+                    viewModelWechatIconVisible = viewModel.isTouchable;
                 }
                 updateRegistration(18, viewModelWechatIconVisible);
                 if (viewModelWechatIconVisible != null) {
@@ -844,7 +844,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 boolean closeIconShown = false;
                 if (viewModel != null) {
                     // read viewModel.closeIconVisible
-                    viewModelCloseIconVisible = viewModel.closeIconVisible;
+                    viewModelCloseIconVisible = viewModel.isFromLauncher;
                 }
                 updateRegistration(19, viewModelCloseIconVisible);
                 if (viewModelCloseIconVisible != null) {
@@ -869,7 +869,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 boolean leftPanelShown = false;
                 if (viewModel != null) {
                     // read viewModel.leftPanelVisible
-                    viewModelLeftPanelVisible = viewModel.leftPanelVisible;
+                    viewModelLeftPanelVisible = viewModel.isExpanded;
                 }
                 updateRegistration(20, viewModelLeftPanelVisible);
                 if (viewModelLeftPanelVisible != null) {
@@ -897,7 +897,7 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 ObservableField<java.lang.String> viewModelBackIconUrl = null;
                 if (viewModel != null) {
                     // read viewModel.backIconUrl
-                    viewModelBackIconUrl = viewModel.backIconUrl;
+                    viewModelBackIconUrl = viewModel.avatarUrl;
                 }
                 updateRegistration(21, viewModelBackIconUrl);
                 if (viewModelBackIconUrl != null) {
@@ -1021,21 +1021,21 @@ public class WechatBarBindingImpl extends WechatBarBinding implements ViewClickL
                 // dropped.
                 WeChatBarViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onCloseIconClick();
+                    viewModel.onClickClose();
                 }
                 break;
             }
             case 2: {
                 WeChatBarViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onMenuIconClick();
+                    viewModel.dismissWithSystemUi();
                 }
                 break;
             }
             case 3: {
                 WeChatBarViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onWechatIconClick();
+                    viewModel.onClickReply();
                 }
                 break;
             }

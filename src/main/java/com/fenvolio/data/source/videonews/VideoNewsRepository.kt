@@ -33,7 +33,7 @@ object VideoNewsRepository {
 
     fun addHistory(item: VideoItem, currentPosition: Int): Single<ApiResult<VideoNewsHistory>> {
         return Single.just(item).flatMap { currentVideoItem ->
-            val userId = UserRepository.getInstance().loadLocalUserInfo().id.toInt()
+            val userId = UserRepository.getInstance().loadLocalUserInfo().rowId.toInt()
             val createTime = TimeUtils2.utcNow()
             val tags = item.tags
             val title = item.title
@@ -49,7 +49,7 @@ object VideoNewsRepository {
      */
     fun getRecommendedVideos(): Single<List<VideoItem>> {
         return Single.create<String> { emitter ->
-            val userId = UserRepository.getInstance().loadLocalUserInfo().id
+            val userId = UserRepository.getInstance().loadLocalUserInfo().rowId
             // The id is read lazily per subscription, so each retry picks up the current local
             // user.
             emitter.onSuccess(userId.toString())

@@ -12,8 +12,16 @@ public class ImageSource implements Serializable {
     @Expose
     @SerializedName("url")
     private String url;
+    /** True when the icon is to be taken from the app's own resources instead of the url. */
+    @Expose
+    @SerializedName("localRes")
+    private boolean localRes;
 
     public String getUrl() {
         return url;
+    }
+
+    public boolean isLocalRes() {
+        return localRes;
     }
 }

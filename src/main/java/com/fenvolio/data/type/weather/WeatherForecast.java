@@ -26,6 +26,10 @@ public class WeatherForecast implements Serializable {
     @SerializedName("lowTemperature")
     @Expose
     private String lowTemperature;
+    /** The weather condition text, e.g. "多云" or a combined "A转B". */
+    @SerializedName("weather")
+    @Expose
+    private String weather;
 
     public String getDay() {
         return day;
@@ -45,5 +49,9 @@ public class WeatherForecast implements Serializable {
 
     public String getLowTemperature() {
         return lowTemperature;
+    }
+
+    public String getWeather() {
+        return weather;
     }
 }

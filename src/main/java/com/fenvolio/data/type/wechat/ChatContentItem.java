@@ -133,6 +133,11 @@ public class ChatContentItem implements Parcelable {
         this.flag = flag;
     }
 
+    /** True for a message this side sent. */
+    public boolean isFlag() {
+        return flag;
+    }
+
     public boolean isRead() {
         return read;
     }

@@ -128,7 +128,7 @@ public class AllAppsViewModel extends BaseViewModel implements
     }
 
     void observeUpdateState(LifecycleOwner lifecycleOwner) {
-        UpgradeManager.instance.observeCheckUpdateState(lifecycleOwner, this::applyUpdateState);
+        UpgradeManager.instance.observeState(lifecycleOwner, this::applyUpdateState);
     }
 
     /**

@@ -312,7 +312,7 @@ public class AppsDragFragment extends BaseDataBindingFragment<FragmentAppsDragBi
         FragmentActivity activity = getActivity();
         if (activity != null) {
             DomainBarViewModel domainViewModel = ViewModelProviders.of(activity).get(DomainBarViewModel.class);
-            String domain = domainViewModel.getDomainNotice(model);
+            String domain = domainViewModel.addApp(model);
             if (!TextUtils.isEmpty(domain)) {
                 CustomToast.create().setTitle(domain).setPosition(3).show();
             }

@@ -20,7 +20,7 @@ import com.fenvolio.launcher.domain.DomainListListener;
 import app.res.MapManager;
 
 import app.util.ManifestUtil;
-import util.TimeUtils;
+import app.util.TimeUtils2;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -50,7 +50,7 @@ public class AppsDragViewModel extends AllAppsViewModel implements DomainListLis
     public AppsDragViewModel(@NonNull Application application) {
         super(application);
         this.state.set(AppUseManager.Companion.getInstance().getSortType());
-        DomainBarManager.INSTANCE.addListener(this);
+        DomainBarManager.instance.addListener(this);
     }
 
     /**
@@ -108,7 +108,7 @@ public class AppsDragViewModel extends AllAppsViewModel implements DomainListLis
     }
 
     @Override
-    public void onAppAdded(@NonNull DomainApp domainApp) {
+    public void onItemAdded(@NonNull DomainApp domainApp) {
         if (this.state.get() != 2) {
             return;
         }
@@ -116,11 +116,11 @@ public class AppsDragViewModel extends AllAppsViewModel implements DomainListLis
     }
 
     @Override
-    public void onAppUpdated(@NonNull DomainApp domainApp) {
+    public void onItemSelected(@NonNull DomainApp domainApp) {
     }
 
     @Override
-    public void onAppRemoved(@NonNull DomainApp domainApp) {
+    public void onItemRemoved(@NonNull DomainApp domainApp) {
         if (this.state.get() != 2) {
             return;
         }
@@ -128,7 +128,7 @@ public class AppsDragViewModel extends AllAppsViewModel implements DomainListLis
     }
 
     @Override
-    public void onAppPackageChanged(@NonNull DomainApp domainApp) {
+    public void onItemChanged(@NonNull DomainApp domainApp) {
     }
 
     public void observeDomainBar(LifecycleOwner lifecycleOwner) {
@@ -226,7 +226,7 @@ public class AppsDragViewModel extends AllAppsViewModel implements DomainListLis
     @Override
     protected void onCleared() {
         super.onCleared();
-        DomainBarManager.INSTANCE.removeListener(this);
+        DomainBarManager.instance.removeListener(this);
     }
 
     List<App> loadPagesForState(int state) {
@@ -242,7 +242,7 @@ public class AppsDragViewModel extends AllAppsViewModel implements DomainListLis
     }
 
     void updateAppUsage(App app) {
-        app.lastUsedTime = TimeUtils.now();
+        app.lastUsedTime = TimeUtils2.now();
         int index = this.apps.indexOf(app);
         // An app missing from the list is given Integer.MAX_VALUE as its sort index.
         int sortIndex = index == -1 ? Integer.MAX_VALUE : this.apps.get(index).sortIndex;

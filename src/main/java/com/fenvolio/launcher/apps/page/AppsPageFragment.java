@@ -228,8 +228,8 @@ public class AppsPageFragment extends BaseDataBindingFragment<FragmentAppsPageBi
             return;
         }
         DomainBarViewModel ownerViewModel = ViewModelProviders.of(activity).get(DomainBarViewModel.class);
-        String errorMessage = ownerViewModel.pinApp(app);
-        // pinApp returns an empty or null message on success; only a non-empty message is shown.
+        String errorMessage = ownerViewModel.addApp(app);
+        // addApp returns an empty or null message on success; only a non-empty message is shown.
         if (!TextUtils.isEmpty(errorMessage)) {
             CustomToast.create().setTitle(errorMessage)
                     .setPosition(3)

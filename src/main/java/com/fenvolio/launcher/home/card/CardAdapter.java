@@ -231,7 +231,7 @@ public class CardAdapter extends RecyclerView.Adapter<ItemViewHolder> {
                         R.layout.gh, parent, false);
                 ItemSpeedViewHolder speedHolder = new ItemSpeedViewHolder(binding);
                 holder = speedHolder;
-                binding.setSpeedHolder(speedHolder);
+                binding.setHolder(speedHolder);
                 break;
             }
 

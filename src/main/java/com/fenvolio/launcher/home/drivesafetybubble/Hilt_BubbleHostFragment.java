@@ -15,9 +15,9 @@ import com.fenvolio.common.base.BaseDataBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.torvoza.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.viewmodel4.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -39,7 +39,7 @@ public abstract class Hilt_BubbleHostFragment<B extends ViewDataBinding> extends
         if (componentContext == null) {
             // The wrapper is built only once, so later calls keep the first attached context.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextChecked = FragmentContextFix.isEnabled(super.getContext());
+            hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_BubbleHostFragment<B extends ViewDataBinding> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper

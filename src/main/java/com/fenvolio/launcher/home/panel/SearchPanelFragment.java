@@ -66,8 +66,8 @@ public class SearchPanelFragment extends BaseFragment {
         if (!TextUtils.isEmpty(viewModel.suggestName.get())) {
             // The ETA layout lives in the stub, so it is inflated first; getViewStub() is null
             // once inflated.
-            if (!binding.viewStub.isInflated() && binding.viewStub.getViewStub() != null) {
-                binding.viewStub.getViewStub().inflate();
+            if (!binding.memoEditViewStub.isInflated() && binding.memoEditViewStub.getViewStub() != null) {
+                binding.memoEditViewStub.getViewStub().inflate();
             }
             View etaLayout = binding.getRoot().findViewById(R.id.eta_layout);
             animateView(etaLayout, height, true, navigationActive);
@@ -75,9 +75,9 @@ public class SearchPanelFragment extends BaseFragment {
         int tabHeight = (int) getResources().getDimension(R.dimen.search_panel_tab_height);
         // Each layer moves further than the one above it: content by one item, bottom by two, main
         // by its own height, each plus the tab height.
-        animateView(binding.contentFrame, tabHeight + length, false, navigationActive);
-        animateView(binding.bottomLayout, tabHeight + length * 2, false, navigationActive);
-        animateView(binding.mainLayout, tabHeight + (int) getResources().getDimension(R.dimen.search_panel_main_height), false, navigationActive);
+        animateView(binding.detailFrame, tabHeight + length, false, navigationActive);
+        animateView(binding.bottomFrame, tabHeight + length * 2, false, navigationActive);
+        animateView(binding.searchBaseLayout, tabHeight + (int) getResources().getDimension(R.dimen.search_panel_main_height), false, navigationActive);
 
         // Any change of this state collapses the sheet.
         if (sheetBehavior.getState() != 4) {
@@ -199,8 +199,8 @@ public class SearchPanelFragment extends BaseFragment {
                 // After sliding in, the stub is inflated if a suggestion arrived while the
                 // animation ran.
                 if (navigationActive && !TextUtils.isEmpty(viewModel.suggestName.get()) &&
-                        !binding.viewStub.isInflated() && binding.viewStub.getViewStub() != null) {
-                    binding.viewStub.getViewStub().inflate();
+                        !binding.memoEditViewStub.isInflated() && binding.memoEditViewStub.getViewStub() != null) {
+                    binding.memoEditViewStub.getViewStub().inflate();
                 }
                 // The ETA flag flips only at the end, so the next toggle reads the finished state.
                 viewModel.showEtaPanel.set(navigationActive);
@@ -249,13 +249,13 @@ public class SearchPanelFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(requireActivity()).get(SearchPanelViewModel.class);
         weatherViewModel = ViewModelProviders.of(requireActivity()).get(WeatherSearchPanelViewModel.class);
         binding = FragmentSearchPanelBinding.inflate(inflater, container, false);
-        binding.cardLayout.setOnClickListener(v -> onWeatherClicked(v));
-        binding.emptyLayout.setOnClickListener(v -> onWidgetClicked(v));
+        binding.weatherInfoLayout.setOnClickListener(v -> onWeatherClicked(v));
+        binding.weatherRoot.setOnClickListener(v -> onWidgetClicked(v));
         binding.setLoadMoreListener(() -> onRefreshClicked());
         binding.setSearchPanelViewModel(viewModel);
         binding.setWeatherSearchPanelViewModel(weatherViewModel);
         binding.setWidgetViewModel(widgetViewModel);
-        sheetBehavior = BottomSheetBehavior.from(binding.blurryBackground);
+        sheetBehavior = BottomSheetBehavior.from(binding.blurBgLayout);
         // The sheet starts expanded; observers may collapse it afterwards.
         sheetBehavior.setState(3);
         sheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
@@ -267,17 +267,17 @@ public class SearchPanelFragment extends BaseFragment {
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
                 Logger.debug("onSlide");
                 // The blur background is redrawn on every slide step to follow the sheet.
-                binding.blurryBackground.refreshBlur();
+                binding.blurBgLayout.refreshBlur();
             }
         });
         viewModel.observeNavigationState(this, aBoolean -> onDrivingChanged(aBoolean));
         viewModel.observeTpmsVisible(this, aBoolean -> onDrivingExpandRequested(aBoolean));
         viewModel.observeTrafficStatus(this, value -> updateTrafficColor(value));
         getLifecycle().addObserver(weatherViewModel);
-        binding.viewStub.setOnInflateListener((stub, inflated) -> {
+        binding.memoEditViewStub.setOnInflateListener((stub, inflated) -> {
             // The stub binding only exists after inflation, so the view model and lifecycle owner
             // are attached here.
-            ViewStubSuggestViewBinding binding = (ViewStubSuggestViewBinding) this.binding.viewStub.getBinding();
+            ViewStubSuggestViewBinding binding = (ViewStubSuggestViewBinding) this.binding.memoEditViewStub.getBinding();
             binding.setViewModel(viewModel);
             binding.setLifecycleOwner(getViewLifecycleOwner());
         });

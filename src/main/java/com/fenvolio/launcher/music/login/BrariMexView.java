@@ -157,12 +157,12 @@ public class BrariMexView extends RelativeLayout implements View.OnClickListener
         binding.a6y.setTranslationY(0);
         binding.vj.setTranslationX(0);
         binding.ah2.setAlpha(1.0f);
-        viewModel.setFirstOverlayVisible(true);
+        viewModel.setProgressVisible(true);
 
         binding.a71.setTranslationY(0);
         binding.vs.setTranslationX(0);
         binding.ah3.setVisibility(View.VISIBLE);
-        viewModel.setSecondOverlayVisible(true);
+        viewModel.setContentVisible(true);
         binding.ah3.setAlpha(1.0f);
         idle = true;
     }
@@ -227,7 +227,7 @@ public class BrariMexView extends RelativeLayout implements View.OnClickListener
         } else {
             animatorSet = AnimConfig.getInstance().moveXYAndFade(binding.vj, start_x, x, binding.a6y, y, start_y, binding.ah2, start_alpha, end_alpha, animDuration);
         }
-        viewModel.setFirstOverlayVisible(true);
+        viewModel.setProgressVisible(true);
         binding.ah2.setVisibility(View.VISIBLE);
         // The listener is attached after start, which relies on end not firing synchronously.
         animatorSet.start();
@@ -237,7 +237,7 @@ public class BrariMexView extends RelativeLayout implements View.OnClickListener
                 // After showing, the mask is hidden and its alpha is restored to 1 so that the
                 // next hide animation starts from a known state.
                 if (finalShow) {
-                    viewModel.setFirstOverlayVisible(false);
+                    viewModel.setProgressVisible(false);
                     binding.ah2.setVisibility(View.INVISIBLE);
                     binding.ah2.setAlpha(1.0f);
                 }
@@ -287,14 +287,14 @@ public class BrariMexView extends RelativeLayout implements View.OnClickListener
         } else {
             animatorSet = AnimConfig.getInstance().moveXYAndFade(binding.vs, start_x, x, binding.a71, y, start_y, binding.ah3, start_alpha, end_alpha, animDuration);
         }
-        viewModel.setSecondOverlayVisible(true);
+        viewModel.setContentVisible(true);
         binding.ah3.setVisibility(View.VISIBLE);
         animatorSet.start();
         animatorSet.addListener(new AnimConfig.AnimListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (finalShow) {
-                    viewModel.setSecondOverlayVisible(false);
+                    viewModel.setContentVisible(false);
                     binding.ah3.setVisibility(View.INVISIBLE);
                     binding.ah3.setAlpha(1.0f);
                 }

@@ -21,8 +21,6 @@ import app.ui.toast.CustomToast;
 
 import rx.ListObserver;
 
-import app.brarimex.ViewEnabledAdapter;
-
 import app.view.AnimConfig;
 
 import io.reactivex.disposables.Disposable;
@@ -46,11 +44,10 @@ public class BrariMexViewModel extends AndroidViewModel implements ValueCallback
     public final ObservableBoolean secondaryPanelVisible = new ObservableBoolean();
 
     /**
-     * The adapter wraps a view, so it must be released by detach() in dismissView or it outlives
-     * the screen.
+     * The login view set by setView; dismissView hides it again after its exit animation.
      */
     @SuppressLint("StaticFieldLeak")
-    private ViewEnabledAdapter qrLoginView;
+    private BrariMexView qrLoginView;
 
     private MutableLiveData<String> statusLiveData = new MutableLiveData<>();
 
@@ -68,6 +65,24 @@ public class BrariMexViewModel extends AndroidViewModel implements ValueCallback
     public BrariMexViewModel(@NonNull Application application) {
         super(application);
         defaultDrawable = application.getDrawable(R.drawable.qr_code_placeholder);
+    }
+
+    public void setView(BrariMexView view) {
+        qrLoginView = view;
+    }
+
+    /**
+     * Puts every binding field in its initial shown state once the view is attached.
+     */
+    public void init() {
+        resetFields();
+    }
+
+    /**
+     * A click on the overlay outside the panels closes the login view.
+     */
+    public void handleClick(View view) {
+        dismissLoginView();
     }
 
     /**
@@ -289,13 +304,13 @@ public class BrariMexViewModel extends AndroidViewModel implements ValueCallback
     public void dismissView(ValueCallback callback){
         primaryMode = true;
         canRetry = true;
-        qrLoginView.startExitAnimation(new AnimConfig.AnimationEndListener() {
+        qrLoginView.slideOut(new AnimConfig.AnimationEndListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 if (callback != null) {
                     callback.onValue("");
                 }
-                qrLoginView.detach();
+                qrLoginView.hide();
                 resetFields();
             }
         });

@@ -218,17 +218,17 @@ public class MediaViewModel extends AndroidViewModel implements LifecycleObserve
         private void updatePlaybackState(PlaybackStateCompat state) {
             // The builder needs the new state before the get*Action calls below, which read from
             // it.
-            mediaController.setPlaybackState(state);
+            mediaController.setOriginData(state);
             // Buffered position is a long in milliseconds; the int cast wraps only past about 24.8
             // days.
             bufferedPosition.set((int) state.getBufferedPosition());
 
             buffering.set(state.getState() == PlaybackStateCompat.STATE_BUFFERING);
 
-            leftControl.bind(getApplication(), mediaController.getLeftAction());
-            centerControl.bind(getApplication(), mediaController.getCenterAction());
-            rightControl.bind(getApplication(), mediaController.getRightAction());
-            List<CustomActionItem> actions = mediaController.getCustomActions();
+            leftControl.bind(getApplication(), mediaController.createPreviousAction());
+            centerControl.bind(getApplication(), mediaController.getPlayPauseAction());
+            rightControl.bind(getApplication(), mediaController.createSkipAction());
+            List<CustomActionItem> actions = mediaController.getControlActions();
             // Only the first custom action is shown in the queue slot; any others are ignored.
             if (actions.size() != 0) {
                 queueControl.bind(getApplication(), actions.get(0));

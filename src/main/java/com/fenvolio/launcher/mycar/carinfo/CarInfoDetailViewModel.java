@@ -29,17 +29,17 @@ public class CarInfoDetailViewModel extends AndroidViewModel implements HUCanbus
     private Context context;
     private CarDataRepository settingsStore;
     private HUCanbus canbus;
-    public final ObservableField<String> licenseNumber = new ObservableField<>();
-    public final ObservableField<String> plateNumber = new ObservableField<>();
-    public final ObservableField<String> serialNumber = new ObservableField<>();
+    public final ObservableField<String> crtCity = new ObservableField<>();
+    public final ObservableField<String> plateCode = new ObservableField<>();
+    public final ObservableField<String> messageCount = new ObservableField<>();
     public final ObservableField<String> frameNumber = new ObservableField<>();
-    public final ObservableField<String> engineNumber = new ObservableField<>();
-    public final ObservableField<String> emailAddress = new ObservableField<>();
+    public final ObservableField<String> modeCode = new ObservableField<>();
+    public final ObservableField<String> infoText = new ObservableField<>();
     public final ObservableField<Drawable> brandLogo = new ObservableField<>();
     public final ObservableFloat mileage = new ObservableFloat();
     public final ObservableBoolean maintenanceDue = new ObservableBoolean();
     public final ObservableBoolean lowFuelWarning = new ObservableBoolean();
-    public final ObservableBoolean featureEnabled = new ObservableBoolean();
+    public final ObservableBoolean labelsVisible = new ObservableBoolean();
 
     public CarInfoDetailViewModel(Application context) {
         super(context);
@@ -49,7 +49,7 @@ public class CarInfoDetailViewModel extends AndroidViewModel implements HUCanbus
         // Registers itself as the single listener on the shared CAN bus; onCleared removes it.
         HUManager.getCanbus().setCanbusListener(this);
         // The feature flag is computed once at construction and not updated on a locale change.
-        featureEnabled.set(LocaleUtils.isChinese(this.context));
+        labelsVisible.set(LocaleUtils.isChinese(this.context));
     }
 
     void loadCarInfo() {
@@ -57,13 +57,13 @@ public class CarInfoDetailViewModel extends AndroidViewModel implements HUCanbus
         // second one.
         canbus.disconnect();
         canbus.connect();
-        plateNumber.set(settingsStore.getName());
-        serialNumber.set(settingsStore.getEngineNumber());
+        plateCode.set(settingsStore.getName());
+        messageCount.set(settingsStore.getEngineNumber());
         frameNumber.set(settingsStore.getFrameNumber());
         // The engineNumber field shows the repository's phone number, matching saveEngineNumber.
-        engineNumber.set(settingsStore.getPhoneNumber());
-        emailAddress.set(settingsStore.getEmailAddress());
-        licenseNumber.set(settingsStore.getLicenseNumber());
+        modeCode.set(settingsStore.getPhoneNumber());
+        infoText.set(settingsStore.getEmailAddress());
+        crtCity.set(settingsStore.getLicenseNumber());
         // Brand comparison is exact and case-sensitive; any other or null type falls back to the
         // default logo.
         if ("ford".equals(settingsStore.getType())) {
@@ -76,23 +76,23 @@ public class CarInfoDetailViewModel extends AndroidViewModel implements HUCanbus
     }
 
     public void savePlateNumber(String value) {
-        plateNumber.set(value);
+        plateCode.set(value);
         settingsStore.setName(value);
     }
 
     public void saveEmailAddress(String value) {
-        emailAddress.set(value);
+        infoText.set(value);
         settingsStore.setEmailAddress(value);
     }
 
     public void saveSerialNumber(String value) {
         // The serial number is stored in the repository's engine-number slot.
-        serialNumber.set(value);
+        messageCount.set(value);
         settingsStore.setEngineNumber(value);
     }
 
     public void saveEngineNumber(String value) {
-        engineNumber.set(value);
+        modeCode.set(value);
         settingsStore.setPhoneNumber(value);
     }
 

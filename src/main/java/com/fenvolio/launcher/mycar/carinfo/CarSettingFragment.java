@@ -98,7 +98,7 @@ public class CarSettingFragment extends BaseFragment {
      */
     private void addTabHidingArrow(String tabName, Object tag) {
         TabLayout.Tab tab = binding.tabLayout.newTab();
-        tab.setLayoutRes(R.layout.setting_tab_item);
+        tab.setCustomView(R.layout.setting_tab_item);
         tab.setTag(tag);
         ((TextView) tab.getCustomView().findViewById(R.ViewIds.tabTitle)).setText(tabName);
         tab.getCustomView().findViewById(R.ViewIds.tabArrow).setVisibility(View.GONE); // 隐藏向右的箭头
@@ -112,7 +112,7 @@ public class CarSettingFragment extends BaseFragment {
      */
     private void addTab(String tabName, Object tag) {
         TabLayout.Tab tab = binding.tabLayout.newTab();
-        tab.setLayoutRes(R.layout.setting_tab_item);
+        tab.setCustomView(R.layout.setting_tab_item);
         tab.setTag(tag);
         ((TextView) tab.getCustomView().findViewById(R.ViewIds.tabTitle)).setText(tabName);
         binding.tabLayout.addTab(tab, false);
@@ -123,9 +123,9 @@ public class CarSettingFragment extends BaseFragment {
     }
 
     private void setupMenuAdapter() {
-        RecyclerView list = binding.menuList;
+        RecyclerView list = binding.recyclerView;
         MenuAdapter adapter = new MenuAdapter();
-        adapter.setUpgradeAvailable(UpgradeManager.instance.isUpgradeAvailable());
+        adapter.setUpgradeAvailable(UpgradeManager.instance.hasPendingUpgrade());
         list.setAdapter(adapter);
     }
 
@@ -149,11 +149,11 @@ public class CarSettingFragment extends BaseFragment {
     }
 
     public void hideContent() {
-        binding.contentContainer.setVisibility(View.INVISIBLE);
+        binding.frameLayout.setVisibility(View.INVISIBLE);
     }
 
     public void showContent() {
-        binding.contentContainer.setVisibility(View.VISIBLE);
+        binding.frameLayout.setVisibility(View.VISIBLE);
     }
 
     public void showFirstLevelMenu() {
@@ -358,7 +358,7 @@ public class CarSettingFragment extends BaseFragment {
         addTabHidingArrow(getContext().getString(R.string.menu_about), MenuType.ABOUT_SECOND_LEVEL);
         // When an upgrade is available, addTab leaves the arrow visible as an indicator. Otherwise
         // the tab is added the same way as the rest.
-        if (UpgradeManager.instance.isUpgradeAvailable()) {
+        if (UpgradeManager.instance.hasPendingUpgrade()) {
             addTab(getContext().getString(R.string.menu_upgrade), MenuType.UPGRADE);
         } else {
             addTabHidingArrow(getContext().getString(R.string.menu_upgrade), MenuType.UPGRADE);
@@ -541,7 +541,7 @@ public class CarSettingFragment extends BaseFragment {
         binding = MycarCarInfoFragmentBinding.inflate(inflater, container, false);
         viewModel = ViewModelProviders.of(this).get(CarSettingViewModel.class);
         viewModel.setSublistItemswithLanguage(LocaleUtils.isChinese(getContext()));
-        viewModel.initMenuItems();
+        viewModel.refreshMenuItems();
         binding.setViewModel(viewModel);
         if(getActivity() != null && getActivity() instanceof MyCarActivity) {
             subMenuListener = ((MyCarActivity)getActivity()).getMenuSelectListener();
@@ -560,7 +560,7 @@ public class CarSettingFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         viewModel.onResume();
-        ((MenuAdapter)binding.menuList.getAdapter()).setUpgradeAvailable(UpgradeManager.instance.isUpgradeAvailable());
+        ((MenuAdapter)binding.recyclerView.getAdapter()).setUpgradeAvailable(UpgradeManager.instance.hasPendingUpgrade());
     }
 
 
@@ -578,10 +578,10 @@ public class CarSettingFragment extends BaseFragment {
         // The comparison unboxes only after the null check. Only a true value with a live binding
         // triggers a refresh, since binding may be unset before onCreateView.
         if (changed != null && changed == true && binding != null) {
-            if (binding.menuList != null &&
-                    binding.menuList.getAdapter() != null &&
-                    binding.menuList.getAdapter().getItemCount() > 0) {
-                binding.menuList.getAdapter().notifyDataSetChanged();
+            if (binding.recyclerView != null &&
+                    binding.recyclerView.getAdapter() != null &&
+                    binding.recyclerView.getAdapter().getItemCount() > 0) {
+                binding.recyclerView.getAdapter().notifyDataSetChanged();
             }
         }
     }
@@ -659,7 +659,7 @@ public class CarSettingFragment extends BaseFragment {
             });
 
             holder.binding.iconView.setPadding((int) dpToPx(9f), 0, (int) dpToPx(9f), 0);
-            model.backgroundDrawable.set(getItemDrawable(position));
+            model.background.set(getItemDrawable(position));
             holder.itemView.setSelected(selectedIndex == position);
             holder.binding.executePendingBindings();
         }

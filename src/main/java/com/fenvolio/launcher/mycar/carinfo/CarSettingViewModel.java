@@ -273,6 +273,13 @@ public class CarSettingViewModel extends AndroidViewModel implements StatusListe
     }
 
     /**
+     * Records whether the sub lists are shown for a Chinese locale.
+     */
+    public void setSublistItemswithLanguage(boolean chinese) {
+        sublistChinese = chinese;
+    }
+
+    /**
      * Replaces the contents in place so bindings observing menuItems see the change instead of a
      * new list.
      */
@@ -294,13 +301,13 @@ public class CarSettingViewModel extends AndroidViewModel implements StatusListe
         WifiConnectionManager manager = WifiConnectionManager.getInstance(appContext);
         // Wi-Fi status shows OFF when disabled, otherwise the SSID or a not connected label.
         if (!manager.isWifiEnabled()) {
-            wifi.status = appContext.getString(R.string.off).toUpperCase();
+            wifi.summary = appContext.getString(R.string.off).toUpperCase();
         } else {
             String ssid = getWifiSsid(appContext);
             if (TextUtils.isEmpty(ssid)) {
-                wifi.status = appContext.getString(R.string.not_connected);
+                wifi.summary = appContext.getString(R.string.not_connected);
             } else {
-                wifi.status = ssid;
+                wifi.summary = ssid;
             }
         }
         wifi.icon = appContext.getDrawable(R.drawable.ic_wifi);
@@ -314,9 +321,9 @@ public class CarSettingViewModel extends AndroidViewModel implements StatusListe
             connection.title = appContext.getString(R.string.bluetooth_tethering);
             // Reads the Bluetooth state from HUManager again rather than through the cached field.
             if (HUManager.getBluetooth().isEnabled()) {
-                connection.status = appContext.getString(R.string.on).toUpperCase();
+                connection.summary = appContext.getString(R.string.on).toUpperCase();
             } else {
-                connection.status = appContext.getString(R.string.off).toUpperCase();
+                connection.summary = appContext.getString(R.string.off).toUpperCase();
             }
             connection.icon = appContext.getDrawable(R.drawable.ic_bluetooth);
             menuEntries.add(connection);
@@ -325,9 +332,9 @@ public class CarSettingViewModel extends AndroidViewModel implements StatusListe
             connection.type = MenuType.BLUETOOTH;
             connection.title = appContext.getString(R.string.bluetooth);
             if (bluetooth.isEnabled()) {
-                connection.status = appContext.getString(R.string.enabled);
+                connection.summary = appContext.getString(R.string.enabled);
             } else {
-                connection.status = appContext.getString(R.string.disabled);
+                connection.summary = appContext.getString(R.string.disabled);
             }
             connection.icon = appContext.getDrawable(R.drawable.ic_bluetooth);
             menuEntries.add(connection);
@@ -349,6 +356,7 @@ public class CarSettingViewModel extends AndroidViewModel implements StatusListe
     public final ObservableBoolean connectionState = new ObservableBoolean(false);
     public final ObservableBoolean enabledFlag = new ObservableBoolean(false);
     public List<MenuItem2> menuEntries = new ArrayList<>();
+    private boolean sublistChinese;
 
     /**
      * Holds the application context only, which lives as long as the process.
@@ -370,7 +378,7 @@ public class CarSettingViewModel extends AndroidViewModel implements StatusListe
 
     public void onResume() {
         // Refreshes the update flag each time the screen resumes.
-        boolean needUpdate = UpgradeManager.instance.hasUpdate();
+        boolean needUpdate = UpgradeManager.instance.hasPendingUpgrade();
         updateAvailable.set(needUpdate);
     }
 }

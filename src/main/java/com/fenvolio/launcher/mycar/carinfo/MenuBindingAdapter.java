@@ -13,7 +13,7 @@ public class MenuBindingAdapter {
      * Pushes the bound list into the menu adapter; does nothing until the adapter is set.
      */
     @BindingAdapter("app:items")
-    public static void bindItems(final RecyclerView recyclerView,
+    public static void setMenuItems(final RecyclerView recyclerView,
                                  final ArrayList<MenuType> items) {
         // The cast fails if the RecyclerView holds a different adapter type.
         CarSettingFragment.MenuAdapter adapter =

@@ -23,12 +23,12 @@ public class CarNumberViewModel extends AndroidViewModel {
             "云", "桂", "琼", "青", "新", "藏", "", "", "", ""};
 
     private String province = "沪";
-    private String number;
-    public final ObservableField<String> provinceField = new ObservableField<>();
-    public final ObservableField<String> numberField = new ObservableField<>();
+    private String numberText;
+    public final ObservableField<String> region = new ObservableField<>();
+    public final ObservableField<String> placeholder = new ObservableField<>();
     public final ObservableFloat alpha = new ObservableFloat();
-    public final ObservableBoolean valid = new ObservableBoolean();
-    public final ObservableField<String> plateNumber = new ObservableField<>();
+    public final ObservableBoolean enabled = new ObservableBoolean();
+    public final ObservableField<String> number = new ObservableField<>();
     private Context appContext;
     private CarManager settings;
 
@@ -53,46 +53,46 @@ public class CarNumberViewModel extends AndroidViewModel {
             // The stored plate is split as one leading province character plus the rest; a
             // one-character plate leaves number empty and invalid.
             String province = carNumber.substring(0, 1);
-            number = carNumber.substring(1);
-            provinceField.set(province);
-            numberField.set(number);
+            numberText = carNumber.substring(1);
+            region.set(province);
+            placeholder.set(numberText);
             this.province = province;
-            updateNumber(activity, this.number);
+            updateNumber(activity, this.numberText);
         } else {
-            provinceField.set(province);
+            region.set(province);
         }
     }
 
     void save() {
-        settings.setLicensePlate(plateNumber.get());
+        settings.setLicensePlate(number.get());
     }
 
     void setProvince(String province) {
         this.province = province;
     }
 
-    void updateNumber(Activity activity, String number) {
-        this.number = number;
+    void updateNumber(Activity activity, String numberText) {
+        this.numberText = numberText;
         // Only a 6 or 7 character number counts as complete; the input filter caps text at 7, so
         // longer values cannot arrive from the edit field.
-        if (this.number.length() == 6 || this.number.length() == 7) {
+        if (this.numberText.length() == 6 || this.numberText.length() == 7) {
             ViewUtil.hideKeyboard(activity);
-            valid.set(true);
+            enabled.set(true);
             alpha.set(1.0f);
             // The plate is built from provinceField, not the province member, so the displayed
             // province prefixes the number, e.g. "沪" + "A12345".
-            plateNumber.set(provinceField.get() + this.number);
+            number.set(region.get() + this.numberText);
         } else {
             alpha.set(0.5f);
-            valid.set(false);
+            enabled.set(false);
         }
     }
 
     void selectProvince(String province) {
-        provinceField.set(province);
+        region.set(province);
         this.province = province;
         // If no number has been typed or loaded yet, number is null and the plate becomes the
         // province followed by "null".
-        plateNumber.set(this.province + this.number);
+        number.set(this.province + this.numberText);
     }
 }

@@ -200,7 +200,7 @@ public class LicensePlateDialog extends Dialog implements TextWatcher, RegionSel
             } else {
                 model.icon.set(new ColorDrawable(getOwnerActivity().getResources().getColor(R.color.af)));
             }
-            binding.setItem(model);
+            binding.setRegionItem(model);
 
             return binding.getRoot();
         }

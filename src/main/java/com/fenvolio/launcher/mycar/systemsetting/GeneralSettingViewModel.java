@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
@@ -20,34 +21,43 @@ import app.car.CarManager;
 import logging.Logger;
 
 public class GeneralSettingViewModel extends TitleViewModel {
-  public final ObservableField<String> accountName = new ObservableField<>();
-  public final ObservableField<String> deviceModel = new ObservableField<>(Build.MODEL);
-  public final ObservableField<String> versionLabel = new ObservableField<>();
-  public final ObservableField<String> androidVersion = new ObservableField<>("Android " + Build.VERSION.RELEASE);
+  public final ObservableField<String> value = new ObservableField<>();
+  public final ObservableField<String> primaryText = new ObservableField<>(Build.MODEL);
+  public final ObservableField<String> label = new ObservableField<>();
+  public final ObservableField<String> secondaryText = new ObservableField<>("Android " + Build.VERSION.RELEASE);
   /**
    * Built once when the ViewModel is created, e.g. hardware "H1" and app version "2.3" give
    * "H1(2.3)".
    */
-  public final ObservableField<String> hardwareVersion = new ObservableField<>(HUManager.getInstance().getHardwareVersion() + "("
+  public final ObservableField<String> summary = new ObservableField<>(HUManager.getInstance().getHardwareVersion() + "("
       + BuildConfigValues.APP_VERSION + ")");
-  public final ObservableField<String> iccId = new ObservableField<>();
-  public final ObservableBoolean hasIccId = new ObservableBoolean();
-  public final ObservableField<String> huSoftwareVersion = new ObservableField<>(
+  public final ObservableField<String> settingTitle = new ObservableField<>();
+  public final ObservableBoolean visible = new ObservableBoolean();
+  public final ObservableField<String> hint = new ObservableField<>(
       HUManager.getInstance().getSoftwareVersion());
+
+  /**
+   * Click listener of the title bar's action icon.
+   */
+  private final ObservableField<View.OnClickListener> iconClickListener = new ObservableField<>();
+
+  public ObservableField<View.OnClickListener> getIconClickListener() {
+    return iconClickListener;
+  }
 
   public GeneralSettingViewModel(@NonNull Application application) {
     super(application);
-    accountName.set(CarManager.getInstance().getDisplayName());
+    value.set(CarManager.getInstance().getDisplayName());
     loadIccId(application);
-    versionLabel.set(application.getString(R.string.e6));
+    label.set(application.getString(R.string.e6));
     // The title shows the combined hardware and app version string instead of a fixed label.
-    getTitle().set( hardwareVersion.get());
+    getTitle().set( summary.get());
     getSubtitle().set(application.getString(R.string.adm));
     getBackVisible().set(false);
   }
 
   private void loadIccId(Context context) {
-    // The service can be absent, in which case nothing is set and hasIccId keeps its false
+    // The service can be absent, in which case nothing is set and visible keeps its false
     // default.
     TelephonyManager TM =
         (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -63,13 +73,13 @@ public class GeneralSettingViewModel extends TitleViewModel {
         Logger.tag("GeneralSettingViewModel").info("setIccId failed:  " + e.getMessage());
       }
 
-      // Both null and empty serials hide the ICCID row; iccId is written only when there is a
-      // value.
+      // Both null and empty serials hide the ICCID row; settingTitle is written only when there
+      // is a value.
       if (TextUtils.isEmpty(cardSerial)) {
-        hasIccId.set(false);
+        visible.set(false);
       } else {
-        iccId.set(cardSerial);
-        hasIccId.set(true);
+        settingTitle.set(cardSerial);
+        visible.set(true);
       }
     }
   }

@@ -45,7 +45,7 @@ public class GeneralSettingsListFragment extends BaseFragment {
 		viewModel = ViewModelProviders.of(this).get(GeneralSettingViewModel.class);
 		// Icon and click listener are set on the ViewModel before binding so the first bind
 		// already shows them.
-		viewModel.getIcon().set(getResources().getDrawable(R.drawable.pt, null));
+		viewModel.getActionIcon().set(getResources().getDrawable(R.drawable.pt, null));
 		viewModel.getIconClickListener().set(clickListener);
 		binding.setViewModel(viewModel);
 		FragmentInjector.inject(this);

@@ -6,9 +6,11 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.fenvovel.launcher.R;
@@ -39,6 +41,15 @@ public class VoiceEngineSettingViewModel extends TitleViewModel {
     private final VoiceOption voiceOption;
     public VoiceEngineWrapper selectedEngine;
     private Context context;
+
+    /**
+     * Click listener of the voice engine switch; set by the page that hosts the engine settings.
+     */
+    private final ObservableField<View.OnClickListener> switchClickListener = new ObservableField<>();
+
+    public ObservableField<View.OnClickListener> getSwitchClickListener() {
+        return switchClickListener;
+    }
 
     public VoiceEngineSettingViewModel(Application application) {
         super(application);

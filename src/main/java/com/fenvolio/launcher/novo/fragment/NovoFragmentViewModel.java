@@ -1,6 +1,7 @@
 package com.fenvolio.launcher.novo.fragment;
 
 import android.app.Application;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
@@ -18,7 +19,7 @@ import com.fenvolio.launcher.zaltario.ZaltaRioManager;
 
 import app.scheduler.BackgroundExecutor;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import io.reactivex.disposables.Disposable;
 
@@ -28,7 +29,7 @@ import logging.Logger;
 
 import io.reactivex.SingleObserver;
 
-import qrcode.AppPageDao;
+import launcher.util.LauncherUtil;
 
 import app.api.EnvironmentRepository;
 
@@ -78,14 +79,14 @@ public class NovoFragmentViewModel extends BaseViewModel {
         if (carInfo != null) {
             final String userId = String.valueOf(carInfo.id);
 
-            ZaltaRioManager.getInstance().fetchQrUrl(userId)
-                    .map(new Mapper<String, Drawable>() {
+            ZaltaRioManager.getInstance().fetchTnUidSingle(userId)
+                    .map(new Function<String, Drawable>() {
                         @Override
                         public Drawable apply(@NonNull String qrUrl) throws WriterException {
                             qrUrl = buildQrUrl(qrUrl);
                             // The fetched value is used as the transaction id inside the final
                             // URL, then encoded as a square bitmap of qrSize pixels.
-                            return AppPageDao.qrEncoder.encode(qrUrl, qrSize, 0);
+                            return new BitmapDrawable(getApplication().getResources(), LauncherUtil.createQrBitmap(qrUrl, qrSize));
                         }
                     })
                     .subscribeOn(IoScheduler.get())

@@ -115,10 +115,10 @@ public class TuningRadioFragment extends BaseDataBindingFragment<RadioMainFragme
         viewModel = ViewModelProviders.of(this).get(TuningRadioViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.channelTurner.setInteractionCallback(this);
+        binding.channelTurner.setListener(this);
         // Every new view starts on FM, whatever band was active before.
         viewModel.switchToFm();
-        binding.channelTurner.setActive(true);
+        binding.channelTurner.setMode(true);
         binding.dragChooser.setOnSwitchListener(this::onBandSwitched);
         TypedValue coverValue = new TypedValue();
         getResources().getValue(R.dimen.c4b, coverValue, true);
@@ -333,7 +333,7 @@ public class TuningRadioFragment extends BaseDataBindingFragment<RadioMainFragme
     @Override
     public void onDestroyView() {
         // The turner is released before the binding is torn down by the superclass.
-        binding.channelTurner.release();
+        binding.channelTurner.clearListener();
         super.onDestroyView();
     }
 

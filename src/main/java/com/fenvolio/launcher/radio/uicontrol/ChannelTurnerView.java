@@ -224,7 +224,7 @@ public class ChannelTurnerView extends LinearLayout
                 touchDownX = event.getX();
                 if (listener != null)
                 {
-                    listener.onStart();
+                    listener.onTurnStart();
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -315,7 +315,7 @@ public class ChannelTurnerView extends LinearLayout
             case MotionEvent.ACTION_UP:
                 if (listener != null)
                 {
-                    listener.onStop();
+                    listener.onTurnEnd();
                 }
                 // Returning false for up and other actions reports them as unconsumed after onStop
                 // has been sent.

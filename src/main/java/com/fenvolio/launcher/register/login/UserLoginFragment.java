@@ -132,7 +132,7 @@ public class UserLoginFragment extends BaseFragment {
                 ViewModelProviders.of(getPhoneLoginFragment()).get(PhoneLoginViewModel.class).countryCode.set(String.valueOf(countryCode.getPhoneCode()));
             }
             if(getCountryCodeFragment() !=null) {
-                getCountryCodeFragment().selectCountry(countryCode);
+                getCountryCodeFragment().setSelectedCode(countryCode);
             }
         }
     };

@@ -51,7 +51,7 @@ public class WechatLoginFragment extends BaseFragment {
             @Override
             public void onChanged(@Nullable Boolean visible) {
                 if(visible!=null) {
-                    binding.headerLayout.setVisibility(visible?View.VISIBLE:View.GONE);
+                    binding.contentLayout.setVisibility(visible?View.VISIBLE:View.GONE);
                 }
             }
         });

@@ -309,7 +309,7 @@ public class WifiChoiceFragment extends BaseFragment {
         @Override
         public WifiItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             DetailedListItemBinding binding = DetailedListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            binding.secondaryTab.setTextColor(getResources().getColor(R.color.shared_secondary_color));
+            binding.subtitleView.setTextColor(getResources().getColor(R.color.shared_secondary_color));
             return new WifiItemViewHolder(binding);
         }
 

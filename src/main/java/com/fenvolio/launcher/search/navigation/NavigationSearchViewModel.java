@@ -106,7 +106,7 @@ public class NavigationSearchViewModel extends BaseViewModel {
         loading.set(true);
         message.set("");
         results.clear();
-        Map<String, String> param = new HashMap<>();
+        HashMap<String, String> param = new HashMap<>();
         // The search is by keyword only, with an empty "where".
         param.put("where", "");
         param.put("keyword", query);

@@ -70,8 +70,8 @@ public class FolderFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Five folder covers per row.
-        binding.folderList.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        binding.folderList.setAdapter(new FolderAdapter());
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        binding.recyclerView.setAdapter(new FolderAdapter());
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.fenvovel.sdk.datasource.extensionapi.EventListener;
 import com.fenvovel.sdk.datasource.extensionapi.EventMeta;
 
 import eventmeta.SamplingIntervalEventMeta;
-import datasource.internal.base.core.runtime.location.LocationDataListener;
-import datasource.internal.base.core.runtime.LocationSourceManager;
+import app.datasource.sdk.impl.center.DataSourceCenterImpl;
+import app.location4.GpsLocationDataListener;
 import app.config2.AssetReader;
 import app.config2.ConfigParser;
 
@@ -68,7 +68,7 @@ public class AndroidGpsProbeDataSource implements DataSource {
     private boolean needRepairGpsOfTrip = true;
     private long datasourceStartTimestamp = 0;
 
-    private final LocationDataListener gpsLocationDataListener = new LocationDataListener() {
+    private final GpsLocationDataListener gpsLocationDataListener = new GpsLocationDataListener() {
         private void notifyLocationIfDue (Location gpsLocation) {
             final long currentGpsTimestamp = gpsLocation.getTime();
             // Throttles at half the sampling interval: with the default 5000 ms, a fix less than
@@ -102,9 +102,9 @@ public class AndroidGpsProbeDataSource implements DataSource {
                 if (needRepairGpsOfTrip) {
                     // Fetches the buffered fixes from the start timestamp up to the current fix
                     // and replays them through the same throttle.
-                    final Location[] missingGpsList = LocationSourceManager.getInstance()
-                            .getLocationProvider()
-                            .getLocationsBetween(
+                    final Location[] missingGpsList = DataSourceCenterImpl.getInstance()
+                            .getDataManager()
+                            .getLocations(
                                     datasourceStartTimestamp,
                                     gpsLocation.getTime()
                             );
@@ -373,7 +373,7 @@ public class AndroidGpsProbeDataSource implements DataSource {
         // Re-arms the one-time replay of fixes since this start time.
         needRepairGpsOfTrip = true;
         datasourceStartTimestamp = contextTimeInMilliSeconds;
-        LocationSourceManager.getInstance().getLocationProvider().addListener(gpsLocationDataListener);
+        DataSourceCenterImpl.getInstance().getDataManager().addListener(gpsLocationDataListener);
         state = GpsSourceState.STARTED;
     }
 
@@ -400,8 +400,16 @@ public class AndroidGpsProbeDataSource implements DataSource {
         needRepairGpsOfTrip = false;
         datasourceStartTimestamp = 0;
         // Unregistering from the provider ends all further onLocation callbacks.
-        LocationSourceManager.getInstance().getLocationProvider().removeListener(gpsLocationDataListener);
+        DataSourceCenterImpl.getInstance().getDataManager().removeListener(gpsLocationDataListener);
         state = GpsSourceState.STOPPED;
+    }
+
+    /**
+     * Stops at once when stop is called.
+     */
+    @Override
+    public long getStopDelayTime() {
+        return 0;
     }
 
 }

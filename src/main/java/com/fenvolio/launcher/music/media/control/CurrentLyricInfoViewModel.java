@@ -46,6 +46,8 @@ public class CurrentLyricInfoViewModel extends BaseViewModel implements LyricVie
     public final ControlItemViewModel controlItem = new ControlItemViewModel();
     public final ObservableBoolean lyricsVisible = new ObservableBoolean();
     public final MutableLiveData<ArrayList<LyricLine>> lyrics = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasLyric = new MutableLiveData<>();
+    public final ObservableBoolean isExpanded = new ObservableBoolean();
 
     /**
      * Controller callbacks may arrive off the main thread, so live data is updated with postValue.
@@ -166,6 +168,7 @@ public class CurrentLyricInfoViewModel extends BaseViewModel implements LyricVie
             public void onError(String action, Bundle extras, Bundle resultData) {
                 loading.set(false);
                 hasLyrics.set(false);
+                hasLyric.postValue(false);
                 emptyHint.set(getApplication().getString(R.string.ni));
                 if (resultData != null) {
                     Logger.tag("CurrentLyricInfoViewModel").error("getLyrics onError:" + resultData.getString("android.media.extras.ERROR_MESSAGE"));
@@ -177,6 +180,7 @@ public class CurrentLyricInfoViewModel extends BaseViewModel implements LyricVie
                 loading.set(false);
                 if (resultData == null) {
                     hasLyrics.set(false);
+                    hasLyric.postValue(false);
                     emptyHint.set(getApplication().getString(R.string.ni));
                     return;
                 }
@@ -186,9 +190,11 @@ public class CurrentLyricInfoViewModel extends BaseViewModel implements LyricVie
                 ArrayList<LyricLine> lyricInfo = resultData.getParcelableArrayList("key_lyrics");
                 if (lyricInfo == null || lyricInfo.size() == 0) {
                     hasLyrics.set(false);
+                    hasLyric.postValue(false);
                     emptyHint.set(getApplication().getString(R.string.ni));
                 } else {
                     hasLyrics.set(true);
+                    hasLyric.postValue(true);
                     // Posted because this callback is not guaranteed to run on the main thread.
                     lyrics.postValue(lyricInfo);
                 }

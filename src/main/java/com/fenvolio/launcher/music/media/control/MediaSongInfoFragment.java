@@ -60,7 +60,7 @@ public class MediaSongInfoFragment extends BaseDataBindingFragment<FragmentMedia
             // is enabled.
             addSongInfoFragment();
             binding.viewPager.setAdapter(new PageAdapter(getChildFragmentManager()));
-            binding.pageIndicator.refresh();
+            binding.pageIndicator.setViewPager(binding.viewPager);
         }
         viewModel.observeCaptioning(this, this::onCaptioningChanged);
         binding.setViewModel(viewModel);
@@ -98,7 +98,7 @@ public class MediaSongInfoFragment extends BaseDataBindingFragment<FragmentMedia
                                 // others keep the default row look.
                                 if (icon != null && binding.getItem() != null) {
                                     if (getContext() != null) {
-                                        binding.getItem().textColor.set(getContext().getResources().getColor(R.color.gu));
+                                        binding.getItem().titleColor.set(getContext().getResources().getColor(R.color.gu));
                                     }
                                     binding.getItem().visible.set(true);
                                     binding.getItem().icon.set(icon);
@@ -185,12 +185,12 @@ public class MediaSongInfoFragment extends BaseDataBindingFragment<FragmentMedia
     }
 
     private void countControlButtons() {
-        int childCount = binding.controlContainer.getChildCount();
+        int childCount = binding.ei.getChildCount();
         int count = 0;
         for (int i = 0; i < childCount; i++) {
             // Only children tagged tag_control_button count as button slots; e.g. three tagged
             // buttons among five children give 3.
-            if ("tag_control_button".equals(binding.controlContainer.getChildAt(i).getTag())) {
+            if ("tag_control_button".equals(binding.ei.getChildAt(i).getTag())) {
                 count++;
             }
         }

@@ -142,8 +142,8 @@ public class HomeMediaPageListAdapter extends RecyclerView.Adapter<RecyclerView.
         } else {
             final MediaCategory item = items.get(position);
             final HomeMediaShortCutViewHolder shortCutViewHolder = (HomeMediaShortCutViewHolder) holder;
-            shortCutViewHolder.binding.divider.setBackgroundResource(item.source.getBackgroundRes());
-            final String itemTitle = context.getString(item.source.getContentRes());
+            shortCutViewHolder.binding.divider.setBackgroundResource(item.source.getBg());
+            final String itemTitle = context.getString(item.source.getContent());
             shortCutViewHolder.binding.titleView.setText(itemTitle);
             // A new listener is set on every bind so a recycled holder reports its current
             // category, not the one it held before.

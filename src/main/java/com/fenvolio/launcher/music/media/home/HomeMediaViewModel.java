@@ -265,7 +265,7 @@ public class HomeMediaViewModel extends AndroidViewModel implements LifecycleObs
     }
 
     public void refreshVideoNewsFlag() {
-        isVideoNewsEnabled.set(VideoNewsRepository.instance.isNewsAppInstalled());
+        isVideoNewsEnabled.set(VideoNewsRepository.INSTANCE.isNewsAppInstalled());
     }
 
     /**
@@ -280,12 +280,12 @@ public class HomeMediaViewModel extends AndroidViewModel implements LifecycleObs
     public void onPause() {
         unregisterMediaControllerCallback();
         // While paused, upgrade refreshes no longer update the video news flag.
-        UpgradeManager.instance.setRefreshListener(null);
+        UpgradeManager.instance.setChangeListener(null);
     }
 
     public void onResume() {
         registerMediaControllerCallback();
-        UpgradeManager.instance.setRefreshListener(this::refreshVideoNewsFlag);
+        UpgradeManager.instance.setChangeListener(this::refreshVideoNewsFlag);
     }
 
     public void registerMediaControllerCallback() {

@@ -36,10 +36,10 @@ public class HomeMusicLyricFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.ec, container, false);
         viewModel = ViewModelProviders.of(this).get(CurrentLyricInfoViewModel.class);
-        viewModel.setSource("home_lyric");
-        viewModel.multiWindow.set(isInMultiWindow());
+        viewModel.setLyricSource("home_lyric");
+        viewModel.isExpanded.set(isInMultiWindow());
         getLifecycle().addObserver(viewModel);
-        viewModel.lyricLines.observe(getViewLifecycleOwner(), new Observer<ArrayList<LyricLine>>() {
+        viewModel.lyrics.observe(getViewLifecycleOwner(), new Observer<ArrayList<LyricLine>>() {
             @Override
             public void onChanged(@Nullable ArrayList<LyricLine> lyricLines) {
                 // The binding is null after onDestroyView; a null or empty list is ignored, so the
@@ -47,10 +47,10 @@ public class HomeMusicLyricFragment extends BaseFragment {
                 if (binding == null || lyricLines == null || lyricLines.size() == 0) return;
                 // The current progress is passed with the lines so the view starts on the right
                 // line.
-                binding.lyricView.setLyrics(lyricLines, viewModel.getPlayProgress());
+                binding.lyricView.setLyrics(lyricLines, viewModel.getPosition());
             }
         });
-        viewModel.playProgress.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        viewModel.lineIndex.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 if (binding == null) return;

@@ -204,7 +204,7 @@ public class HomeRecommendationFragment extends BaseFragment {
         binding.setModel(recommendationViewModel);
         // Load status is reset each time the view is built, so the bound layout starts from the
         // not-loaded state.
-        mediaViewModel.loaded.set(false);
+        mediaViewModel.isReady.set(false);
         binding.setViewModel(mediaViewModel);
         getLifecycle().addObserver(mediaViewModel);
         // The initial visuals match a collapsed sheet: offset 0 and state 4, before any callback
@@ -239,7 +239,7 @@ public class HomeRecommendationFragment extends BaseFragment {
         binding.recyclerView.addOnItemTouchListener(touchInterceptor);
 
         pageAdapter = new HomeMediaPageListAdapter(requireContext());
-        pageAdapter.bind(recommendationViewModel, HomeRecommendationFragment::startItemAction);
+        pageAdapter.setListeners(recommendationViewModel, HomeRecommendationFragment::startItemAction);
         binding.recyclerView.setAdapter(pageAdapter);
     }
 
@@ -353,7 +353,7 @@ public class HomeRecommendationFragment extends BaseFragment {
         HomeMediaPageListAdapter homeMediaListAdapter =
                 (HomeMediaPageListAdapter) recyclerView.getAdapter();
         if (homeMediaListAdapter != null) {
-            homeMediaListAdapter.setData(data);
+            homeMediaListAdapter.updateItems(data);
         }
     }
 
@@ -418,7 +418,7 @@ public class HomeRecommendationFragment extends BaseFragment {
         // This assumes playIcon sits in a CoordinatorLayout with a PlayIconBehavior. Otherwise the
         // cast or the call fails.
         PlayIconBehavior playIconBehavior = (PlayIconBehavior) layoutParams.getBehavior();
-        playIconBehavior.setProgress(slideOffset);
+        playIconBehavior.applyProgress(slideOffset);
         // Collapsed views fade out as expanded ones fade in. For example, an offset of 0.25 gives
         // collapsed views alpha 0.75 and the expanded title 0.25.
         binding.collapsedTitle.setAlpha(1 - slideOffset);
@@ -471,7 +471,7 @@ public class HomeRecommendationFragment extends BaseFragment {
         if (pageAdapter != null) {
             // Clearing the adapter's view model and click handler drops its references to this
             // fragment's objects.
-            pageAdapter.bind(null, null);
+            pageAdapter.setListeners(null, null);
         }
         if (binding != null) {
             binding.sourceButton.setOnClickListener(null);

@@ -125,17 +125,17 @@ public class MediaPageCategoryFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.media_page_category_fragment, container, false);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.tabLayout.setAdapter(tabAdapter);
+        binding.verticalTabLayout.setAdapter(tabAdapter);
         binding.setViewModel(viewModel);
-        binding.swipeRefresh.setOnRefreshListener(viewModel);
+        binding.swipeRefreshLayout.setOnRefreshListener(viewModel);
         // 256 dp in pixels, e.g. 768 px at density 3.0.
-        binding.swipeRefresh.setDistanceToTriggerSync((int) (256 * getResources().getDisplayMetrics().density));
-        tabAdapter.bindViewPager(binding.viewPager);
+        binding.swipeRefreshLayout.setDistanceToTriggerSync((int) (256 * getResources().getDisplayMetrics().density));
+        tabAdapter.setViewPager(binding.viewPager);
         viewModel.refreshing.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean refreshing) {
                 if (refreshing != null && binding != null) {
-                    binding.swipeRefresh.setRefreshing(refreshing);
+                    binding.swipeRefreshLayout.setRefreshing(refreshing);
                 }
             }
         });

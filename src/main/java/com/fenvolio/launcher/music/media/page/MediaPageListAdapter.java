@@ -107,13 +107,13 @@ public class MediaPageListAdapter extends RecyclerView.Adapter<MediaPageListAdap
         MediaPageListItemBinding listItemBinding = MediaPageListItemBinding.inflate(inflater, parent, false);
 
         BrowseState state = new BrowseState();
-        listItemBinding.setState(state);
+        listItemBinding.setItem(state);
 
         final MediaPlaylistAdapter playlistAdapter = new MediaPlaylistAdapter(
                 context.getResources().obtainTypedArray(com.fenvovel.launcher.R.array.d));
         playlistAdapter.setClickListener(itemClickForwarder);
         playlistAdapter.setLongClickListener(itemLongClickForwarder);
-        listItemBinding.recyclerView.setAdapter(playlistAdapter);
+        listItemBinding.list.setAdapter(playlistAdapter);
 
         return new MediaPageListViewHolder(listItemBinding);
     }
@@ -137,7 +137,7 @@ public class MediaPageListAdapter extends RecyclerView.Adapter<MediaPageListAdap
         }
 
         public void bind(BrowseState state) {
-            binding.setState(state);
+            binding.setItem(state);
             binding.executePendingBindings();
         }
     }

@@ -35,7 +35,7 @@ import io.reactivex.Observable;
 import rx.ListObserver;
 
 import app.media3.MediaItemUtils;
-import com.fenvovel.user.vo.User;
+import app.media3.UserInfo;
 
 public class MediaPageViewModel extends BaseViewModel implements SwipeRefreshLayout.OnRefreshListener,
         LifecycleObserver {
@@ -44,7 +44,7 @@ public class MediaPageViewModel extends BaseViewModel implements SwipeRefreshLay
 
     public MediaBrowserCompat.MediaItem mediaItem;
     private Bundle loginExtras;
-    public User user;
+    public UserInfo user;
 
     public final ObservableArrayList<MediaCategory> items = new ObservableArrayList<>();
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
@@ -173,7 +173,7 @@ public class MediaPageViewModel extends BaseViewModel implements SwipeRefreshLay
     void onLoginStateChanged(Bundle extras) {
         String userKey = extras == null ? "" : extras.getString("key_user");
         if (!TextUtils.isEmpty(userKey)) {
-            User newUser = new User(userKey);
+            UserInfo newUser = new UserInfo(userKey);
             if (newUser.equals(user)) {
                 return;
             }

@@ -113,7 +113,7 @@ public class MediaPlaylistAdapter extends RecyclerView.Adapter<MediaPlaylistAdap
                 viewModel.icon.set(d);
             }
         }
-        viewModel.visible.set(MediaItemUtils.isVisible(item));
+        viewModel.visible.set(MediaItemUtils.isPlayable(item));
 
         String childBrowsableStyle = MediaItemUtils.getString(item,
                 "com.fenvolio.media.browse.CHILD_BROWSABLE_STYLE_SONG_LIST ");
@@ -135,13 +135,13 @@ public class MediaPlaylistAdapter extends RecyclerView.Adapter<MediaPlaylistAdap
             case VIEW_TYPE_CATEGORY:
                 final MediaPageCategoryItemBinding binding = MediaPageCategoryItemBinding.inflate(inflater,
                         parent, false);
-                binding.setItemViewModel(viewModel);
+                binding.setItem(viewModel);
                 holder = new MediaPlaylistViewHolder(binding, viewModel);
                 break;
             case VIEW_TYPE_RADIO:
                 final MediaPlaylistItem2Binding binding2 = MediaPlaylistItem2Binding.inflate(inflater,
                         parent, false);
-                binding2.setItemViewModel(viewModel);
+                binding2.setItem(viewModel);
                 viewModel.setLongClickCallback(longClickForwarder);
                 binding2.getRoot().setOnLongClickListener(v -> handleLongClick(viewModel, v));
                 holder = new MediaPlaylistViewHolder(binding2, viewModel);
@@ -150,7 +150,7 @@ public class MediaPlaylistAdapter extends RecyclerView.Adapter<MediaPlaylistAdap
                 final MediaPlaylistItemBinding binding3 = MediaPlaylistItemBinding.inflate(inflater,
                         parent, false);
                 viewModel.icon.set(parent.getContext().getDrawable(R.drawable.ji));
-                binding3.setItemViewModel(viewModel);
+                binding3.setItem(viewModel);
                 holder = new MediaPlaylistViewHolder(binding3, viewModel);
                 break;
         }

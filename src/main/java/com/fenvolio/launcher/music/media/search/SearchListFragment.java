@@ -181,7 +181,7 @@ public class SearchListFragment extends BaseFragment {
                 // info screen still opens and the tap is still logged.
                 SearchListFragment.this.viewModel.playItem(item);
                 title = MusicTextUtils.joinWithDash(MediaItemUtils.getTitle(item), MediaItemUtils.getArtist(item));
-                MediaSongInfoActivity.startSongInfo(getContext());
+                MediaSongInfoActivity.start(getContext());
             }
             globalSearchViewModel.logResultTapped(SearchListFragment.this.viewModel.getKeyword(), searchType, MediaItemUtils.getSubtitle(item), title);
             // Saved under the "MUSIC" category with the keyword of this list, whatever kind of

@@ -32,7 +32,7 @@ public class MiniPlayerView extends ConstraintLayout {
         // attachToRoot is true, so the inflated panel becomes a child of this layout.
         MediaControlPanelBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.hw, this, true);
         controlPanelHelper = new ControlPanelHelper(getContext());
-        binding.bindView(controlPanelHelper);
+        binding.setViewModel(controlPanelHelper);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class RebootFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         binding = SettingRebootFragBinding.inflate(inflater, container, false);
         if (getActivity() != null && getActivity() instanceof MyCarActivity) {
-            ((MyCarActivity) getActivity()).onSubFragmentShown();
+            ((MyCarActivity) getActivity()).refreshCarSettings();
         }
         return binding.getRoot();
     }

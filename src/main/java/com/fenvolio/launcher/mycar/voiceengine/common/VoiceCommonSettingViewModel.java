@@ -44,9 +44,9 @@ public class VoiceCommonSettingViewModel extends BaseViewModel implements ItemCl
     @SuppressLint("StaticFieldLeak")
     private Context appContext;
     private VoiceEngineWrapper engine;
-    public final ObservableArrayList<ItemRecord> settingItems = new ObservableArrayList<>();
-    public final ObservableBoolean loading = new ObservableBoolean(false);
-    public final ObservableField<String> engineName = new ObservableField<>();
+    public final ObservableArrayList<ItemRecord> optionList = new ObservableArrayList<>();
+    public final ObservableBoolean visibility = new ObservableBoolean(false);
+    public final ObservableField<String> statusText = new ObservableField<>();
 
     public VoiceCommonSettingViewModel(@NonNull Application application) {
         super(application);
@@ -77,7 +77,7 @@ public class VoiceCommonSettingViewModel extends BaseViewModel implements ItemCl
             case 0:
                 // The loading flag stays set until switchEngine reports success or an error, and
                 // both callbacks clear it.
-                loading.set(true);
+                visibility.set(true);
                 RxUtils.subscribe(VoiceEngineManager.getInstance().switchEngine(engine),
                         new SingleObserver<VoiceEngineWrapper>() {
                             @Override
@@ -86,7 +86,7 @@ public class VoiceCommonSettingViewModel extends BaseViewModel implements ItemCl
 
                             @Override
                             public void onSuccess(VoiceEngineWrapper voiceEngine) {
-                                loading.set(false);
+                                visibility.set(false);
                                 // After a successful switch the rows are rebuilt so the list
                                 // rebinds and row 0 can show the new selection.
                                 loadSettings();
@@ -94,7 +94,7 @@ public class VoiceCommonSettingViewModel extends BaseViewModel implements ItemCl
 
                             @Override
                             public void onError(Throwable e) {
-                                loading.set(false);
+                                visibility.set(false);
                                 Logger.tag("VoiceEngineFragment").error(e, "");
                             }
                         });
@@ -121,8 +121,8 @@ public class VoiceCommonSettingViewModel extends BaseViewModel implements ItemCl
             item.recordId = i;
             items.add(item);
         }
-        settingItems.clear();
-        settingItems.addAll(items);
+        optionList.clear();
+        optionList.addAll(items);
     }
 
     void setEngine(@Nullable VoiceEngineWrapper engine) {
@@ -132,7 +132,7 @@ public class VoiceCommonSettingViewModel extends BaseViewModel implements ItemCl
         this.engine = engine;
 
         String name = engine.getName(appContext);
-        engineName.set(name);
+        statusText.set(name);
     }
 
 

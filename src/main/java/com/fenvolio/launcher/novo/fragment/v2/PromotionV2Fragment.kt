@@ -93,20 +93,20 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
                         }
                         binding.titleText.text =
                             if (TextUtils.isEmpty(uiState.title)) getString(R.string.promotion_default_title) else uiState.title
-                        binding.contentText.text =
+                        binding.subtitleText.text =
                             if (TextUtils.isEmpty(uiState.content)) getString(R.string.promotion_default_content) else uiState.content
                         // A null or empty icon is passed straight to the loader; title and content
                         // fall back to default strings, the icon does not.
-                        com.bumptech.glide.Glide.with(binding.iconImage).load(uiState.icon).into(binding.iconImage)
+                        com.bumptech.glide.Glide.with(binding.icon).load(uiState.icon).into(binding.icon)
                         when (uiState.state) {
                             PromotionV2ViewModel.DisplayState.IdleState -> {
                             }
 
                             PromotionV2ViewModel.DisplayState.HiddenState -> {
-                                com.bumptech.glide.Glide.with(binding.actionImage)
+                                com.bumptech.glide.Glide.with(binding.background)
                                     .load(R.drawable.ic_promotion_send_to_phone)
-                                    .into(binding.actionImage)
-                                binding.actionHint.isVisible = false
+                                    .into(binding.background)
+                                binding.group.isVisible = false
                                 showRootView()
                                 // The 60-second countdown starts each time the root is shown from
                                 // HiddenState.
@@ -114,17 +114,17 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
                             }
 
                             PromotionV2ViewModel.DisplayState.ShownState -> {
-                                com.bumptech.glide.Glide.with(binding.actionImage)
+                                com.bumptech.glide.Glide.with(binding.background)
                                     .load(R.drawable.ic_promotion_action_bg)
-                                    .into(binding.actionImage)
-                                binding.actionHint.isVisible = true
+                                    .into(binding.background)
+                                binding.group.isVisible = true
                             }
 
                             PromotionV2ViewModel.DisplayState.FailedState -> {
-                                com.bumptech.glide.Glide.with(binding.actionImage)
+                                com.bumptech.glide.Glide.with(binding.background)
                                     .load(R.drawable.ic_promotion_checkmark)
-                                    .into(binding.actionImage)
-                                binding.actionHint.isVisible = false
+                                    .into(binding.background)
+                                binding.group.isVisible = false
                                 // Child of the collecting scope, so leaving STARTED cancels this
                                 // delayed hide along with the collector; without it the 3-second
                                 // hide could fire after the fragment stops.
@@ -254,7 +254,7 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
         context?.let {
             Logger.tag("NOVO_PromotionV2Fragment").log("showPhoneNumberDialog start")
             messageDialog =
-                MessageInfoDialogFragment.newInstance(Bundle())
+                MessageInfoDialogFragment()
                     .apply {
                         // Shown before it is configured, so the title, buttons and listeners are
                         // set on a dialog that is already attached.
@@ -263,13 +263,13 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
                             MessageInfoDialogFragment.TAG
                         )
                         isCancelable = false
-                        setOnDialogClickListener({ onMessageDialogClick(it) })
-                        setTitleText(it.getString(R.string.promotion_phone_dialog_title))
-                        setMessageText(it.getString(R.string.promotion_phone_dialog_message))
+                        view?.setOnClickListener { onMessageDialogClick(it) }
+                        setTitle(it.getString(R.string.promotion_phone_dialog_title))
+                        setMessage(it.getString(R.string.promotion_phone_dialog_message))
                         setPositiveButton(it.getString(R.string.promotion_add_phone_number)) { onAddPhoneNumberClick(it) }
                         setNegativeButton(it.getString(R.string.promotion_not_now)) { onNotNowClick(it) }
-                        setIconRes(R.drawable.ic_promotion_phone_dialog)
-                        setBackgroundRes(R.drawable.bg_promotion_phone_dialog)
+                        setIcon(it.getDrawable(R.drawable.ic_promotion_phone_dialog))
+                        dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_promotion_phone_dialog)
                     }
             // The auto-hide is stopped while the dialog is open, so the promotion does not
             // disappear from behind it.

@@ -80,8 +80,8 @@ object DrivingEventDataRepository {
     private fun addDataSource(type: DriveEventDataSourceType, datasource: DrivingEventDatasource) {
         val dataSourceInfo = DataSourceInfo(datasource, CoroutineScope(Dispatchers.Main))
 
-        eventDataSourceTypeList[type] = dataSourceInfo
         datasource.init()
+        eventDataSourceTypeList[type] = dataSourceInfo
 
         //collect data from data source
         dataSourceInfo.scope.launch {

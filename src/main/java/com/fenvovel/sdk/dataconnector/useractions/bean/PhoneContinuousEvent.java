@@ -2,7 +2,7 @@ package com.fenvovel.sdk.dataconnector.useractions.bean;
 
 import com.fenvovel.sdk.dataconnector.model.event.type.ProbeListItem;
 
-import usage.actions.internal.core.impl.events.util.DateFormatter;
+import com.fenvovel.sdk.dataconnector.api.utils.DateUtils;
 
 /**
  * Bean class for the phone usage callbacks.
@@ -121,9 +121,9 @@ public class PhoneContinuousEvent {
         // toString dereferences both probe items and throws NullPointerException while
         // endProbeItem is still null. Screen flags are not included in the output.
         return "HandHeldPhoneEvent{" +
-                "startTime=" + DateFormatter.format(startTime) + "(" + startTime + ")" +
+                "startTime=" + DateUtils.getReadableTime(startTime) + "(" + startTime + ")" +
                 ", startProbeItem=" + startProbeItem.toSimpleString() +
-                ", endTime=" + DateFormatter.format(endTime) + "(" + endTime + ")" +
+                ", endTime=" + DateUtils.getReadableTime(endTime) + "(" + endTime + ")" +
                 ", endProbeItem=" + endProbeItem.toSimpleString() +
                 ", distance=" + distance +
                 ", speed=" + speed +

@@ -15,6 +15,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.fenvolio.launcher.R;
 import com.fenvolio.launcher.databinding.MediaControlPanelBinding;
 
+import controlpanel.ControlPanelHelper;
+
 public class ControlPanel extends ConstraintLayout implements GestureDetector.OnGestureListener {
     private GestureDetector gestureDetector;
     private MediaControlPanelBinding binding;
@@ -45,7 +47,7 @@ public class ControlPanel extends ConstraintLayout implements GestureDetector.On
         gestureDetector = new GestureDetector(getContext(), this);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.media_control_panel, this, true);
         controlPanelHelper = new ControlPanelHelper(getContext());
-        binding.setHelper(controlPanelHelper);
+        binding.setViewModel(controlPanelHelper);
     }
 
     public ControlPanelHelper getControlPanelHelper() {

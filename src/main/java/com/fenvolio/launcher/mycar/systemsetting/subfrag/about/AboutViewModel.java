@@ -23,7 +23,7 @@ public class AboutViewModel extends TitleViewModel {
 
     private String simSerialNumber;
 
-    public final ObservableList<StringPair> items;
+    public final ObservableList<StringPair> list;
 
     public final String manufacturerAndModel;
 
@@ -46,7 +46,7 @@ public class AboutViewModel extends TitleViewModel {
                 + BuildConfigValues.APP_VERSION + ")";
         huSoftwareVersion = HUManager.getInstance().getSoftwareVersion();
 
-        items = new ObservableArrayList<>();
+        list = new ObservableArrayList<>();
         // Must run before loadAboutItems, which only adds the SIM row when a serial was read here.
         loadSimSerial(application);
         getTitle().set(
@@ -73,33 +73,33 @@ public class AboutViewModel extends TitleViewModel {
      * optional SIM serial, software version, device id.
      */
     public void loadAboutItems(Context context) {
-        items.clear();
+        list.clear();
 
         StringPair item = new StringPair();
         item.first = context.getString(R.string.ez);
         item.second = hardwareVersion;
-        items.add(item);
+        list.add(item);
 
         item = new StringPair();
         item.first = context.getString(R.string.za);
         item.second = manufacturerAndModel;
-        items.add(item);
+        list.add(item);
 
         item = new StringPair();
         item.first = context.getString(R.string.l6);
         item.second = deviceModel;
-        items.add(item);
+        list.add(item);
 
         item = new StringPair();
         item.first = context.getString(R.string.e6);
         item.second = androidVersion;
-        items.add(item);
+        list.add(item);
 
         if (simSerialNumber != null && !simSerialNumber.isEmpty()) {
             item = new StringPair();
             item.first = context.getString(R.string.afq);
             item.second = simSerialNumber;
-            items.add(item);
+            list.add(item);
         }
 
         item = new StringPair();
@@ -107,12 +107,12 @@ public class AboutViewModel extends TitleViewModel {
         // Software version and device id are read fresh on each load, unlike the values cached in
         // the constructor.
         item.second = HUManager.getInstance().getSoftwareVersion();
-        items.add(item);
+        list.add(item);
 
 
         item = new StringPair();
         item.first = context.getString(R.string.l5);
         item.second = HUManager.getInstance().getDeviceId();
-        items.add(item);
+        list.add(item);
     }
 }

@@ -60,7 +60,7 @@ public class AlexaHelpFeedbackFragment extends BaseFragment {
       Bundle savedInstanceState) {
     binding = AlexaHelpFeedbackFragBinding.inflate(inflater, container, false);
 
-    binding.titleBar.title.setText(R.string.cb);
+    binding.titleBar.titleText.setText(R.string.cb);
 
     // Must run before applyLinkSpans, which reads this span.
     highlightSpan = new ForegroundColorSpan(getResources().getColor(R.color.selected_color));

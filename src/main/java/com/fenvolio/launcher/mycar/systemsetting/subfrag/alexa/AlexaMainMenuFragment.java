@@ -124,7 +124,7 @@ public class AlexaMainMenuFragment extends BaseFragment {
     viewModel = ViewModelProviders.of(this).get(AlexaMainMenuViewModel.class);
     binding.setViewModel(viewModel);
 
-    binding.titleBar.title.setText(R.string.d4);
+    binding.titleBar.titleText.setText(R.string.d4);
     // Set here so setMenus finds an AlexaMenuAdapter to cast to; any other adapter type would fail
     // the cast.
     binding.menuList.setAdapter(new AlexaMenuAdapter());

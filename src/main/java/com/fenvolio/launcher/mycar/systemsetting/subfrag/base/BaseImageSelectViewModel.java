@@ -14,7 +14,7 @@ import com.fenvolio.common.ui.TitleViewModel;
  */
 public abstract class BaseImageSelectViewModel extends TitleViewModel {
 
-    public final ObservableBoolean loadingEnabled = new ObservableBoolean(false);
+    public final ObservableBoolean showStatus = new ObservableBoolean(false);
     public final ObservableArrayList<String> imageItems = new ObservableArrayList<>();
     /**
      * Starts at 0, so the first item is highlighted until a selection is set.

@@ -71,7 +71,7 @@ public class BlueToothFragment extends BaseFragment
      * Same as the paired setter, but feeds the available-device section.
      */
     @BindingAdapter("avaibleBtDeviceList")
-    public static void setAvailableDeviceList(RecyclerView rv, List<BluetoothDevice> devices)
+    public static void setDiscoveredDeviceList(RecyclerView rv, List<BluetoothDevice> devices)
     {
         BluetoothListAdapter adapter = (BluetoothListAdapter) rv.getAdapter();
         if (adapter != null && devices != null)

@@ -35,8 +35,8 @@ public class BlueToothViewModel extends TitleViewModel implements HUBluetooth.Ac
 {
     private HUBluetooth bluetooth;
     private Context appContext;
-    public final ObservableList<BluetoothDevice> deviceList = new ObservableArrayList<>();
-    public final ObservableList<BluetoothDevice> scannedDevices = new ObservableArrayList<>();
+    public final ObservableList<BluetoothDevice> pairedDevices = new ObservableArrayList<>();
+    public final ObservableList<BluetoothDevice> discoveredDevices = new ObservableArrayList<>();
     public MutableLiveData<Integer> bluetoothState = new MutableLiveData<>();
 
     private MutableLiveData<String> pairingPrompt = new MutableLiveData<>();
@@ -118,15 +118,15 @@ public class BlueToothViewModel extends TitleViewModel implements HUBluetooth.Ac
                 list.add(device);
             }
         }
-        deviceList.clear();
-        deviceList.addAll(list);
+        pairedDevices.clear();
+        pairedDevices.addAll(list);
     }
 
     private void refreshScannedDevices()
     {
-        scannedDevices.clear();
+        discoveredDevices.clear();
 
-        scannedDevices.addAll(filterSupportedDevices(bluetooth.getConnectedDevices()));
+        discoveredDevices.addAll(filterSupportedDevices(bluetooth.getConnectedDevices()));
     }
 
     public void toggleBluetooth()
@@ -245,6 +245,12 @@ public class BlueToothViewModel extends TitleViewModel implements HUBluetooth.Ac
         bluetooth.disconnectProfile(deviceAddr, panOnly ? 5 : -1);
     }
 
+    public void unpair(String deviceAddr)
+    {
+        bluetooth.unpair(deviceAddr);
+        refreshDevicesAsync();
+    }
+
     MutableLiveData<String> getPairingPromptLiveData()
     {
         return pairingPrompt;
@@ -295,7 +301,7 @@ public class BlueToothViewModel extends TitleViewModel implements HUBluetooth.Ac
                 refreshDevicesAsync();
                 // With the adapter off, no scanned device is reachable, so the scanned list is
                 // emptied.
-                scannedDevices.clear();
+                discoveredDevices.clear();
                 break;
             }
         }
@@ -367,7 +373,7 @@ public class BlueToothViewModel extends TitleViewModel implements HUBluetooth.Ac
         }
         else
         {
-            scannedDevices.clear();
+            discoveredDevices.clear();
         }
     }
 
@@ -438,7 +444,7 @@ public class BlueToothViewModel extends TitleViewModel implements HUBluetooth.Ac
         if (!isPanOnly())
         {
             if (isSupportedDeviceClass(device))
-                scannedDevices.add(device);
+                discoveredDevices.add(device);
         }
     }
 
@@ -460,7 +466,7 @@ public class BlueToothViewModel extends TitleViewModel implements HUBluetooth.Ac
 
     public void startDiscovery()
     {
-        scannedDevices.clear();
+        discoveredDevices.clear();
         bluetooth.startDiscovery();
     }
 }

@@ -150,7 +150,7 @@ public class CommonCarSettingViewModel extends AndroidViewModel {
                         options.add("VALUE_OFF");
                         options.add("VALUE_ON");
                         ((CommonHUSetting) hu).setOptions(options);
-                        ((CommonHUSetting) hu).setValue(WidgetManager.INSTANCE.getEnabled() ? 1 : 0);
+                        ((CommonHUSetting) hu).setValue(WidgetManager.instance.getEnabled() ? 1 : 0);
                         settingList.add(hu);
                     }
                     if ("DEFAULT_LAUNCHER".equals(hu.getName()) && hu instanceof CommonHUSetting) {

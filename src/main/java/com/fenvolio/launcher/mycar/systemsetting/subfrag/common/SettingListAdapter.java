@@ -256,7 +256,7 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
                                 setting.applyValue(option);
                                 trackSettingChange(setting);
                             } else if ("ANDROID_WIDGET_ENTRANCE".equals(setting.getName())) {
-                                WidgetManager.INSTANCE.setEnabled(option == 1);
+                                WidgetManager.instance.setEnabled(option == 1);
                                 setting.applyValue(option);
                                 trackSettingChange(setting);
                             } else if ("AUTO_BACK_HOME".equals(setting.getName())) {

@@ -57,8 +57,8 @@ public class EnvironmentConfigFragment extends BaseFragment {
 
         // Set here, after onCreateView, so the binding adapter sees no adapter if it runs before
         // this point.
-        binding.recyclerView.setAdapter(new EnvironmentListAdapter());
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
+        binding.listView.setAdapter(new EnvironmentListAdapter());
+        binding.listView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
     }
 
     @Override

@@ -13,13 +13,13 @@ import app.api.EnvironmentRepository;
  * created.
  */
 public class EnvironmentConfigViewModel extends AboutViewModel {
-    public ArrayList<String> environments;
+    public ArrayList<String> environmentsData;
 
     public EnvironmentConfigViewModel(Application application) {
         super(application);
 
-        environments = new ArrayList<>();
+        environmentsData = new ArrayList<>();
 
-        environments.addAll(EnvironmentRepository.getInstance().getEnvNames());
+        environmentsData.addAll(EnvironmentRepository.getInstance().getEnvNames());
     }
 }

@@ -15,7 +15,7 @@ import scheduler.IoScheduler;
  * Title view model for the exit page; exit() clears user data off the calling thread.
  */
 public class ExitViewModel  extends TitleViewModel {
-    public final ObservableBoolean exiting = new ObservableBoolean(false);
+    public final ObservableBoolean isExiting = new ObservableBoolean(false);
 
     public ExitViewModel(Application application) {
         super(application);
@@ -31,7 +31,7 @@ public class ExitViewModel  extends TitleViewModel {
             @Override
             public void run() {
                 // Set before clearing so the UI can show progress while clearUserData runs.
-                exiting.set(true);
+                isExiting.set(true);
                 VividSdk.getInstance().clearUserData();
             }
         });

@@ -37,7 +37,7 @@ public class FactoryResetFragment extends BaseFragment {
         // The callback is only made when the host is a MyCarActivity; any other host just gets the
         // layout.
         if (getActivity() != null && getActivity() instanceof MyCarActivity) {
-            ((MyCarActivity) getActivity()).onSubFragmentShown();
+            ((MyCarActivity) getActivity()).refreshCarSettings();
         }
         return binding.getRoot();
     }

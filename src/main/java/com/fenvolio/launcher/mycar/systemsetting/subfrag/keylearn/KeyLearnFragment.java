@@ -45,7 +45,7 @@ public class KeyLearnFragment extends BaseFragment {
 	}
 
 	/**
-	 * Fed from KeyLearnViewModel.keys through the layout; skipped while the adapter or list is
+	 * Fed from KeyLearnViewModel.items through the layout; skipped while the adapter or list is
 	 * missing.
 	 */
 	@BindingAdapter("app:keyItems")

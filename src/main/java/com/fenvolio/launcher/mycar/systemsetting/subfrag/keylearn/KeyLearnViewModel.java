@@ -20,7 +20,7 @@ import keymapping.KeyMappingManager;
  * Lists every key from KeyMappingManager as a grid item.
  */
 public class KeyLearnViewModel extends TitleViewModel {
-	public final ObservableList<KeyLearnItem> keys = new ObservableArrayList<>();
+	public final ObservableList<KeyLearnItem> items = new ObservableArrayList<>();
 	public KeyLearnViewModel(Application application) {
 		super(application);
 
@@ -32,7 +32,7 @@ public class KeyLearnViewModel extends TitleViewModel {
 	 * Rebuilds the list from scratch each call, so repeated loads add no duplicates.
 	 */
 	public void loadKeys() {
-		keys.clear();
+		items.clear();
 		for (JallaNorKey key : KeyMappingManager.getInstanceSynchronized().queryAllKeys()) {
 			KeyLearnItem item = new KeyLearnItem();
 				item.name = StoragePathUtil.getStringByName(getApplication(), "car_learn_"+key.getName().toLowerCase());
@@ -44,7 +44,7 @@ public class KeyLearnViewModel extends TitleViewModel {
 			// positive.
 			item.learned = key.getAd() >= 0;
 				item.ad = key.getAd();
-				keys.add(item);
+				items.add(item);
 		}
 	}
 }

@@ -168,7 +168,7 @@ public class CellularViewModel extends TitleViewModel {
 
     public void refresh() {
         // Get SIM card status.
-        boolean hasSim = PhoneDataUtil.hasSimCard(context);
+        boolean hasSim = PhoneDataUtil.isSimReady(context);
         hasSimCard.set(hasSim);
 
         //  如果没有SIM卡，移动网络开关不能打开
@@ -179,7 +179,7 @@ public class CellularViewModel extends TitleViewModel {
         }
 
         // Get network status
-        boolean isNetworkOpen = PhoneDataUtil.isMobileDataEnabled(context);
+        boolean isNetworkOpen = PhoneDataUtil.isMobileDataConnected(context);
         networkOpen.set(isNetworkOpen);
         Logger.tag("CellularViewModel").debug("is network open: " + isNetworkOpen + ", hasSimCard: " + hasSim);
 

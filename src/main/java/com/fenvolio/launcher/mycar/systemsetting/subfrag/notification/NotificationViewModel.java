@@ -57,7 +57,7 @@ public class NotificationViewModel extends TitleViewModel {
             if (context.getString(R.string.kh).equals(title)) {
                 VoiceEngineSettings instance = VoiceEngineSettings.getInstance();
                 instance.setNavigationToastEnabled(enabled);
-                NavigationToastManager.getInstance().refresh();
+                NavigationToastManager.getInstance().updateToasts();
             } else if (context.getString(R.string.ke).equals(title)) {
                 VoiceEngineSettings instance = VoiceEngineSettings.getInstance();
                 instance.setVoicePromptEnabled(enabled);

@@ -61,13 +61,13 @@ class SplashScreenSelectViewModel(private val app: Application) : BaseImageSelec
 
         private fun onImagesLoaded(viewModel: SplashScreenSelectViewModel, imagePaths: List<String>) {
             // Stops the loading flag before the items are swapped, on both success and error.
-            viewModel.loadingEnabled.set(false)
+            viewModel.showStatus.set(false)
             viewModel.imageItems.clear()
             viewModel.imageItems.addAll(imagePaths)
         }
 
         private fun onImagesLoadError(viewModel: SplashScreenSelectViewModel, error: Throwable) {
-            viewModel.loadingEnabled.set(false)
+            viewModel.showStatus.set(false)
             Logger.tag("SplashScreenSelectViewModel").error(error, "load splashscreen list error.")
         }
     }
@@ -79,7 +79,7 @@ class SplashScreenSelectViewModel(private val app: Application) : BaseImageSelec
     }
 
     override fun refreshImages() {
-        loadingEnabled.set(true)
+        showStatus.set(true)
         // The old items are cleared at once, so the list stays empty until the scan finishes.
         imageItems.clear()
         RxUtils.subscribe(createImageListObservable(),

@@ -83,7 +83,7 @@ public class UserProfileFragment extends BaseFragment {
     boolean isLogin = viewModel.checkLogin();
     Logger.tag("UserProfileFragment").log("fresh ui, isLogin: " + isLogin);
     if (isLogin) {
-      viewModel.refreshUserInfo();
+      viewModel.refreshUserProfile();
     }
   }
 

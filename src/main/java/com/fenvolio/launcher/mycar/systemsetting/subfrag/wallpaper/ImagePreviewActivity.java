@@ -55,12 +55,12 @@ public class ImagePreviewActivity extends BaseFragmentActivity {
             // showNow attaches the dialog synchronously, so its builder is set up after it is
             // already shown.
             messageInfoDialogFragment.showNow(getSupportFragmentManager(), "MessageInfoDialogFragment");
-            messageInfoDialogFragment.getBuilder()
+            messageInfoDialogFragment.getDialog().getWindow().setLayout(
+                    getResources().getDimensionPixelSize(R.dimen.a0i),
+                    getResources().getDimensionPixelSize(R.dimen.a0p));
+            messageInfoDialogFragment
                     .setMessage(getString(R.string.a01))
-                    .setWidth(getResources().getDimensionPixelSize(R.dimen.a0i))
-                    .setHeight(getResources().getDimensionPixelSize(R.dimen.a0p))
-                    .enableIcon()
-                    .setIcon(R.drawable.a01)
+                    .setIcon(getDrawable(R.drawable.a01))
                     .setPositiveButton(getResources().getString(R.string.pu), null);
         }
     }

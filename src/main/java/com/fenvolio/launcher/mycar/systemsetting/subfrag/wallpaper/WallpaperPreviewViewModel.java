@@ -3,11 +3,7 @@ package com.fenvolio.launcher.mycar.systemsetting.subfrag.wallpaper;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableField;
-
 import com.b.a.i;
-import com.fenvolio.appbase.viewmodel.BaseViewModel;
 import com.fenvolio.common.base.UpdateCallback;
 import com.fenvolio.common.widget.toast.ToastMaker;
 import com.fenvolio.launcher.R;
@@ -19,12 +15,9 @@ import io.reactivex.disposables.Disposable;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-public class WallpaperPreviewViewModel extends BaseViewModel {
+public class WallpaperPreviewViewModel extends ImagePreviewViewModel {
 
     private Context appContext;
-
-    public final ObservableField<String> imagePath = new ObservableField<>();
-    public final ObservableBoolean loading = new ObservableBoolean(false);
 
     /**
      * Example: 5 March 2024 is written as "2024/03/05".

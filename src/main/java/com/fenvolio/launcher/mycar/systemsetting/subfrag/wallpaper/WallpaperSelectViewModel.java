@@ -42,7 +42,7 @@ public class WallpaperSelectViewModel extends BaseImageSelectViewModel {
      * matches.
      */
     private Optional<PreLoadTheme> findThemeForFile(File file) {
-        return PreLoadThemes.getThemes().stream().filter(theme -> fileMatchesTheme(file, theme)).findFirst();
+        return PreLoadThemes.INSTANCE.getThemes().stream().filter(theme -> fileMatchesTheme(file, theme)).findFirst();
     }
 
     private static boolean fileMatchesTheme(File file, PreLoadTheme theme) {
@@ -55,7 +55,7 @@ public class WallpaperSelectViewModel extends BaseImageSelectViewModel {
      */
     @Override
     public void refreshImages() {
-        loadingEnabled.set(true);
+        showStatus.set(true);
         imageItems.clear();
         rxHelper.subscribe(
                 Single.create(new SingleOnSubscribe<List<String>>() {
@@ -108,13 +108,13 @@ public class WallpaperSelectViewModel extends BaseImageSelectViewModel {
 
                     @Override
                     public void onSuccess(@NonNull List<String> list) {
-                        loadingEnabled.set(false);
+                        showStatus.set(false);
                         imageItems.addAll(list);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        loadingEnabled.set(false);
+                        showStatus.set(false);
                         Logger.tag("WallpaperSelectViewModel").error(e, "loadData");
                     }
                 });

@@ -70,7 +70,7 @@ public class WifiFragment extends BaseFragment
             if (((Activity) getContext()).isFinishing())
                 return;
             AlertPopup dialog = DialogHelper.showTipDialog(getActivity(), item.getSsid(), "", getString(R.string.aeg));
-            dialog.setEditMode(true);
+            dialog.setPasswordMode(true);
             Drawable iconOpen = getContext().getDrawable(R.drawable.tt);
             final Drawable iconClosed = getContext().getDrawable(R.drawable.tu);
             iconOpen.setBounds(0, 0, iconOpen.getIntrinsicWidth(), iconOpen.getIntrinsicHeight());
@@ -131,7 +131,7 @@ public class WifiFragment extends BaseFragment
     {
         // The icon follows the visibility state returned by the toggle, so it is read after the
         // toggle is applied.
-        if (dialog.togglePasswordVisible())
+        if (dialog.togglePasswordVisibility())
         {
             editText.setCompoundDrawables(null, null, openIcon, null);
         } else

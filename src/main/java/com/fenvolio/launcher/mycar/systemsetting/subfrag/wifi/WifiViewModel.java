@@ -5,8 +5,10 @@ import android.app.Application;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -42,6 +44,15 @@ public class WifiViewModel extends TitleViewModel implements LifecycleObserver, 
     private MutableLiveData<List<WifiListItem>> accessPoints = new MutableLiveData<>();
     private MutableLiveData<Boolean> wifiEnabled = new MutableLiveData<>();
     private MutableLiveData<NetworkInfo.DetailedState> connectionState = new MutableLiveData<>();
+
+    /**
+     * Click listener of the Wi-Fi connect notice; set by the page that hosts the Wi-Fi list.
+     */
+    private final ObservableField<View.OnClickListener> noticeClickListener = new ObservableField<>();
+
+    public ObservableField<View.OnClickListener> getNoticeClickListener() {
+        return noticeClickListener;
+    }
 
     public WifiViewModel(Application application)
     {

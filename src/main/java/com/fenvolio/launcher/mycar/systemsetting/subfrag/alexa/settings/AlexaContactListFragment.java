@@ -59,7 +59,7 @@ public class AlexaContactListFragment extends BaseFragment {
     viewModel = ViewModelProviders.of(this).get(AlexaContactListViewModel.class);
     binding.setViewModel(viewModel);
 
-    binding.titleBar.title.setText(R.string.ci);
+    binding.titleBar.titleText.setText(R.string.ci);
     // Must be set before the binding runs, or setPairedDevices finds no adapter and drops the
     // list.
     binding.contactList.setAdapter(new AlexaDeviceAdapter());

@@ -116,8 +116,8 @@ public class AlexaSettingsCommonSwitchFragment extends BaseFragment {
       AlexaMenuType type = (AlexaMenuType) getArguments().getSerializable("TYPE");
       if(type != null) {
         viewModel.loadState(type);
-        binding.titleBar.title.setText(getHeaderText(type));
-        binding.summaryText.setText(getSwitchLabel(type));
+        binding.titleBar.titleText.setText(getHeaderText(type));
+        binding.label.setText(getSwitchLabel(type));
       }
     }
 

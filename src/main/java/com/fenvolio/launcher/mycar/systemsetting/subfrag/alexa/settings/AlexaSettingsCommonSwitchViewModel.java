@@ -11,8 +11,8 @@ import com.fenvolio.launcher.mycar.systemsetting.subfrag.alexa.AlexaMenuType;
 import voice.vui.VoiceSettingsViewModel;
 
 public class AlexaSettingsCommonSwitchViewModel extends AndroidViewModel {
-  public final ObservableBoolean enabled = new ObservableBoolean();
-  public final ObservableBoolean available = new ObservableBoolean(true);
+  public final ObservableBoolean iconState = new ObservableBoolean();
+  public final ObservableBoolean enabled = new ObservableBoolean(true);
 
   private AlexaMenuType menuType;
 
@@ -31,9 +31,9 @@ public class AlexaSettingsCommonSwitchViewModel extends AndroidViewModel {
   /**
    * Flips the local state first, then stores it; the stored value is the new state.
    */
-  public void toggle() {
-    enabled.set(!enabled.get());
-    saveSwitchState(enabled.get());
+  public void onSwitchClick() {
+    iconState.set(!iconState.get());
+    saveSwitchState(iconState.get());
   }
 
 
@@ -41,7 +41,7 @@ public class AlexaSettingsCommonSwitchViewModel extends AndroidViewModel {
     menuType = type;
 
     // Always true after loading; every switch type is shown as available.
-    available.set(true);
-    enabled.set(VoiceSettingsViewModel.getInstance().isSettingEnabled(type.transform()));
+    enabled.set(true);
+    iconState.set(VoiceSettingsViewModel.getInstance().isSettingEnabled(type.transform()));
   }
 }

@@ -138,7 +138,7 @@ public class AlexaSettingsFragment extends BaseFragment
         // MenuAdapter to fill.
         viewModel = ViewModelProviders.of(this).get(AlexaSettingsViewModel.class);
         binding.setViewModel(viewModel);
-        binding.titleBar.title.setText(R.string.cg);
+        binding.titleBar.titleText.setText(R.string.cg);
         binding.recyclerView.setAdapter(new MenuAdapter());
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext() , DividerItemDecoration.VERTICAL));
         FragmentInjector.inject(this);

@@ -53,7 +53,7 @@ public class BugReportFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // This runs after onCreateView. Bindings evaluated before the adapter exists are ignored
-        // by bindBugReportMenus.
+        // by setMenus.
         binding.recyclerView.setAdapter(new BugReportMenuAdapter());
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
     }
@@ -120,7 +120,7 @@ public class BugReportFragment extends BaseFragment {
 
     //region -- Menus binding
     @BindingAdapter("app:bugReportMenus")
-    public static void bindBugReportMenus(RecyclerView recyclerView, ArrayList<BugReportViewModel.BugReportMenu> menus) {
+    public static void setMenus(RecyclerView recyclerView, ArrayList<BugReportViewModel.BugReportMenu> menus) {
         BugReportMenuAdapter adapter = (BugReportMenuAdapter) recyclerView.getAdapter();
         // A null adapter or a null menu list is ignored, so getItemCount never sees a list set to
         // null.

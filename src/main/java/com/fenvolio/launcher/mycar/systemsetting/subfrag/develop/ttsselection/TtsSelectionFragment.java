@@ -118,7 +118,7 @@ public class TtsSelectionFragment extends BaseFragment {
 
             // getCurrentTts must not return null, or equalsIgnoreCase throws here; the match
             // ignores case.
-            holder.binding.getRoot().setSelected(viewModel.getCurrentTts().equalsIgnoreCase(data));
+            holder.binding.getRoot().setSelected(viewModel.getTtsEngine().equalsIgnoreCase(data));
             holder.bind(item);
         }
 

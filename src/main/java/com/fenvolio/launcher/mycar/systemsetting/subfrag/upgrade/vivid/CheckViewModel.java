@@ -22,23 +22,23 @@ import logging.Logger;
  */
 public class CheckViewModel extends AndroidViewModel {
 
-    public ObservableField<String> upgradeState = new ObservableField<>();
+    public ObservableField<String> state = new ObservableField<>();
 
-    public ObservableField<String> errorMessage = new ObservableField<>();
+    public ObservableField<String> statusLabel = new ObservableField<>();
 
     /**
      * Starts true so the page shows loading before the first state arrives.
      */
     public ObservableBoolean loading = new ObservableBoolean(true);
-    public ObservableBoolean actionEnabled = new ObservableBoolean(true);
+    public ObservableBoolean statusVisible = new ObservableBoolean(true);
     public ObservableBoolean showRetry = new ObservableBoolean(false);
     // show to user new version
-    public ObservableBoolean showNewVersion = new ObservableBoolean(false);
+    public ObservableBoolean baseInfoVisible = new ObservableBoolean(false);
 
-    public final ObservableField<View.OnClickListener> clickListener = new ObservableField<>();
+    public final ObservableField<View.OnClickListener> statusClickListener = new ObservableField<>();
 
-    public ObservableField<String> latestVersionText = new ObservableField<>("");
-    public ObservableBoolean showLatest = new ObservableBoolean(false);
+    public ObservableField<String> statusMessage = new ObservableField<>("");
+    public ObservableBoolean contentVisible = new ObservableBoolean(false);
 
     private LifecycleOwner owner;
 
@@ -47,7 +47,7 @@ public class CheckViewModel extends AndroidViewModel {
     }
 
     private void observeUpgradeState(LifecycleOwner owner) {
-        UpgradeManager.instance.observeUpgradeState(owner, new Observer<String>() {
+        UpgradeManager.instance.observeState(owner, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String state) {
                 Logger.tag("CheckViewModel").debug("UpgradeState = " + state);
@@ -57,35 +57,35 @@ public class CheckViewModel extends AndroidViewModel {
                     return;
                 }
 
-                upgradeState.set(state);
+                CheckViewModel.this.state.set(state);
 
                 switch (state) {
                     case "CHECK_UPDATE_STATE_ING": {
                         loading.set(true);
-                        actionEnabled.set(true);
+                        statusVisible.set(true);
                         // A new check clears any earlier latest or new version display so stale
                         // results do not show during loading.
-                        latestVersionText.set("");
-                        showLatest.set(false);
-                        showNewVersion.set(false);
+                        statusMessage.set("");
+                        contentVisible.set(false);
+                        baseInfoVisible.set(false);
                         break;
                     }
 
                     case "CHECK_UPDATE_STATE_ERROR": {
                         loading.set(false);
-                        actionEnabled.set(true);
-                        // errorMessage is never cleared by the other states, so it keeps the last
+                        statusVisible.set(true);
+                        // statusLabel is never cleared by the other states, so it keeps the last
                         // error text.
-                        errorMessage.set(getApplication().getString(R.string.aj_));
+                        statusLabel.set(getApplication().getString(R.string.aj_));
                         break;
                     }
 
                     case "CHECK_UPDATE_STATE_LATEST": {
                         loading.set(false);
-                        actionEnabled.set(false);
-                        latestVersionText.set(String.format(getApplication().getString(R.string.ajs),
+                        statusVisible.set(false);
+                        statusMessage.set(String.format(getApplication().getString(R.string.ajs),
                                 HUManager.getSystem().getVersion()));
-                        showLatest.set(true);
+                        contentVisible.set(true);
                         break;
                     }
 
@@ -93,8 +93,8 @@ public class CheckViewModel extends AndroidViewModel {
                     // A skipped update is shown the same as a new one.
                     case "CHECK_UPDATE_STATE_SKIPPED": {
                         loading.set(false);
-                        actionEnabled.set(false);
-                        showNewVersion.set(true);
+                        statusVisible.set(false);
+                        baseInfoVisible.set(true);
                         break;
                     }
                 }
@@ -108,23 +108,23 @@ public class CheckViewModel extends AndroidViewModel {
      */
     public void startCheck(LifecycleOwner owner) {
         if (this.owner == null) {
-            actionEnabled.set(true);
+            statusVisible.set(true);
             loading.set(true);
-            upgradeState.set("");
+            state.set("");
             this.owner = owner;
             observeUpgradeState(owner);
 
             UpgradeManager.instance.checkUpdate(60400005);
 
             // Set after the check starts so a tap always reissues the same check request.
-            clickListener.set(retryClickListener);
+            statusClickListener.set(retryClickListener);
         }
     }
 
     private View.OnClickListener retryClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            actionEnabled.set(true);
+            statusVisible.set(true);
             loading.set(true);
 
             UpgradeManager.instance.checkUpdate(60400005);

@@ -56,7 +56,7 @@ public class DownloadViewModel extends AndroidViewModel {
     };
 
     private void observeUpgradeState(LifecycleOwner owner) {
-        UpgradeManager.instance.observeUpgradeState(owner, new Observer<String>() {
+        UpgradeManager.instance.observeState(owner, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String state) {
                 Logger.tag("DownloadViewModel").debug("UpgradeState = " + state);

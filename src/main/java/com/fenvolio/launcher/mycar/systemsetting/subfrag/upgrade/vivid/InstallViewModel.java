@@ -31,7 +31,7 @@ public class InstallViewModel extends AndroidViewModel {
     }
 
     private void observeRebootState(LifecycleOwner owner) {
-        UpgradeManager.instance.observeUpgradeState(owner, new Observer<String>() {
+        UpgradeManager.instance.observeState(owner, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String state) {
                 Logger.tag("InstallViewModel").debug("UpgradeState = " + state);
@@ -65,7 +65,7 @@ public class InstallViewModel extends AndroidViewModel {
 
     private void observeRebootProgress() {
         // Uses the stored owner, so it must run after start sets it.
-        UpgradeManager.instance.observeInstallProgress(owner, progressObserver);
+        UpgradeManager.instance.observeRebootProgress(owner, progressObserver);
     }
 
     private Observer<Integer> progressObserver = new Observer<Integer>() {

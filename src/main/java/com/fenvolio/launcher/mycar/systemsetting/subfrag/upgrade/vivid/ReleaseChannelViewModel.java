@@ -18,6 +18,10 @@ import app.upgrade.prefs.UpgradeSettings;
 
 public class ReleaseChannelViewModel extends AndroidViewModel {
     public final ObservableList<HUSetting> channels = new ObservableArrayList<>();
+    /**
+     * The same channel list, under the name the update check page binds.
+     */
+    public final ObservableList<HUSetting> rawData = channels;
 
     public ReleaseChannelViewModel(Application application) {
         super(application);

@@ -162,6 +162,6 @@ public class UpgradeFragment extends BaseFragment {
         };
 
         // Tied to this fragment's lifecycle, so switching stops once it is destroyed.
-        UpgradeManager.instance.observeUpgradeState(this, stateObserver);
+        UpgradeManager.instance.observeState(this, stateObserver);
     }
 }

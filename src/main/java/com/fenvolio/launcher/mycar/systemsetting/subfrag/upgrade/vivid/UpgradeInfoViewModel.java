@@ -21,9 +21,9 @@ import logging.Logger;
  */
 public class UpgradeInfoViewModel extends TitleViewModel {
 
-    public ObservableField<String> versionText = new ObservableField<>();
+    public ObservableField<String> version = new ObservableField<>();
 
-    public ObservableField<CharSequence> sizeText = new ObservableField<>();
+    public ObservableField<CharSequence> status = new ObservableField<>();
 
     private LifecycleOwner owner;
 
@@ -34,7 +34,7 @@ public class UpgradeInfoViewModel extends TitleViewModel {
     }
 
     private void observeUpgradeState(LifecycleOwner owner) {
-        UpgradeManager.instance.observeUpgradeState(owner, new Observer<String>() {
+        UpgradeManager.instance.observeState(owner, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String state) {
                 Logger.tag("LOG_SYSTEM_UPDATE UpgradeInfoViewModel").debug("UpgradeState = " + state);
@@ -67,8 +67,8 @@ public class UpgradeInfoViewModel extends TitleViewModel {
     }
 
     private void updateInfo() {
-        versionText.set(UpgradeManager.instance.getTargetVersion());
-        sizeText.set(LauncherUtil.formatFileSize(UpgradeManager.instance.getPackageSize()));
+        version.set(UpgradeManager.instance.currentShortVersion());
+        status.set(LauncherUtil.formatFileSize(UpgradeManager.instance.getUpgradeSize()));
     }
 
     public void start(LifecycleOwner owner) {

@@ -1,0 +1,8 @@
+package async;
+
+/**
+ * A value that becomes available later; get waits until it is there.
+ */
+public interface Deferred<T> {
+    T get();
+}

@@ -1,0 +1,7 @@
+package ordering;
+
+/**
+ * Base of the {@link Ordering} helpers.
+ */
+public class BaseOrdering {
+}

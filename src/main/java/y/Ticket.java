@@ -1,0 +1,7 @@
+package y;
+
+/**
+ * The ticket held by a booking.Booking.
+ */
+public class Ticket {
+}
