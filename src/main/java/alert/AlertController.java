@@ -60,7 +60,7 @@ public class AlertController implements ItemListener, Observer {
         long nowMillis = TimeUtils2.currentTimeMillis();
         long delay = (alert.executionTime - nowMillis) - showLeadTimeMs;
         Disposable d = Single.timer(delay, TimeUnit.MILLISECONDS)
-                .observeOn(BackgroundExecutor.getScheduler())
+                .observeOn(BackgroundExecutor.getInstance())
                 .subscribe(timestamp -> {
                     onRefreshTimer(alert, timestamp);
                 });
@@ -102,9 +102,9 @@ public class AlertController implements ItemListener, Observer {
         atp.executionTime = TimeUtils2.parseTime("yyyy-MM-dd'T'HH:mm:ssZ", alertResponseTime);
         atp.createTime = TimeUtils2.currentTimeMillis();
         atp.alertType = alertResponseType;
-        atp.platform = alertResponseLabel;
+        atp.platform = PlatFormType.ALEXA.name();
         atp.uniqueCode = alertToken;
-        atp.name = PlatFormType.ALEXA.name();
+        atp.name = alertResponseLabel;
         return atp;
     }
 
@@ -123,7 +123,7 @@ public class AlertController implements ItemListener, Observer {
         AlertEntity alert = upsertAlert(alertResponseType, alertToken, alertResponseTime, alertResponseLabel);
         AlertManager.getInstance().insertAlert(alert)
                 .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(BackgroundExecutor.getScheduler())
+                .observeOn(BackgroundExecutor.getInstance())
                 .subscribe(new SingleObserver<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -159,7 +159,7 @@ public class AlertController implements ItemListener, Observer {
         }
         AlertManager.getInstance().deleteAlert(alertToken, PlatFormType.ALEXA)
                 .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(BackgroundExecutor.getScheduler())
+                .observeOn(BackgroundExecutor.getInstance())
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -215,7 +215,7 @@ public class AlertController implements ItemListener, Observer {
                 // look up the alert by its token
                 AlertManager.getInstance().getAlerts(alertToken, PlatFormType.ALEXA)
                         .subscribeOn(IoScheduler.getScheduler())
-                        .observeOn(BackgroundExecutor.getScheduler())
+                        .observeOn(BackgroundExecutor.getInstance())
                         .subscribe(new SingleObserver<List<AlertEntity>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -249,7 +249,7 @@ public class AlertController implements ItemListener, Observer {
                 foregroundToken = "";
                 AlertManager.getInstance().deleteAlert(alertToken, PlatFormType.ALEXA)
                         .subscribeOn(IoScheduler.getScheduler())
-                        .observeOn(BackgroundExecutor.getScheduler())
+                        .observeOn(BackgroundExecutor.getInstance())
                         .subscribe(new SingleObserver<Boolean>() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -294,10 +294,7 @@ public class AlertController implements ItemListener, Observer {
     private void showAlert(AlertEntity alertEntity) {
         for (AlertEntity i : timers.keySet()) {
             if (alertEntity.uniqueCode.equals(i.uniqueCode)) {
-                // The lookup uses alertEntity, not the matched key i; if they are different
-                // objects with the same token, the timer may not be found or disposed, though the
-                // map entry is still removed.
-                Disposable d = timers.get(alertEntity);
+                Disposable d = timers.get(i);
                 if (d != null && !d.isDisposed()) {
                     d.dispose();
                 }

@@ -257,7 +257,7 @@ public class ControlPanelHelper {
                         .setTitleMessageIcon(context.getResources().getString(R.string.kp),
                                 context.getResources().getString(R.string.ks),
                                 mediaSource.getIcon())
-                        .show2();
+                        .show();
             }
         }
     }

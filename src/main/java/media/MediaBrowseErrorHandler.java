@@ -52,13 +52,13 @@ public class MediaBrowseErrorHandler implements MediaManager.SessionEventListene
 
             // Event names other than these four are ignored, so no toast is shown.
             if ("com.fenvolio.media.browse.ERROR_NETWORK_ERROR".equals(event)) {
-                CustomToast.create().setTitleAndIcon(icon, this.mContext.getString(R.string.nw)).show2();
+                CustomToast.create().setTitleAndIcon(icon, this.mContext.getString(R.string.nw)).show();
             } else if ("com.fenvolio.media.browse.ERROR_REQUEST_FAILED".equals(event)) {
-                CustomToast.create().setTitleAndIcon(icon, this.mContext.getString(R.string.a8t)).show2();
+                CustomToast.create().setTitleAndIcon(icon, this.mContext.getString(R.string.a8t)).show();
             } else if ("com.fenvolio.media.browse.ERROR_SERVER_ERROR".equals(event)) {
-                CustomToast.create().setTitleAndIcon(icon, this.mContext.getString(R.string.a9t)).show2();
+                CustomToast.create().setTitleAndIcon(icon, this.mContext.getString(R.string.a9t)).show();
             } else if ("com.fenvolio.media.browse.ERROR_TIMEOUT_ERROR".equals(event)) {
-                CustomToast.create().setTitleAndIcon(icon, this.mContext.getString(R.string.a8v)).show2();
+                CustomToast.create().setTitleAndIcon(icon, this.mContext.getString(R.string.a8v)).show();
             }
         }
 

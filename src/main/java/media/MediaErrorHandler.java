@@ -137,7 +137,7 @@ public class MediaErrorHandler extends MediaControllerCompat.Callback {
 
     private void updateToastVisibility(boolean needNewToast) {
         if (needNewToast) {
-            this.toast.show2();
+            this.toast.show();
         } else {
             this.toast.update();
         }

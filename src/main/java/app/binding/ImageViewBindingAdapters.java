@@ -217,9 +217,11 @@ public class ImageViewBindingAdapters {
         // Shape precedence: rounded corners unless roundAsCircle; a plain circle crop unless
         // hasCircleBorder; otherwise a bordered circle.
         if (!roundAsCircle) {
-            builder
-                    .apply(RequestOptions.bitmapTransform(new RoundedCorners((int) radius)))
-                    .into(view);
+            // A radius of 0 means square corners: Glide's RoundedCorners takes only positive radii.
+            if ((int) radius > 0) {
+                builder.apply(RequestOptions.bitmapTransform(new RoundedCorners((int) radius)));
+            }
+            builder.into(view);
         } else if (!hasCircleBorder) {
             builder
                     .apply(RequestOptions.circleCropTransform())

@@ -93,9 +93,10 @@ public abstract class MusicCache extends RoomDatabase {
     }
 
     /**
-     * Returns null when no user has been saved.
+     * The saved user; before any user has been saved, a new empty one (callers read it at once).
      */
     public UserEntity getCurrentUser() {
-        return getUserDao().findFirstActiveUser();
+        UserEntity user = getUserDao().findFirstActiveUser();
+        return user != null ? user : new UserEntity();
     }
 }

@@ -34,10 +34,10 @@ class UserEventManager private constructor() : ContextAwareBase() {
             return
         }
 
-        HUManager.canbus.setDoorDataListener { info ->
+        HUManager.getCanbus().setDoorDataListener { info ->
             sendDoorEvent(info.toString())
         }
-        HUManager.canbus.setDrivingDataListener { info ->
+        HUManager.getCanbus().setDrivingDataListener { info ->
             if (info.isNeedAddDrivingEvent) {
                 sendDrivingEvent(info.toString())
             }

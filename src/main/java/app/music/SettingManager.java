@@ -258,7 +258,7 @@ public class SettingManager implements KeyMappingManager.KeyListener
         Logger.tag(tag).debug("onWallpaperChanged");
         // Runs on the background executor; applyDayNightMode may recreate the current activity
         // from there.
-        BackgroundExecutor.get().execute(new Runnable() {
+        BackgroundExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 applyDayNightMode();
@@ -299,7 +299,7 @@ public class SettingManager implements KeyMappingManager.KeyListener
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) { // 加载完成
                 WallPaperRepository.getInstance().saveBlurWallpaper(resource)
-                    .subscribeOn(IoScheduler.get()).observeOn(BackgroundExecutor.get()).subscribe(new ResultObserver<String>() {
+                    .subscribeOn(IoScheduler.get()).observeOn(BackgroundExecutor.getInstance()).subscribe(new ResultObserver<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                         }
@@ -353,7 +353,7 @@ public class SettingManager implements KeyMappingManager.KeyListener
         wallpaperInitialized = true;
         Logger.tag(tag).debug("initWallpaperData..." );
         WallPaperRepository.getInstance().initWallpaperData()
-            .subscribeOn(IoScheduler.get()).observeOn(BackgroundExecutor.get()).subscribe(new ResultObserver<String>() {
+            .subscribeOn(IoScheduler.get()).observeOn(BackgroundExecutor.getInstance()).subscribe(new ResultObserver<String>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                 }
@@ -401,7 +401,7 @@ public class SettingManager implements KeyMappingManager.KeyListener
         this.isDayMode = isDayMode;
         Logger.tag(tag).debug(" changeWallpaperByMode isDayMode= " + isDayMode);
         WallPaperRepository.getInstance().changeWallpaperByMode(isDayMode)
-            .subscribeOn(IoScheduler.get()).observeOn(BackgroundExecutor.get()).subscribe(new ResultObserver<String>() {
+            .subscribeOn(IoScheduler.get()).observeOn(BackgroundExecutor.getInstance()).subscribe(new ResultObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -552,7 +552,7 @@ public class SettingManager implements KeyMappingManager.KeyListener
      */
     @MainThread
     private void refreshCurrentBlurryLayout() {
-        BackgroundExecutor.get().execute(new Runnable() {
+        BackgroundExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 try {

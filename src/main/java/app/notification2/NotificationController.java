@@ -70,7 +70,7 @@ public class NotificationController implements Observer {
                                 notification = null;
                             }
                         })
-                        .show2();
+                        .show();
             }
             else{
                 notification.setTitleAndIcon(context.getDrawable(R.drawable.th),
@@ -82,7 +82,7 @@ public class NotificationController implements Observer {
             Logger.tag("NotificationController").info("alexa notification hide");
             // Hide does not clear the field; that only happens through the toast callback.
             if (notification != null){
-                notification.hide2();
+                notification.hide();
             }
         }
     }

@@ -119,7 +119,7 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
     // can see concatSource as null.
     repository.getPlayListState()
         .subscribeOn(IoScheduler.io())
-        .observeOn(BackgroundExecutor.get())
+        .observeOn(BackgroundExecutor.getInstance())
         .subscribe(new SingleObserver<PlayListState>() {
           @Override
           public void onSubscribe(Disposable disposable) {
@@ -272,7 +272,7 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
     }
     favoriteDisposable = Single.create(emitter -> toggleFavoriteItem(currentMedia, emitter))
             .subscribeOn(IoScheduler.io())
-            .observeOn(BackgroundExecutor.get())
+            .observeOn(BackgroundExecutor.getInstance())
             .subscribe(this::onFavoriteToggled,
                 LocalPlayerManager::logFavoriteError);
   }
@@ -285,7 +285,7 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
   private void handlePlaybackError() {
     repository.getPlayListState()
         .subscribeOn(IoScheduler.io())
-        .observeOn(BackgroundExecutor.get())
+        .observeOn(BackgroundExecutor.getInstance())
         .subscribe(new SingleObserver<PlayListState>() {
           @Override
           public void onSubscribe(Disposable d) {
@@ -524,7 +524,7 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
             List<MediaItem> playList = mediaItems;
             int finalStartIndex = startIndex;
             repository.saveCurrentPlayListAsync(playList);
-            BackgroundExecutor.get().execute(new Runnable() {
+            BackgroundExecutor.getInstance().execute(new Runnable() {
               @Override
               public void run() {
                 String newId = entry.getMediaId();
@@ -707,7 +707,7 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
    */
   private void pushPositionToRepository() {
     Single.create(this::emitCurrentPosition)
-        .subscribeOn(BackgroundExecutor.get())
+        .subscribeOn(BackgroundExecutor.getInstance())
         .observeOn(IoScheduler.io())
         .subscribe(new SingleObserver<Long>() {
           @Override
@@ -766,7 +766,7 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
     if (state.getState() == PlaybackStateCompat.STATE_BUFFERING && getCurrentDescription() != null) {
       repository.getPlayListState()
           .subscribeOn(IoScheduler.io())
-          .observeOn(BackgroundExecutor.get())
+          .observeOn(BackgroundExecutor.getInstance())
           .subscribe(new SingleObserver<PlayListState>() {
             @Override
             public void onSubscribe(Disposable disposable) {
@@ -830,7 +830,7 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
     repository.getPlayListItems()
         .map(it -> buildQueueSnapshot(current, it))
         .subscribeOn(IoScheduler.io())
-        .observeOn(BackgroundExecutor.get())
+        .observeOn(BackgroundExecutor.getInstance())
         .subscribe(new SingleObserver<PlayListState>() {
 
           @Override
@@ -1103,7 +1103,7 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
     int finalState = state;
     // The session update runs on the background executor, so it reads player position and window
     // index when it runs, not when the state was decided.
-    BackgroundExecutor.get().execute(() -> publishPlaybackState(errorCode, errorMsg, finalState));
+    BackgroundExecutor.getInstance().execute(() -> publishPlaybackState(errorCode, errorMsg, finalState));
   }
 
   private void startPositionTimer() {

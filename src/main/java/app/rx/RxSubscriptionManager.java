@@ -113,38 +113,6 @@ public class RxSubscriptionManager {
     }
 
     /**
-     * The names below are the ones the view models call (through BaseViewModel's rxUtils and
-     * rxHelper); each does the same as the method it calls.
-     */
-    public <T> void subscribe(@NonNull Single<T> single, @NonNull SingleObserver<T> observer) {
-        subscribeSingleObserver(single, observer);
-    }
-
-    public <T> void subscribe(@NonNull Single<T> single, @NonNull Consumer<? super T> onSuccess, @NonNull Consumer<? super Throwable> onError) {
-        subscribeWithError(single, onSuccess, onError);
-    }
-
-    public <T> void subscribeWithCallbacks(@NonNull Single<T> single, @NonNull Consumer<? super T> onSuccess, @NonNull Consumer<? super Throwable> onError) {
-        subscribeWithError(single, onSuccess, onError);
-    }
-
-    public <T> void subscribeSingle(@NonNull Single<T> single, @NonNull SingleObserver<T> observer) {
-        subscribeSingleObserver(single, observer);
-    }
-
-    public <T> void executeSingle(@NonNull Single<T> single, @NonNull SingleObserver<T> observer) {
-        subscribeSingleObserver(single, observer);
-    }
-
-    public <T> void subscribeObservable(@NonNull Observable<T> observable, @NonNull Observer<T> observer) {
-        subscribeObserver(observable, observer);
-    }
-
-    public <T> void executeObservable(@NonNull Observable<T> observable, @NonNull Observer<T> observer) {
-        subscribeObserver(observable, observer);
-    }
-
-    /**
      * If the container has no list yet, the count is 0 rather than a null dereference.
      */
     public int getDisposableCount() {

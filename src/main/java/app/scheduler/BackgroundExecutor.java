@@ -34,34 +34,6 @@ public final class BackgroundExecutor {
         return ExecutorHolder.instance;
     }
 
-    public static IoScheduler get() {
-        return ExecutorHolder.instance;
-    }
-
-    public static IoScheduler getScheduler() {
-        return ExecutorHolder.instance;
-    }
-
-    public static IoScheduler scheduler() {
-        return ExecutorHolder.instance;
-    }
-
-    public static IoScheduler main() {
-        return ExecutorHolder.instance;
-    }
-
-    public static IoScheduler getExecutor() {
-        return ExecutorHolder.instance;
-    }
-
-    public static IoScheduler defaultScheduler() {
-        return ExecutorHolder.instance;
-    }
-
-    public static Scheduler forLooper(Looper looper) {
-        return from(looper);
-    }
-
     public static Scheduler from(Looper looper) {
         return createScheduler(looper, false);
     }

@@ -73,12 +73,12 @@ public class UpgradeController {
                     if (hasNewerVersion()) {
                         Logger.tag("LOG_SYSTEM_UPDATE _UpgradeController").verbose(
                                 "show update successful ui");
-                        CustomToast.builder().withIcon(
+                        CustomToast.create().setTitleAndIcon(
                                 context.getDrawable(R.drawable.tb),
                                 String.format(Locale.US,
                                         context.getResources().getString(R.string.aiy),
                                         HUManager.getSystem().getVersion())
-                        ).setLevel(
+                        ).setPosition(
                                 2
                         ).show();
                         CarManager.getInstance().setSavedVersion(HUManager.getSystem().getVersion());
@@ -104,18 +104,18 @@ public class UpgradeController {
                         return;
                     }
                     CharSequence size = LauncherUtil.formatFileSize(release.getSize());
-                    CustomToast.builder().withTitle(
+                    CustomToast.create().setTitleMessageIcon(
                             context.getString(R.string.ak2),
                             String.format(Locale.US, context.getString(R.string.ak1), size),
                             context.getDrawable(R.drawable.a9_)
-                    ).setPositiveButton(
+                    ).setFirstButton(
                             context.getString(R.string.ak0), new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     openNetworkSetting();
                                 }
                             }
-                    ).setLevel(2).show();
+                    ).setPosition(2).show();
 
                     break;
 
@@ -124,11 +124,11 @@ public class UpgradeController {
                         return;
                     }
 
-                    CustomToast.builder()
-                            .withTitle(context.getString(R.string.ajm),
+                    CustomToast.create()
+                            .setTitleMessageIcon(context.getString(R.string.ajm),
                                     context.getString(R.string.ajj),
                                     context.getDrawable(R.mipmap.b))
-                            .setPositiveButton(context.getString(R.string.ajv),
+                            .setFirstButton(context.getString(R.string.ajv),
                                     new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -136,7 +136,7 @@ public class UpgradeController {
                                         }
                                     }
                             )
-                            .setLevel(2)
+                            .setPosition(2)
                             .show();
 
                     break;
@@ -158,11 +158,11 @@ public class UpgradeController {
                     // the install.
                     if (installState == 0
                             || installState == 2) {
-                        CustomToast.builder()
-                                .withTitle(context.getString(R.string.ajm),
+                        CustomToast.create()
+                                .setTitleMessageIcon(context.getString(R.string.ajm),
                                         context.getString(R.string.ajj),
                                         context.getDrawable(R.mipmap.b))
-                                .setPositiveButton(context.getString(R.string.ajv),
+                                .setFirstButton(context.getString(R.string.ajv),
                                         new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
@@ -170,14 +170,14 @@ public class UpgradeController {
                                             }
                                         }
                                 )
-                                .setLevel(1)
+                                .setPosition(1)
                                 .show();
                     } else {
-                        CustomToast.builder()
-                                .withTitle(context.getString(R.string.ajc),
+                        CustomToast.create()
+                                .setTitleMessageIcon(context.getString(R.string.ajc),
                                         context.getString(R.string.ajj),
                                         context.getDrawable(R.mipmap.b))
-                                .setPositiveButton(context.getString(R.string.ajl),
+                                .setFirstButton(context.getString(R.string.ajl),
                                         new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
@@ -185,7 +185,7 @@ public class UpgradeController {
                                             }
                                         }
                                 )
-                                .setLevel(1)
+                                .setPosition(1)
                                 .show();
                     }
 
@@ -196,37 +196,37 @@ public class UpgradeController {
                         return;
                     }
 
-                    CustomToast.builder()
-                            .withIcon(
+                    CustomToast.create()
+                            .setTitleAndIcon(
                                     context.getDrawable(R.mipmap.b),
                                     context.getResources().getString(R.string.aiz)
-                            ).setPositiveButton(
+                            ).setFirstButton(
                                     context.getResources().getString(R.string.ajy),
                                     new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             startUpgrade();
                                         }
-                                    }).setNegativeButton(
+                                    }).setThirdButton(
                                     context.getResources().getString(R.string.ajx),
-                                    v -> onSkip()).setOnBodyClickListener(
-                                    v -> openUpgradeSetting()).setLevel(
+                                    v -> onSkip()).setClickListener(
+                                    v -> openUpgradeSetting()).setPosition(
                                             2).show();
 
                     break;
 
                 case "REBOOT_STATE_ING":
-                    CustomToast.builder().withIcon(
+                    CustomToast.create().setTitleAndIcon(
                             context.getResources().getDrawable(R.drawable.st),
                             context.getResources().getString(R.string.adh)).show();
 
                     break;
 
                 case "REBOOT_STATE_FAIL":
-                    CustomToast.builder().withIcon(
+                    CustomToast.create().setTitleAndIcon(
                             context.getResources().getDrawable(R.drawable.st),
                             context.getResources().getString(R.string.adf))
-                            .setPositiveButton(context.getString(R.string.ajv),
+                            .setFirstButton(context.getString(R.string.ajv),
                                     new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -242,7 +242,7 @@ public class UpgradeController {
                     // upgrade step.
                     if (getPendingCount() > 0
                             && !hasNewerVersion()) {
-                        CustomToast.builder().withIcon(
+                        CustomToast.create().setTitleAndIcon(
                                 context.getDrawable(R.drawable.a9_),
                                 context.getString(R.string.aj3)
                         ).show();

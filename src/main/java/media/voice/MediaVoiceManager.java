@@ -233,7 +233,7 @@ public class MediaVoiceManager implements Observer {
         // where playlist is also read.
         this.mediaManager.searchMediaItems(mediaApp, name, extra)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(BackgroundExecutor.main())
+                .observeOn(BackgroundExecutor.getInstance())
                 .subscribe(new SingleObserver<List<MediaBrowserCompat.MediaItem>>() {
                     @Override
                     public void onSuccess(@NonNull List<MediaBrowserCompat.MediaItem> result) {
@@ -300,7 +300,7 @@ public class MediaVoiceManager implements Observer {
         } else {
             mediaManager.loadChildrenByParent(mediaApp, parent, new Bundle())
                     .subscribeOn(IoScheduler.io())
-                    .observeOn(BackgroundExecutor.main())
+                    .observeOn(BackgroundExecutor.getInstance())
                     .subscribe(new io.reactivex.Observer<List<MediaBrowserCompat.MediaItem>>() {
                         @Override
                         public void onNext(List<MediaBrowserCompat.MediaItem> result) {

@@ -75,6 +75,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import voice.VoiceIntentHandler;
 import voice.vui.VoiceEngineManager;
 
 /**
@@ -170,7 +171,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
 
     public void refreshMediaServices() {
         VoiceEngineManager.getInstance().updateVoiceEngine();
-        MediaManager.getInstance().setSupportedMedias(getSupportedMedias());
+        MediaManager.getInstance().setSupportedMedia(getSupportedMedias());
     }
 
     public String getAppKey() {
@@ -355,6 +356,8 @@ public class VividSdk implements KeyMappingManager.KeyListener {
 
         VoiceProxy.getInstance()
                   .register(application);
+        // The handler subscribes to the voice engine's commands through VoiceProxy.
+        VoiceIntentHandler.getInstance();
         Tracer.mark("VIVID VoiceProxy");
 
         initMediaAndHu();
@@ -399,7 +402,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
 
     private void initMediaAndHu() {
         MediaManager.getInstance()
-                .init(application, getSupportedMedias());
+                .initMediaManager(application, getSupportedMedias());
         MediaVoiceManager.getInstance();
         RadioManager.getInstance();
 
@@ -566,7 +569,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
             // clears this app's data.
             deleteStorageDirectory();
             MediaManager.getInstance()
-                    .clearData();
+                    .clearAuthInfo();
             MapManager.getInstance()
                     .clearData();
             EnvironmentRepository.getInstance().clearCache(application);

@@ -95,7 +95,7 @@ public class LauncherActionHandler implements SystemUiListener {
                 MediaSource2 current = MediaPlayController.getInstance().getCurrentSource();
                 CustomToast.create()
                         .setTitleAndIcon(current != null ? current.getIcon() : (Drawable) NullUtils.alwaysNull(), this.context.getString(R.string.v6))
-                        .show2();
+                        .show();
                 break;
             case "VALUE_PHONE":
                 openPhone();
@@ -108,7 +108,7 @@ public class LauncherActionHandler implements SystemUiListener {
                 int drawableId = bundle.getInt("KEY_TOAST_DRAWABLE_SOURCE");
                 CustomToast.create()
                         .setTitleMessageIcon(toastTitle, toastContent, drawableId == -1 ? (Drawable) NullUtils.alwaysNull() : context.getDrawable(drawableId))
-                        .show2();
+                        .show();
                 break;
             case "VALUE_DESTROY_SYSTEM_UI_SERVICE":
                 // The return bar is destroyed before the service is stopped.

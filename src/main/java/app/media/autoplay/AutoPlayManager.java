@@ -8,7 +8,6 @@ import com.fenvolio.hardware.HUManager;
 import com.fenvolio.hardware.base.HUCanbus;
 import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaSource2;
-import com.fenvolio.sdk.mediakit.MediaSourceManager;
 
 import app.media3.MediaInfo;
 import app.resources2.PlayerStateListener;
@@ -128,7 +127,7 @@ public class AutoPlayManager extends MediaControllerCompat.Callback implements P
         if (autoPlayState.isCurrentSource()) {
             // A source that the source manager already reports as current plays only when car
             // state 2 is active. A different source plays right away.
-            if (HUManager.getCarState().isActive(2)) {
+            if (HUManager.getInstance().isActive(2)) {
                 startPlayback();
             }
         } else {
@@ -218,7 +217,7 @@ public class AutoPlayManager extends MediaControllerCompat.Callback implements P
          * @return true if same source, false otherwise.
          */
         public boolean isCurrentSource() {
-            return Objects.equals(MediaSourceManager.getInstance().getCurrentSource(), source);
+            return Objects.equals(MediaPlayController.getInstance().getCurrentSource(), source);
         }
 
         public boolean isSuppressed() {

@@ -89,20 +89,6 @@ public class CustomToast {
         return new CustomToast();
     }
 
-    /**
-     * Builder-style entry point; like create, each call starts a new toast.
-     */
-    public static CustomToast builder() {
-        return create();
-    }
-
-    /**
-     * A new toast, like create; toasts on screen are tracked by ToastManager.
-     */
-    public static CustomToast getInstance() {
-        return create();
-    }
-
     private CustomToast applyParams() {
         // All view setup runs as one posted task so the listener fields, view model and binding
         // are written on the executor thread; the params read here include whatever earlier setter
@@ -388,10 +374,6 @@ public class CustomToast {
         BackgroundExecutor.getInstance().post(this::startHideAnimation);
     }
 
-    public void hide2() {
-        hide();
-    }
-
     public CustomToast createView(Context context) {
         Logger.tag("VIVID_TOAST").verbose("create toast");
         this.context = context;
@@ -499,10 +481,6 @@ public class CustomToast {
         return applyParams();
     }
 
-    public CustomToast show2() {
-        return show();
-    }
-
     public CustomToast showFor(final int showTime) {
         params.hideDelay = showTime;
         return applyParams();
@@ -552,55 +530,6 @@ public class CustomToast {
     public CustomToast setTitle(String titleS) {
         setTitleAndIcon(null, titleS);
         return this;
-    }
-
-    public CustomToast withIcon(Drawable drawable, String titleS) {
-        return setTitleAndIcon(drawable, titleS);
-    }
-
-    public CustomToast withTitle(String titleS, String messageS, Drawable icon) {
-        return setTitleMessageIcon(titleS, messageS, icon);
-    }
-
-    public CustomToast setIconAndText(Drawable drawable, String titleS) {
-        return setTitleAndIcon(drawable, titleS);
-    }
-
-    public CustomToast setIconAndMessage(Drawable drawable, String titleS) {
-        return setTitleAndIcon(drawable, titleS);
-    }
-
-    public CustomToast setContent(Drawable drawable, String titleS) {
-        return setTitleAndIcon(drawable, titleS);
-    }
-
-    /**
-     * A toast with a single line of text shows it as its title.
-     */
-    public CustomToast setMessage(String messageS) {
-        return setTitle(messageS);
-    }
-
-    /**
-     * The primary button; pressing it also hides the toast.
-     */
-    public CustomToast setPositiveButton(String txt, View.OnClickListener listener) {
-        return setFirstButton(txt, listener);
-    }
-
-    /**
-     * The secondary button; pressing it also hides the toast.
-     */
-    public CustomToast setNegativeButton(String txt, View.OnClickListener listener) {
-        return setThirdButton(txt, listener);
-    }
-
-    public CustomToast setOnBodyClickListener(View.OnClickListener listener) {
-        return setClickListener(listener);
-    }
-
-    public CustomToast setLevel(int level) {
-        return setPosition(level);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.fenvolio.base;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -75,6 +76,19 @@ public class CasaApp extends App {
             return "";
         }
         return context.getResources().getString(labelRes);
+    }
+
+    /** Intent starting the activity class that appId names, or null when this app has none. */
+    @Override
+    public Intent getLaunchIntent(Context context) {
+        Intent intent = new Intent().setClassName(context, appId);
+        if (context.getPackageManager().resolveActivity(intent, 0) == null) {
+            return null;
+        }
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return intent;
     }
 
     @Override

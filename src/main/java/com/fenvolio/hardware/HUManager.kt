@@ -89,10 +89,6 @@ object HUManager {
     @JvmStatic
     fun getCanbus(): HUCanbus = getFactory().canbus
 
-    /** Kotlin callers read the canbus as a property. */
-    val canbus: HUCanbus
-        @JvmName("canbus") get() = getCanbus()
-
     @JvmStatic
     fun getSystem(): HuSystem = getFactory().system
 
@@ -104,31 +100,6 @@ object HUManager {
 
     @JvmStatic
     fun getDashCam(): HUDashCam = getFactory().dashCam
-
-    /** The canbus under the name the volume code uses. */
-    @JvmStatic
-    fun getSettingManager(): HUCanbus = getCanbus()
-
-    @JvmStatic
-    fun getBluetoothManager(): HUBluetooth = getBluetooth()
-
-    @JvmStatic
-    fun getSystemManager(): HuSystem = getSystem()
-
-    @JvmStatic
-    fun getHeadUnitInfo(): HuSystem = getSystem()
-
-    /** The instance answers [isActive] for the current AV source. */
-    @JvmStatic
-    fun getCarState(): HUManager = this
-
-    /** The instance answers the bluetooth switch and projection questions. */
-    @JvmStatic
-    fun getDeviceController(): HUManager = this
-
-    /** The instance answers the phone connection and projection questions. */
-    @JvmStatic
-    fun getConnectionManager(): HUManager = this
 
     @JvmStatic
     fun isMirrored(): Boolean = getSystem().isMirrorLinkEnabled

@@ -61,7 +61,7 @@ class HvacManager private constructor() : ContextAwareBase(),
     override fun onContextReady(context: Context) {
         // The canbus takes a single HVAC listener, so this manager registers itself and fans
         // updates out to its own listener set.
-        HUManager.canbus.setHvacListener(this)
+        HUManager.getCanbus().setHvacListener(this)
         VoiceProxy.getInstance().addObserver(mHVACVoiceObserver)
     }
 
@@ -79,22 +79,22 @@ class HvacManager private constructor() : ContextAwareBase(),
      */
     class HvacVoiceObserver : Observer {
         private fun adjustTemp(isUp: Boolean) {
-            Logger.tag("HvacManager").d("HvacManager", "setTempUp: current LEFT TEMP = " + HUManager.canbus.hvacInfo.leftTemp + " ; Right TEMP = " + HUManager.canbus.hvacInfo.rightTemp + " ")
+            Logger.tag("HvacManager").d("HvacManager", "setTempUp: current LEFT TEMP = " + HUManager.getCanbus().hvacInfo.leftTemp + " ; Right TEMP = " + HUManager.getCanbus().hvacInfo.rightTemp + " ")
             // Two separate canbus calls make one temperature step. The voice reply counts it as
             // success if either call returns true.
-            val isSuccess1 = HUManager.canbus.isTurnSignalEnabled(isUp)
-            val isSuccess2 = HUManager.canbus.isDoorAlarmEnabled(isUp)
+            val isSuccess1 = HUManager.getCanbus().isTurnSignalEnabled(isUp)
+            val isSuccess2 = HUManager.getCanbus().isDoorAlarmEnabled(isUp)
             VoiceProxy.getInstance().sendHvacResult(if (isUp) "SPEED_UP_HVAC_TEMP" else "SPEED_DOWN_HVAC_TEMP", if (isSuccess1 || isSuccess2) "tuning_HVAC_result_status_ok" else "tuning_HVAC_result_status_error")
             Logger.tag("HvacManager").d(" isSuccess = " + (isSuccess1 || isSuccess2) + "   SPEED_UP_HVAC_TEMP = " + isUp)
         }
 
         private fun setCycleIn(on: Boolean) {
-            val flag = HUManager.canbus.hvacInfo.isCycleIn
+            val flag = HUManager.getCanbus().hvacInfo.isCycleIn
             var isSuccess = true
             // A command goes out only when the reported state differs from the request. If the
             // state already matches, the reply is success and nothing is sent.
             if (flag != on) {
-                isSuccess = HUManager.canbus.isCarPlayConnected()
+                isSuccess = HUManager.getCanbus().isCarPlayConnected()
             }
             VoiceProxy.getInstance().sendHvacResult(if (on) "TURN_ON_HVAC_CYCLE_IN" else "TURN_OFF_HVAC_CYCLE_IN", if (isSuccess) "tuning_HVAC_result_status_ok" else "tuning_HVAC_result_status_error")
             Logger.tag("HvacManager").d(" isSuccess = " + isSuccess + "   TURN_ON_HVAC_CYCLE_IN = " + on)
@@ -103,25 +103,25 @@ class HvacManager private constructor() : ContextAwareBase(),
         private fun setCycleOut(on: Boolean) {
             // Cycle-out is treated as the opposite of cycle-in, so it reads the same isCycleIn
             // flag inverted and uses the same toggle call as setCycleIn.
-            val flag = !HUManager.canbus.hvacInfo.isCycleIn
+            val flag = !HUManager.getCanbus().hvacInfo.isCycleIn
             var isSuccess = true
             if (flag != on) {
-                isSuccess = HUManager.canbus.isCarPlayConnected()
+                isSuccess = HUManager.getCanbus().isCarPlayConnected()
             }
             VoiceProxy.getInstance().sendHvacResult(if (on) "TURN_ON_HVAC_CYCLE_OUT" else "TURN_OFF_HVAC_CYCLE_OUT", if (isSuccess) "tuning_HVAC_result_status_ok" else "tuning_HVAC_result_status_error")
             Logger.tag("HvacManager").d(" isSuccess = " + isSuccess + "   TURN_ON_HVAC_CYCLE_OUT = " + on)
         }
 
         private fun setFanSpeed(isUp: Boolean) {
-            val isSuccess = HUManager.canbus.isRearCameraEnabled(isUp)
+            val isSuccess = HUManager.getCanbus().isRearCameraEnabled(isUp)
             VoiceProxy.getInstance().sendHvacResult(if (isUp) "SPEED_UP_HVAC_FAN" else "SPEED_DOWN_HVAC_FAN", if (isSuccess) "tuning_HVAC_result_status_ok" else "tuning_HVAC_result_status_error")
             Logger.tag("HvacManager").d(" isSuccess = " + isSuccess + "   SPEED_UP_HVAC_FAN = " + isUp + " ")
         }
 
         private fun setFrontDefog(on: Boolean) {
             var isSuccess = true
-            if (HUManager.canbus.hvacInfo.isFrontDefog != on) {
-                isSuccess = HUManager.canbus.isAvailable()
+            if (HUManager.getCanbus().hvacInfo.isFrontDefog != on) {
+                isSuccess = HUManager.getCanbus().isAvailable()
             }
             VoiceProxy.getInstance().sendHvacResult(if (on) "TURN_ON_HVAC_FRONT_HEATING" else "TURN_OFF_HVAC_FRONT_HEATING", if (isSuccess) "tuning_HVAC_result_status_ok" else "tuning_HVAC_result_status_error")
             Logger.tag("HvacManager").d(" isSuccess = " + isSuccess + "  TURN_ON_HVAC_FRONT_HEATING = " + on)
@@ -131,8 +131,8 @@ class HvacManager private constructor() : ContextAwareBase(),
             var isSuccess = true
             // Seat heating counts as on whenever its level is above 0, so asking to turn on a seat
             // already at any level sends nothing.
-            if (HUManager.canbus.hvacInfo.leftSeatHeating > 0 != on) {
-                isSuccess = HUManager.canbus.isCameraActive()
+            if (HUManager.getCanbus().hvacInfo.leftSeatHeating > 0 != on) {
+                isSuccess = HUManager.getCanbus().isCameraActive()
             }
             VoiceProxy.getInstance().sendHvacResult(if (on) "turn_on_HVAC_left_seat_heating" else "turn_off_HVAC_left_seat_heating", if (isSuccess) "tuning_HVAC_result_status_ok" else "tuning_HVAC_result_status_error")
             Logger.tag("HvacManager").d(" isSuccess = " + isSuccess + "   HVAC_LEFT_SEAT_HEATING = " + on + " ")
@@ -141,8 +141,8 @@ class HvacManager private constructor() : ContextAwareBase(),
         private fun setPower(on: Boolean) {
             Logger.tag("HvacManager").d("turn on HAVC ************************************")
             var isSuccess = true
-            if (HUManager.canbus.hvacInfo.isPower != on) {
-                isSuccess = HUManager.canbus.isRadioAvailable()
+            if (HUManager.getCanbus().hvacInfo.isPower != on) {
+                isSuccess = HUManager.getCanbus().isRadioAvailable()
             }
             VoiceProxy.getInstance().sendHvacResult(if (on) "turn_on_HVAC" else "turn_off_HVAC", if (isSuccess) "tuning_HVAC_result_status_ok" else "tuning_HVAC_result_status_error")
             Logger.tag("HvacManager").d(" isSuccess = " + isSuccess + "   turn on HAVC = " + on + " ")
@@ -150,8 +150,8 @@ class HvacManager private constructor() : ContextAwareBase(),
 
         private fun setRearDefog(on: Boolean) {
             var isSuccess = true
-            if (HUManager.canbus.hvacInfo.isRearDefog() != on) {
-                isSuccess = HUManager.canbus.isNavigationActive()
+            if (HUManager.getCanbus().hvacInfo.isRearDefog() != on) {
+                isSuccess = HUManager.getCanbus().isNavigationActive()
             }
             VoiceProxy.getInstance().sendHvacResult(if (on) "TURN_ON_HVAC_REAR_HEATING" else "TURN_OFF_HVAC_REAR_HEATING", if (isSuccess) "tuning_HVAC_result_status_ok" else "tuning_HVAC_result_status_error")
             Logger.tag("HvacManager").d(" isSuccess = " + isSuccess + "  TURN_ON_HVAC_REAR_HEATING = " + on)
@@ -159,8 +159,8 @@ class HvacManager private constructor() : ContextAwareBase(),
 
         private fun setRightSeatHeating(on: Boolean) {
             var isSuccess = true
-            if (HUManager.canbus.hvacInfo.rightSeatHeating > 0 != on) {
-                isSuccess = HUManager.canbus.isHandsFree()
+            if (HUManager.getCanbus().hvacInfo.rightSeatHeating > 0 != on) {
+                isSuccess = HUManager.getCanbus().isHandsFree()
             }
             VoiceProxy.getInstance().sendHvacResult(if (on) "turn_on_HVAC_right_seat_heating" else "turn_off_HVAC_right_seat_heating", if (isSuccess) "tuning_HVAC_result_status_ok" else "tuning_HVAC_result_status_error")
             Logger.tag("HvacManager").d(" isSuccess = " + isSuccess + "   TURN_ON_HVAC_RIGHT_SEAT_HEATING = " + on + " ")
@@ -202,9 +202,9 @@ class HvacManager private constructor() : ContextAwareBase(),
         }
 
         private fun setTempTo25() {
-            val loTemp = HUManager.canbus.hvacInfo.loTemp.toInt()
-            val hiTemp = HUManager.canbus.hvacInfo.hiTemp.toInt()
-            val leftTemp = HUManager.canbus.hvacInfo.leftTemp
+            val loTemp = HUManager.getCanbus().hvacInfo.loTemp.toInt()
+            val hiTemp = HUManager.getCanbus().hvacInfo.hiTemp.toInt()
+            val leftTemp = HUManager.getCanbus().hvacInfo.leftTemp
 
             // 将当前Left温度调整为25度，循环发命令调整温度
             val leftTemp25TemperatureDiffCount = temperatureToSteps(leftTemp, loTemp, hiTemp)
@@ -221,17 +221,17 @@ class HvacManager private constructor() : ContextAwareBase(),
                 if (leftTemp25TemperatureDiffCount > 0) {
                     // Every command raises or lowers by one half-degree step, so the step count
                     // sets how many commands go out in a row.
-                    for (i in 0 until leftTemp25TemperatureDiffCount) isSuccess = HUManager.canbus.isTurnSignalEnabled(true)
+                    for (i in 0 until leftTemp25TemperatureDiffCount) isSuccess = HUManager.getCanbus().isTurnSignalEnabled(true)
                 } else {
-                    for (i in 0 until -leftTemp25TemperatureDiffCount) isSuccess = HUManager.canbus.isTurnSignalEnabled(false)
+                    for (i in 0 until -leftTemp25TemperatureDiffCount) isSuccess = HUManager.getCanbus().isTurnSignalEnabled(false)
                 }
 
                 // 将当前Right温度调整为25度，循环发命令调整温度
-                val rightTemp25TemperatureDiffCount = temperatureToSteps(HUManager.canbus.hvacInfo.rightTemp, loTemp, hiTemp)
+                val rightTemp25TemperatureDiffCount = temperatureToSteps(HUManager.getCanbus().hvacInfo.rightTemp, loTemp, hiTemp)
                 if (rightTemp25TemperatureDiffCount > 0) {
-                    for (i in 0 until rightTemp25TemperatureDiffCount) isSuccess = HUManager.canbus.isTurnSignalEnabled(true)
+                    for (i in 0 until rightTemp25TemperatureDiffCount) isSuccess = HUManager.getCanbus().isTurnSignalEnabled(true)
                 } else {
-                    for (i in 0 until -rightTemp25TemperatureDiffCount) isSuccess = HUManager.canbus.isTurnSignalEnabled(false)
+                    for (i in 0 until -rightTemp25TemperatureDiffCount) isSuccess = HUManager.getCanbus().isTurnSignalEnabled(false)
                 }
                 VoiceProxy.getInstance().sendHvacResult("TURN_TEMP_TO_25", if (isSuccess) "tuning_HVAC_result_status_ok" else "tuning_HVAC_result_status_error")
                 Logger.tag("HvacManager").d(" isSuccess = " + isSuccess + "  TURN_TEMP_TO_25 ")

@@ -167,16 +167,16 @@ public class Launcher extends HiltLauncherApplication implements LifecycleObserv
 
                 switch (errorType) {
                     case "fail_to_use_mac":
-                        CustomToast.create().setTitle(getApplicationContext().getResources().getString(R.string.pg)).setPosition(1).show2();
+                        CustomToast.create().setTitle(getApplicationContext().getResources().getString(R.string.pg)).setPosition(1).show();
                         break;
                     case "car_config_error":
-                        CustomToast.create().setTitleAndIcon(getResources().getDrawable(R.drawable.cu), getApplicationContext().getResources().getString(R.string.bt)).setPosition(1).show2();
+                        CustomToast.create().setTitleAndIcon(getResources().getDrawable(R.drawable.cu), getApplicationContext().getResources().getString(R.string.bt)).setPosition(1).show();
                         break;
                     case "player_error":
                         CustomToast.create()
                                 .setTitleAndIcon(getResources().getDrawable(R.drawable.cu), getApplicationContext().getResources().getString(R.string.a3y))
                                 .setPosition(1)
-                                .show2();
+                                .show();
                         break;
                     case "unsupported_language":
                         CustomToast.create()
@@ -188,7 +188,7 @@ public class Launcher extends HiltLauncherApplication implements LifecycleObserv
                                     public void onClick(View v) {
 
                                     }
-                                }).show2();
+                                }).show();
                         break;
                     case "netwrk_error_when_using":
                         CustomToast.create()
@@ -209,7 +209,7 @@ public class Launcher extends HiltLauncherApplication implements LifecycleObserv
                                         casaApp.launch(getApplicationContext());
                                     }
                                 })
-                                .setPosition(1).show2();
+                                .setPosition(1).show();
                         break;
                 }
             }
@@ -363,7 +363,7 @@ public class Launcher extends HiltLauncherApplication implements LifecycleObserv
         // thread.
         createStoragePathSingle()
                 .subscribeOn(IoSchedulers.get())
-                .observeOn(BackgroundExecutor.get())
+                .observeOn(BackgroundExecutor.getInstance())
                 .subscribe(new SingleObserver<String>() {
 
                     @Override

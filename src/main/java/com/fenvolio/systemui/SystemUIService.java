@@ -491,7 +491,7 @@ public class SystemUIService extends Service {
             case 4:
                 BaseToastView calroRel = mVoiceController;
                 if (calroRel !=null && calroRel.getRootVisibility() == View.VISIBLE) {
-                    mTimer=BackgroundExecutor.get().schedule(new Runnable() {
+                    mTimer=BackgroundExecutor.getInstance().schedule(new Runnable() {
                         public void run() {
                             stopVoice();
                         }

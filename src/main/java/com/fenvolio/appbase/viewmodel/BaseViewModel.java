@@ -22,11 +22,6 @@ public class BaseViewModel extends AndroidViewModel {
      * all are cancelled when the view model is cleared.
      */
     public final RxSubscriptionManager subscriptionManager = new RxSubscriptionManager(DefaultSchedulerProvider.getInstance());
-    /**
-     * The same manager under the names some view models use.
-     */
-    public final RxSubscriptionManager rxUtils = subscriptionManager;
-    public final RxSubscriptionManager rxHelper = subscriptionManager;
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
@@ -43,17 +38,5 @@ public class BaseViewModel extends AndroidViewModel {
     protected void onCleared() {
         super.onCleared();
         subscriptionManager.disposeAll();
-    }
-
-    /**
-     * One-shot subscriptions (see rx.RxUtils), named RxUtils inside the view models.
-     */
-    public static class RxUtils extends rx.RxUtils {
-    }
-
-    /**
-     * The same one-shot subscriptions under the name some view models use.
-     */
-    public static class ResultSubscriber extends rx.RxUtils {
     }
 }

@@ -15,9 +15,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.ActivityStack;
+
 /**
- * Base of the app's activities. Applies a window style (View.SYSTEM_UI_FLAG_* flags) and tells
- * {@link ActivityVisibilityDispatcher} when the activity starts and stops.
+ * Base of the app's activities. Applies a window style (View.SYSTEM_UI_FLAG_* flags), tells
+ * {@link ActivityVisibilityDispatcher} when the activity starts and stops, and keeps
+ * {@link ActivityStack} up to date.
  */
 public class BaseFragmentActivity extends AppCompatActivity {
 
@@ -112,9 +115,22 @@ public class BaseFragmentActivity extends AppCompatActivity {
         ActivityVisibilityDispatcher.getInstance().dispatch(this, false);
     }
 
+    /** The resumed activity goes to the top of {@link ActivityStack}: it is the current one. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ActivityStack.getInstance().addActivity(this);
+    }
+
     @Override
     protected void onStop() {
         super.onStop();
         ActivityVisibilityDispatcher.getInstance().dispatch(this, true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        ActivityStack.getInstance().removeActivity(this);
+        super.onDestroy();
     }
 }

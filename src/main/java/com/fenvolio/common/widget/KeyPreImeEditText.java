@@ -59,7 +59,7 @@ public class KeyPreImeEditText extends AppCompatEditText {
             // instead of opening the keyboard.
             if(KeyboardManager.getInstance().isKeyboardBlocked(getContext().getApplicationContext())){
                 CustomToast.create()
-                        .setTitle(getContext().getApplicationContext().getResources().getString(R.string.su)).show2();
+                        .setTitle(getContext().getApplicationContext().getResources().getString(R.string.su)).show();
                 this.clearFocus();
                 hideKeyboard();
             } else {
@@ -85,7 +85,7 @@ public class KeyPreImeEditText extends AppCompatEditText {
                     BackgroundExecutor.getInstance().execute(new Runnable() {
                         @Override
                         public void run() {
-                            CustomToast.create().setTitle(KeyPreImeEditText.this.getContext().getApplicationContext().getResources().getString(R.string.su)).show2();
+                            CustomToast.create().setTitle(KeyPreImeEditText.this.getContext().getApplicationContext().getResources().getString(R.string.su)).show();
                             KeyPreImeEditText.this.clearFocus();
                             hideKeyboard();
                         }
@@ -131,7 +131,7 @@ public class KeyPreImeEditText extends AppCompatEditText {
             hideKeyboard();
             if(event.getAction()==MotionEvent.ACTION_UP && hasFocus()){
                 CustomToast.create()
-                        .setTitle(getContext().getApplicationContext().getResources().getString(R.string.su)).show2();
+                        .setTitle(getContext().getApplicationContext().getResources().getString(R.string.su)).show();
             }
         }
         return result;

@@ -253,7 +253,7 @@ public class ControlPanelFragment extends DialogFragment {
      * visible first.
      */
     private void showPermissionTip() {
-       CustomToast.getInstance().setIconAndMessage(getContext().
+       CustomToast.create().setTitleAndIcon(getContext().
                getDrawable(R.mipmap.b), getString(R.string.a2q, getString(R.string.a2h))).
                setDuration(1).
                show();

@@ -61,21 +61,21 @@ public class ControlPanelViewModel extends AndroidViewModel implements Lifecycle
         // until the first resume.
         updateWifiIcon(WifiConnectionManager.getInstance(getApplication()).isWifiEnabled());
         updateVolumeIcon(VolumeManager.getInstance().isMuted());
-        updateBluetoothIcon(HUManager.getDeviceController().isBluetoothEnabled());
+        updateBluetoothIcon(HUManager.getInstance().isBluetoothEnabled());
         updateMobileDataIcon(PhoneDataUtil.isMobileDataConnected(application));
 
         dateText.set(buildDate());
         headerText.set(buildHeader());
 
         isChineseLanguage.set(Language.isChinese());
-        huConnected.set(HUManager.getConnectionManager().isConnected());
-        projectionEnabled.set(HUManager.getDeviceController().isProjectionEnabled());
+        huConnected.set(HUManager.getInstance().isConnected());
+        projectionEnabled.set(HUManager.getInstance().isProjectionEnabled());
 
         {
             // Row visibility depends on two independent conditions: whether projection is active
             // and whether a launch intent exists.
-            boolean projecting = HUManager.getConnectionManager().isProjecting();
-            Intent game = HUManager.getConnectionManager().getLaunchIntent();
+            boolean projecting = HUManager.getInstance().isProjecting();
+            Intent game = HUManager.getInstance().getLaunchIntent();
             boolean route = game != null;
             if (projecting && route) {
                 this.firstRowVisibility.set(View.VISIBLE);
@@ -180,11 +180,11 @@ public class ControlPanelViewModel extends AndroidViewModel implements Lifecycle
     }
 
     public void onBluetoothClick(View view) {
-        if (!HUManager.getDeviceController().isBluetoothEnabled()) {
-            HUManager.getDeviceController().enableBluetooth();
+        if (!HUManager.getInstance().isBluetoothEnabled()) {
+            HUManager.getInstance().enableBluetooth();
             updateBluetoothIcon(true);
         } else {
-            HUManager.getDeviceController().disableBluetooth();
+            HUManager.getInstance().disableBluetooth();
             updateBluetoothIcon(false);
         }
     }

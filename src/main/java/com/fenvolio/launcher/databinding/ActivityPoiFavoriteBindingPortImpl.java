@@ -32,7 +32,7 @@ public class ActivityPoiFavoriteBindingPortImpl extends ActivityPoiFavoriteBindi
   }
 
   private ActivityPoiFavoriteBindingPortImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -81,6 +81,7 @@ public class ActivityPoiFavoriteBindingPortImpl extends ActivityPoiFavoriteBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0) { synchronized (this) { mDirtyFlags |= 0x1L; } return true; }
     return false;
   }
 
@@ -89,5 +90,8 @@ public class ActivityPoiFavoriteBindingPortImpl extends ActivityPoiFavoriteBindi
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    androidx.databinding.ObservableArrayList<poi.PoiCategory> items = mViewModel != null ? mViewModel.getItems() : null;
+    updateRegistration(0, items);
+    app.binding.LayoutBindingAdapters.setListData(this.favoriteList, items);
   }
 }

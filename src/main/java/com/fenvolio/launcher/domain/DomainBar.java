@@ -148,7 +148,7 @@ public class DomainBar extends ConstraintLayout implements DomainItemTouchCallba
                             .setTitleAndIcon(getContext().getResources().getDrawable(R.drawable.ps), getContext().getResources()
                                     .getString( R.string.aiv,
                                             app.getApp().getLabel(getContext())))
-                            .setPosition(1).show2();
+                            .setPosition(1).show();
                 }
             }
         });

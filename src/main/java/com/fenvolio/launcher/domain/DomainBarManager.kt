@@ -135,9 +135,7 @@ class DomainBarManager : PackageMonitor.PackageListener {
         // 填充 mDomainBarApps，保持与 limitApps 一致
         mDomainBarApps.clear()
         mDomainBarApps.addAll(limitApps)
-        // Returns the full input, not the truncated list; only mDomainBarApps is capped at
-        // MAX_SIZE. With 9 apps, callers get 9 while the cache holds 7.
-        return apps
+        return limitApps
     }
 
     private fun loadDomainApps(): MutableList<DomainApp> {

@@ -97,7 +97,7 @@ class DomainBarViewModel(private val app: Application) : BaseViewModel(app) {
             CustomToast.create()
                 .setTitle(getApplication<Application>().resources.getString(R.string.zr))
                 .setPosition(1)
-                .show2()
+                .show()
             return
         }
         launchApp(app.app)

@@ -59,7 +59,7 @@ class FeedbackFragmentViewModel(application: Application) : BaseViewModel(applic
             String.format("%s", page),
             "10"
         ) ?: return
-        rxUtils.subscribeSingleObserver(single, feedbackObserver)
+        subscriptionManager.subscribeSingleObserver(single, feedbackObserver)
     }
 
     private fun updateSubmitState() {
@@ -144,7 +144,7 @@ class FeedbackFragmentViewModel(application: Application) : BaseViewModel(applic
                 content.get()!!.trim(),
                 selectedType.get()!!
             ) ?: return
-            rxUtils.subscribeSingleObserver(single, saveObserver)
+            subscriptionManager.subscribeSingleObserver(single, saveObserver)
         }
     }
 

@@ -369,7 +369,7 @@ public class LauncherActivity extends Hilt_LauncherActivity<LauncherViewModel, H
                     CustomToast.create().setTitleAndIcon(context.getDrawable(R.mipmap.b), context.getString(R.string.a8w))
                             .setFirstButton(context.getString(R.string.a9x), view -> openAppDetails(intent, context, view))
                             .setPosition(1)
-                            .show2();
+                            .show();
                 }
             }
         };
@@ -652,7 +652,7 @@ public class LauncherActivity extends Hilt_LauncherActivity<LauncherViewModel, H
                 try {
                     startActivity(intent);
                 } catch (Exception e) {
-                    CustomToast.create().setTitleAndIcon(getDrawable(R.drawable.a9_), getResources().getString(R.string.qw)).show2();
+                    CustomToast.create().setTitleAndIcon(getDrawable(R.drawable.a9_), getResources().getString(R.string.qw)).show();
                 }
             } else {
                 MessageInfoDialogFragment messageInfoDialogFragment = new MessageInfoDialogFragment();

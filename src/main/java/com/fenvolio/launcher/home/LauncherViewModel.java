@@ -20,6 +20,7 @@ import analytics.UserInfoEvent;
 import app.AppContextHolder;
 import app.bugreport.BugReportManager;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.bugreport.service.Ticket;
 import com.fenvolio.common.base.PackageNames;
 import com.fenvolio.data.source.notification.NotificationManager;

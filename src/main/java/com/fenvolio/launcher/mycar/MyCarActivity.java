@@ -674,7 +674,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
     }
 
     public void onRebootClicked(View rebootButton) {
-        HUManager.getSystemManager().reboot();
+        HUManager.getSystem().reboot();
     }
 
     public void onResetClicked(View resetButton) {
@@ -987,8 +987,8 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
             public void onClick(View v) {
                 String password = ((EditText) dialog.findViewById(R.id.app_dialog_custom_message)).getText().toString();
                 if (password.length() < 8) {
-                    CustomToast.getInstance()
-                            .setContent(getResources().getDrawable(R.drawable.wifi_strength_full), getString(R.string.hotspot_password_too_short))
+                    CustomToast.create()
+                            .setTitleAndIcon(getResources().getDrawable(R.drawable.wifi_strength_full), getString(R.string.hotspot_password_too_short))
                             .setDuration(1)
                             .show();
                 } else {
@@ -1313,7 +1313,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
                 frgmentRef.get().loadSettings(entry.getKey());
             }
         }
-        int selectedCarMenu = HUManager.getSystemManager().getCarMenuIndex();
+        int selectedCarMenu = HUManager.getSystem().getCarMenuIndex();
         showMenuWithLevel(MenuType.CAR_FIRST_LEVEL, false, selectedCarMenu);
     }
 }

@@ -57,7 +57,7 @@ class AppForegroundManager : LifecycleObserver, HUCanbus.ACCStatusChangeListener
             }
             // The foreground total is not reset on an ignored off, so it carries into the next
             // report.
-            BackgroundExecutor.get().execute {
+            BackgroundExecutor.getInstance().execute {
                 sendDurationEvents(manager, nowOff, onTime)
             }
         }

@@ -328,10 +328,10 @@ class NovoTipManager private constructor() : ContextAwareBase(), LocationListene
         // Walks from the oldest record toward the newest. Index i-1 is newer, so a gap above one
         // day is filled with copies of the older position.
         for (i in locationHistory.size - 1 downTo 1) {
-            // Records more than 14 days older than last() cause a cleanup from that cutoff, and
-            // the walk stops there.
-            if (locationHistory.last().recordTime - locationHistory[i].recordTime > 14) {
-                clearOldLocations(locationHistory.last().recordTime - 14)
+            // Records more than 14 days older than the newest, first(), cause a cleanup from that
+            // cutoff, and the walk stops there.
+            if (locationHistory.first().recordTime - locationHistory[i].recordTime > 14) {
+                clearOldLocations(locationHistory.first().recordTime - 14)
                 break
             }
             if (locationHistory[i - 1].recordTime - locationHistory[i].recordTime > 1) {

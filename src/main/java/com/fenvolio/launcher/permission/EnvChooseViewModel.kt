@@ -34,7 +34,7 @@ class EnvChooseViewModel(private val app: Application) : AndroidViewModel(app) {
     fun switchEnv(env: String) {
         // The toast and restart happen only when the save reports success.
         if(getEnvRepository().saveEnvConfig(env)) {
-            CustomToast.create().setTitle(app.getString(R.string.env_switched, env)).show2()
+            CustomToast.create().setTitle(app.getString(R.string.env_switched, env)).show()
             // Exit the process shortly after the environment has been switched
             BackgroundExecutor.getInstance().schedule({ resetEnv() }, 1500, TimeUnit.MILLISECONDS)
         }

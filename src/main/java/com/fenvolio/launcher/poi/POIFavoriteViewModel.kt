@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList
 import com.google.common.collect.Lists
 import com.fenvovel.launcher.R
 import com.fenvolio.appbase.viewmodel.BaseViewModel
+import rx.RxUtils
 import com.fenvolio.data.type.PushAddress
 import com.fenvolio.database.type.poi.Category
 import logging.Logger

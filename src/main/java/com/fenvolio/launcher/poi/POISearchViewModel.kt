@@ -74,7 +74,7 @@ class POISearchViewModel(
         params["keyword"] = keyword
         params["language"] = app.getString(R.string.u_)
 
-        rxHelper.subscribe(MapManager.getInstance().searchPlaces(params),
+        subscriptionManager.subscribeWithError(MapManager.getInstance().searchPlaces(params),
             this::onSearchResult, this::onSearchError
         )
         // Each search stores the current keyword field, not the argument, in history.
@@ -82,7 +82,7 @@ class POISearchViewModel(
     }
 
     fun saveSearchHistory() {
-        rxHelper.subscribe(ItemRepository.getInstance().insert(keyword.get(), "NAVIGATION", "GLOBAL"),
+        subscriptionManager.subscribeWithError(ItemRepository.getInstance().insert(keyword.get(), "NAVIGATION", "GLOBAL"),
             this::onHistorySaved, this::onHistoryError)
     }
 }

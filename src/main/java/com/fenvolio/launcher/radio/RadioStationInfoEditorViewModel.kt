@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.fenvolio.appbase.viewmodel.BaseViewModel
+import rx.RxUtils
 import com.fenvolio.sdk.mediakit.MediaManager
 import com.fenvolio.sdk.mediakit.MediaSource2
 import io.reactivex.Single

@@ -226,7 +226,7 @@ public class RegisterActivity extends BaseFragmentActivity implements
                     ViewModelProviders.of(RegisterActivity.this).get(CalibrationStartViewModel.class).observeNavigation(RegisterActivity.this,
                             calibrationObserver);
                 }
-                if (HUManager.getHeadUnitInfo().isCalibrationSupported() && !fragments.contains(calibrationStartFragment)) {
+                if (HUManager.getSystem().isCalibrationSupported() && !fragments.contains(calibrationStartFragment)) {
                     addNewFragment(calibrationStartFragment);
                 }
                 viewModel.setFragments(fragments);
@@ -323,7 +323,7 @@ public class RegisterActivity extends BaseFragmentActivity implements
 
     @NonNull
     private String getDeviceAddress() {
-        List<BluetoothDevice> connectedDeviceList = HUManager.getBluetoothManager().getConnectedDevices();
+        List<BluetoothDevice> connectedDeviceList = HUManager.getBluetooth().getConnectedDevices();
         for (BluetoothDevice bluetoothDevice : connectedDeviceList) {
             // The first connected device supporting feature 1 wins; an empty string means none,
             // and callers test it with TextUtils.isEmpty.
@@ -394,7 +394,7 @@ public class RegisterActivity extends BaseFragmentActivity implements
         } else {
             ViewModelProviders.of(RegisterActivity.this).get(LanguageChoiceViewModel.class).reapplyLocale();
         }
-        if (HUManager.getHeadUnitInfo().isCarSelectionSupported()) {
+        if (HUManager.getSystem().isCarSelectionSupported()) {
             carMakeFragment = CarMakeFragment.newInstance();
             carMakeFragment.setListener(this);
             fragments.add(carMakeFragment);
@@ -408,7 +408,7 @@ public class RegisterActivity extends BaseFragmentActivity implements
 
         // The bluetooth step appears only when a type-5 device is connected; its observer then
         // toggles the wifi step.
-        if (HUManager.getBluetoothManager().getConnectedDeviceTypes().contains(5)) {
+        if (HUManager.getBluetooth().getConnectedDeviceTypes().contains(5)) {
             BluetoothFragment bluetoothFragment = BluetoothFragment.newInstance();
             bluetoothFragment.connectedLiveData.observe(RegisterActivity.this, bluetoothObserver);
             fragments.add(bluetoothFragment);
@@ -437,8 +437,8 @@ public class RegisterActivity extends BaseFragmentActivity implements
      * current head unit id.
      */
     private static void syncHeadUnitSettings() {
-        HUManager.getSettingManager().syncSettings(HUManager.getHeadUnitInfo().getHeadUnitId());
-        HUManager.getSettingManager().syncPreferences(HUManager.getHeadUnitInfo().getHeadUnitId());
+        HUManager.getCanbus().syncSettings(HUManager.getSystem().getHeadUnitId());
+        HUManager.getCanbus().syncPreferences(HUManager.getSystem().getHeadUnitId());
     }
 
     /**

@@ -204,9 +204,6 @@ public class GlobalSearchActivity extends BaseFragmentActivity {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // The event is dispatched once here and again on return, so child views receive every
-        // touch twice.
-        super.dispatchTouchEvent(ev);
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (shouldClearFocus(v, ev)) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import analytics.Analytics;
 
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.sdk.mediakit.MediaSource2;
 
@@ -60,7 +61,7 @@ public class GlobalSearchViewModel extends BaseViewModel {
     public void recordSearchEntry(KeywordEntity entry) {
         // Call-history keywords are never saved here; a successful save posts its category so
         // observers can refresh.
-        if (!"CALL_HISTORY".equals(entry.category)) {
+        if (!"CALL_HISTORY".equals(entry.where)) {
             RxUtils.subscribe(ItemRepository.getInstance().save(entry), new SingleObserver<KeywordEntity>() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -68,7 +69,7 @@ public class GlobalSearchViewModel extends BaseViewModel {
 
                 @Override
                 public void onSuccess(KeywordEntity entity) {
-                    GlobalSearchViewModel.this.categoryEvents.postValue(entity.category);
+                    GlobalSearchViewModel.this.categoryEvents.postValue(entity.where);
                 }
 
                 @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import app.data.ItemRepository
 import app.keywords.KeywordEntity
 import com.fenvolio.appbase.viewmodel.BaseViewModel
+import rx.RxUtils
 import logging.Logger
 
 class NavSearchHistoryViewModel(private val app: Application) : BaseViewModel(app) {

@@ -17,6 +17,7 @@ import data.address.AddressRepository;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.hardware.data.type.Language;
 import com.fenvolio.launcher.displaycard.DisplayCardActivity;
 import com.fenvolio.location.LocationManager;

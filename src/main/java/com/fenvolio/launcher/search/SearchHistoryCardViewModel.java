@@ -18,6 +18,7 @@ import app.res.MapManager;
 import analytics.Analytics;
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.data.type.CallHistory;
 import com.fenvolio.hardware.HUManager;
 import com.fenvolio.hardware.base.BluetoothDevice;

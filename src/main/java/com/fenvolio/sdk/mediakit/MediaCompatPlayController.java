@@ -53,8 +53,8 @@ class MediaCompatPlayController extends AbstractPlayController {
     }
     // Connects on the holder handler's looper and delivers results on the default scheduler.
     this.connectSource(mediaSource)
-        .subscribeOn(BackgroundExecutor.forLooper(HandlerHolder.getInstance().getHandler().getLooper()))
-        .observeOn(BackgroundExecutor.defaultScheduler())
+        .subscribeOn(BackgroundExecutor.from(HandlerHolder.getInstance().getHandler().getLooper()))
+        .observeOn(BackgroundExecutor.getInstance())
         .subscribe(new SingleObserver<MediaSource2>() {
           @Override
           public void onSubscribe(Disposable d) {

@@ -182,10 +182,6 @@ public class MediaManager {
         }
     }
 
-    public void init(@NonNull Context context, @NonNull List<String> supportedMedia) {
-        initMediaManager(context, supportedMedia);
-    }
-
     /**
      * 播放器状态变化时，加入该音源并将其设为浏览音源
      */
@@ -237,10 +233,6 @@ public class MediaManager {
         onFeatureListChanged();
     }
 
-    public void setSupportedMedias(List<String> supportedMedia) {
-        setSupportedMedia(supportedMedia);
-    }
-
     /**
      * 构造音源列表
      *
@@ -249,7 +241,7 @@ public class MediaManager {
     private List<MediaSource2> buildSourceList(@NonNull List<String> supportedMedia) {
         List<MediaSource2> mediaSources = new ArrayList<>();
         if (supportedMedia.isEmpty()) {
-            mediaSources.addAll(MediaSourceManager.getInstance().getAllSources());
+            mediaSources.addAll(MediaSourceManager.getInstance().getMediaSources());
         } else {
             for (String pkg : supportedMedia) {
                 Logger.forTag(TAG).info("package name %s", pkg);
@@ -265,7 +257,7 @@ public class MediaManager {
                 if (!PackageUtils.isInstalled(context, pkg)) {
                     continue;
                 }
-                MediaSource2 thirdPartySource = MediaSourceManager.getInstance().findThirdPartySource(pkg);
+                MediaSource2 thirdPartySource = MediaSourceManager.getInstance().findMediaSource(pkg);
                 if ((thirdPartySource != null) && (!mediaSources.contains(thirdPartySource))) {
                     mediaSources.add(thirdPartySource);
                 }
@@ -290,7 +282,7 @@ public class MediaManager {
 
     @Nullable
     private MediaSource2 findInstalledSource(String pkg) {
-        List<MediaSource2> all = MediaSourceManager.getInstance().getAllSources();
+        List<MediaSource2> all = MediaSourceManager.getInstance().getMediaSources();
         for (MediaSource2 source : all) {
             if (Objects.equals(pkg, source.getPackageName())) {
                 return source;
@@ -331,7 +323,7 @@ public class MediaManager {
             }
         }
         if (browserSource == null) {
-            browserSource = MediaSourceManager.getInstance().getLocalSource();
+            browserSource = MediaSourceManager.getInstance().findLocalMediaSource();
         }
         setBrowserSource(browserSource);
     }
@@ -362,7 +354,7 @@ public class MediaManager {
         // after this command.
         switchToSourceIfNeeded(source);
         connectSource(source).subscribeOn(IoScheduler.getScheduler())
-            .observeOn(BackgroundExecutor.getExecutor()).subscribe(new SingleObserver<MediaSource2>() {
+            .observeOn(BackgroundExecutor.getInstance()).subscribe(new SingleObserver<MediaSource2>() {
 
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -387,7 +379,7 @@ public class MediaManager {
     public void playFromMediaId2(@NonNull MediaSource2 source, MediaItem item) {
         switchToSourceIfNeeded(source);
         connectSource(source).subscribeOn(IoScheduler.getScheduler())
-            .observeOn(BackgroundExecutor.getExecutor()).subscribe(new SingleObserver<MediaSource2>() {
+            .observeOn(BackgroundExecutor.getInstance()).subscribe(new SingleObserver<MediaSource2>() {
                 @Override
                 public void onSubscribe(Disposable d) {
 
@@ -417,7 +409,7 @@ public class MediaManager {
     public void prepareFromMediaId2(@NonNull MediaSource2 source, String mediaId) {
         switchToSourceIfNeeded(source);
         connectSource(source).subscribeOn(IoScheduler.getScheduler())
-            .observeOn(BackgroundExecutor.getExecutor()).subscribe(new SingleObserver<MediaSource2>() {
+            .observeOn(BackgroundExecutor.getInstance()).subscribe(new SingleObserver<MediaSource2>() {
                 @Override
                 public void onSubscribe(Disposable d) {
 
@@ -620,21 +612,6 @@ public class MediaManager {
             }
         }
         return null;
-    }
-
-    public MediaSource2 getMediaService(@NonNull String id) {
-        return getSourceById(id);
-    }
-
-    /**
-     * The source last chosen for browsing and playing.
-     */
-    public MediaSource2 getLastSource() {
-        return getBrowserSource();
-    }
-
-    public MediaSource2 getCurrentSource() {
-        return getBrowserSource();
     }
 
     /**
@@ -955,14 +932,6 @@ public class MediaManager {
         CookieManager.getInstance().removeAllCookie();
     }
 
-    /**
-     * Clears what the media sources keep about the user: logs out of third-party sources and
-     * removes cookies.
-     */
-    public void clearData() {
-        clearAuthInfo();
-    }
-
     public void openAppPreferences(Context context, MediaSource2 source) {
         Intent intent = new Intent();
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1058,7 +1027,7 @@ public class MediaManager {
         boolean isNotAdd = isSourceNotAdded(currentBrowserId);
         if (isNotAdd) {
             // Feature List changed, will change browser source
-            MediaSource2 sourceClass = MediaSourceManager.getInstance().getLocalSource();
+            MediaSource2 sourceClass = MediaSourceManager.getInstance().findLocalMediaSource();
             if (sourceClass != null) {
                 Logger.forTag(TAG).info("featureListChanged setLocal");
                 UserSettings.getInstance().setSourceAndMusicBrowser(sourceClass.getCategory(),
@@ -1066,7 +1035,7 @@ public class MediaManager {
             }
             int avSource = HUManager.getCanbus().getAvSourceType();
             if (avSource == 0) {
-                BackgroundExecutor.getExecutor().execute(new Runnable() {
+                BackgroundExecutor.getInstance().execute(new Runnable() {
                     @Override
                     public void run() {
                         MediaManager.getInstance().selectDefaultSource();
@@ -1132,19 +1101,19 @@ public class MediaManager {
     }
 
     public MediaSource2 getLocalSource() {
-        return MediaSourceManager.getInstance().getLocalSource();
+        return MediaSourceManager.getInstance().findLocalMediaSource();
     }
 
     public MediaSource2 getBluetoothSource() {
-        return MediaSourceManager.getInstance().getBluetoothSource();
+        return MediaSourceManager.getInstance().findBluetoothMediaSource();
     }
 
     public MediaSource2 getAlexaSource() {
-        return MediaSourceManager.getInstance().getAlexaSource();
+        return MediaSourceManager.getInstance().findAlexaMediaSource();
     }
 
     public MediaSource2 getRadioSource() {
-        return MediaSourceManager.getInstance().getRadioSource();
+        return MediaSourceManager.getInstance().findRadioMediaSource();
     }
 
     /**
@@ -1160,7 +1129,7 @@ public class MediaManager {
 
     public void registerControllerCallback(MediaSource2 source, MediaControllerCompat.Callback callback) {
         connectSource(source).subscribeOn(IoScheduler.getScheduler())
-            .observeOn(BackgroundExecutor.getExecutor()).subscribe(new SingleObserver<MediaSource2>() {
+            .observeOn(BackgroundExecutor.getInstance()).subscribe(new SingleObserver<MediaSource2>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                 }
@@ -1281,7 +1250,7 @@ public class MediaManager {
     }
 
     public void initAlexa() {
-        MediaSource2 alexaSource = MediaSourceManager.getInstance().getAlexaSource();
+        MediaSource2 alexaSource = MediaSourceManager.getInstance().findAlexaMediaSource();
         if (alexaSource == null) {
             Logger.forTag(TAG).verbose("init alexa: can't found alexa media service!");
             return;
@@ -1292,7 +1261,7 @@ public class MediaManager {
     }
 
     public void releaseAlexa() {
-        MediaSource2 alexaSource = MediaSourceManager.getInstance().getAlexaSource();
+        MediaSource2 alexaSource = MediaSourceManager.getInstance().findAlexaMediaSource();
         if (alexaSource == null) {
             Logger.forTag(TAG).verbose("release alexa: can't found alexa media service!");
             return;
@@ -1331,10 +1300,6 @@ public class MediaManager {
         dispatchSourceChanged(SourceChangedType.MANUAL);
         Logger.forTag(TAG).info("setBrowserSourceFromUser %s", source.getMediaAppId());
         MediaPlayController.getInstance().addSource(source);
-    }
-
-    public void switchSource(@NonNull MediaSource2 source) {
-        setBrowserSourceFromUser(source);
     }
 
     /**

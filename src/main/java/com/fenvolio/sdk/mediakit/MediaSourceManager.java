@@ -260,26 +260,6 @@ public class MediaSourceManager {
         return mediaSources;
     }
 
-    public List<MediaSource2> getAllSources() {
-        return getMediaSources();
-    }
-
-    public MediaSource2 getAlexaSource() {
-        return findAlexaMediaSource();
-    }
-
-    public MediaSource2 getBluetoothSource() {
-        return findBluetoothMediaSource();
-    }
-
-    public MediaSource2 getLocalSource() {
-        return findLocalMediaSource();
-    }
-
-    public MediaSource2 getRadioSource() {
-        return findRadioMediaSource();
-    }
-
     public MediaSource2 findRadioMediaSource() {
         return findMediaSourceByClass("com.fenvolio.media.radio.RadioMediaBrowserService");
     }
@@ -346,14 +326,6 @@ public class MediaSourceManager {
         return false;
     }
 
-    public boolean isIgnored(String packageName) {
-        return isBlocked(packageName);
-    }
-
-    public boolean isManagedSource(String packageName) {
-        return isAllowedPackage(packageName);
-    }
-
     public boolean isEnabled(String packageName) {
         return !disabledPackages.contains(packageName);
     }
@@ -370,24 +342,6 @@ public class MediaSourceManager {
      */
     public boolean isAvailable(MediaSource2 source) {
         return source != null && mediaSources.contains(source) && isEnabled(source.getPackageName());
-    }
-
-    public MediaSource2 getCurrentSource() {
-        return MediaPlayController.getInstance().getCurrentSource();
-    }
-
-    @NonNull
-    public MediaSource2 getSourceByPackage(String packageName) {
-        return findMediaSource(packageName);
-    }
-
-    @NonNull
-    public MediaSource2 findThirdPartySource(String packageName) {
-        return findMediaSource(packageName);
-    }
-
-    public MediaSource2 getSourceByService(String className) {
-        return findMediaSourceByClass(className);
     }
 
     /**

@@ -119,7 +119,7 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
                 // 过滤没有服务名的喜马拉雅会话以及没有包名的会话
                 continue;
             }
-            if (MediaSourceManager.getInstance().isIgnored(packageName)) {
+            if (MediaSourceManager.getInstance().isBlocked(packageName)) {
                 Logger.tag(tag).debug("ignore media source %s", packageName);
                 continue;
             }
@@ -187,12 +187,12 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
         MediaSourceInfo sessionKey = toSessionKey(controller);
         MediaSource2 source;
         if (TextUtils.equals(sessionKey.getPackageName(), context.getPackageName())) {
-            source = MediaSourceManager.getInstance().getSourceByService(sessionKey.getServiceName());
+            source = MediaSourceManager.getInstance().findMediaSourceByClass(sessionKey.getServiceName());
             if (source == null) {
-                source = MediaSourceManager.getInstance().getSourceByPackage(sessionKey.getPackageName());
+                source = MediaSourceManager.getInstance().findMediaSource(sessionKey.getPackageName());
             }
         } else {
-            source = MediaSourceManager.getInstance().getSourceByPackage(sessionKey.getPackageName());
+            source = MediaSourceManager.getInstance().findMediaSource(sessionKey.getPackageName());
         }
         return source;
     }
@@ -310,7 +310,7 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
         // when media session controller is ready or error is encountered.
         prepareSwitchSource(source);
         connectSource(source)
-                .subscribeOn(BackgroundExecutor.forLooper(handler.getLooper()))
+                .subscribeOn(BackgroundExecutor.from(handler.getLooper()))
                 .observeOn(BackgroundExecutor.mainThread())
                 .subscribe(new SingleObserver<MediaSource2>() {
                     @Override
@@ -437,7 +437,7 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
         // that we're in the middle of something. This will be cleared
         // when media session controller is ready or error is encountered.
             connectSource(source)
-                    .subscribeOn(BackgroundExecutor.forLooper(handler.getLooper()))
+                    .subscribeOn(BackgroundExecutor.from(handler.getLooper()))
                     .observeOn(BackgroundExecutor.mainThread())
                     .subscribe(new SingleObserver<MediaSource2>() {
                         @Override
@@ -583,7 +583,7 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
         Logger.tag(tag).debug("connect MediaSource %s,%s",
                 source.getPackageName(), Thread.currentThread().getName());
 
-        if (MediaSourceManager.getInstance().isManagedSource(source.getPackageName())) {
+        if (MediaSourceManager.getInstance().isAllowedPackage(source.getPackageName())) {
             return MediaManager.getInstance().connectSource(source);
         }
         return Single
@@ -653,7 +653,7 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
                 .<MediaSource2>create(emitter -> {
                     connectOnce(source, emitter);
                 })
-                .subscribeOn(BackgroundExecutor.forLooper(handler.getLooper()))
+                .subscribeOn(BackgroundExecutor.from(handler.getLooper()))
                 .retryWhen(new Function<Flowable<Throwable>, Publisher<?>>() {
                     // One counter per retryConnect Single. It is not reset between subscriptions.
                     final AtomicInteger andIncrement = new AtomicInteger();
@@ -673,7 +673,7 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
                     }
 
                 })
-                .subscribeOn(BackgroundExecutor.forLooper(handler.getLooper()));
+                .subscribeOn(BackgroundExecutor.from(handler.getLooper()));
     }
 
     /**
@@ -819,7 +819,7 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
         } else {
             prepareSwitchSource(getCurrentSource());
             connectSource(getCurrentSource())
-                    .subscribeOn(BackgroundExecutor.forLooper(handler.getLooper()))
+                    .subscribeOn(BackgroundExecutor.from(handler.getLooper()))
                     .subscribe(new SingleObserver<MediaSource2>() {
 
                         @Override
@@ -1012,7 +1012,7 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
     private void pausePreviousSource(MediaController controller) {
         if (activeController != null && isPlaying(activeController.getPlaybackState())) {
 
-            if (MediaSourceManager.getInstance().isManagedSource(activeController.getPackageName())) {
+            if (MediaSourceManager.getInstance().isAllowedPackage(activeController.getPackageName())) {
                 return;
             }
             Logger.tag(tag).debug("pausePreviousSource " + controller.getPackageName());

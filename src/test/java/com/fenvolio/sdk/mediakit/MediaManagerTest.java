@@ -33,17 +33,17 @@ public class MediaManagerTest {
         List<MediaManager.SourceChangedType> changes = new ArrayList<>();
         manager.addSourceChangeListener(changes::add);
 
-        manager.init(application, supported);
+        manager.initMediaManager(application, supported);
 
-        MediaSource2 local = MediaSourceManager.getInstance().getLocalSource();
-        MediaSource2 radio = MediaSourceManager.getInstance().getRadioSource();
+        MediaSource2 local = MediaSourceManager.getInstance().findLocalMediaSource();
+        MediaSource2 radio = MediaSourceManager.getInstance().findRadioMediaSource();
         assertNotNull("LocalMediaService is declared as a media browser service", local);
         assertNotNull(radio);
         assertEquals("first start browses local music", local, manager.getBrowserSource());
         // the stand-in HU has a radio and the launcher lists the radio service
         assertTrue("radio must be offered: " + manager.getAvailableSources(), manager.isRadioAvailable());
 
-        manager.switchSource(radio);
+        manager.setBrowserSourceFromUser(radio);
         assertEquals(MediaManager.SourceChangedType.MANUAL, changes.get(changes.size() - 1));
         assertEquals(radio, manager.getBrowserSource());
     }

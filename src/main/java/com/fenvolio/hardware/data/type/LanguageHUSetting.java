@@ -83,7 +83,7 @@ public class LanguageHUSetting extends CommonHUSetting {
         // executor, never on the caller's thread.
         LocaleUtils.setSystemLocale(newLocale)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(BackgroundExecutor.scheduler())
+                .observeOn(BackgroundExecutor.getInstance())
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

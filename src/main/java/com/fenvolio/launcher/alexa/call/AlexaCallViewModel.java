@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 
 import io.reactivex.disposables.Disposable;
 

@@ -84,7 +84,7 @@ public class CalibrationStartViewModel extends AndroidViewModel implements Obser
                 navigationEvent.postValue(1);
             }
         });
-        toast.show2();
+        toast.show();
         int retry = VoiceSettingsViewModel.getInstance().getAlexaCalibrationErrorCount();
         VoiceSettingsViewModel.getInstance().setAlexaCalibrationErrorCount(retry + 1);
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.base.CasaApp;
 import com.fenvolio.common.base.App;
 import com.fenvolio.hardware.HUManager;

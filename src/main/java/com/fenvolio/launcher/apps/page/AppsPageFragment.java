@@ -177,7 +177,7 @@ public class AppsPageFragment extends BaseDataBindingFragment<FragmentAppsPageBi
                     Drawable icon = getResources().getDrawable(R.drawable.ps);
                     customToast.setTitleAndIcon(icon, getString(R.string.aiv, app.getLabel(getContext())))
                             .setPosition(1)
-                            .show2();
+                            .show();
                 }
             }
         });
@@ -233,7 +233,7 @@ public class AppsPageFragment extends BaseDataBindingFragment<FragmentAppsPageBi
         if (!TextUtils.isEmpty(errorMessage)) {
             CustomToast.create().setTitle(errorMessage)
                     .setPosition(3)
-                    .show2();
+                    .show();
         }
     }
 

@@ -69,7 +69,7 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
         if (npsFlag.get()) {
             if (hasRating(ratingValue.get())) {
                 // The rating is sent with its fraction dropped: 4.5 becomes "4".
-                rxUtils
+                subscriptionManager
                     .subscribe(FeedbackManager.instance.submitFeedback(
                         CarManager.getInstance().id.toString(),
                         UserManager.getInstance().userId.toString(),

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.hardware.HUManager;
 
 import io.reactivex.SingleObserver;

@@ -209,7 +209,7 @@ class HomeCallDialerViewModel(application: Application) : BaseViewModel(applicat
         // An empty number shows the fallback string instead of starting a contact lookup.
         if (!TextUtils.isEmpty(PhoneCallController.getInstance().currentState().getPhoneNumber())) {
             number.set(PhoneCallController.getInstance().currentState().getPhoneNumber())
-            rxUtils.subscribeSingleObserver(
+            subscriptionManager.subscribeSingleObserver(
                 ContactRepository.getInstance().getContactName(number.get()),
                 object : SingleObserver<String> {
                     override fun onSuccess(displayName: String) {

@@ -78,8 +78,8 @@ class BubbleHostFragment: Hilt_BubbleHostFragment<FragmentBubbleHostBinding>() {
 
     override fun onResume() {
         super.onResume()
-        Logger.withTag(logTag).debug("onResume isAccOn ${HUManager.canbus.isAccOn()}")
-        if (HUManager.canbus.isAccOn()) {
+        Logger.withTag(logTag).debug("onResume isAccOn ${HUManager.getCanbus().isAccOn()}")
+        if (HUManager.getCanbus().isAccOn()) {
             accWasOn = true
         }
     }

@@ -131,7 +131,7 @@ class VideoNewsViewModel(app: Application) : AndroidViewModel(app), SwipeRefresh
         val disposable = VideoNewsRepository.getRecommendedVideos()
                 .retryWhen(ObservableRetryWithDelay(3, 3, TimeUnit.SECONDS))
                 .subscribeOn(IoScheduler.get())
-                .observeOn(BackgroundExecutor.get())
+                .observeOn(BackgroundExecutor.getInstance())
                 .subscribe(
                         { videos -> onVideosLoaded(videos) },
                         { e -> onVideosError(e) })
@@ -202,7 +202,7 @@ class VideoNewsViewModel(app: Application) : AndroidViewModel(app), SwipeRefresh
         playerManager.getVideoItem(position)?.let {
             disposables.add(VideoNewsRepository.addHistory(it, duration)
                     .subscribeOn(IoScheduler.get())
-                    .observeOn(BackgroundExecutor.get())
+                    .observeOn(BackgroundExecutor.getInstance())
                     .subscribe(
                             { result -> onHistoryPosted(duration, result) },
                             { e -> onHistoryError(e) }

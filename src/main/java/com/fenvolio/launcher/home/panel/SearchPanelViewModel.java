@@ -23,6 +23,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.fenvovel.sdk.location.providers.FusedLocationProvider;
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.common.widget.PullUpRefreshLayout;
 import com.fenvolio.data.type.BaseResponse;
 import com.fenvolio.data.type.PushAddress;
@@ -456,14 +457,14 @@ public class SearchPanelViewModel extends BaseViewModel implements PullUpRefresh
                 if ("OK".equalsIgnoreCase(response.getStatus())) {
                     clearSuggestion();
                 } else {
-                    CustomToast.create().setTitle(context.getResources().getString(R.string.category_empty_error)).setPosition(1).show2();
+                    CustomToast.create().setTitle(context.getResources().getString(R.string.category_empty_error)).setPosition(1).show();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 suggestRemoving.set(false);
-                CustomToast.create().setTitle(context.getResources().getString(R.string.category_empty_error)).setPosition(1).show2();
+                CustomToast.create().setTitle(context.getResources().getString(R.string.category_empty_error)).setPosition(1).show();
                 Logger.tag(TAG).exception(e, "removeSuggestAddress");
             }
         });
@@ -657,7 +658,7 @@ public class SearchPanelViewModel extends BaseViewModel implements PullUpRefresh
         tpmsActive.postValue(active);
         tpmsVisible.set(active);
         if (active) {
-            CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.uh), getApplication().getString(R.string.a4s)).show2();
+            CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.uh), getApplication().getString(R.string.a4s)).show();
         }
     }
 

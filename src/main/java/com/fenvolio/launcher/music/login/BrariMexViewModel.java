@@ -279,7 +279,7 @@ public class BrariMexViewModel extends AndroidViewModel implements ValueCallback
            case ACCOUNT_NOT_BOUND_ERROR:
                CustomToast.create().
                        setTitleAndIcon(getApplication().getDrawable(R.drawable.ic_toast),
-                               getApplication().getString(R.string.account_not_bound)).setPosition(1).show2();
+                               getApplication().getString(R.string.account_not_bound)).setPosition(1).show();
                break;
            // Unknown status keys are ignored.
            default:

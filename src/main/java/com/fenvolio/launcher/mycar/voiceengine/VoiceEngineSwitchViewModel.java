@@ -22,6 +22,7 @@ import app.system.VoiceSettings;
 import voice.vui.VoiceEngineManager;
 
 import settings.VoiceEngineSettings;
+import rx.RxUtils;
 
 /**
  * Engine names and the selected index are read once, at construction. Later changes to the engine

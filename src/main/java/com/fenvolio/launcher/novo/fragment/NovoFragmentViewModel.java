@@ -90,7 +90,7 @@ public class NovoFragmentViewModel extends BaseViewModel {
                         }
                     })
                     .subscribeOn(IoScheduler.get())
-                    .observeOn(BackgroundExecutor.get())
+                    .observeOn(BackgroundExecutor.getInstance())
                     .subscribe(new SingleObserver<Drawable>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {

@@ -150,9 +150,7 @@ class PromotionRepository(private val context: Context) {
         lastLocationWithCheck: Pair<Location, Boolean>,
         location: Location
     ) {
-        // Judges the location captured when the listener was registered, not the newly received
-        // one.
-        val oldValidityStatus = isValidLocation(lastLocationWithCheck.first)
+        val oldValidityStatus = isValidLocation(location)
         val isAlreadyExecuted = locationReady.get()
         locationReady.set(oldValidityStatus)
         if (!oldValidityStatus) return

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.data.type.Contact;
 
 import app.ui.toast.CustomToast;
@@ -66,9 +67,9 @@ public class ContactDetailViewModel extends BaseViewModel {
                 contact.setStarred(false);
                 contactLiveData.postValue(contact);
                 updateFavoriteLabel();
-                CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.uh), context.getString(R.string.a8j)).setPosition(1).show2();
+                CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.uh), context.getString(R.string.a8j)).setPosition(1).show();
             } else {
-                CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.uh), context.getString(R.string.a8i)).setPosition(1).show2();
+                CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.uh), context.getString(R.string.a8i)).setPosition(1).show();
             }
 
         }
@@ -76,7 +77,7 @@ public class ContactDetailViewModel extends BaseViewModel {
         @Override
         public void onError(Throwable e) {
             Logger.e(e, "");
-            CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.uh), context.getString(R.string.a8i)).setPosition(1).show2();
+            CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.uh), context.getString(R.string.a8i)).setPosition(1).show();
         }
     };
     private SingleObserver<Boolean> addFavoriteObserver = new SingleObserver<Boolean>() {
@@ -96,16 +97,16 @@ public class ContactDetailViewModel extends BaseViewModel {
                 contact.setStarred(true);
                 contactLiveData.postValue(contact);
                 updateFavoriteLabel();
-                CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.uh), context.getString(R.string.pn)).show2();
+                CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.uh), context.getString(R.string.pn)).show();
             } else {
-                CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.uh), context.getString(R.string.pk)).show2();
+                CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.uh), context.getString(R.string.pk)).show();
             }
         }
 
         @Override
         public void onError(Throwable e) {
             Logger.e(e, "");
-            CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.uh), context.getString(R.string.a8i)).setPosition(1).show2();
+            CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.uh), context.getString(R.string.a8i)).setPosition(1).show();
         }
     };
 

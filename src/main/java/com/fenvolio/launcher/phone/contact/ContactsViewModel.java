@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.data.type.Contact;
 import com.fenvolio.hardware.HUManager;
 import com.fenvolio.hardware.base.HUBluetooth;

@@ -96,7 +96,7 @@ public class PhoneDialerViewModel extends BaseViewModel implements View.OnClickL
                     // The raw number is shown first so the field is never blank while the contact
                     // lookup runs; onSuccess then overwrites it with the looked-up name.
                     contactName.set(PhoneCallController.getInstance().currentState().getPhoneNumber());
-                    rxUtils.subscribe(ContactRepository.getInstance().getContactName(contactName.get()),
+                    subscriptionManager.subscribeSingleObserver(ContactRepository.getInstance().getContactName(contactName.get()),
                             new SingleObserver<String>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
@@ -250,7 +250,7 @@ public class PhoneDialerViewModel extends BaseViewModel implements View.OnClickL
         // With no number on the current call, the R.string.a3l text is shown in place of a name.
         if (!TextUtils.isEmpty(PhoneCallController.getInstance().currentState().getPhoneNumber())) {
             contactName.set(PhoneCallController.getInstance().currentState().getPhoneNumber());
-            rxUtils.subscribe(ContactRepository.getInstance().getContactName(contactName.get()),
+            subscriptionManager.subscribeSingleObserver(ContactRepository.getInstance().getContactName(contactName.get()),
                     new SingleObserver<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {

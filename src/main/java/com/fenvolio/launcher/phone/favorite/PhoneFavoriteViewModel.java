@@ -90,7 +90,7 @@ public class PhoneFavoriteViewModel extends BaseViewModel implements
 
     public void loadContacts() {
         loading.set(true);
-        rxUtils.subscribe(repository.getFavorites(), contactsCallback);
+        subscriptionManager.subscribeSingleObserver(repository.getFavorites(), contactsCallback);
     }
 
     void observeBluetoothState(LifecycleOwner owner) {
@@ -105,6 +105,6 @@ public class PhoneFavoriteViewModel extends BaseViewModel implements
     @Override
     public void onRefresh() {
         loading.set(true);
-        rxUtils.subscribe(repository.getFavorites(), contactsCallback);
+        subscriptionManager.subscribeSingleObserver(repository.getFavorites(), contactsCallback);
     }
 }

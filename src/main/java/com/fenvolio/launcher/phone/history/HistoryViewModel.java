@@ -117,7 +117,7 @@ public class HistoryViewModel extends BaseViewModel implements HUBluetooth.CallL
             case COMPLETED:
                 // A completed sync triggers a fetch. loading was already set to true during
                 // IN_PROGRESS.
-                rxHelper.subscribe(callLogRepository.getCallHistory(), callLogObserver);
+                subscriptionManager.subscribeSingleObserver(callLogRepository.getCallHistory(), callLogObserver);
                 break;
         }
     }
@@ -127,7 +127,7 @@ public class HistoryViewModel extends BaseViewModel implements HUBluetooth.CallL
         // unchanged.
         if (SyncStatus.COMPLETED == syncStatus) {
             loading.set(true);
-            rxHelper.subscribe(callLogRepository.getCallHistory(), callLogObserver);
+            subscriptionManager.subscribeSingleObserver(callLogRepository.getCallHistory(), callLogObserver);
         }
     }
 

@@ -26,6 +26,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.google.common.base.Strings;
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.hardware.HUManager;
 import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.sdk.mediakit.MediaManager;
@@ -369,7 +370,7 @@ public class TuningRadioViewModel extends BaseViewModel implements LifecycleObse
             frequency.set(formatFrequency);
             RadioManager.getInstance().fetchStationTitle(formatFrequency)
                     .subscribeOn(IoScheduler.get())
-                    .observeOn(BackgroundExecutor.get())
+                    .observeOn(BackgroundExecutor.getInstance())
                     .subscribe(new SingleObserver<String>() {
                         @Override
                         public void onSuccess(@NonNull String s) {
@@ -401,6 +402,10 @@ public class TuningRadioViewModel extends BaseViewModel implements LifecycleObse
      * anything else is AM.
      */
     public void updateFromMetadata(MediaMetadataCompat metadataCompat) {
+        // Before the radio has sent a station, its session has no metadata yet.
+        if (metadataCompat == null) {
+            return;
+        }
         this.metadata = metadataCompat;
         String mediaId = metadataCompat.getDescription().getMediaId();
         String subtitleStr = metadataCompat.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION);

@@ -88,7 +88,7 @@ public class ActivateViewModel extends BaseViewModel {
         isActivated.set(false);
         showQrCode.set(false);
         isCompleted.set(false);
-        rxUtils.subscribe(
+        subscriptionManager.subscribeSingleObserver(
                 CarManager.getInstance().activateCar()
                         .retryWhen(
                                 throwableFlowable -> {

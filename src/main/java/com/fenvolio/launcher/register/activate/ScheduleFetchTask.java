@@ -16,7 +16,7 @@ class ScheduleFetchTask implements Runnable {
 
     @Override
     public void run() {
-        // Subscribes through the view model's rxUtils, so the request is tied to that view model.
-        viewModel.rxUtils.subscribe(CarManager.getInstance().checkRegisterQrCodeRequest(code), new ScheduleFetchObserver(this));
+        // Subscribes through the view model's subscriptionManager, so the request is tied to that view model.
+        viewModel.subscriptionManager.subscribeSingleObserver(CarManager.getInstance().checkRegisterQrCodeRequest(code), new ScheduleFetchObserver(this));
     }
 }

@@ -20,6 +20,7 @@ import java.util.List;
 import app.car.CarManager;
 
 import logging.Logger;
+import rx.RxUtils;
 
 /**
  * Holds the series list for CarMakeFragment. Once loaded, the list always ends with a synthetic

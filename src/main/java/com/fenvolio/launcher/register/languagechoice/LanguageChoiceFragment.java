@@ -69,7 +69,7 @@ public class LanguageChoiceFragment extends BaseFragment {
                     .setTitleAndIcon(context.getDrawable(R.mipmap.b), context.getString(R.string.ac5))
                     .setFirstButton(context.getString(R.string.a9x), this::openSystemSettings)
                     .setPosition(1)
-                    .show2();
+                    .show();
         }
     }
 

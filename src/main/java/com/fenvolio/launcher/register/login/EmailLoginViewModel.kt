@@ -264,7 +264,7 @@ class EmailLoginViewModel(application: Application) : BaseViewModel(application)
         verifyDisposable = UserManager.getInstance()
             .loginByEmail(email, verifyCode)
             .subscribeOn(IoScheduler.get())
-            .observeOn(BackgroundExecutor.get())
+            .observeOn(BackgroundExecutor.getInstance())
             .subscribe(
                 { user ->
                     successEmail.set(user.phone)

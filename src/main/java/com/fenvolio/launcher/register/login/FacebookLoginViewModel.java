@@ -83,7 +83,7 @@ public class FacebookLoginViewModel extends BaseViewModel {
 
         // Registers the Facebook identity against the current car id. Success moves the screen to
         // loggedIn and tells listeners through a local broadcast.
-        rxHelper.subscribe(UserManager.getInstance().registerUser(thumbnailUrl, facebookUserInfo.getName(), facebookUserInfo.getId()
+        subscriptionManager.subscribeSingleObserver(UserManager.getInstance().registerUser(thumbnailUrl, facebookUserInfo.getName(), facebookUserInfo.getId()
                 , facebookUserInfo.getEmail(), CarManager.getInstance().getId()), new SingleObserver<UserEntity>() {
             @Override
             public void onSuccess(UserEntity fbBindResponse) {
@@ -144,7 +144,7 @@ public class FacebookLoginViewModel extends BaseViewModel {
     final void fetchUserInfo(String accessToken) {
         // Called once polling returns an access token. It fetches the profile, then binds it, and
         // any failure ends in the failed state.
-        rxHelper.subscribe(FacebookLoginClient.getInstance().fetchUserInfo(accessToken),
+        subscriptionManager.subscribeSingleObserver(FacebookLoginClient.getInstance().fetchUserInfo(accessToken),
                 new SingleObserver<FacebookUserInfo>() {
                     @Override
                     public void onSuccess(FacebookUserInfo facebookUserInfo) {
@@ -222,7 +222,7 @@ public class FacebookLoginViewModel extends BaseViewModel {
         if (loggedIn.get()) {
             return;
         }
-        rxHelper.subscribe(FacebookLoginClient.getInstance().requestDeviceLoginCode(),
+        subscriptionManager.subscribeSingleObserver(FacebookLoginClient.getInstance().requestDeviceLoginCode(),
                 new SingleObserver<FacebookResponse>() {
                     @Override
                     public void onSuccess(FacebookResponse facebookResponse) {

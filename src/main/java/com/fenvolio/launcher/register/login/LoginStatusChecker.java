@@ -25,7 +25,7 @@ class LoginStatusChecker implements Runnable {
     public void run() {
         Logger.tag(FacebookLoginViewModel.TAG)
                 .info("checkLoginStatus:" + response.getCode());
-        viewModel.rxHelper.subscribe(FacebookLoginClient.getInstance()
+        viewModel.subscriptionManager.subscribeSingleObserver(FacebookLoginClient.getInstance()
                 .checkLoginStatus(response.getCode()), new LoginStatusCallback(this));
     }
 }

@@ -130,7 +130,7 @@ public class PhoneLoginViewModel extends BaseViewModel {
         hintText.set(getApplication().getString(R.string.a84, rawPhone));
         tipText.set(getApplication().getString(R.string.akh, rawPhone));
 
-        rxHelper.subscribe(UserRepository.getInstance().sendVerifyCodeGlobal(countryCode.get(), phone)
+        subscriptionManager.subscribeSingleObserver(UserRepository.getInstance().sendVerifyCodeGlobal(countryCode.get(), phone)
                 , new SingleObserver<UserEventResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -211,7 +211,7 @@ public class PhoneLoginViewModel extends BaseViewModel {
         codeSent.set(false);
         error.set(false);
         verified.set(false);
-        rxHelper.subscribe(UserRepository.getInstance().fetchCountries(),
+        subscriptionManager.subscribeSingleObserver(UserRepository.getInstance().fetchCountries(),
                 new SingleObserver<CountryResponse>() {
                     @Override
                     public void onSuccess(CountryResponse countryResponse) {
@@ -299,7 +299,7 @@ public class PhoneLoginViewModel extends BaseViewModel {
     public void verifySmsCode(final String verifyCode) {
         // Uses the phoneNumber saved by the last requestSmsCode call, so a code has to be
         // requested before it can be verified.
-        rxHelper.subscribe(UserManager.getInstance().fetchCarUserInfo(phoneNumber, verifyCode, CarManager.getInstance().getId()), new SingleObserver<UserEntity>() {
+        subscriptionManager.subscribeSingleObserver(UserManager.getInstance().fetchCarUserInfo(phoneNumber, verifyCode, CarManager.getInstance().getId()), new SingleObserver<UserEntity>() {
             @Override
             public void onSuccess(UserEntity userEntity) {
                 loading.set(false);

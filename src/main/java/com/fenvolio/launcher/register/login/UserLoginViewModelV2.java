@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.util.LocaleUtils;
 
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.data.type.user.UserInfoResponseV2;
 
 import rx.ResultObserver;

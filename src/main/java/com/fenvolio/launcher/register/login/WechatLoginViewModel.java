@@ -99,7 +99,7 @@ public class WechatLoginViewModel extends BaseViewModel {
                             @Override
                             public void run() {
                                 Logger.tag(TAG).info("checkLoginStatus");
-                                rxUtils.subscribeSingle(
+                                subscriptionManager.subscribeSingleObserver(
                                         UserManager.getInstance().loginByCarId(CarManager.getInstance().getId() + ""),
                                         new SingleObserver<UserEntity>() {
 
@@ -181,7 +181,7 @@ public class WechatLoginViewModel extends BaseViewModel {
 
         // getAvatar's result is shown as the QR image; on error it is retried through
         // retryWhenQrCodeError before onError below is reached.
-        rxUtils.subscribeSingle(UserManager.getInstance().getAvatar()
+        subscriptionManager.subscribeSingleObserver(UserManager.getInstance().getAvatar()
                 .retryWhen(this::retryWhenQrCodeError),
                 new SingleObserver<Bitmap>() {
 

@@ -123,7 +123,7 @@ public class MusicChoiceViewModel extends BaseViewModel implements LifecycleObse
 
         // Disabled sources are switched to at once, without loading their children.
         if (MediaManager.getInstance().isSourceEnabled(source.mediaSource)) {
-            rxUtils.subscribeObservable(mediaManager.loadChildren(source.mediaSource), observer);
+            subscriptionManager.subscribeObserver(mediaManager.loadChildren(source.mediaSource), observer);
         } else {
             switchToSource(source);
         }

@@ -117,11 +117,11 @@ public class WifiChoiceViewModel extends AndroidViewModel implements LifecycleOb
     public boolean validatePassword(String password) {
         boolean ok = false;
         if (password.isEmpty()) {
-            CustomToast.create().setIconAndText(getApplication().getDrawable(R.drawable.wifi_strength_full),
+            CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.wifi_strength_full),
                     String.format(getApplication().getString(R.string.ny), getApplication().getString(R.string.aem)))
                     .setPosition(1).show();
         } else if (password.length() < 8) {
-            CustomToast.create().setIconAndText(getApplication().getDrawable(R.drawable.wifi_strength_full),
+            CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.wifi_strength_full),
                     getApplication().getString(R.string.aeo)).setPosition(1).show();
         } else {
             ok = true;
@@ -148,7 +148,7 @@ public class WifiChoiceViewModel extends AndroidViewModel implements LifecycleOb
             if (!ManifestUtil.isCurrentAppSystem(getApplication()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // open the Wi-Fi settings instead of switching Wi-Fi on directly
                 PermissionTools.openWifiSettings(getApplication());
-                CustomToast.create().setIconAndText(getApplication().getResources().getDrawable(R.mipmap.b),
+                CustomToast.create().setTitleAndIcon(getApplication().getResources().getDrawable(R.mipmap.b),
                         getApplication().getString(R.string.a2r)).setPosition(1).showLong();
             } else {
                 wifiManager.setWifiEnabled(true);

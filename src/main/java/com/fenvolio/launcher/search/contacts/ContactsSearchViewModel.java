@@ -93,7 +93,7 @@ public class ContactsSearchViewModel extends BaseViewModel {
             return;
         }
 
-        rxUtils.subscribe(contactRepository.searchContacts(keyword, true), new SingleResultObserver<List<Contact>>() {
+        subscriptionManager.subscribeSingleObserver(contactRepository.searchContacts(keyword, true), new SingleResultObserver<List<Contact>>() {
             @Override
             public void onSuccess(List<Contact> contacts) {
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 import com.google.maps.errors.RequestDeniedException;
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.data.type.PushAddress;
 
 import java.util.HashMap;

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.data.type.mediafile.VideoFile;
 
 import io.reactivex.SingleObserver;

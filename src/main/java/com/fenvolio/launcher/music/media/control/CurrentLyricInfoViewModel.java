@@ -18,6 +18,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.data.type.music.LyricLine;
 import com.fenvolio.launcher.music.ui.LyricView;
 import com.fenvolio.sdk.mediakit.MediaManager;
@@ -200,7 +201,7 @@ public class CurrentLyricInfoViewModel extends BaseViewModel implements LyricVie
                 }
             }
         };
-        ResultSubscriber.subscribe(MediaManager.getInstance().sendCustomAction(MediaPlayController.getInstance().getCurrentSource(), "com.fenvolio.media.browse.CUSTOM_ACTION_FETCH_LYRICS", extra, lyricsCallback),
+        RxUtils.subscribe(MediaManager.getInstance().sendCustomAction(MediaPlayController.getInstance().getCurrentSource(), "com.fenvolio.media.browse.CUSTOM_ACTION_FETCH_LYRICS", extra, lyricsCallback),
                 source -> logLyricsSuccess(source));
     }
 

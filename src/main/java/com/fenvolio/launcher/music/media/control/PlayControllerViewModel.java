@@ -276,13 +276,13 @@ public class PlayControllerViewModel extends BaseViewModel implements LifecycleO
             return false;
         }
 
-        MediaSource2 lastSource = MediaManager.getInstance().getLastSource();
+        MediaSource2 lastSource = MediaManager.getInstance().getBrowserSource();
         if (lastSource != null && TextUtils.equals(source.getId(), lastSource.getId()))
         {
             return false;
         }
 
-        return MediaManager.getInstance().getMediaService(source.getId()) != null;
+        return MediaManager.getInstance().getSourceById(source.getId()) != null;
     }
 
     private void clearControlItems()
@@ -505,11 +505,11 @@ public class PlayControllerViewModel extends BaseViewModel implements LifecycleO
             return;
         }
 
-        MediaSource2 currentSource = MediaManager.getInstance().getCurrentSource();
+        MediaSource2 currentSource = MediaManager.getInstance().getBrowserSource();
         Logger.tag("PlayControlIerViewModel").debug("currentSource is [%s]", currentSource);
         if (!TextUtils.equals(currentSource.getId(), source.getId()))
         {
-            MediaManager.getInstance().switchSource(source);
+            MediaManager.getInstance().setBrowserSourceFromUser(source);
         }
 
         actionEvent.setValue(1);

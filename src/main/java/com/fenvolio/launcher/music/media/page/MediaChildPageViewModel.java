@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.common.widget.PullUpRefreshLayout;
 import com.fenvolio.common.widget.SwipeRefresh;
 import com.fenvolio.sdk.mediakit.MediaManager;

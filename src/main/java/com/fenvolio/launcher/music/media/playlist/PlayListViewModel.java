@@ -90,7 +90,7 @@ public class PlayListViewModel extends BaseViewModel implements PullUpRefreshLay
             int position = indexOfMediaId(currentMediaId);
             MediaSource2 activateSource = MediaManager.getInstance().getSourceByCategory();
             if (activateSource != null && !TextUtils.isEmpty(oldId)) {
-                rxUtils.executeSingle(MediaManager.getInstance().getMediaItemById(activateSource, oldId),
+                subscriptionManager.subscribeSingleObserver(MediaManager.getInstance().getMediaItemById(activateSource, oldId),
                         new SingleResultObserver<MediaBrowserCompat.MediaItem>() {
 
                             @Override
@@ -185,7 +185,7 @@ public class PlayListViewModel extends BaseViewModel implements PullUpRefreshLay
         bundle.putInt("vivid_offset", currentPage);
         bundle.putInt("com.fenvolio.media.browse.CONTENT_TYPE_ORDER_TYPE", order);
         final List<MediaBrowserCompat.MediaItem> items = new ArrayList<>();
-        rxUtils.executeObservable(mediaManager.loadChildrenByParent(mediaSource2, MediaItemUtils.getBrowseId(playlistItem), bundle),
+        subscriptionManager.subscribeObserver(mediaManager.loadChildrenByParent(mediaSource2, MediaItemUtils.getBrowseId(playlistItem), bundle),
                 new ListObserver<List<MediaBrowserCompat.MediaItem>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

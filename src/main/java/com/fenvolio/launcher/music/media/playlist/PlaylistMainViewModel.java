@@ -319,7 +319,7 @@ public class PlaylistMainViewModel extends BaseViewModel implements LifecycleObs
                     mediaItem.getDescription().getExtras().putAll(resultData);
                 }
                 String path = MediaItemUtils.getUriString(mediaItem);
-                CustomToast.create().setImageUri(Uri.parse(path), customActionMessage).show2();
+                CustomToast.create().setImageUri(Uri.parse(path), customActionMessage).show();
                 favorite.set(!favorite.get());
             }
         }), PlaylistMainViewModel::logFavoriteSuccess);

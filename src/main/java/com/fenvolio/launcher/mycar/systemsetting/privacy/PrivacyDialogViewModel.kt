@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.fenvovel.launcher.R
 import com.fenvolio.appbase.viewmodel.BaseViewModel
+import rx.RxUtils
 import logging.Logger
 import io.reactivex.Single
 import preferences.Prefs

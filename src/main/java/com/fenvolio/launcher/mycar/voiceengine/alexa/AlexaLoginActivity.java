@@ -61,7 +61,7 @@ public class AlexaLoginActivity extends BaseFragmentActivity implements StatusLi
                 CustomToast.create()
                         .setTitleAndIcon(getApplication().getDrawable(R.drawable.cw),
                                 String.format(AlexaLoginActivity.this.getString(R.string.a7o), getString(R.string.ec)))
-                        .show2();
+                        .show();
                 String deviceAddress = getDeviceCode();
                 // With no qualifying device there is nothing to ask about, so the next screen
                 // opens at once.

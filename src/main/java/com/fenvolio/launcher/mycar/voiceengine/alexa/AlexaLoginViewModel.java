@@ -113,7 +113,7 @@ public class AlexaLoginViewModel extends AndroidViewModel implements LoginListen
             if (isConnected) {
                 hasError.set(false);
                 if (errorDialog != null) {
-                    errorDialog.hide2();
+                    errorDialog.hide();
                 }
             } else {
                 onError("netwrk_error_when_setup");

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.launcher.mycar.voiceengine.help.VoiceEngineHelpActivity;
 import com.fenvolio.voice.VoiceEngineWrapper;
 

@@ -238,7 +238,7 @@ class PromotionV2ViewModel(
     fun sendPromotionDataToPhoneOrLogin() {
         if (!UserManager.getInstance().hasLoggedIn()) {
             loginWithPhone(getPhoneNumber())
-                .observeOn(BackgroundExecutor.scheduler())
+                .observeOn(BackgroundExecutor.getInstance())
                 .subscribeOn(IoScheduler.scheduler())
                 .subscribe(object : SingleObserver<UserEntity> {
                     override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}

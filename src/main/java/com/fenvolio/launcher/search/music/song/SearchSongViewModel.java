@@ -105,7 +105,7 @@ public class SearchSongViewModel extends BaseViewModel {
         // These extras ask the media source for song results only.
         extras.putString("key_search_type", "search_type_song");
 
-        rxUtils.subscribe(
+        subscriptionManager.subscribeSingleObserver(
                 MediaManager.getInstance().searchMediaItems(mediaSource2, keyword, extras),
                 new SingleResultObserver<List<MediaBrowserCompat.MediaItem>>() {
                     @Override

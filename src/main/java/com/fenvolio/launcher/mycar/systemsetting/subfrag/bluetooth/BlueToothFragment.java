@@ -295,7 +295,7 @@ public class BlueToothFragment extends BaseFragment
             String newName = nameEdt.getText().toString().trim();
             Logger.tag("BlueToothFragment").debug("onEditBTName newName: %s", newName);
             if (newName.isEmpty()) {
-                CustomToast.create().setTitle(String.format(getString(R.string.ny), getString(R.string.l7))).show2();
+                CustomToast.create().setTitle(String.format(getString(R.string.ny), getString(R.string.l7))).show();
             } else {
                 viewModel.setLocalName(newName);
                 customDialog.dismiss();
@@ -330,9 +330,9 @@ public class BlueToothFragment extends BaseFragment
             Logger.tag("BlueToothFragment").debug("onEditPin newPin: %s", newPin);
 
             if (newPin.isEmpty()) {
-                CustomToast.create().setTitle(String.format(getString(R.string.ny), getString(R.string.go))).show2();
+                CustomToast.create().setTitle(String.format(getString(R.string.ny), getString(R.string.go))).show();
             } else if (newPin.length() != pin.length()) {
-                CustomToast.create().setTitle(String.format(getString(R.string.o0), String.valueOf(pin.length()))).show2();
+                CustomToast.create().setTitle(String.format(getString(R.string.o0), String.valueOf(pin.length()))).show();
             } else {
                 viewModel.setPairingPin(newPin);
                 adapter.notifyDataSetChanged();

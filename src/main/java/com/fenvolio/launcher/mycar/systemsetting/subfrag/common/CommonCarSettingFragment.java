@@ -149,6 +149,6 @@ public class CommonCarSettingFragment extends BaseFragment {
         CustomToast.create()
                 .setTitleAndIcon(getContext().getDrawable(R.mipmap.b), tip)
                 .setPosition(1)
-                .show2();
+                .show();
     }
 }

@@ -14,6 +14,7 @@ import dashboard.DashboardManager;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.SingleObserver;
+import rx.RxUtils;
 
 public class DashboardViewModel extends TitleViewModel {
 

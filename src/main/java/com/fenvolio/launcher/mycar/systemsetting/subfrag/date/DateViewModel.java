@@ -60,7 +60,7 @@ public class DateViewModel extends TitleViewModel {
             Settings.Global.putInt(context.getContentResolver(), Settings.Global.AUTO_TIME_ZONE,
                     autoTime.get() ? 1 : 0);
         } else {
-            CustomToast.create().setTitle(context.getResources().getString(R.string.ac5)).show2();
+            CustomToast.create().setTitle(context.getResources().getString(R.string.ac5)).show();
             try {
                 autoTime.set(Settings.Global.getInt(context.getContentResolver(), Settings.Global.AUTO_TIME) == 1);
             } catch (Settings.SettingNotFoundException e) {
@@ -91,9 +91,9 @@ public class DateViewModel extends TitleViewModel {
      */
     private void updateHuTimeFormat() {
         if (using24h.get()) {
-            HUManager.getSettingManager().setTimeFormat(1);
+            HUManager.getCanbus().setTimeFormat(1);
         } else {
-            HUManager.getSettingManager().setTimeFormat(0);
+            HUManager.getCanbus().setTimeFormat(0);
         }
     }
 

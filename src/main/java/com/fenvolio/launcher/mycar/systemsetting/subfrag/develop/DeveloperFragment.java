@@ -95,7 +95,7 @@ public class DeveloperFragment extends BaseFragment {
                                             // Any failure while opening the system tool is
                                             // swallowed so the settings page stays open.
                                             try {
-                                                Intent intent1 = HUManager.getSystemManager().getSystemToolIntent();
+                                                Intent intent1 = HUManager.getSystem().getSystemToolIntent();
                                                 if (intent1 != null) {
                                                     startActivity(intent1);
                                                 }
@@ -110,7 +110,7 @@ public class DeveloperFragment extends BaseFragment {
                                             notifyItemChanged(position);
                                             break;
                                         case RESET_BOOT_LOGO:
-                                            HUManager.getSystemManager().resetBootLogo();
+                                            HUManager.getSystem().resetBootLogo();
                                             break;
                                         case SAVELOG:
                                             viewModel.toggleLog();

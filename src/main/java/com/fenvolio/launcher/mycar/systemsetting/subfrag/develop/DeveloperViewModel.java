@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import com.google.common.base.Strings;
 import com.fenvolio.appbase.viewmodel.BaseViewModel;
+import rx.RxUtils;
 import com.fenvolio.common.base.PackageNames;
 import com.fenvolio.hardware.HUManager;
 import com.fenvolio.sdk.mediakit.MediaManager;

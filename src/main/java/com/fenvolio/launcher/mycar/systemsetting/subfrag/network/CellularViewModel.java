@@ -128,7 +128,7 @@ public class CellularViewModel extends TitleViewModel {
         if (!isSucceeded) {
             // 执行操作失败处理
             networkOpen.set(!networkOpen.get());
-            CustomToast.create().setMessage(this.context.getResources().getString(R.string.ac5)).setDuration(1).show();
+            CustomToast.create().setTitle(this.context.getResources().getString(R.string.ac5)).setDuration(1).show();
         }
     }
 

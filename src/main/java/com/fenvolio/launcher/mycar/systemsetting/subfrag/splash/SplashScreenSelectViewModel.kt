@@ -13,6 +13,7 @@ import java.io.File
 import java.util.ArrayList
 
 import logging.Logger
+import rx.RxUtils
 
 class SplashScreenSelectViewModel(private val app: Application) : BaseImageSelectViewModel(app) {
 

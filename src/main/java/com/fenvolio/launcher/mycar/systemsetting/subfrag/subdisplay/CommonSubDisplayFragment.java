@@ -79,7 +79,7 @@ public class CommonSubDisplayFragment extends BaseFragment {
                 .setTitleAndIcon(context.getDrawable(R.mipmap.b),
                         context.getString(R.string.a2q,
                                 context.getString(R.string.a2h)))
-                .setPosition(1).show2();
+                .setPosition(1).show();
     }
 
     public void setListener(ItemClickListener<MenuType> listener) {

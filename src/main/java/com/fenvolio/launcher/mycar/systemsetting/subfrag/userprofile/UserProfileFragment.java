@@ -114,7 +114,7 @@ public class UserProfileFragment extends BaseFragment {
   private void onDeviceNameConfirmed(EditText editText, AlertPopup dialog, View v) {
     String name = editText.getText().toString().trim();
     if (name.isEmpty()) {
-      CustomToast.create().setTitle(String.format(getString(R.string.ny), getString(R.string.hk))).show2();
+      CustomToast.create().setTitle(String.format(getString(R.string.ny), getString(R.string.hk))).show();
       return;
     }
     viewModel.saveUserName(name);
@@ -232,7 +232,7 @@ public class UserProfileFragment extends BaseFragment {
     if (phone.isEmpty()) {
       CustomToast.create().setTitle(String.format(getString(R.string.ny),
           getString(R.string.a3h)))
-          .setPosition(Toast.LENGTH_LONG).show2();
+          .setPosition(Toast.LENGTH_LONG).show();
       return false;
     }
     return true;

@@ -252,17 +252,17 @@ public class VehicleSettingFragment extends BaseFragment {
     if (num.isEmpty()) {
       CustomToast.create().setTitle(String.format(context.getString(R.string.ny),
           context.getString(R.string.nk))).
-          setPosition(Toast.LENGTH_LONG).show2();
+          setPosition(Toast.LENGTH_LONG).show();
       return false;
     }
     if (num.length() < 7) {
       CustomToast.create().setTitle(context.getString(R.string.nu))
-          .setPosition(Toast.LENGTH_LONG).show2();
+          .setPosition(Toast.LENGTH_LONG).show();
       return false;
     }
     if (num.length() > 14) {
       CustomToast.create().setTitle(context.getString(R.string.nv))
-          .setPosition(Toast.LENGTH_LONG).show2();
+          .setPosition(Toast.LENGTH_LONG).show();
       return false;
     }
     return true;

@@ -157,7 +157,7 @@ public class ImagePreviewViewModel extends BaseViewModel {
                             } else {
                                 // A still WebP is saved like any other image, through
                                 // loadSplashData with the WebP MIME type.
-                                rxHelper.subscribeWithCallbacks(loadSplashData(
+                                subscriptionManager.subscribeWithError(loadSplashData(
                                         options.outMimeType, path),
                                         localPath -> onWebpSplashSaved(
                                                 path, localPath),
@@ -172,7 +172,7 @@ public class ImagePreviewViewModel extends BaseViewModel {
             // The WebP branch ends here; the save, if any, starts from the Glide callback.
             return;
         }
-        rxHelper.subscribeWithCallbacks(loadSplashData(options.outMimeType, path),
+        subscriptionManager.subscribeWithError(loadSplashData(options.outMimeType, path),
                 localPath -> onSplashSaved(path, localPath),
                 e -> onSplashSaveError(e));
     }
@@ -183,7 +183,7 @@ public class ImagePreviewViewModel extends BaseViewModel {
         final String path = imagePath.get();
         // The repository applies the wallpaper asynchronously; the result string is not used.
         Single<String> s = WallPaperRepository.getInstance().setWallpaper(imagePath.get());
-        rxHelper.subscribe(s, new SingleObserver<String>() {
+        subscriptionManager.subscribeSingleObserver(s, new SingleObserver<String>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }
@@ -210,7 +210,7 @@ public class ImagePreviewViewModel extends BaseViewModel {
                 // open.
                 CustomToast.create()
                         .setTitle(getApplication().getString(R.string.alf))
-                        .show2();
+                        .show();
                 loading.set(false);
             }
         });

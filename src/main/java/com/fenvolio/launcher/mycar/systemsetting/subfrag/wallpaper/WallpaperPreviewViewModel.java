@@ -34,7 +34,7 @@ public class WallpaperPreviewViewModel extends ImagePreviewViewModel {
         loading.set(true);
         i.a("WallpaperSelectViewModel").a(("setWallPaper"));
         // imagePath is read once, at subscription time; later changes do not affect this request.
-        rxHelper.subscribe(WallPaperRepository.getInstance().setWallpaper(imagePath.get()), new SingleObserver<String>() {
+        subscriptionManager.subscribeSingleObserver(WallPaperRepository.getInstance().setWallpaper(imagePath.get()), new SingleObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

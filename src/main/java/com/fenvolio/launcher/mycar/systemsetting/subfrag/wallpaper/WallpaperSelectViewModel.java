@@ -57,7 +57,7 @@ public class WallpaperSelectViewModel extends BaseImageSelectViewModel {
     public void refreshImages() {
         showStatus.set(true);
         imageItems.clear();
-        rxHelper.subscribe(
+        subscriptionManager.subscribeSingleObserver(
                 Single.create(new SingleOnSubscribe<List<String>>() {
                     @Override
                     public void subscribe(@NonNull SingleEmitter<List<String>> emitter) {

@@ -93,7 +93,7 @@ public class WifiViewModel extends TitleViewModel implements LifecycleObserver, 
         // The tip is shown only when location is off.
         if (!isOpened)
             CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.wifi_strength_full),
-                    getApplication().getString(R.string.rg)).show2();
+                    getApplication().getString(R.string.rg)).show();
     }
 
     @Override
@@ -159,13 +159,13 @@ public class WifiViewModel extends TitleViewModel implements LifecycleObserver, 
             CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.shared_wifi_strength_full),
                     String.format(getApplication().getString(R.string.ny),
                             getApplication().getString(R.string.aem)))
-                    .setPosition(1).show2();
+                    .setPosition(1).show();
         } else if (password.length() < 8)
         {
             result = false;
             CustomToast.create().setTitleAndIcon(getApplication().getDrawable(R.drawable.shared_wifi_strength_full),
                     getApplication().getString(R.string.aeo))
-                    .setPosition(1).show2();
+                    .setPosition(1).show();
         }
 
         return result;
@@ -178,7 +178,7 @@ public class WifiViewModel extends TitleViewModel implements LifecycleObserver, 
         // executor.
         WifiConnectionManager.isLocationEnabled(getApplication())
                 .subscribeOn(IoScheduler.get())
-                .observeOn(BackgroundExecutor.get())
+                .observeOn(BackgroundExecutor.getInstance())
                 .subscribe(this::showWifiEnableTip);
     }
 

@@ -1,0 +1,98 @@
+package alert;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.fenvolio.data.type.notification.AlertState;
+import com.fenvolio.launcher.Launcher;
+import com.fenvolio.systemui.SystemUIService;
+import com.fenvovel.launcher.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+/** S05: an Alexa alert created by the voice engine shows as a toast in the SystemUI toast container; STOPPED removes it. */
+@RunWith(RobolectricTestRunner.class)
+public class AlertControllerTest {
+
+    private static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
+            // Advances the main clock too: the toast slides out over 250 ms before it is removed.
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    private static View toastContainer(Context context) {
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        for (View window : ((ShadowWindowManagerImpl) Shadows.shadowOf(wm)).getViews()) {
+            if (window.findViewById(R.id.aft) != null) {
+                return window;
+            }
+        }
+        return null;
+    }
+
+    private static void voiceOut(Context context, Bundle alert) {
+        alert.putString("voice_intent", "ALEXA_ALERTS");
+        context.sendBroadcast(new Intent("com.fenvovel.voiceassistant.action.VOICE_ASSISTANT_OUT")
+                .putExtra("VoiceMessage", alert));
+    }
+
+    @Test
+    public void dueAlertShowsToastAndStoppedRemovesIt() throws Exception {
+        Launcher app = (Launcher) RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        boolean[] ready = new boolean[1];
+        app.whenReady(() -> ready[0] = true);
+        assertTrue("SDK init done", await(() -> ready[0]));
+        SystemUIService service = Robolectric.setupService(SystemUIService.class);
+        AlertController.getInstance().start(app);
+
+        Bundle create = new Bundle();
+        create.putString("alertType", "alertCreate");
+        create.putString("alertToken", "tok-1");
+        create.putString("alertResponseType", "TIMER");
+        create.putString("alertResponseLabel", "tea");
+        create.putString("alertResponseTime",
+                new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(new Date()));
+        voiceOut(app, create);
+        assertTrue("toast shown", await(() -> toastContainer(service) != null
+                && toastContainer(service).getVisibility() == View.VISIBLE));
+        View container = toastContainer(service);
+        View toast = (View) container.findViewById(R.id.aft).getParent();
+        assertEquals(View.VISIBLE, toast.getVisibility());
+
+        Bundle stopped = new Bundle();
+        stopped.putString("alertType", "alertChange");
+        stopped.putString("alertToken", "tok-1");
+        stopped.putSerializable("alertState", AlertState.STOPPED);
+        voiceOut(app, stopped);
+        assertTrue("toast removed", await(() -> toast.getParent() == null));
+        assertEquals(View.GONE, container.getVisibility());
+    }
+}

@@ -1,0 +1,73 @@
+package app.wechat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.fenvolio.data.type.wechat.ChatContentItem;
+import com.fenvolio.data.type.wechat.ChatData;
+import com.fenvolio.launcher.Launcher;
+import com.fenvolio.systemui.SystemUIService;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** L51: a message the launcher hands to the SystemUI opens the chat bar (the SMS reply type), which asks the voice assistant to reply to that chat. */
+@RunWith(RobolectricTestRunner.class)
+public class WeChatBarTest {
+
+    @Test
+    public void launcherMessageOpensBarAndStartsVoiceReply() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        boolean[] ready = new boolean[1];
+        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
+        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue("app start done", ready[0]);
+        Robolectric.buildService(SystemUIService.class).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper();
+
+        ChatData chat = new ChatData();
+        chat.setSessionId("chat-1");
+        chat.setSessionName("Anna");
+        ChatContentItem item = new ChatContentItem();
+        item.setChatId("chat-1");
+        item.setUserNickName("Anna");
+        item.setMsgType("text");
+        item.setMsgText("On my way");
+        chat.addItem(item);
+        Intent send = new Intent("com.fenvolio.action.sms.send.message")
+                .putExtra("data", chat).putExtra("location", new int[] {100, 200});
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(send);
+        // the bar's entry animation runs before the reply request goes out
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+
+        Bundle sent = null;
+        for (Intent i : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            Bundle message = i.getBundleExtra("VoiceMessage");
+            if ("com.fenvovel.voiceassistant.action.VOICE_ASSISTANT_IN".equals(i.getAction()) && message != null
+                    && message.containsKey("chatId")) {
+                sent = message;
+            }
+        }
+        assertNotNull("reply request sent to the voice assistant", sent);
+        assertEquals("SMS_REPLY_MSG_WITH_UI", sent.getString("InEvent"));
+        assertEquals("chat-1", sent.getString("chatId"));
+    }
+}

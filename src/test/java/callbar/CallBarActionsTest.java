@@ -1,0 +1,84 @@
+package callbar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.fenvolio.launcher.Launcher;
+import com.fenvolio.launcher.home.LauncherActivity;
+import com.fenvolio.systemui.SystemUIService;
+import com.fenvovel.launcher.R;
+
+import phone.PhoneCallController;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+/** S02: a Bluetooth call shows the SystemUI call bar, answering opens home, hanging up hides it. */
+@RunWith(RobolectricTestRunner.class)
+public class CallBarActionsTest {
+
+    private static void startApp() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        boolean[] ready = new boolean[1];
+        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
+        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("SDK init done", ready[0]);
+    }
+
+    /** The overlay window holding the view with this id. */
+    private static View overlayWith(Context context, int id) {
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        for (View window : ((ShadowWindowManagerImpl) Shadows.shadowOf(wm)).getViews()) {
+            if (window.findViewById(id) != null) {
+                return window;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void ringingShowsBarAnswerOpensHomeIdleHidesBar() throws Exception {
+        startApp();
+        SystemUIService service = Robolectric.setupService(SystemUIService.class);
+        service.initCallBar();
+        PhoneCallController phone = PhoneCallController.getInstance();
+        phone.onCallIncoming(1, "10086");
+        ShadowLooper.idleMainLooper();
+        View container = overlayWith(service, R.id.portrait);
+        assertNotNull("call bar in an overlay window", container);
+        View bar = (View) container.findViewById(R.id.portrait).getParent();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(View.VISIBLE, container.getVisibility());
+
+        // Answered on the phone while no map is up: home comes to the front.
+        phone.onCallIncoming(3, "10086");
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("home", next.getStringExtra("tab_name"));
+
+        phone.onCallIncoming(4, "10086");
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, bar.getVisibility());
+        assertEquals(View.GONE, container.getVisibility());
+    }
+}

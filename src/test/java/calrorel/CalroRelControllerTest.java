@@ -1,0 +1,92 @@
+package calrorel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.fenvolio.launcher.Launcher;
+import com.fenvolio.systemui.SystemUIService;
+import com.fenvovel.launcher.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+/** S03: the voice engine's TEXT_OUT states drive the SystemUI voice bar; close takes it away. */
+@RunWith(RobolectricTestRunner.class)
+public class CalroRelControllerTest {
+
+    private static void startApp() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        boolean[] ready = new boolean[1];
+        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
+        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("SDK init done", ready[0]);
+    }
+
+    private static View overlayWith(Context context, int id) {
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        for (View window : ((ShadowWindowManagerImpl) Shadows.shadowOf(wm)).getViews()) {
+            if (window.findViewById(id) != null) {
+                return window;
+            }
+        }
+        return null;
+    }
+
+    private static void textOut(Context context, Bundle state) {
+        context.sendBroadcast(new Intent("com.fenvovel.vui.action.TEXT_OUT").putExtra("VoiceMessage", state));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void wakeupShowsResponseFinalResultAppendsCloseHides() throws Exception {
+        startApp();
+        SystemUIService service = Robolectric.setupService(SystemUIService.class);
+        CalroRelController.getInstance().init4(service);
+        View container = overlayWith(service, R.id.voice_text);
+        assertNotNull("voice bar in an overlay window", container);
+        View bar = (View) container.findViewById(R.id.voice_text).getParent();
+        assertEquals(View.GONE, container.getVisibility());
+
+        Bundle wakeup = new Bundle();
+        wakeup.putString("voice_state", "WAKEUP");
+        wakeup.putString("response_str", "How can I help? ");
+        textOut(service, wakeup);
+        TextView text = container.findViewById(R.id.voice_text);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals("How can I help?", text.getText().toString());
+        Intent unlock = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> "com.fenvolio.action.UNLOCK_SCREEN".equals(i.getAction())).findFirst().orElse(null);
+        assertNotNull("screen unlocked for the voice bar", unlock);
+
+        Bundle heard = new Bundle();
+        heard.putString("voice_state", "LISTEN_END");
+        heard.putString("vr_result", "weather today");
+        textOut(service, heard);
+        assertEquals("How can I help?\nweather today", text.getText().toString());
+
+        container.findViewById(R.id.close).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, bar.getVisibility());
+        assertEquals(View.GONE, container.getVisibility());
+    }
+}

@@ -1,0 +1,77 @@
+package com.fenvolio.launcher.home.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import app.api.EnvironmentRepository;
+import dashboard.DashboardManager;
+import com.fenvolio.data.type.dashboard.DashboardType;
+
+import com.fenvolio.launcher.Launcher;
+import com.fenvolio.launcher.agreement.AgreementManager;
+import com.fenvolio.launcher.home.LauncherActivity;
+import com.fenvolio.launcher.search.NavSearchActivity;
+import com.fenvovel.launcher.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** L06: past the first run, with the card dashboard chosen, the landscape home shows the cards; the search shortcut opens destination search. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h480dp-land")
+public class CardFragmentTest {
+
+    @Test
+    public void homeShowsCardsAndSearchShortcutOpensSearch() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        boolean[] ready = new boolean[1];
+        Launcher app = (Launcher) RuntimeEnvironment.getApplication();
+        app.whenReady(() -> ready[0] = true);
+        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue("SDK init done", ready[0]);
+        AgreementManager.getInstance().setAgreed();
+        EnvironmentRepository.getInstance().setFtueFinished(true);
+        // The card dashboard is chosen in the settings; the default is the classic one.
+        DashboardManager.getInstance().setDashboardType(DashboardType.CARD);
+        for (long end = System.currentTimeMillis() + 5_000;
+                DashboardManager.getInstance().getDashboardType() != DashboardType.CARD && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+
+        LauncherActivity home = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Fragment dashboard = null;
+        for (long end = System.currentTimeMillis() + 5_000; !(dashboard instanceof CardFragment) && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            dashboard = home.getSupportFragmentManager().findFragmentById(R.id.a6v);
+        }
+        assertTrue("card dashboard, was " + dashboard, dashboard instanceof CardFragment);
+        CardViewModel cards = ViewModelProviders.of(dashboard).get(CardViewModel.class);
+        assertFalse(cards.cards.isEmpty());
+
+        home.handleShortcut(1);
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        while (next != null && !NavSearchActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = Shadows.shadowOf(home).getNextStartedActivity();
+        }
+        assertTrue("search shortcut opens destination search", next != null);
+    }
+}

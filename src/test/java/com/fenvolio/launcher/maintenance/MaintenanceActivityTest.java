@@ -1,0 +1,47 @@
+package com.fenvolio.launcher.maintenance;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.AppContextHolder;
+
+import com.fenvolio.data.type.AddressBean;
+import com.fenvolio.data.type.mycar.Car4s;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** L44: maintenance opens at the car's mileage; picking a dealer opens its details screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MaintenanceActivityTest {
+
+    @Test
+    public void opensAtMileageAndPickedDealerOpensDetails() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setAppContext(app);
+        Intent open = new Intent(app, MaintenanceActivity.class).putExtra("distance", 12000);
+        MaintenanceActivity activity = Robolectric.buildActivity(MaintenanceActivity.class, open).setup().get();
+        assertEquals(12000, activity.fragment.viewModel.mileage.get());
+
+        Car4s dealer = new Car4s();
+        AddressBean address = new AddressBean();
+        address.setName("FAW-VW 4S Chaoyang");
+        address.setAddress("Chaoyang Rd 1");
+        dealer.setAddressBean(address);
+        dealer.setPhoneNumber("010-5555");
+        activity.onCarSelected(dealer); // a row of the dealer list
+        Intent details = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MaintenanceSupplierActivity.class.getName(), details.getComponent().getClassName());
+
+        MaintenanceSupplierActivity shown = Robolectric.buildActivity(MaintenanceSupplierActivity.class, details).setup().get();
+        assertEquals("010-5555", ((Car4s) shown.fragment.getArguments().get("supplier")).getPhoneNumber());
+    }
+}

@@ -1,0 +1,60 @@
+package com.fenvolio.launcher.mycar.systemsetting.subfrag.userprofile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
+
+import app.database.MusicCache;
+
+import com.fenvolio.launcher.Launcher;
+
+import database.UserEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** L30: a signed-in user's profile page shows the name and phone number. */
+@RunWith(RobolectricTestRunner.class)
+public class UserProfileFragmentTest {
+
+    @Test
+    public void signedInUserSeesNameAndPhone() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        boolean[] ready = new boolean[1];
+        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
+        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue("SDK init done", ready[0]);
+        UserEntity user = new UserEntity();
+        user.rowId = 7;
+        user.nick = "Ana";
+        user.phone = "5551234";
+        MusicCache.getInstance().saveUser(user);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, UserProfileFragment.newInstance()).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        UserProfileViewModel viewModel = ViewModelProviders.of(host).get(UserProfileViewModel.class);
+        assertTrue(viewModel.loggedIn.get());
+        List<String> rows = new ArrayList<>();
+        for (UserProfileBean bean : viewModel.profileItems) {
+            rows.add(bean.getType() + "=" + bean.getValue());
+        }
+        assertEquals(List.of("DEVICE_NAME=Ana", "PHONE_NUMBER=5551234"), rows.subList(0, 2));
+    }
+}

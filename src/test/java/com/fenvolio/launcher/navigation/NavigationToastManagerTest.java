@@ -1,0 +1,73 @@
+package com.fenvolio.launcher.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenvolio.launcher.Launcher;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** L14: a next-turn update from the map shows the maneuver toast over other screens. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationToastManagerTest {
+
+    @Test
+    public void nextTurnUpdateShowsTheToast() throws Exception {
+        // The toast windows take their window type from the head unit the app's start sets up.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        boolean[] ready = new boolean[1];
+        Launcher app = (Launcher) RuntimeEnvironment.getApplication();
+        app.whenReady(() -> ready[0] = true);
+        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue("SDK init done", ready[0]);
+
+        NavigationToastManager.getInstance().init(app);
+        List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
+        assertEquals(3, windows.size());
+
+        Bundle update = new Bundle();
+        update.putInt("nav_state", 5);
+        update.putParcelable("icon", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        update.putString("seg_remain_dis", "300 m");
+        update.putString("next_road_name", "Main St");
+        NavigationToastManager.getInstance().onUpdate(update);
+        ShadowLooper.idleMainLooper();
+
+        View toast = windows.get(0);
+        assertEquals(View.VISIBLE, toast.getVisibility());
+        assertTrue(hasText(toast, "300 m"));
+        assertTrue(hasText(toast, "Main St"));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

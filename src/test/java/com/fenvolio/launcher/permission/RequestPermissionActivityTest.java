@@ -1,0 +1,68 @@
+package com.fenvolio.launcher.permission;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.fragment.app.Fragment;
+
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/** L05: a caller asks for permissions; once granted they come back in the activity result. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestPermissionActivityTest {
+
+    @Test
+    public void grantedPermissionsAreReturnedToTheCaller() throws Exception {
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        boolean[] ready = new boolean[1];
+        ((com.fenvolio.launcher.Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
+        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue("SDK init done", ready[0]);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        new RequestPermissionActivity.PermissionDialogBuilder("title")
+                .addBasic(android.R.drawable.ic_menu_mylocation, "for navigation", "Location",
+                        new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
+                .launch(caller, 5);
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(5, request.requestCode);
+
+        RequestPermissionActivity activity = Robolectric.buildActivity(RequestPermissionActivity.class, request.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content);
+        ((com.fenvolio.launcher.databinding.FragmentRequestPermissionBinding) androidx.databinding.DataBindingUtil
+                .getBinding(fragment.requireView())).grantButton.performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, asked.requestedPermissions);
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        Intent result = Shadows.shadowOf(activity).getResultIntent();
+        assertEquals(List.of("PERMISSION_FOREGRONDLOCATION"), result.getStringArrayListExtra("GRANT_RESULT_DATA"));
+        assertEquals(List.of(), result.getStringArrayListExtra("DENY_RESULT_DATA"));
+    }
+}
