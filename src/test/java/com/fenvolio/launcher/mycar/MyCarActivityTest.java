@@ -1,0 +1,56 @@
+package com.fenvolio.launcher.mycar;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.fenvolio.launcher.Launcher;
+import com.fenvolio.launcher.mycar.systemsetting.GeneralSettingsListFragment;
+import com.fenvolio.launcher.mycar.systemsetting.MenuType;
+import com.fenvolio.launcher.mycar.systemsetting.subfrag.dashboard.DashboardConfigFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** L24: the settings hub opens on its first page, and a menu entry opens its sub-page. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCarActivityTest {
+
+    @Test
+    public void opensWithCarSettings() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        boolean[] ready = new boolean[1];
+        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
+        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue("SDK init done", ready[0]);
+
+        MyCarActivity activity = Robolectric.buildActivity(MyCarActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        // With no start type, the hub opens on its first menu entry's page.
+        assertTrue(shows(activity.getSupportFragmentManager(), DashboardConfigFragment.class));
+
+        activity.openMenu(MenuType.ABOUT_SECOND_LEVEL);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(activity.getSupportFragmentManager(), GeneralSettingsListFragment.class));
+    }
+
+    private static boolean shows(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if ((type.isInstance(fragment) && fragment.isResumed()) || shows(fragment.getChildFragmentManager(), type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
