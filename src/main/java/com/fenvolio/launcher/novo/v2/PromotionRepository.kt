@@ -137,26 +137,18 @@ class PromotionRepository(private val context: Context) {
             if (!locationReady.get()) return
             initPromotionService()
         } else {
-            LocationManager.getInstance().addListener { location ->
-                onLocationReceived(
-                    lastLocationWithCheck,
-                    location
-                )
-            }
+            LocationManager.getInstance().addListener { location -> onLocationReceived(location) }
         }
     }
 
-    private fun onLocationReceived(
-        lastLocationWithCheck: Pair<Location, Boolean>,
-        location: Location
-    ) {
-        val oldValidityStatus = isValidLocation(location)
+    private fun onLocationReceived(location: Location) {
+        val isValid = isValidLocation(location)
         val isAlreadyExecuted = locationReady.get()
-        locationReady.set(oldValidityStatus)
-        if (!oldValidityStatus) return
+        locationReady.set(isValid)
+        if (!isValid) return
         // Starts the service only on the first update that turns the ready flag on, so later
         // updates do not initialise it again.
-        if (oldValidityStatus and !isAlreadyExecuted) {
+        if (isValid and !isAlreadyExecuted) {
             initPromotionService()
         }
     }
