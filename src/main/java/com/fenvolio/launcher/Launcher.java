@@ -42,6 +42,7 @@ import com.fenvolio.launcher.home.AutoLaunchManager;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.develop.DevelopOptions;
 import com.fenvolio.launcher.novo.AppForegroundManager;
 import com.fenvolio.launcher.novo.v2.PromotionRepository;
+import com.fenvolio.launcher.navigation.NavigationToastManager;
 import com.fenvolio.launcher.returnbar.ReturnBarManager;
 import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.systemui.SystemUIService;
@@ -393,6 +394,9 @@ public class Launcher extends HiltLauncherApplication implements LifecycleObserv
                         // that point are not reported through it.
                         initCrashHandler();
                         DomainBarManager.instance.initialize(AppContextHolder.getAppContext());
+                        startService(new Intent(Launcher.this, SystemUIService.class));
+                        ReturnBarManager.getInstance().attach(Launcher.this);
+                        NavigationToastManager.getInstance().init(Launcher.this);
                         AppForegroundManager.getInstance();
                         SettingManager.getInstance();
 

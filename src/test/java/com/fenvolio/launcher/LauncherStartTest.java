@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.fenvolio.launcher.home.LauncherActivity;
 import com.fenvolio.launcher.splash.SplashActivity;
+import com.fenvolio.systemui.SystemUIService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,6 +55,12 @@ public class LauncherStartTest {
         }
         ShadowLooper.idleMainLooper();
         assertTrue("SDK init done", ready[0]);
+        // S01: the start brings up the overlay host service.
+        Intent started;
+        do {
+            started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (started != null && !SystemUIService.class.getName().equals(started.getComponent().getClassName()));
+        assertNotNull("SystemUIService started", started);
 
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

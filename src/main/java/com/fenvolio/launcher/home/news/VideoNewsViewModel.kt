@@ -139,6 +139,7 @@ class VideoNewsViewModel(app: Application) : AndroidViewModel(app), SwipeRefresh
     }
 
     fun attachPlayerView(playerView: PlayerView) {
+        playerManager.setContext(application)
         playerManager.setPlayerView(playerView)
         playerManager.addListener(playerListener)
     }

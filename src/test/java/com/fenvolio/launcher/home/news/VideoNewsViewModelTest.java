@@ -1,6 +1,7 @@
 package com.fenvolio.launcher.home.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -17,6 +18,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +71,10 @@ public class VideoNewsViewModelTest {
             assertEquals(2, model.getPlayList().size());
             assertTrue(model.getPlayList().get(0).isSelected());
             assertEquals("Morning traffic", model.getTitle().getValue());
+            // The card then hands the model its player view, which takes the loaded clips.
+            PlayerView view = new PlayerView(RuntimeEnvironment.getApplication());
+            model.attachPlayerView(view);
+            assertNotNull(view.getPlayer());
         } finally {
             server.stop(0);
         }
