@@ -7,8 +7,10 @@
 package com.brarobex.bluetooth;
 
 import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -16,6 +18,21 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class BluetoothEventManager {
 
     private final CopyOnWriteArrayList<BluetoothCallback> callbacks = new CopyOnWriteArrayList<>();
+    private final Context context;
+
+    BluetoothEventManager(Context context) {
+        this.context = context;
+    }
+
+    /** Hands each broadcast of the action, with the device it names, to the profile's handler. */
+    void addProfileHandler(String action, Handler handler) {
+        context.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                handler.onReceive(context, intent, intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE));
+            }
+        }, new IntentFilter(action));
+    }
 
     public void registerCallback(BluetoothCallback callback) {
         callbacks.addIfAbsent(callback);

@@ -9,6 +9,9 @@ package com.brarobex.bluetooth;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothProfile;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Collections;
 import java.util.Set;
@@ -51,6 +54,19 @@ public class LocalBluetoothAdapter {
     }
 
     public void setScanMode(int mode, int duration) {
+    }
+
+    /**
+     * Asks the platform for the profile's proxy. The platform answers once its profile service is
+     * bound, on the main thread, so the request is made from there: the profile's listener hears
+     * of the service after the one who made the profile has set up.
+     */
+    public boolean getProfileProxy(Context context, BluetoothProfile.ServiceListener listener, int profile) {
+        if (adapter == null) {
+            return false;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> adapter.getProfileProxy(context, listener, profile));
+        return true;
     }
 
     public void closeProfileProxy(int profile, BluetoothProfile proxy) {

@@ -15,12 +15,17 @@ public class LocalBluetoothManager {
 
     private final LocalBluetoothAdapter adapter = new LocalBluetoothAdapter();
     private final CachedBluetoothDeviceManager cachedDeviceManager = new CachedBluetoothDeviceManager();
-    private final LocalBluetoothProfileManager profileManager = new LocalBluetoothProfileManager();
-    private final BluetoothEventManager eventManager = new BluetoothEventManager();
+    private final BluetoothEventManager eventManager;
+    private final LocalBluetoothProfileManager profileManager;
+
+    private LocalBluetoothManager(Context context) {
+        eventManager = new BluetoothEventManager(context);
+        profileManager = new LocalBluetoothProfileManager(context, adapter, cachedDeviceManager, eventManager);
+    }
 
     public static synchronized LocalBluetoothManager getInstance(Context context) {
         if (instance == null) {
-            instance = new LocalBluetoothManager();
+            instance = new LocalBluetoothManager(context.getApplicationContext());
         }
         return instance;
     }

@@ -7,6 +7,7 @@
 package com.brarobex.bluetooth;
 
 import android.bluetooth.BluetoothDevice;
+import android.content.Context;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -15,6 +16,17 @@ public class LocalBluetoothProfileManager {
 
     private final CopyOnWriteArrayList<ProfileCallback> profileCallbacks = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<ServiceListener> serviceListeners = new CopyOnWriteArrayList<>();
+    private final HeadsetClientProfile headsetClientProfile;
+
+    /** Makes the hands-free client profile and hands its call and audio broadcasts to it. */
+    LocalBluetoothProfileManager(Context context, LocalBluetoothAdapter adapter,
+            CachedBluetoothDeviceManager deviceManager, BluetoothEventManager eventManager) {
+        headsetClientProfile = new HeadsetClientProfile(context, adapter, deviceManager, this);
+        eventManager.addProfileHandler(HeadsetClientService.ACTION_CALL_STATE_CHANGED,
+                headsetClientProfile.mHeadsetClientHandler);
+        eventManager.addProfileHandler(HeadsetClientService.ACTION_AUDIO_STATE_CHANGED,
+                headsetClientProfile.mHeadsetClientHandler);
+    }
 
     public A2dpSinkProfile getA2dpSinkProfile() {
         return null;
@@ -25,7 +37,7 @@ public class LocalBluetoothProfileManager {
     }
 
     public HeadsetClientProfile getHeadsetClientProfile() {
-        return null;
+        return headsetClientProfile;
     }
 
     public void addProfileCallback(ProfileCallback callback) {

@@ -136,6 +136,8 @@ public final class HeadsetClientProfile implements LocalBluetoothProfile {
         mDeviceManager = deviceManager;
         mProfileManager = profileManager;
         mIsProfileReady = false;
+        mLocalAdapter.getProfileProxy(context, new HeadsetClientServiceListener(),
+                BluetoothProfile.HEADSET_CLIENT);
     }
 
     /**
