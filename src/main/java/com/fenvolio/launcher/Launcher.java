@@ -44,6 +44,7 @@ import com.fenvolio.launcher.novo.AppForegroundManager;
 import com.fenvolio.launcher.novo.v2.PromotionRepository;
 import com.fenvolio.launcher.navigation.NavigationToastManager;
 import com.fenvolio.launcher.returnbar.ReturnBarManager;
+import com.fenvolio.launcher.video.VideoPlayerManager;
 import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.systemui.SystemUIService;
 
@@ -397,6 +398,7 @@ public class Launcher extends HiltLauncherApplication implements LifecycleObserv
                         startService(new Intent(Launcher.this, SystemUIService.class));
                         ReturnBarManager.getInstance().attach(Launcher.this);
                         NavigationToastManager.getInstance().init(Launcher.this);
+                        VideoPlayerManager.Companion.getInstance().setContext(Launcher.this);
                         AppForegroundManager.getInstance();
                         SettingManager.getInstance();
 

@@ -139,7 +139,6 @@ class VideoNewsViewModel(app: Application) : AndroidViewModel(app), SwipeRefresh
     }
 
     fun attachPlayerView(playerView: PlayerView) {
-        playerManager.setContext(application)
         playerManager.setPlayerView(playerView)
         playerManager.addListener(playerListener)
     }

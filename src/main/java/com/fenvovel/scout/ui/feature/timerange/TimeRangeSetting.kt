@@ -69,8 +69,8 @@ fun TimeRangeSettingsScreen(
             localTimeRangeDimens provides getTimeRangeDimensInstance(),
             localTimeRangeColor provides getTimeRangeColorInstance()
         ) {
-            // The pill shows the selected type's toString() text.
-            TimeRangeSelectedScreen(type.toString(), onclick)
+            // The pill shows the selected type's description.
+            TimeRangeSelectedScreen(type.description, onclick)
         }
     }
 }
