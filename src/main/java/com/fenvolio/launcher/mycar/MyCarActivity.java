@@ -973,7 +973,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
             return;
         }
         final AlertPopup dialog = DialogHelper.showTipDialog(this, this.getString(R.string.hotspot_password_title), HUManager.getInstance().getHotspotPassword(), "");
-        final EditText passwordView = (EditText) dialog.findViewById(R.id.app_dialog_custom_message);
+        final EditText passwordView = (EditText) dialog.findViewById(R.id.input);
         // At most 16 characters can be typed. The click handler below requires at least 8.
         passwordView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
         // The field starts empty even though the dialog was built with the current hotspot
@@ -982,10 +982,10 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
         final MultiTapKeyListener multiTapKeyListener = new MultiTapKeyListener(TextKeyListener.Capitalize.CHARACTERS, false);
         passwordView.setKeyListener(multiTapKeyListener);
 
-        dialog.findViewById(R.id.app_dialog_button_negative).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String password = ((EditText) dialog.findViewById(R.id.app_dialog_custom_message)).getText().toString();
+                String password = ((EditText) dialog.findViewById(R.id.input)).getText().toString();
                 if (password.length() < 8) {
                     CustomToast.create()
                             .setTitleAndIcon(getResources().getDrawable(R.drawable.wifi_strength_full), getString(R.string.hotspot_password_too_short))
