@@ -64,10 +64,10 @@ public class CarInfoDetailActivity extends FullScreenDialogActivity {
         );
         // The popup's layout must contain an EditText with this id; the cast fails at runtime
         // otherwise.
-        EditText input = (EditText) popup.findViewById(R.id.tf);
+        EditText input = (EditText) popup.findViewById(R.id.input);
         // Limits typed input to 32 characters; longer pastes are cut to that length.
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(32)});
-        popup.findViewById(R.id.f7).setOnClickListener(new View.OnClickListener() {
+        popup.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Trims first so input of only spaces counts as empty and triggers the toast
@@ -104,10 +104,10 @@ public class CarInfoDetailActivity extends FullScreenDialogActivity {
                 CarDataRepository.getInstance().getEmailAddress(),
                 getString(R.string.hd)
         );
-        popup.findViewById(R.id.f7).setOnClickListener(new View.OnClickListener() {
+        popup.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EditText input = (EditText) popup.findViewById(R.id.tf);
+                EditText input = (EditText) popup.findViewById(R.id.input);
                 // Unlike the plate dialog, the value is not trimmed, so surrounding spaces reach
                 // the email check.
                 String value = input.getText().toString();
@@ -129,16 +129,16 @@ public class CarInfoDetailActivity extends FullScreenDialogActivity {
                 CarDataRepository.getInstance().getEngineNumber(),
                 getString(R.string.nk)
         );
-        EditText input = (EditText) popup.findViewById(R.id.tf);
+        EditText input = (EditText) popup.findViewById(R.id.input);
         // Replaces all existing filters with AllCaps, so letters are stored upper case and no
         // length limit applies here; validateSerialNumber enforces 7 to 14 characters.
         input.setFilters(new InputFilter[]{
                 new InputFilter.AllCaps()
         });
-        popup.findViewById(R.id.f7).setOnClickListener(new View.OnClickListener() {
+        popup.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EditText input = (EditText) popup.findViewById(R.id.tf);
+                EditText input = (EditText) popup.findViewById(R.id.input);
                 String value = input.getText().toString();
                 // The popup stays open whenever validation fails; the validator shows its own
                 // toast.
@@ -160,14 +160,14 @@ public class CarInfoDetailActivity extends FullScreenDialogActivity {
                 CarDataRepository.getInstance().getPhoneNumber(),
                 getString(R.string.a3h)
         );
-        EditText input = (EditText) popup.findViewById(R.id.tf);
+        EditText input = (EditText) popup.findViewById(R.id.input);
         input.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
         // Numeric input type brings up a number keypad; AllCaps above has no effect on digits.
         input.setInputType(EditorInfo.TYPE_CLASS_NUMBER);
-        popup.findViewById(R.id.f7).setOnClickListener(new View.OnClickListener() {
+        popup.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EditText input = (EditText) popup.findViewById(R.id.tf);
+                EditText input = (EditText) popup.findViewById(R.id.input);
                 String value = input.getText().toString();
                 if (ViewModelProviders.of(fragment).get(CarInfoDetailViewModel.class).validateNumericCode(value)) {
                     // Stores the value through saveEngineNumber, which writes the phone-number

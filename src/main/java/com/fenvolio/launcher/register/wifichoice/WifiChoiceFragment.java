@@ -82,7 +82,7 @@ public class WifiChoiceFragment extends BaseFragment {
             // have zero size and not show.
             drawableOpened.setBounds(0, 0, drawableOpened.getIntrinsicWidth(), drawableOpened.getIntrinsicHeight());
             drawableClosed.setBounds(0, 0, drawableClosed.getIntrinsicWidth(), drawableClosed.getIntrinsicHeight());
-            KeyPreImeEditText etInput = (KeyPreImeEditText) dialog.findViewById(R.id.tf);
+            KeyPreImeEditText etInput = (KeyPreImeEditText) dialog.findViewById(R.id.input);
             etInput.setCompoundDrawables(null, null, drawableOpened, null);
             // Tapping the right-hand icon flips password visibility. The opened icon is shown when
             // togglePasswordVisibility returns true.
@@ -98,7 +98,7 @@ public class WifiChoiceFragment extends BaseFragment {
 
             // Input is trimmed before the length check, so surrounding spaces don't count. On
             // rejection the dialog stays open so the user can retype.
-            dialog.findViewById(R.id.f7).setOnClickListener(view -> {
+            dialog.findViewById(R.id.btn_ok).setOnClickListener(view -> {
                 String input = etInput.getText().toString().trim();
                 if (viewModel.validatePassword(input)) {
                     viewModel.connectWifi(item, input);
@@ -152,7 +152,7 @@ public class WifiChoiceFragment extends BaseFragment {
 
         Dialog dialog = DialogHelper.showSimpleDialog(getActivity(), getActivity().getString(R.string.fy), getActivity().getString(R.string.rg));
 
-        dialog.findViewById(R.id.f7)
+        dialog.findViewById(R.id.btn_ok)
                 .setOnClickListener(
                         view -> {
                             openLocationSettings();

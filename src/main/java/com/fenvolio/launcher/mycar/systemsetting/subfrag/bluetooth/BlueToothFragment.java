@@ -284,8 +284,8 @@ public class BlueToothFragment extends BaseFragment
 
             AlertPopup customDialog = DialogHelper.showTipDialog(getContext(),
                     getString(R.string.n0), oldName, getString(R.string.l7));
-            final EditText nameEdt =  (EditText)customDialog.findViewById(R.id.tf);
-            customDialog.findViewById(R.id.f7).setOnClickListener(view-> onBtNameConfirm( nameEdt, customDialog, view));
+            final EditText nameEdt =  (EditText)customDialog.findViewById(R.id.input);
+            customDialog.findViewById(R.id.btn_ok).setOnClickListener(view-> onBtNameConfirm( nameEdt, customDialog, view));
         }
 
         private void onBtNameConfirm(EditText nameEdt, AlertPopup customDialog, View view)
@@ -313,19 +313,19 @@ public class BlueToothFragment extends BaseFragment
 
             AlertPopup customDialog = DialogHelper.showTipDialog(getContext(),
                     getString(R.string.n4), pin, getString(R.string.go));
-            final EditText pinEdt = (EditText) customDialog.findViewById(R.id.tf);
+            final EditText pinEdt = (EditText) customDialog.findViewById(R.id.input);
             // The input is capped at the current PIN's length, so a new PIN can never be longer
             // than the old one.
             pinEdt.setFilters(new InputFilter[]{
                     new InputFilter.AllCaps(),
                     new InputFilter.LengthFilter(pin.length())});
             pinEdt.setInputType(InputType.TYPE_CLASS_NUMBER);
-            customDialog.findViewById(R.id.f7).setOnClickListener(view -> onPinConfirm(customDialog,pin, view));
+            customDialog.findViewById(R.id.btn_ok).setOnClickListener(view -> onPinConfirm(customDialog,pin, view));
         }
 
         private void onPinConfirm(AlertPopup customDialog, String pin, View view)
         {
-            final EditText pinEdt1 = (EditText) customDialog.findViewById(R.id.tf);
+            final EditText pinEdt1 = (EditText) customDialog.findViewById(R.id.input);
             String newPin = pinEdt1.getText().toString();
             Logger.tag("BlueToothFragment").debug("onEditPin newPin: %s", newPin);
 

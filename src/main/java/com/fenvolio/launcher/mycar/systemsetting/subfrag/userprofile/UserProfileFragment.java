@@ -125,7 +125,7 @@ public class UserProfileFragment extends BaseFragment {
    * The dialog stays open when isValidPhone rejects the input.
    */
   private void onPhoneConfirmed(AlertPopup dialog, View v) {
-    String phone = ((EditText) dialog.findViewById(R.id.tf)).
+    String phone = ((EditText) dialog.findViewById(R.id.input)).
         getText().toString();
     if (this.isValidPhone(phone)) {
       viewModel.saveUserEmail(phone);
@@ -177,10 +177,10 @@ public class UserProfileFragment extends BaseFragment {
         getContext(),
         getString(R.string.n0), deviceName,
         getString(R.string.hk));
-    EditText editText = (EditText) dialog.findViewById(R.id.tf);
+    EditText editText = (EditText) dialog.findViewById(R.id.input);
     // Device names are cut off at 15 characters as they are typed.
     editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
-    dialog.findViewById(R.id.f7).setOnClickListener(
+    dialog.findViewById(R.id.btn_ok).setOnClickListener(
         v -> onDeviceNameConfirmed(editText, dialog, v));
     // Clears dialogRef when the dialog goes away, so onDestroy never dismisses a dialog that is
     // already gone.
@@ -204,11 +204,11 @@ public class UserProfileFragment extends BaseFragment {
         getString(R.string.n3),
         phone,
         getString(R.string.a3h));
-    EditText editText = (EditText) dialog.findViewById(R.id.tf);
+    EditText editText = (EditText) dialog.findViewById(R.id.input);
     editText.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
     // Limits input to the number keypad.
     editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-    dialog.findViewById(R.id.f7).setOnClickListener(
+    dialog.findViewById(R.id.btn_ok).setOnClickListener(
         v -> onPhoneConfirmed(dialog, v));
     dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
       @Override

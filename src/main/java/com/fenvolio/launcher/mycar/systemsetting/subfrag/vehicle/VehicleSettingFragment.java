@@ -99,7 +99,7 @@ public class VehicleSettingFragment extends BaseFragment {
    * The dialog stays open while validation fails.
    */
   private void onEngineNumberConfirmed(AlertPopup dialog, View v) {
-    String engineNumber = ((EditText) dialog.findViewById(R.id.tf)).
+    String engineNumber = ((EditText) dialog.findViewById(R.id.input)).
         getText().toString();
     if (this.isValidEngineNumber(dialog.getContext(), engineNumber)) {
       viewModel.saveEngineNumber(engineNumber);
@@ -233,10 +233,10 @@ public class VehicleSettingFragment extends BaseFragment {
         getContext(),
         getContext().getString(R.string.n1), engineNumber,
         getContext().getString(R.string.nk));
-    EditText editText = (EditText) dialog.findViewById(R.id.tf);
+    EditText editText = (EditText) dialog.findViewById(R.id.input);
     // Typed letters are shown in upper case.
     editText.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
-    dialog.findViewById(R.id.f7).setOnClickListener(
+    dialog.findViewById(R.id.btn_ok).setOnClickListener(
         v -> onEngineNumberConfirmed(dialog, v));
   }
 

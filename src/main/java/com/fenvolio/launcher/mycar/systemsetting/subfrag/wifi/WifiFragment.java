@@ -75,14 +75,14 @@ public class WifiFragment extends BaseFragment
             final Drawable iconClosed = getContext().getDrawable(R.drawable.tu);
             iconOpen.setBounds(0, 0, iconOpen.getIntrinsicWidth(), iconOpen.getIntrinsicHeight());
             iconClosed.setBounds(0, 0, iconClosed.getIntrinsicWidth(), iconClosed.getIntrinsicHeight());
-            final KeyPreImeEditText editText = (KeyPreImeEditText) dialog.findViewById(R.id.tf);
+            final KeyPreImeEditText editText = (KeyPreImeEditText) dialog.findViewById(R.id.input);
             editText.setCompoundDrawables(null, null, iconOpen, null);
             // Tapping the right-hand drawable toggles password visibility and swaps the eye icon
             // to match.
             editText.setOnDrawableRightClickListener(() -> updateClearIcon(dialog, editText, iconOpen, iconClosed));
             // The confirm button checks the password first; the dialog stays open when the check
             // fails.
-            dialog.findViewById(R.id.f7).setOnClickListener(v -> onPasswordConfirm(editText, item, dialog, v));
+            dialog.findViewById(R.id.btn_ok).setOnClickListener(v -> onPasswordConfirm(editText, item, dialog, v));
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener()
             {
                 @Override
