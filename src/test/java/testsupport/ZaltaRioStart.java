@@ -1,13 +1,11 @@
 package testsupport;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Context;
 
 import com.fenvovel.sdk.core.ApplicationInfo;
 import com.fenvovel.sdk.core.SDKOptions;
-import com.fenvovel.sdk.dataconnector.api.DataConnectorService;
 import com.fenvovel.sdk.drive.motion.api.DriveDetectionMode;
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings;
 import com.fenvovel.sdk.drive.motion.internal.db.AppDatabase;
@@ -23,10 +21,8 @@ import zaltario.di.ZaltaRioComponents;
 
 /**
  * Builds the drive motion SDK's component and starts it as ZaltaRioService.initialize does, in
- * MANUAL mode with the SDK's unencrypted-database setting. The start runs up to the DataConnector:
- * its event database (DBManager -> AppDB, SQLCipher only) needs the native sqlcipher library, which
- * the JVM lacks; every service started before it stays up, and the component's database and clients
- * stay usable.
+ * MANUAL mode with the SDK's unencrypted-database setting (the DataConnector's event database opens
+ * through the SQLCipher stand-in of stubs/native).
  */
 public final class ZaltaRioStart {
 
@@ -38,8 +34,6 @@ public final class ZaltaRioStart {
     public static ZaltaRioComponent startUpToDataConnector(Context context) throws Exception {
         app.AppContextHolder.setAppContext(context);
         FakeAndroidKeyStore.install();
-        // an earlier start in this JVM left its DataConnector half set up: the sqlcipher Error passes its cleanup
-        DataConnectorService.shutdown();
         File db = new File(context.getCacheDir(), "zaltario.db");
         assertTrue(db.createNewFile());
         AppDatabase.Companion.setCustomDatabaseName(db.getAbsolutePath(), null);
@@ -51,12 +45,7 @@ public final class ZaltaRioStart {
                 .setApplicationInfo(ApplicationInfo.builder("launcher", "1.0").build())
                 .build(), ZaltaRioSettings.builder().withDriveDetectionMode(DriveDetectionMode.MANUAL)
                 .withUseExternalDataSource(true).withExternalUserIdUsedByForce(true).build());
-        try {
-            component.getMotionProcessor().start();
-            fail("the DataConnector's SQLCipher database can't open in the JVM");
-        } catch (UnsatisfiedLinkError expected) {
-            assertTrue(expected.getMessage(), expected.getMessage().contains("sqlcipher"));
-        }
+        component.getMotionProcessor().start();
         return component;
     }
 

@@ -104,9 +104,6 @@ public class ZaltaRioUsersClientTest {
         ExecutorService worker = Executors.newSingleThreadExecutor();
         try {
             worker.submit(() -> component.getMotionProcessor().start()).get();
-            fail("the DataConnector database needs SQLCipher");
-        } catch (ExecutionException expected) {
-            assertTrue(expected.getMessage(), expected.getCause() instanceof UnsatisfiedLinkError);
         } finally {
             worker.shutdownNow();
         }

@@ -1,0 +1,79 @@
+package com.fenvovel.sdk.dataconnector.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.fenvovel.sdk.core.ApplicationInfo;
+import com.fenvovel.sdk.core.SDKOptions;
+import com.fenvovel.sdk.dataconnector.internal.utils.DatabaseEncryptHelper;
+import com.fenvovel.sdk.dataconnector.model.ResponseCode;
+import com.fenvovel.sdk.dataconnector.model.db.AppDB;
+import com.fenvovel.sdk.dataconnector.model.db.DBManager;
+import com.fenvovel.sdk.dataconnector.model.db.EventLogEntity;
+import com.fenvovel.sdk.dataconnector.model.event.CustomEvent;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import testsupport.FakeAndroidKeyStore;
+
+/** DC02: an event sent through DataConnectorClient.sendEventRequest is stored in the encrypted event DB. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SendEventStoreTest {
+
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+
+    @After
+    public void tearDown() {
+        worker.shutdownNow();
+    }
+
+    @Test
+    public void sentEventIsStoredInTheEventDatabase() throws Throwable {
+        Context context = RuntimeEnvironment.getApplication();
+        FakeAndroidKeyStore.install();
+        try {
+            worker.submit(() -> {
+                DataConnectorService.initialize(context, SDKOptions.builder()
+                        .setApiKey("key").setApiSecret("secret")
+                        .setCloudEndPoint("http://127.0.0.1:9")
+                        .setApplicationInfo(ApplicationInfo.builder("launcher", "1.0").build())
+                        .setSdkCacheDataDir(context.getCacheDir().getAbsolutePath())
+                        .setDeviceGuid("device-1").setUserId("user-1").setCurrentLocation(31.2, 121.4)
+                        .build());
+                assertEquals(ResponseCode.SUCCESS, DataConnectorService.getClient().sendEventRequest()
+                        .setEvent(new CustomEvent.Builder<Map<String, Object>>().setCustomEventName("dc02")
+                                .setCustomEventProperties(Collections.<String, Object>singletonMap("k", "v")).build())
+                        .build().execute().getCode());
+                // shutdown drains the DB thread and closes the store; it is then read with the same key
+                DataConnectorService.shutdown();
+                AppDB db = AppDB.createInstance(context, DatabaseEncryptHelper.generatePassphrase(context),
+                        DBManager.DBNAME, DBManager.ENCRYPT_DBNAME);
+                List<EventLogEntity> stored = db.entitiesModelDao().getJsonEventLogs(10);
+                db.close();
+                assertEquals(1, stored.size());
+                String json = new String(stored.get(0).logData, StandardCharsets.UTF_8);
+                assertTrue(json, json.contains("\"custom_event_name\":\"dc02\"") && json.contains("\"user_id\":\"user-1\""));
+                return null;
+            }).get();
+        } catch (ExecutionException e) {
+            throw e.getCause();
+        }
+    }
+}
