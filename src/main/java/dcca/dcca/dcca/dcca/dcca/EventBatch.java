@@ -222,7 +222,7 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
                 case NEW_BUILDER:
                     return new EventBuilder(null);
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u050c\u0000\u0002\n\u0001", new Object[]{"bitField0_", "contentType_", ContentType.getVerifier(), "data_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u150c\u0000\u0002\u100a\u0001", new Object[]{"bitField0_", "contentType_", ContentType.getVerifier(), "data_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
