@@ -1,28 +1,34 @@
 package testsupport;
 
-import static org.junit.Assert.assertTrue;
-
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.provider.Settings;
 
 import com.fenvovel.sdk.core.ApplicationInfo;
+import com.fenvovel.sdk.core.Callback;
 import com.fenvovel.sdk.core.SDKOptions;
 import com.fenvovel.sdk.drive.motion.api.DriveDetectionMode;
+import com.fenvovel.sdk.drive.motion.api.ZaltaRioService;
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings;
-import com.fenvovel.sdk.drive.motion.internal.db.AppDatabase;
 
-import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 
-import zaltario.di.ZaltaRioComponent;
-import zaltario.di.ZaltaRioComponents;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * Builds the drive motion SDK's component and starts it as ZaltaRioService.initialize does, in
- * MANUAL mode with the SDK's unencrypted-database setting (the DataConnector's event database opens
- * through the SQLCipher stand-in of stubs/native).
+ * Starts the drive motion SDK as ZaltaRioManager.initZaltaRio does: ZaltaRioService.initialize on a
+ * worker, MANUAL mode with the locations fed in from outside (its encrypted databases open through
+ * the SQLCipher stand-in of stubs/native, its keys through FakeAndroidKeyStore). The head unit's
+ * location permission and ANDROID_ID, which Robolectric lacks, are set first.
  */
 public final class ZaltaRioStart {
 
@@ -31,22 +37,54 @@ public final class ZaltaRioStart {
     private ZaltaRioStart() {
     }
 
-    public static ZaltaRioComponent startUpToDataConnector(Context context) throws Exception {
+    /** The options ZaltaRioManager.initSdk builds, with the given cloud. */
+    public static SDKOptions.Builder options(Context context, String cloudEndPoint) {
+        return SDKOptions.builder().setApiKey("key").setApiSecret("secret")
+                .setSdkCacheDataDir(context.getCacheDir().getAbsolutePath())
+                .setCloudEndPoint(cloudEndPoint).setUserId(USER).setAllowDataCollection(false)
+                .setCurrentLocation(31.2, 121.4).setDeviceGuid("guid-1")
+                .setApplicationInfo(ApplicationInfo.builder("launcher", "1.0").build());
+    }
+
+    /** ZaltaRioManager.initSdk's settings in its manual drive mode. */
+    public static ZaltaRioSettings.Builder manual() {
+        return ZaltaRioSettings.builder().withDriveDetectionMode(DriveDetectionMode.MANUAL)
+                .withUseExternalDataSource(true).withExternalUserIdUsedByForce(true).withPIIErasure(true);
+    }
+
+    /** An online head unit: the SDK's NetworkChecker wants a validated network before it calls its cloud. */
+    public static void online(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), validated);
+    }
+
+    /** ZaltaRioService.initialize on a worker, as the launcher calls it. */
+    public static void initialize(Context context, SDKOptions options, ZaltaRioSettings settings) throws Throwable {
         app.AppContextHolder.setAppContext(context);
         FakeAndroidKeyStore.install();
-        File db = new File(context.getCacheDir(), "zaltario.db");
-        assertTrue(db.createNewFile());
-        AppDatabase.Companion.setCustomDatabaseName(db.getAbsolutePath(), null);
-        ZaltaRioComponent component = ZaltaRioComponents.builder().build(context, SDKOptions.builder()
-                .setApiKey("key").setApiSecret("secret")
-                .setSdkCacheDataDir(context.getCacheDir().getAbsolutePath())
-                .setCloudEndPoint("http://127.0.0.1:9")
-                .setUserId(USER).setDeviceGuid("guid-1").setCurrentLocation(31.2, 121.4)
-                .setApplicationInfo(ApplicationInfo.builder("launcher", "1.0").build())
-                .build(), ZaltaRioSettings.builder().withDriveDetectionMode(DriveDetectionMode.MANUAL)
-                .withUseExternalDataSource(true).withExternalUserIdUsedByForce(true).build());
-        component.getMotionProcessor().start();
-        return component;
+        Shadows.shadowOf((Application) context.getApplicationContext())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
+        onWorker(() -> {
+            ZaltaRioService.initialize(context, options, settings);
+            return null;
+        });
+    }
+
+    /** The answer of a request sent with syncCall; a failure is thrown. */
+    public static <T> T call(Consumer<Callback<T>> request) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        request.accept(new Callback<T>() {
+            @Override public void onSuccess(T response) { result.set(response); }
+            @Override public void onFailure(Throwable throwable) { result.set(throwable); }
+        });
+        if (result.get() instanceof Throwable) {
+            throw new AssertionError((Throwable) result.get());
+        }
+        @SuppressWarnings("unchecked") T response = (T) result.get();
+        return response;
     }
 
     /** Runs on a worker thread: the SDK refuses its Room database on the main thread. */

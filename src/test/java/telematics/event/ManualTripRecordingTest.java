@@ -1,77 +1,93 @@
 package telematics.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
 
-import app.motion.model.TripStatus;
-import app.trip.data.TripSummaryEntity;
+import com.fenvolio.launcher.zaltario.AppZaltaRioBroadcastReceiver;
+import com.fenvovel.sdk.drive.motion.api.ZaltaRioClient;
+import com.fenvovel.sdk.drive.motion.api.ZaltaRioService;
+import com.fenvovel.sdk.drive.motion.api.model.analytics.GetTripsResponse;
+import com.fenvovel.sdk.drive.motion.api.model.base.TripInfo;
+import com.fenvovel.sdk.drive.motion.api.model.broadcast.DriveEndEvent;
 
-import com.fenvovel.sdk.dataconnector.model.event.Event;
-import com.fenvovel.sdk.dataconnector.model.event.GpsProbeEvent;
-import com.fenvovel.sdk.dataconnector.model.event.LogContext;
-import com.fenvovel.sdk.dataconnector.model.event.TripEndEvent;
-import com.fenvovel.sdk.dataconnector.model.event.TripStartEvent;
-import com.fenvovel.sdk.dataconnector.model.event.type.ProbeListItem;
-
-import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import testsupport.ZaltaRioStart;
-import zaltario.di.ZaltaRioComponent;
 
 /**
- * Z02: a manual drive recorded by the SDK's own component. ZaltaRioClient.startDrive/stopDrive send
- * TripStart/TripEnd through the DataConnector, which can't start in the JVM (SQLCipher); so the
- * trip events go in where the connector's trip subscription hands them over: the EventDispatcher.
+ * Z02: a manual drive through the started SDK, as ZaltaRioManager runs it: startDrive, the head
+ * unit's fixes through the DataSource client's external feed, stopDrive. The trip is recorded,
+ * scored and broadcast to the host's receiver.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ManualTripRecordingTest {
 
-    private static final long T0 = 1_700_000_000_000L;
-
     @Test
-    public void manualDriveRecordsTripFromLocationsUntilStop() throws Throwable {
-        ZaltaRioStart.onWorker(() -> {
-            ZaltaRioComponent component = ZaltaRioStart.startUpToDataConnector(RuntimeEnvironment.getApplication());
-            Method getter = component.getClass().getDeclaredMethod("getEventDispatcher");
-            getter.setAccessible(true);
-            EventDispatcher dispatcher = (EventDispatcher) getter.invoke(component);
-
-            dispatcher.dispatch(withContext(TripStartEvent.builder()
-                    .setTripStartMode(TripStartEvent.TripStartMode.MANUAL).setTripModelVersion("1"), 0, 31.2), false, -1);
-            for (int i = 1; i <= 3; i++) { // 0.0025 deg of latitude (278 m) every 10 s
-                dispatcher.dispatch(withContext(GpsProbeEvent.builder().setProbeList(new ProbeListItem[]{
-                        ProbeListItem.builder().setLat(31.2 + i * 0.0025).setLon(121.4).setSpeed(100.0)
-                                .setTimestamp(T0 + i * 10_000L).build()}), i * 10_000L, 31.2 + i * 0.0025), false, -1);
+    public void manualDriveIsRecordedScoredAndBroadcast() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        ZaltaRioStart.initialize(app, ZaltaRioStart.options(app, "http://127.0.0.1:9").build(),
+                ZaltaRioStart.manual().withBroadcastReceiverClazz(AppZaltaRioBroadcastReceiver.class).build());
+        CountDownLatch ended = new CountDownLatch(1); // as ZaltaRioManager.stopDriveAndWait waits
+        AppZaltaRioBroadcastReceiver.setEndLatch(ended);
+        GetTripsResponse trips = ZaltaRioStart.onWorker(() -> {
+            ZaltaRioClient client = ZaltaRioService.getZaltaRioClient();
+            client.startDrive();
+            for (int i = 1; i <= 10; i++) { // north from the start point, 0.0003 deg (33.4 m) a second
+                Thread.sleep(1000);
+                Location fix = new Location("external");
+                fix.setLatitude(31.2 + i * 0.0003);
+                fix.setLongitude(121.4);
+                fix.setSpeed(33f);
+                fix.setAccuracy(5f);
+                fix.setTime(System.currentTimeMillis());
+                ZaltaRioService.getDataSourceClient().sendLocation(fix);
             }
-            TripSummaryEntity live = component.getDatabase().tripSummaryDao().getTrip("trip-1", ZaltaRioStart.USER);
-            assertEquals(TripStatus.LIVE.getCode(), live.getStatus());
-            assertEquals(834, live.getDistance(), 1);
-            assertEquals(30, live.getDurationTime());
+            Thread.sleep(200);
+            client.stopDrive();
+            return ZaltaRioStart.call(r -> ZaltaRioService.getZaltaRioAnalyticsClient().getTripsRequest().build().syncCall(r));
+        });
+        for (int i = 0; i < 100 && ended.getCount() > 0; i++) { // the receiver runs on the main looper
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
 
-            dispatcher.dispatch(withContext(TripEndEvent.builder().setTripEndMode(TripEndEvent.TripEndMode.MANUAL)
-                    .setTripEndState(TripEndEvent.TripEndState.COMPLETED)
-                    .setTripEndReason(TripEndEvent.TripEndReason.MANUAL_STOP).setTripModelVersion("1"), 31_000L, 31.2075), false, -1);
-            TripSummaryEntity ended = component.getDatabase().tripSummaryDao().getTrip("trip-1", ZaltaRioStart.USER);
-            assertEquals(TripStatus.ENDED.getCode(), ended.getStatus());
-            assertEquals(T0 + 31_000L, ended.getEndTime());
-            assertEquals(3, component.getDatabase().gpsPointDao().findByTrip("trip-1").size());
+        assertEquals(0, ended.getCount());
+        assertEquals(String.valueOf(trips), 1, trips.trips.size());
+        TripInfo trip = trips.trips.get(0).tripInfo;
+        assertEquals(333.6, trip.distance, 1);
+        assertEquals(31.203, trip.endLocation.lat, 1e-6);
+        assertEquals(100, trips.trips.get(0).score.safetyScore);
+        List<String> actions = new ArrayList<>();
+        DriveEndEvent end = null;
+        for (Intent intent : Shadows.shadowOf(app).getBroadcastIntents()) {
+            assertEquals(AppZaltaRioBroadcastReceiver.class.getName(), intent.getComponent().getClassName());
+            actions.add(intent.getAction());
+            if ("com.fenvovel.sdk.DRIVE_END".equals(intent.getAction())) {
+                end = (DriveEndEvent) intent.getSerializableExtra("data");
+            }
+        }
+        assertEquals("com.fenvovel.sdk.DRIVE_START", actions.get(0));
+        assertTrue(String.valueOf(actions), actions.contains("com.fenvovel.sdk.DRIVE_SCORE"));
+        assertTrue(String.valueOf(actions), actions.contains("com.fenvovel.sdk.DRIVE_ANALYZED"));
+        assertTrue(end.isValidTrip);
+        ZaltaRioStart.onWorker(() -> {
+            ZaltaRioService.shutdown();
             return null;
         });
-    }
-
-    /** The log context the DataConnector puts on each event of the trip. */
-    private static Event withContext(Event.Builder<?> builder, long offset, double lat) {
-        builder.setLogContext(LogContext.builder().setTripId("trip-1").setUserId(ZaltaRioStart.USER).setSessionId("s-1")
-                .setCurrentLat(lat).setCurrentLon(121.4).setUTCTimestamp(T0 + offset)
-                .setRawGpsTimestamp(T0 + offset).setTimeZone("Asia/Shanghai").build());
-        return builder.build();
     }
 }

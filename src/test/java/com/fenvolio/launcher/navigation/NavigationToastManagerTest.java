@@ -39,9 +39,8 @@ public class NavigationToastManagerTest {
         }
         assertTrue("SDK init done", ready[0]);
 
-        NavigationToastManager.getInstance().init(app);
+        // The start made the toast windows.
         List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
-        assertEquals(3, windows.size());
 
         Bundle update = new Bundle();
         update.putInt("nav_state", 5);
@@ -51,7 +50,7 @@ public class NavigationToastManagerTest {
         NavigationToastManager.getInstance().onUpdate(update);
         ShadowLooper.idleMainLooper();
 
-        View toast = windows.get(0);
+        View toast = windows.stream().filter(view -> hasText(view, "300 m")).findFirst().orElseThrow();
         assertEquals(View.VISIBLE, toast.getVisibility());
         assertTrue(hasText(toast, "300 m"));
         assertTrue(hasText(toast, "Main St"));

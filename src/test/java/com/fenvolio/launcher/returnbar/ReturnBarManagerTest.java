@@ -1,10 +1,8 @@
 package com.fenvolio.launcher.returnbar;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.os.Environment;
 
 import androidx.lifecycle.Lifecycle;
@@ -17,10 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** L10: the return bar shows while another app is in front and hides when the launcher comes back. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +34,8 @@ public class ReturnBarManagerTest {
             Thread.sleep(50);
         }
         assertTrue("SDK init done", ready[0]);
-        ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
-        int before = windows.getViews().size();
-
+        // The start attached the bar, hidden while the launcher is in the foreground.
         ReturnBarManager bar = ReturnBarManager.getInstance();
-        bar.attach(app);
-        assertEquals(before + 1, windows.getViews().size());
         assertFalse(bar.isShowing());
 
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
