@@ -1,0 +1,135 @@
+package com.fenvolio.launcher.zaltario;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+import android.provider.Settings;
+
+import app.AppContextHolder;
+import app.api.EnvironmentRepository;
+import app.core.vivid.VividSdk;
+import app.voice.VoiceProxy;
+
+import com.fenvolio.common.base.LogStore;
+import com.fenvolio.data.type.car.CarInfo;
+import com.fenvolio.location.AddressCallback;
+import com.fenvolio.location.LocationListener2;
+import com.fenvolio.location.LocationManager;
+import com.fenvolio.location.LocationProvider2;
+import com.fenvovel.sdk.drive.motion.api.ZaltaRioService;
+import com.sun.net.httpserver.HttpServer;
+
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+
+import testsupport.FakeAndroidKeyStore;
+import testsupport.ZaltaRioStart;
+import violation.api.OkHttpProvider;
+
+/**
+ * L42: on a registered head unit (car token and car stored by the onboarding, its user known to
+ * the launcher's server) ZaltaRioManager.start, as Launcher.initVivid calls it, initialises the
+ * drive motion SDK and starts a manual drive; ACC off stops it and ACC on starts the next one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ZaltaRioManagerDriveTest {
+
+    @Test
+    public void registeredHeadUnitInitialisesTheSdkAndDrivesOnAcc() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setAppContext(app);
+        ShadowBuild.setHardware("rk3368"); // a PX5 head unit: manual drives from its own data
+        VividSdk.getInstance().setAppSecret("PRODUCT"); // as Launcher.initVivid does
+        LogStore.getInstance().init("VI"); // as Launcher.initLogStore; the unit is provisioned with the SDK key
+        app.getSharedPreferences("VI", 0).edit().putString("dm", "key|secret|launcher").commit();
+        VoiceProxy.getInstance().register(app); // as VividSdk.setupModules does before the manager starts
+        FakeAndroidKeyStore.install();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
+        Location here = new Location("passive"); // San Francisco
+        here.setLatitude(37.7749);
+        here.setLongitude(-122.4194);
+        Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class))
+                .setLastKnownLocation(android.location.LocationManager.PASSIVE_PROVIDER, here);
+        LocationManager.getInstance().init(app, new LocationProvider2() { // as VividSdk.setupModules does
+            @Override public void start(LocationListener2 listener) { }
+            @Override public void stop() { }
+            @Override public void reverseGeocode2(Location location, AddressCallback callback) { }
+        });
+        EnvironmentRepository.getInstance().saveAccessToken("car-token"); // the onboarding's car activation
+        CarInfo car = new CarInfo();
+        car.id = 5;
+        EnvironmentRepository.getInstance().saveCarInfo(car);
+        // The launcher's server knows the car's user and its telematics user id.
+        List<String> requests = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            byte[] body = "{\"status\":\"OK\",\"code\":0,\"data\":{\"id\":7,\"tnUid\":\"tn-7\"}}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        Field client = OkHttpProvider.class.getDeclaredField("client");
+        client.setAccessible(true);
+        int port = server.getAddress().getPort();
+        client.set(null, OkHttpProvider.getInstance().getClient().newBuilder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().url(chain.request().url().newBuilder()
+                        .scheme("http").host("127.0.0.1").port(port).build()).build())).build());
+        try { // the SDK's own cloud (ZaltaRioConfig.endPoint) waits for a validated network, which this unit lacks
+            ZaltaRioManager.getInstance().start(app, app.getExternalFilesDir("").getAbsolutePath());
+            assertTrue(waitFor(app, "com.fenvovel.sdk.DRIVE_START", 1));
+            assertTrue(ZaltaRioService.isInitialized());
+            assertTrue(requests.toString(), requests.contains("GET /api/v1/ums/user/findByCarId2/5")); // the user's tnUid
+
+            ZaltaRioManager.getInstance().onAccOff("canbus");
+            assertTrue(waitFor(app, "com.fenvovel.sdk.DRIVE_END", 1));
+            ZaltaRioManager.getInstance().onAccOn();
+            assertTrue(waitFor(app, "com.fenvovel.sdk.DRIVE_START", 2));
+        } finally {
+            server.stop(0);
+            if (ZaltaRioService.isInitialized()) {
+                ZaltaRioStart.onWorker(() -> {
+                    ZaltaRioService.shutdown();
+                    return null;
+                });
+            }
+        }
+    }
+
+    /** Idles the main looper, where the SDK's broadcasts reach the host's receiver, until the action was sent count times. */
+    private static boolean waitFor(Application app, String action, int count) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            List<String> actions = new ArrayList<>();
+            for (Intent intent : Shadows.shadowOf(app).getBroadcastIntents()) {
+                actions.add(intent.getAction());
+            }
+            if (actions.stream().filter(action::equals).count() >= count) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+}
