@@ -13,23 +13,22 @@ import android.provider.Settings;
 import app.AppContextHolder;
 import app.api.EnvironmentRepository;
 import app.core.vivid.VividSdk;
+import app.standin.LauncherApiStandInServer;
+import app.tools.EnvManager;
 import app.voice.VoiceProxy;
 
 import com.fenvolio.common.base.LogStore;
+import com.fenvolio.config.Env;
 import com.fenvolio.data.type.car.CarInfo;
 import com.fenvolio.location.AddressCallback;
 import com.fenvolio.location.LocationListener2;
 import com.fenvolio.location.LocationManager;
 import com.fenvolio.location.LocationProvider2;
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioService;
-import com.sun.net.httpserver.HttpServer;
+import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowBuild;
 
 import testsupport.FakeAndroidKeyStore;
 import testsupport.ZaltaRioStart;
-import violation.api.OkHttpProvider;
 
 /**
  * L42: on a registered head unit (car token and car stored by the onboarding, its user known to
@@ -79,35 +77,21 @@ public class ZaltaRioManagerDriveTest {
         car.id = 5;
         EnvironmentRepository.getInstance().saveCarInfo(car);
         // The launcher's server knows the car's user and its telematics user id.
-        List<String> requests = new CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-            byte[] body = "{\"status\":\"OK\",\"code\":0,\"data\":{\"id\":7,\"tnUid\":\"tn-7\"}}".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        Field client = OkHttpProvider.class.getDeclaredField("client");
-        client.setAccessible(true);
-        int port = server.getAddress().getPort();
-        client.set(null, OkHttpProvider.getInstance().getClient().newBuilder().addInterceptor(chain -> chain.proceed(
-                chain.request().newBuilder().url(chain.request().url().newBuilder()
-                        .scheme("http").host("127.0.0.1").port(port).build()).build())).build());
+        EnvManager.getInstance().setEnv(Env.DEV); // the launcher's API server is the stand-in
+        LauncherApiStandInServer server = new LauncherApiStandInServer().start();
+        server.putUser(5, JsonParser.parseString("{\"id\":7,\"tnUid\":\"tn-7\"}").getAsJsonObject());
         try { // the SDK's own cloud (ZaltaRioConfig.endPoint) waits for a validated network, which this unit lacks
             ZaltaRioManager.getInstance().start(app, app.getExternalFilesDir("").getAbsolutePath());
             assertTrue(waitFor(app, "com.fenvovel.sdk.DRIVE_START", 1));
             assertTrue(ZaltaRioService.isInitialized());
-            assertTrue(requests.toString(), requests.contains("GET /api/v1/ums/user/findByCarId2/5")); // the user's tnUid
+            assertTrue(server.requests().toString(), server.requests().contains("GET /api/v1/ums/user/findByCarId2/5")); // the user's tnUid
 
             ZaltaRioManager.getInstance().onAccOff("canbus");
             assertTrue(waitFor(app, "com.fenvovel.sdk.DRIVE_END", 1));
             ZaltaRioManager.getInstance().onAccOn();
             assertTrue(waitFor(app, "com.fenvovel.sdk.DRIVE_START", 2));
         } finally {
-            server.stop(0);
+            server.close();
             if (ZaltaRioService.isInitialized()) {
                 ZaltaRioStart.onWorker(() -> {
                     ZaltaRioService.shutdown();

@@ -7,17 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Environment;
 
+import com.fenvolio.config.Env;
 import com.fenvolio.launcher.Launcher;
-import com.sun.net.httpserver.HttpServer;
+import com.google.gson.JsonParser;
 
 import app.database.MusicCache;
+import app.standin.LauncherApiStandInServer;
+import app.tools.EnvManager;
 import database.UserEntity;
-
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -27,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import violation.api.OkHttpProvider;
 
 /** L20: the home news card's view model loads the user's recommended clips from the server and shows the first one. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,25 +35,9 @@ public class VideoNewsViewModelTest {
         UserEntity user = new UserEntity(); // a registered head unit has its user stored
         user.rowId = 7;
         MusicCache.getInstance().saveUser(user);
-        List<String> requests = new CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-            byte[] body = ("{\"status\":\"OK\",\"code\":0,\"data\":[" + clip(1, "Morning traffic") + ","
-                    + clip(2, "Weather") + "]}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        // The server's base URL comes from the env providers, so the shared OkHttp client is pointed at the stand-in.
-        Field clientField = OkHttpProvider.class.getDeclaredField("client");
-        clientField.setAccessible(true);
-        int port = server.getAddress().getPort();
-        clientField.set(null, OkHttpProvider.getInstance().getClient().newBuilder().addInterceptor(chain -> chain.proceed(
-                chain.request().newBuilder().url(chain.request().url().newBuilder()
-                        .scheme("http").host("127.0.0.1").port(port).build()).build())).build());
+        EnvManager.getInstance().setEnv(Env.DEV); // the launcher's API server is the stand-in
+        LauncherApiStandInServer server = new LauncherApiStandInServer().start();
+        server.putClips(7, JsonParser.parseString("[" + clip(1, "Morning traffic") + "," + clip(2, "Weather") + "]").getAsJsonArray());
         try {
             // As VideoNewsFragment does when the home card is created.
             VideoNewsViewModel model = new VideoNewsViewModel(RuntimeEnvironment.getApplication());
@@ -67,7 +46,7 @@ public class VideoNewsViewModelTest {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
             }
-            assertEquals("[GET /api/v1/sys/videoNews/recommend/7]", requests.toString());
+            assertEquals("[GET /api/v1/sys/videoNews/recommend/7]", server.requests().toString());
             assertEquals(2, model.getPlayList().size());
             assertTrue(model.getPlayList().get(0).isSelected());
             assertEquals("Morning traffic", model.getTitle().getValue());
@@ -76,7 +55,7 @@ public class VideoNewsViewModelTest {
             model.attachPlayerView(view);
             assertNotNull(view.getPlayer());
         } finally {
-            server.stop(0);
+            server.close();
         }
     }
 
