@@ -3,7 +3,7 @@
  * which can't be had. Runs on the JDK's HttpServer bound to 127.0.0.1:8085; a run maps
  * api-dev.example to this machine (jdk.net.hosts.file) and selects Env DEV. It keeps what it is
  * sent (car events, feedback) and answers from an in-memory store the caller fills (users by car,
- * recommended clips by user).
+ * recommended clips by user, places by search text).
  *
  * Wire format:
  *   POST /api/v1/ugc/carEvent                  [event]      {"code":"0","status":"OK","data":true}
@@ -11,6 +11,7 @@
  *   GET  /api/v1/sys/videoNews/recommend/{userId}           {"status":"OK","code":0,"data":[clip]}
  *   GET  /api/v1/ums/user/findByCarId2/{carId}              {"status":"OK","code":0,"data":user};
  *                                                           HTTP 404 for a car without a user
+ *   GET  /api/v1/sys/here/search?query=..&location=lat,lng  {"status":"OK","code":0,"data":[place]}
  *   anything else                                           HTTP 404
  */
 package app.standin;
@@ -42,6 +43,7 @@ public final class LauncherApiStandInServer implements AutoCloseable {
     private final Object lock = new Object();
     private final Map<String, JsonObject> usersByCar = new LinkedHashMap<>();
     private final Map<String, JsonArray> clipsByUser = new LinkedHashMap<>();
+    private final Map<String, JsonArray> placesByQuery = new LinkedHashMap<>();
     private final List<JsonArray> carEventPosts = new ArrayList<>();
     private final List<JsonObject> feedback = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
@@ -78,6 +80,14 @@ public final class LauncherApiStandInServer implements AutoCloseable {
         return this;
     }
 
+    /** The places (name, formattedAddress, lat, lng) a here search for this text finds. */
+    public LauncherApiStandInServer putPlaces(String query, JsonArray places) {
+        synchronized (lock) {
+            placesByQuery.put(query, places);
+        }
+        return this;
+    }
+
     /** Each car event post, as the list of events it carried. */
     public List<JsonArray> carEventPosts() {
         synchronized (lock) {
@@ -91,7 +101,7 @@ public final class LauncherApiStandInServer implements AutoCloseable {
         }
     }
 
-    /** "METHOD path" of every request served. */
+    /** "METHOD path[?query]" of every request served. */
     public List<String> requests() {
         synchronized (lock) {
             return new ArrayList<>(requests);
@@ -102,11 +112,12 @@ public final class LauncherApiStandInServer implements AutoCloseable {
         try {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
+            String query = exchange.getRequestURI().getQuery();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject answer;
             synchronized (lock) {
-                requests.add(method + " " + path);
-                answer = answer(method, path, body);
+                requests.add(method + " " + path + (query != null ? "?" + query : ""));
+                answer = answer(method, path, query, body);
             }
             if (answer == null) {
                 send(exchange, 404, ok(JsonNull.INSTANCE, "NOT_FOUND"));
@@ -121,7 +132,7 @@ public final class LauncherApiStandInServer implements AutoCloseable {
     }
 
     /** Null when nothing answers the request. */
-    private JsonObject answer(String method, String path, String body) {
+    private JsonObject answer(String method, String path, String query, String body) {
         if ("POST".equals(method) && path.equals(API + "ugc/carEvent")) {
             carEventPosts.add(JsonParser.parseString(body).getAsJsonArray());
             return saved();
@@ -137,6 +148,14 @@ public final class LauncherApiStandInServer implements AutoCloseable {
         if ("GET".equals(method) && path.startsWith(API + "ums/user/findByCarId2/")) {
             JsonObject user = usersByCar.get(path.substring(path.lastIndexOf('/') + 1));
             return user != null ? ok(user.deepCopy(), "OK") : null;
+        }
+        if ("GET".equals(method) && path.equals(API + "sys/here/search") && query != null) {
+            for (String param : query.split("&")) {
+                if (param.startsWith("query=")) {
+                    JsonArray places = placesByQuery.get(param.substring("query=".length()));
+                    return ok(places != null ? places.deepCopy() : new JsonArray(), "OK");
+                }
+            }
         }
         return null;
     }
