@@ -19,6 +19,7 @@
  */
 package com.fenvovel.sdk.dataconnector.standin;
 
+import com.fenvovel.sdk.standin.ApiSignature;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,12 +31,9 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -273,20 +271,6 @@ public final class DataConnectorStandInServer implements AutoCloseable {
     }
 
     private boolean signed(String key, String signature) {
-        if (apiKey == null) {
-            return true;
-        }
-        try {
-            String[] parts = signature.split(":");
-            if (!apiKey.equals(key) || parts.length != 3 || !parts[0].equals(apiKey)
-                    || Math.abs(Instant.now().getEpochSecond() - Long.parseLong(parts[1])) > 600) {
-                return false;
-            }
-            byte[] digest = MessageDigest.getInstance("MD5").digest(
-                    (apiKey + ":" + parts[1] + ":" + apiSecret).getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest)).equals(parts[2]);
-        } catch (Exception e) {
-            return false;
-        }
+        return apiKey == null || ApiSignature.valid(apiKey, apiSecret, key, signature);
     }
 }
