@@ -2,15 +2,12 @@ package callbar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.home.LauncherActivity;
 import com.fenvolio.systemui.SystemUIService;
 import com.fenvovel.launcher.R;
@@ -23,24 +20,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import testsupport.LauncherStart;
 
 /** S02: a Bluetooth call shows the SystemUI call bar, answering opens home, hanging up hides it. */
 @RunWith(RobolectricTestRunner.class)
 public class CallBarActionsTest {
 
     private static void startApp() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        LauncherStart.await();
         ShadowLooper.idleMainLooper();
-        assertTrue("SDK init done", ready[0]);
     }
 
     /** The overlay window holding the view with this id. */

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,8 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /**
  * L01/L06, and the README's start command: the host creates the Application from the manifest,
@@ -46,15 +46,8 @@ public class LauncherStartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof Launcher);
         // As on the head unit, storage is mounted: the start goes on from the storage path to the
         // SDK init (main thread), which the home screen needs.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        LauncherStart.await();
         ShadowLooper.idleMainLooper();
-        assertTrue("SDK init done", ready[0]);
         // S01: the start brings up the overlay host service.
         Intent started;
         do {

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
 
 import calrorel.CalroRelController;
 
-import com.fenvolio.launcher.Launcher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,8 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** S01: the SystemUI overlay host service, started after the app's start, goes foreground, takes voice text from the voice engine app, and stops cleanly. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,15 +30,8 @@ public class SystemUIServiceTest {
 
     @Before
     public void startApp() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        LauncherStart.await();
         ShadowLooper.idleMainLooper();
-        assertTrue("SDK init done", ready[0]);
     }
 
     @Test

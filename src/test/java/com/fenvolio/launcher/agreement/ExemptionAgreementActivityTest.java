@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.register.RegisterActivity;
 import com.fenvolio.launcher.splash.SplashActivity;
 import com.fenvolio.launcher.splash.SplashViewModel;
@@ -18,10 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L02: accepting the exemption agreement stores the flag and goes on at the splash. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,14 +28,7 @@ public class ExemptionAgreementActivityTest {
     @Test
     public void acceptStoresTheFlagAndOpensTheSplash() throws Exception {
         // The splash's choice reads the server environment, which the app's start (SDK init) sets up.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
         SplashViewModel splash = new SplashViewModel();
         assertEquals(ExemptionAgreementActivity.class, splash.getNextScreen());
 

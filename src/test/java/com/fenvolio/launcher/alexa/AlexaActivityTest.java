@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 
 
@@ -18,11 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowApplication;
 
 import voice.vui.VoiceStateMonitor;
+
+import testsupport.LauncherStart;
 
 /** L39: opening Alexa sends a signed-out user to the sign-in screen (launch extras kept), a signed-in idle one to help. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,14 +31,7 @@ public class AlexaActivityTest {
     public void routesToSignInThenToHelp() throws Exception {
         // The program's start (media, voice and phone set up), completed as in LauncherStartTest.
         Launcher app = (Launcher) RuntimeEnvironment.getApplication();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        app.whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
         ShadowApplication shadowApp = Shadows.shadowOf(app);
 
         AlexaActivity.start(app); // the home screen's Alexa shortcut

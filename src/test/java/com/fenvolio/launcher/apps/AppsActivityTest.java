@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Environment;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -20,11 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
+
+import testsupport.LauncherStart;
 
 /** L08: Apps opens on the paged grid of installed apps; the search panel comes over it and Back hides it. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +31,7 @@ public class AppsActivityTest {
 
     @Test
     public void gridListsInstalledAppsAndBackHidesSearch() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        Launcher app = (Launcher) RuntimeEnvironment.getApplication();
-        app.whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        Launcher app = LauncherStart.await();
         ShadowPackageManager pm = Shadows.shadowOf(app.getPackageManager());
         ComponentName radio = new ComponentName("com.example.radio", "com.example.radio.Main");
         pm.addActivityIfNotPresent(radio);

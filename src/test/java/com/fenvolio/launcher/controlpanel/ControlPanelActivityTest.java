@@ -3,11 +3,9 @@ package com.fenvolio.launcher.controlpanel;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import com.fenvolio.launcher.Launcher;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,9 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L21: the control panel opens on its quick-settings panel and closes after 10 s without touch. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,14 +24,7 @@ public class ControlPanelActivityTest {
     @Test
     public void panelClosesAfterTenIdleSecondsButNotWhileHeld() throws Exception {
         // Brightness, volume and toggles read the head unit the app's start sets up.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
 
         ControlPanelActivity activity = Robolectric.buildActivity(ControlPanelActivity.class).setup().get();
         ShadowLooper.idleMainLooper();

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
 
 import androidx.lifecycle.ViewModelProviders;
 
 import com.fenvolio.data.type.PushAddress;
-import com.fenvolio.launcher.Launcher;
 
 import java.util.ArrayList;
 
@@ -20,8 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L22: an address search card lists the places, and a manual tap drives there and closes the card. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,14 +29,7 @@ public class DisplayCardActivityTest {
     @Test
     public void searchCardListsPlacesAndTapDrivesThere() throws Exception {
         // Distances, voice and map come from managers the app's start sets up.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
 
         ArrayList<PushAddress> places = new ArrayList<>();

@@ -1,16 +1,13 @@
 package com.fenvolio.launcher.feedback;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
 
 import app.database.MusicCache;
 import app.standin.LauncherApiStandInServer;
 import app.tools.EnvManager;
 
 import com.fenvolio.config.Env;
-import com.fenvolio.launcher.Launcher;
 import com.google.gson.JsonObject;
 
 import database.UserEntity;
@@ -19,8 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L36: feedback with a type and text is posted to api/v1/ugc/feedback/save and the form is cleared. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,14 +26,7 @@ public class FeedbackFragmentViewModelTest {
 
     @Test
     public void feedbackIsPostedAndTheFormCleared() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
         UserEntity user = new UserEntity(); // a registered head unit has its user stored
         user.rowId = 7;
         user.phone = "5551234";

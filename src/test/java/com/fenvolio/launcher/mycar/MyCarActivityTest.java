@@ -4,14 +4,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.Environment;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.fenvovel.launcher.R;
-import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.mycar.systemsetting.GeneralSettingsListFragment;
 import com.fenvolio.launcher.mycar.systemsetting.MenuType;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.dashboard.DashboardConfigFragment;
@@ -20,10 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L24: the settings hub opens on its first page, and a menu entry opens its sub-page; L25's hotspot password. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,14 +29,7 @@ public class MyCarActivityTest {
 
     @Test
     public void opensWithCarSettings() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
 
         MyCarActivity activity = Robolectric.buildActivity(MyCarActivity.class).setup().get();
         ShadowLooper.idleMainLooper();

@@ -2,10 +2,8 @@ package com.fenvolio.launcher.phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Environment;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -20,12 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import com.fenvolio.launcher.Launcher;
 
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L15: a dial intent opens the phone screen with its detail and dialer panes and dials the number. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,15 +47,7 @@ public class PhoneActivityTest {
 
     /** Completes the app's start as on the head unit (storage mounted), as the home screen needs it. */
     static Application startLauncher() throws InterruptedException {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("app start done", ready[0]);
-        return RuntimeEnvironment.getApplication();
+        return LauncherStart.await();
     }
 
     private static Bundle lastVoiceMessage(Application app) {

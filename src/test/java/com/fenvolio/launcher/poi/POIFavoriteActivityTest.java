@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,12 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import poi.PoiCategory;
+
+import testsupport.LauncherStart;
 
 /** L13: saved places list Home, Work, then favourites newest first; tapping an unset Work opens search for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,15 +30,7 @@ public class POIFavoriteActivityTest {
 
     @Test
     public void listsHomeWorkAndFavouritesAndAnUnsetRowOpensSearch() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        Launcher app = (Launcher) RuntimeEnvironment.getApplication();
-        app.whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        Launcher app = LauncherStart.await();
 
         POIFavoriteManager.INSTANCE.save(new PoiCategory(0, "Cafe", Category.FAVORITES, "1 Main St", 48.1, 11.5)).blockingGet();
         POIFavoriteManager.INSTANCE.save(new PoiCategory(0, "Home", Category.HOME, "2 Side Rd", 48.2, 11.6)).blockingGet();

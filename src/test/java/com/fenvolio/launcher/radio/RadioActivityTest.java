@@ -14,9 +14,7 @@ import android.support.v4.media.MediaMetadataCompat;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.fenvolio.appbase.HandlerHolder;
-import android.os.Environment;
 
-import com.fenvolio.launcher.Launcher;
 import com.fenvolio.media.bluetooth.BluetoothMediaService;
 import com.fenvolio.media.local.LocalMediaService;
 import com.fenvolio.media.radio.RadioMediaBrowserService;
@@ -30,8 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L18: the radio screen follows the radio session's station (FM/AM, in-band only) and opens the station editor for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,14 +93,6 @@ public class RadioActivityTest {
 
     /** Completes the app's start as on the head unit (storage mounted), as the screens need it. */
     static Application startLauncher() throws InterruptedException {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("app start done", ready[0]);
-        return RuntimeEnvironment.getApplication();
+        return LauncherStart.await();
     }
 }

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.splash.SplashActivity;
 
 import java.util.ArrayList;
@@ -22,8 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L03: the registration wizard walks its steps with Next and ends back at the splash. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,14 +31,7 @@ public class RegisterActivityTest {
 
     @Test
     public void nextWalksEveryStepThenReturnsToTheSplash() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
 
         // With the locale permission the wizard opens on the language step; in landscape it ends on the dashboard.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CHANGE_CONFIGURATION");

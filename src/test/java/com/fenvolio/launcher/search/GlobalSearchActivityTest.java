@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.fenvolio.launcher.Launcher;
 
 import app.AppContextHolder;
 import app.data.ItemRepository;
@@ -25,8 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L11: global search opens on the spoken keyword; tapping a music entry searches music and keeps the keyword. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +33,7 @@ public class GlobalSearchActivityTest {
 
     @Test
     public void keywordOpensSearchAndMusicTapSearchesAndIsKept() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), GlobalSearchActivity.class)
                 .putExtra("KEY_SEARCH_WORDS", "jazz").putExtra("global_search", 1);

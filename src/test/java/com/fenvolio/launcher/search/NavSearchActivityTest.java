@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
 
 import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.displaycard.DisplayCardActivity;
@@ -16,10 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L12: the destination search opens favourites for its reserved word and searches the map for any other keyword. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,15 +26,7 @@ public class NavSearchActivityTest {
 
     @Test
     public void favouritesWordOpensFavouritesAndAKeywordSearches() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        Launcher app = (Launcher) RuntimeEnvironment.getApplication();
-        app.whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        Launcher app = LauncherStart.await();
         while (Shadows.shadowOf(app).getNextStartedActivity() != null) { }
 
         NavSearchActivity activity = Robolectric.buildActivity(NavSearchActivity.class).setup().get();

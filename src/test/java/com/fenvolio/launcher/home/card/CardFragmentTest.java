@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -24,11 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L06: past the first run, with the card dashboard chosen, the landscape home shows the cards; the search shortcut opens destination search. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,15 +36,7 @@ public class CardFragmentTest {
 
     @Test
     public void homeShowsCardsAndSearchShortcutOpensSearch() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        Launcher app = (Launcher) RuntimeEnvironment.getApplication();
-        app.whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        Launcher app = LauncherStart.await();
         AgreementManager.getInstance().setAgreed();
         EnvironmentRepository.getInstance().setFtueFinished(true);
         // The card dashboard is chosen in the settings; the default is the classic one.

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Environment;
 
 import com.fenvolio.config.Env;
-import com.fenvolio.launcher.Launcher;
 import com.google.gson.JsonParser;
 
 import app.database.MusicCache;
@@ -22,8 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L20: the home news card's view model loads the user's recommended clips from the server and shows the first one. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,14 +67,6 @@ public class VideoNewsViewModelTest {
 
     /** Completes the app's start as on the head unit (storage mounted), as the home screen needs it. */
     static Application startLauncher() throws InterruptedException {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("app start done", ready[0]);
-        return RuntimeEnvironment.getApplication();
+        return LauncherStart.await();
     }
 }

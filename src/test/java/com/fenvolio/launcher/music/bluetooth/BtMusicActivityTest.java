@@ -2,15 +2,12 @@ package com.fenvolio.launcher.music.bluetooth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Environment;
 
-import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.radio.RadioActivity;
 import com.fenvolio.media.bluetooth.BluetoothMediaService;
 import com.fenvolio.media.local.LocalMediaService;
@@ -24,8 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L17: the Bluetooth music screen opens with its device list and hands over to the radio screen when the radio is picked. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,14 +57,6 @@ public class BtMusicActivityTest {
 
     /** Completes the app's start as on the head unit (storage mounted), as the screens need it. */
     static Application startLauncher() throws InterruptedException {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("app start done", ready[0]);
-        return RuntimeEnvironment.getApplication();
+        return LauncherStart.await();
     }
 }

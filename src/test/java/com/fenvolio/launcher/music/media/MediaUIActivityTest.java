@@ -4,18 +4,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Environment;
 
-import com.fenvolio.launcher.Launcher;
 import com.fenvolio.sdk.mediakit.MediaManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L16: the music screen opens with the built-in media UI for the browsed (enabled) source. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,14 +31,6 @@ public class MediaUIActivityTest {
 
     /** Completes the app's start as on the head unit (storage mounted), as the screens need it. */
     static Application startLauncher() throws InterruptedException {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("app start done", ready[0]);
-        return RuntimeEnvironment.getApplication();
+        return LauncherStart.await();
     }
 }

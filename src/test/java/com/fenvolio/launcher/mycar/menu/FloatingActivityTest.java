@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 
-import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.map.MapActivity;
 import com.fenvovel.launcher.R;
 
@@ -17,8 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L23: a tap on the floating menu's map item opens the map tab and closes the menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,14 +26,7 @@ public class FloatingActivityTest {
     @Test
     public void mapTapOpensMapAndCloses() throws Exception {
         // The menu's badges read the phone and voice state, which the app's start sets up.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         FloatingActivity activity = Robolectric.buildActivity(FloatingActivity.class).setup().get();
         ShadowLooper.idleMainLooper();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.location.Location;
-import android.os.Environment;
 
 import com.fenvolio.launcher.Launcher;
 import com.fenvolio.location.LocationManager;
@@ -13,8 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L43: started before any location fix, offers are set up once the first valid fix in the service region arrives. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,14 +24,7 @@ public class PromotionRepositoryTest {
     public void firstValidFixAfterStartSetsUpOffers() throws Exception {
         // The program's start (which calls init2 with no fix yet), completed as in LauncherStartTest.
         Launcher app = (Launcher) RuntimeEnvironment.getApplication();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        app.whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
         PromotionRepository repository = PromotionRepository.Companion.getInstance();
         assertFalse(repository.isLocationReady());
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.privacy.lock.PrivacyPasswordDialog;
 import app.privacy.lock.ScreenLock;
 
-import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.databinding.ActivityLockContentBinding;
 import com.fenvolio.launcher.databinding.PrivacyPasswordDialogBinding;
 import com.fenvolio.launcher.databinding.SettingPrivacyBtnItemBinding;
@@ -26,11 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L35: a password set on the privacy page locks the screen, and only that password unlocks it. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +36,7 @@ public class PrivacyFragmentTest {
 
     @Test
     public void passwordSetLocksTheScreenAndUnlocksIt() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PrivacyFragment fragment = PrivacyFragment.newInstance();

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 
 import androidx.lifecycle.ViewModelProviders;
 
 import app.voice.VoiceProxy;
 
 import com.fenvolio.data.type.help.HelpCategory;
-import com.fenvolio.launcher.Launcher;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -22,8 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L37: the command help the voice engine sends is shown, opened at the category asked for. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,14 +30,7 @@ public class VoiceEngineHelpActivityTest {
 
     @Test
     public void helpFromTheEngineOpensAtTheRequestedCategory() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
         VoiceProxy.getInstance().setEnabled(true); // as VoiceEngineManager does once an engine is chosen
 
         ArrayList<HelpCategory> hints = new ArrayList<>();

@@ -1,18 +1,15 @@
 package com.fenvolio.launcher.mycar.systemsetting.subfrag.about;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Build;
-import android.os.Environment;
 import android.telephony.TelephonyManager;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.fenvolio.hardware.HUManager;
-import com.fenvolio.launcher.Launcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L32: the About page lists the model, Android version, SIM serial, HU software version and device id. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +32,7 @@ public class AboutFragmentTest {
 
     @Test
     public void aboutRowsShowVersionsAndSerials() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
         Shadows.shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
                 .setSimSerialNumber("8901");
 

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.os.Environment;
 import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.fenvolio.launcher.Launcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L26: the date page shows the stored 12/24-hour format and saves a switch to 24-hour. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,14 +26,7 @@ public class DateFragmentTest {
 
     @Test
     public void twelveHourClockIsShownAndTwentyFourHourIsSaved() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.TIME_12_24, "12");
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

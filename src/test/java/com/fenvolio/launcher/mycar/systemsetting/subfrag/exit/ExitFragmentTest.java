@@ -3,12 +3,10 @@ package com.fenvolio.launcher.mycar.systemsetting.subfrag.exit;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.fenvolio.launcher.Launcher;
 
 import java.io.File;
 
@@ -17,8 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L34: confirming the reset on the exit page removes the launcher's stored data. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,14 +25,7 @@ public class ExitFragmentTest {
 
     @Test
     public void confirmedResetClearsTheUserData() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ExitFragment fragment = ExitFragment.newInstance();

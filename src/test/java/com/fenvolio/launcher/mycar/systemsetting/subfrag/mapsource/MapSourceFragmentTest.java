@@ -1,17 +1,14 @@
 package com.fenvolio.launcher.mycar.systemsetting.subfrag.mapsource;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Environment;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvolio.common.base.PackageNames;
-import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.databinding.MapSourceFragmentBinding;
 
 import org.junit.Test;
@@ -20,10 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.util.StorageUtil;
+
+import testsupport.LauncherStart;
 
 /** L28: the navigation-source page lists the installed map apps; tapping one stores it as the source. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,14 +29,7 @@ public class MapSourceFragmentTest {
 
     @Test
     public void installedMapAppsAreListedAndTheTappedOneIsStored() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
         for (String pkg : new String[]{"com.waze", "com.google.android.apps.maps"}) {
             PackageInfo info = new PackageInfo();
             info.packageName = pkg;

@@ -3,14 +3,12 @@ package com.fenvolio.launcher.mycar.systemsetting.subfrag.userprofile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.database.MusicCache;
 
-import com.fenvolio.launcher.Launcher;
 
 import database.UserEntity;
 
@@ -21,9 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L30: a signed-in user's profile page shows the name and phone number. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,14 +29,7 @@ public class UserProfileFragmentTest {
 
     @Test
     public void signedInUserSeesNameAndPhone() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
         UserEntity user = new UserEntity();
         user.rowId = 7;
         user.nick = "Ana";

@@ -1,17 +1,14 @@
 package com.fenvolio.launcher.mycar.systemsetting.subfrag.wifi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
-import android.os.Environment;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.fenvolio.launcher.Launcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,11 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowScanResult;
 
 import wifi.WifiListItem;
+
+import testsupport.LauncherStart;
 
 /** L25: the Wi-Fi page lists scanned networks, one row per SSID, strongest first. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +32,7 @@ public class WifiFragmentTest {
 
     @Test
     public void scanResultsAreListedOnePerNetworkStrongestFirst() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(true);
         Shadows.shadowOf(wifi).setScanResults(List.of(
