@@ -1,9 +1,11 @@
 /*
  * Stand-in for the launcher's API server (EnvUrlFactory's DEV base URL, http://api-dev.example:8085),
  * which can't be had. Runs on the JDK's HttpServer bound to 127.0.0.1:8085; a run maps
- * api-dev.example to this machine (jdk.net.hosts.file) and selects Env DEV. It keeps what it is
- * sent (car events, feedback) and answers from an in-memory store the caller fills (users by car,
- * recommended clips by user, places by search text).
+ * api-dev.example to this machine (jdk.net.hosts.file) and selects Env DEV, or, for code on the
+ * product env (https://api.example), routes that host here through TlsStandInProxy. It keeps what it is
+ * sent (car events, feedback, registered cars, Jira issues) and answers from an in-memory store the
+ * caller fills (users by car, recommended clips by user, places by search text, radio channels with
+ * the point and radius where they are received, cars registered earlier, Jira projects).
  *
  * Wire format:
  *   POST /api/v1/ugc/carEvent                  [event]      {"code":"0","status":"OK","data":true}
@@ -12,6 +14,28 @@
  *   GET  /api/v1/ums/user/findByCarId2/{carId}              {"status":"OK","code":0,"data":user};
  *                                                           HTTP 404 for a car without a user
  *   GET  /api/v1/sys/here/search?query=..&location=lat,lng  {"status":"OK","code":0,"data":[place]}
+ *   GET  /api/v1/ums/car/features/{carId}/{version}         {"status":"OK","code":0,"data":[feature]}:
+ *                                                           the car's features if one is newer than
+ *                                                           version, else [] (no change)
+ *   GET  /api/v1/sys/radioChannels/{lat}/{lon}              {"status":"OK","code":0,"data":[channel]}:
+ *                                                           the channels whose radius (metres) around
+ *                                                           their lat/lon takes in the asked point
+ *   POST /api/v1/auth/car/register  Authorization: sign     {"status":"OK","code":0,"data":{carId,
+ *        {carModel,sign,uuid,..}                            token,expired,features,featureDefs}}; the
+ *                                                           car of that uuid is stored (kept on a
+ *                                                           repeat, with its token); HTTP 401 when the
+ *                                                           header is not the body's sign or no uuid
+ *   GET  /api/v1/ums/car/           Authorization: token    {"status":"OK","code":0,"data":car}
+ *   PUT  /api/v1/ums/car/           Authorization: token    {"status":"OK","code":0,"data":car}: the
+ *        {car fields}                                       sent fields other than id, uuid, token and
+ *                                                           created replace the stored ones;
+ *                                                           HTTP 401 for a token of no car (both)
+ *   POST /api/v1/sys/jira/issue     {"fields":{project:{key},summary,issuetype:{name},..}}
+ *                                                           HTTP 201 {"id","key"}, key = project key
+ *                                                           + "-" + the project's running number;
+ *                                                           HTTP 400 with the reason as text for no
+ *                                                           fields, no or unknown project, no summary
+ *                                                           or no issue type name
  *   anything else                                           HTTP 404
  */
 package app.standin;
@@ -33,6 +57,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public final class LauncherApiStandInServer implements AutoCloseable {
 
@@ -44,9 +69,15 @@ public final class LauncherApiStandInServer implements AutoCloseable {
     private final Map<String, JsonObject> usersByCar = new LinkedHashMap<>();
     private final Map<String, JsonArray> clipsByUser = new LinkedHashMap<>();
     private final Map<String, JsonArray> placesByQuery = new LinkedHashMap<>();
+    private final Map<String, JsonArray> featuresByCar = new LinkedHashMap<>();
     private final List<JsonArray> carEventPosts = new ArrayList<>();
     private final List<JsonObject> feedback = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
+    private final List<JsonObject> radioChannels = new ArrayList<>();
+    private final Map<String, JsonObject> carsByUuid = new LinkedHashMap<>();
+    private final Map<String, Integer> issueCounts = new LinkedHashMap<>();
+    private final List<JsonObject> issues = new ArrayList<>();
+    private long nextCarId = 1;
 
     /** Binds 127.0.0.1:8085; call start() to serve. */
     public LauncherApiStandInServer() throws IOException {
@@ -88,6 +119,57 @@ public final class LauncherApiStandInServer implements AutoCloseable {
         return this;
     }
 
+    /** A radio channel as the server sends it, with lat, lon and radius (metres) where it is received. */
+    public LauncherApiStandInServer putRadioChannel(JsonObject channel) {
+        synchronized (lock) {
+            radioChannels.add(channel);
+        }
+        return this;
+    }
+
+    /** A car registered earlier (id, uuid and token at least), as GET ums/car answers it. */
+    public LauncherApiStandInServer putCar(JsonObject car) {
+        synchronized (lock) {
+            carsByUuid.put(car.get("uuid").getAsString(), car);
+            nextCarId = Math.max(nextCarId, car.get("id").getAsLong() + 1);
+        }
+        return this;
+    }
+
+    /** A Jira project (its key) that issues may be created in. */
+    public LauncherApiStandInServer putJiraProject(String key) {
+        synchronized (lock) {
+            issueCounts.putIfAbsent(key, 0);
+        }
+        return this;
+    }
+
+    /** The registered cars (as GET ums/car answers them), in order of registration. */
+    public List<JsonObject> cars() {
+        synchronized (lock) {
+            List<JsonObject> cars = new ArrayList<>();
+            for (JsonObject car : carsByUuid.values()) {
+                cars.add(car.deepCopy());
+            }
+            return cars;
+        }
+    }
+
+    /** The created Jira issues: id, key and the fields sent. */
+    public List<JsonObject> issues() {
+        synchronized (lock) {
+            return new ArrayList<>(issues);
+        }
+    }
+
+    /** The features (category, featureId, name, enabled, version) of the car with this id. */
+    public LauncherApiStandInServer putFeatures(long carId, JsonArray features) {
+        synchronized (lock) {
+            featuresByCar.put(String.valueOf(carId), features);
+        }
+        return this;
+    }
+
     /** Each car event post, as the list of events it carried. */
     public List<JsonArray> carEventPosts() {
         synchronized (lock) {
@@ -114,12 +196,36 @@ public final class LauncherApiStandInServer implements AutoCloseable {
             String path = exchange.getRequestURI().getPath();
             String query = exchange.getRequestURI().getQuery();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            if ("POST".equals(method) && path.equals(API + "sys/jira/issue")) {
+                String refusal;
+                JsonObject created;
+                synchronized (lock) {
+                    requests.add(method + " " + path);
+                    refusal = refusal(body);
+                    created = refusal == null ? createIssue(body) : null;
+                }
+                if (created != null) {
+                    send(exchange, 201, created);
+                } else {
+                    sendText(exchange, 400, refusal);
+                }
+                return;
+            }
             JsonObject answer;
+            int httpCode = 200;
             synchronized (lock) {
                 requests.add(method + " " + path + (query != null ? "?" + query : ""));
-                answer = answer(method, path, query, body);
+                if (path.equals(API + "auth/car/register") || path.equals(API + "ums/car/")) {
+                    answer = answerCar(method, path, authorization, body);
+                    httpCode = answer == null ? 401 : 200;
+                } else {
+                    answer = answer(method, path, query, body);
+                }
             }
-            if (answer == null) {
+            if (httpCode == 401) {
+                send(exchange, 401, ok(JsonNull.INSTANCE, "UNAUTHORIZED"));
+            } else if (answer == null) {
                 send(exchange, 404, ok(JsonNull.INSTANCE, "NOT_FOUND"));
             } else {
                 send(exchange, 200, answer);
@@ -149,6 +255,17 @@ public final class LauncherApiStandInServer implements AutoCloseable {
             JsonObject user = usersByCar.get(path.substring(path.lastIndexOf('/') + 1));
             return user != null ? ok(user.deepCopy(), "OK") : null;
         }
+        if ("GET".equals(method) && path.startsWith(API + "ums/car/features/")) {
+            String[] carAndVersion = path.substring((API + "ums/car/features/").length()).split("/");
+            JsonArray features = featuresByCar.getOrDefault(carAndVersion[0], new JsonArray());
+            int known = Integer.parseInt(carAndVersion[1]);
+            for (JsonElement feature : features) {
+                if (feature.getAsJsonObject().get("version").getAsInt() > known) {
+                    return ok(features.deepCopy(), "OK");
+                }
+            }
+            return ok(new JsonArray(), "OK");
+        }
         if ("GET".equals(method) && path.equals(API + "sys/here/search") && query != null) {
             for (String param : query.split("&")) {
                 if (param.startsWith("query=")) {
@@ -157,7 +274,126 @@ public final class LauncherApiStandInServer implements AutoCloseable {
                 }
             }
         }
+        if ("GET".equals(method) && path.startsWith(API + "sys/radioChannels/")) {
+            String[] point = path.substring((API + "sys/radioChannels/").length()).split("/");
+            double lat = Double.parseDouble(point[0]);
+            double lon = Double.parseDouble(point[1]);
+            JsonArray near = new JsonArray();
+            for (JsonObject channel : radioChannels) {
+                if (metres(channel.get("lat").getAsDouble(), channel.get("lon").getAsDouble(), lat, lon)
+                        <= channel.get("radius").getAsDouble()) {
+                    near.add(channel.deepCopy());
+                }
+            }
+            return ok(near, "OK");
+        }
         return null;
+    }
+
+    /** Null (HTTP 401) when the sign or token names no car. */
+    private JsonObject answerCar(String method, String path, String authorization, String body) {
+        if ("POST".equals(method) && path.equals(API + "auth/car/register")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            if (authorization == null || !request.has("uuid") || !request.has("sign")
+                    || !authorization.equals(request.get("sign").getAsString())) {
+                return null;
+            }
+            String uuid = request.get("uuid").getAsString();
+            JsonObject car = carsByUuid.get(uuid);
+            if (car == null) {
+                long id = nextCarId++;
+                car = new JsonObject();
+                car.addProperty("id", id);
+                car.addProperty("uuid", uuid);
+                car.addProperty("token", "car-" + id + "-" + UUID.randomUUID());
+                car.addProperty("tokenExpireDate", System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
+                car.addProperty("created", System.currentTimeMillis());
+                carsByUuid.put(uuid, car);
+            }
+            for (String field : new String[] {"carModel", "manufacturer", "softwareVersion", "romVersion", "pushId", "appType"}) {
+                if (request.has(field)) {
+                    car.add(field, request.get(field));
+                }
+            }
+            car.addProperty("updated", System.currentTimeMillis());
+            JsonObject activation = new JsonObject();
+            activation.addProperty("carId", car.get("id").getAsString());
+            activation.add("token", car.get("token"));
+            activation.add("expired", car.get("tokenExpireDate"));
+            activation.add("features", new JsonArray());
+            activation.add("featureDefs", new JsonArray());
+            return ok(activation, "OK");
+        }
+        JsonObject car = null;
+        for (JsonObject stored : carsByUuid.values()) {
+            if (stored.get("token").getAsString().equals(authorization)) {
+                car = stored;
+            }
+        }
+        if (car == null) {
+            return null;
+        }
+        if ("PUT".equals(method)) {
+            for (Map.Entry<String, JsonElement> field : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                String name = field.getKey();
+                if (!name.equals("id") && !name.equals("uuid") && !name.equals("token") && !name.equals("created")) {
+                    car.add(name, field.getValue());
+                }
+            }
+            car.addProperty("updated", System.currentTimeMillis());
+        } else if (!"GET".equals(method)) {
+            throw new IllegalArgumentException(method);
+        }
+        return ok(car.deepCopy(), "OK");
+    }
+
+    /** Why an issue with this body can't be created, or null when it can. */
+    private String refusal(String body) {
+        JsonElement parsed = JsonParser.parseString(body);
+        JsonObject fields = parsed.isJsonObject() && parsed.getAsJsonObject().get("fields") instanceof JsonObject
+                ? parsed.getAsJsonObject().getAsJsonObject("fields") : null;
+        if (fields == null) {
+            return "no fields";
+        }
+        JsonElement project = fields.get("project");
+        if (!(project instanceof JsonObject) || !project.getAsJsonObject().has("key")) {
+            return "no project";
+        }
+        String key = project.getAsJsonObject().get("key").getAsString();
+        if (!issueCounts.containsKey(key)) {
+            return "unknown project " + key;
+        }
+        if (!fields.has("summary") || fields.get("summary").getAsString().isEmpty()) {
+            return "no summary";
+        }
+        JsonElement issueType = fields.get("issuetype");
+        if (!(issueType instanceof JsonObject) || !issueType.getAsJsonObject().has("name")) {
+            return "no issue type";
+        }
+        return null;
+    }
+
+    private JsonObject createIssue(String body) {
+        JsonObject fields = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("fields");
+        String project = fields.getAsJsonObject("project").get("key").getAsString();
+        int number = issueCounts.get(project) + 1;
+        issueCounts.put(project, number);
+        JsonObject created = new JsonObject();
+        created.addProperty("id", String.valueOf(issues.size() + 1));
+        created.addProperty("key", project + "-" + number);
+        JsonObject issue = created.deepCopy();
+        issue.add("fields", fields);
+        issues.add(issue);
+        return created;
+    }
+
+    /** Great-circle distance in metres. */
+    private static double metres(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * 6371008.8 * Math.asin(Math.sqrt(a));
     }
 
     private static JsonObject saved() {
@@ -174,6 +410,15 @@ public final class LauncherApiStandInServer implements AutoCloseable {
         answer.addProperty("code", "OK".equals(status) ? 0 : 404);
         answer.add("data", data);
         return answer;
+    }
+
+    private static void sendText(HttpExchange exchange, int httpCode, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        exchange.sendResponseHeaders(httpCode, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void send(HttpExchange exchange, int httpCode, JsonObject answer) throws IOException {

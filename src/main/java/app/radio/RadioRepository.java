@@ -49,7 +49,7 @@ public class RadioRepository {
         return instance;
     }
 
-    public Single<List<Channel>> searchRadioChannels(double longitude, double latitude) {
+    public Single<List<Channel>> searchRadioChannels(double latitude, double longitude) {
 
         Single<List<Channel>> single = Single.create(new ChannelSearchSubscriber(this, longitude, latitude));
 

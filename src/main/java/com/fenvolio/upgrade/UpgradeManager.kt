@@ -406,7 +406,7 @@ class UpgradeManager private constructor() :
         logger.d("checkUpdate onSuccess $remoteRelease")
 
         // 比对版本号
-        if (remoteRelease.version.toInt() > currentVersionCode) {
+        if ((remoteRelease.version.toIntOrNull() ?: 0) > currentVersionCode) { // the empty release: nothing to install
 
             // 保存 listener 和 release
             mStrategy.setUpgradeListener(this@UpgradeManager)

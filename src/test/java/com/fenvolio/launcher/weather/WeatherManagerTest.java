@@ -13,26 +13,20 @@ import android.location.LocationManager;
 import app.AppContextHolder;
 import app.di.providers.WeatherApiModule;
 import app.service.ServiceLocator;
+import app.standin.TlsStandInProxy;
+import app.standin.WeatherStandInServer;
 
 import com.fenvolio.data.type.weather.WeatherInfo;
 import com.fenvolio.data.type.weather.WeatherSnapshot;
 import com.fenvolio.unit.UnitSystemManager;
-import com.sun.net.httpserver.HttpServer;
 
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,16 +40,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherManagerTest {
-
-    private static final String CURRENT = "{\"data\":{\"epoch_time\":1700000000,\"weather_icon\":1,"
-            + "\"weather_text\":\"sunny\",\"relative_humidity\":40,"
-            + "\"temperature\":{\"metric\":{\"unit\":\"C\",\"unit_type\":17,\"value\":21.4},"
-            + "\"imperial\":{\"unit\":\"F\",\"unit_type\":18,\"value\":70.5}}},"
-            + "\"expiredTimestamp\":0,\"status\":{\"message\":\"ok\",\"status\":200}}";
-    private static final String DAILY = "{\"data\":{\"daily_forecasts\":[{\"epoch_date\":1700000000,"
-            + "\"temperature\":{\"maximum\":{\"metric\":{\"unit\":\"C\",\"unit_type\":17,\"value\":25}},"
-            + "\"minimum\":{\"metric\":{\"unit\":\"C\",\"unit_type\":17,\"value\":12}}}}]},"
-            + "\"expiredTimestamp\":0,\"status\":{\"message\":\"ok\",\"status\":200}}";
 
     /** Stands in for the Hilt singleton component of the (not yet built) launcher application. */
     interface Component extends ServiceLocator.ServiceProvider, GeneratedComponent {
@@ -74,40 +58,24 @@ public class WeatherManagerTest {
         }
     }
 
-    private HttpServer server;
-    private final List<String> queries = new CopyOnWriteArrayList<>();
+    private WeatherStandInServer weatherApi;
+    private TlsStandInProxy proxy;
 
     @After
     public void tearDown() {
         WeatherManager.getInstance().stop();
-        server.stop(0);
-    }
-
-    private void serve(String path, String body) {
-        server.createContext(path, exchange -> {
-            queries.add(exchange.getRequestURI().getQuery());
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
+        proxy.close();
+        weatherApi.close();
     }
 
     @Test
     public void startFetchesCurrentWeatherForTheCarLocation() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        serve("/weather/api/v1/current_condition/latlon", CURRENT);
-        serve("/weather/api/v1/forecast/daily/latlon", DAILY);
-        server.start();
-        int port = server.getAddress().getPort();
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            HttpUrl local = chain.request().url().newBuilder().scheme("http").host("127.0.0.1").port(port).build();
-            return chain.proceed(chain.request().newBuilder().url(local).build());
-        }).build();
+        weatherApi = new WeatherStandInServer().putConditions(52.52, 13.405, "sunny", 1, 40, 21.4, 25, 12)
+                .putConditions(48.14, 11.58, "rain", 12, 90, 9, 11, 6).start();
+        proxy = new TlsStandInProxy().route("weather-api.example", weatherApi.port()).start();
         weather.WeatherRepository source = WeatherApiModule.INSTANCE.createWeatherRepository(
-                WeatherApiModule.INSTANCE.createApiConfig(), WeatherApiModule.INSTANCE.createWeatherRequestApi(client));
+                WeatherApiModule.INSTANCE.createApiConfig(),
+                WeatherApiModule.INSTANCE.createWeatherRequestApi(WeatherApiModule.INSTANCE.createHttpClient()));
         Component component = new Component() {
             @Override
             public weather.WeatherRepository provide() {
@@ -166,6 +134,7 @@ public class WeatherManagerTest {
         assertEquals("25°/ 12°", current.getTempMinMax());
         assertEquals(UnitSystemManager.UnitSystem.METRIC, snapshot.getUnitSystem());
         // Both requests ask for latitude first.
+        List<String> queries = weatherApi.queries();
         assertEquals(2, queries.size());
         for (String query : queries) {
             assertEquals(query, true, query.startsWith("q=52.52,13.405"));

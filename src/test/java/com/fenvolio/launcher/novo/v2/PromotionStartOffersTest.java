@@ -7,7 +7,6 @@ import android.location.Location;
 import android.os.Environment;
 
 import com.fenvolio.launcher.Launcher;
-import com.fenvolio.launcher.data.config.ZaltaRioConfig;
 import com.fenvolio.location.LocationManager;
 import com.fenvovel.promotion.commonvo.Result;
 import com.fenvovel.promotion.commonvo.vo.CardPromotion;
@@ -18,13 +17,10 @@ import com.fenvovel.promotion.standin.PromotionStandInServer;
 
 import app.api.EnvironmentRepository;
 import com.fenvolio.data.type.car.CarInfo;
-import violation.api.OkHttpProvider;
-import com.sun.net.httpserver.HttpServer;
+import app.standin.LauncherApiStandInServer;
+import app.standin.TlsStandInProxy;
+import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,8 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L43, P01: from the program's start the promotion SDK runs against its back end: offers near here come back and tracked events reach it. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,46 +43,21 @@ public class PromotionStartOffersTest {
     public void offersNearHereComeBackAndEventsAreTracked() throws Exception {
         PromotionStandInServer server = new PromotionStandInServer(0).start();
         // The launcher's server knows the car's user and its telematics user id (as in ZaltaRioManagerDriveTest).
-        HttpServer users = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        users.createContext("/api/v1/ums/user/findByCarId2/5", exchange -> {
-            byte[] body = "{\"status\":\"OK\",\"code\":0,\"data\":{\"id\":7,\"tnUid\":\"tn-7\"}}".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        users.start();
+        LauncherApiStandInServer users = new LauncherApiStandInServer().start();
+        users.putUser(5, JsonParser.parseString("{\"id\":7,\"tnUid\":\"tn-7\"}").getAsJsonObject());
+        // The launcher's end points (fixed https hosts, PRODUCT) are routed to the stand-ins.
+        TlsStandInProxy proxy = new TlsStandInProxy().route("api.example", LauncherApiStandInServer.PORT)
+                .route("apina.vendor.example", server.port()).start();
         try {
             server.requireSignature("key1", "secret1", 600);
             server.addCategory("c1", "Coffee");
             server.addBrand("b1", "Beanery", "/logos/b1.png", "c1");
             server.addPoi("p1", "b1", "Beanery Main St", "1 Main St", 37.7750, -122.4190);
             server.addOffer(new PromotionStandInServer.Offer("o1", "b1", "Free coffee").trackEvents("IMPRESSION"));
-            // The launcher's promotion end point setting, read once by its lazy holder, points at this machine.
-            Field delegate = ZaltaRioConfig.class.getDeclaredField("promotionEndPoint$delegate");
-            delegate.setAccessible(true);
-            Object endPoint = delegate.get(null);
-            Field value = endPoint.getClass().getDeclaredField("_value");
-            value.setAccessible(true);
-            value.set(endPoint, server.baseUrl());
-
             // The program's start (init2 with no fix yet), completed as in LauncherStartTest, then the first fix.
             Launcher app = (Launcher) RuntimeEnvironment.getApplication();
             app.getSharedPreferences("VI", 0).edit().putString("dm", "key1|secret1|launcher").commit(); // the unit's SDK key
-            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-            boolean[] ready = new boolean[1];
-            app.whenReady(() -> ready[0] = true);
-            for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-                Thread.sleep(50);
-            }
-            assertTrue("SDK init done", ready[0]);
-            Field client = OkHttpProvider.class.getDeclaredField("client");
-            client.setAccessible(true);
-            int port = users.getAddress().getPort();
-            client.set(null, OkHttpProvider.getInstance().getClient().newBuilder().addInterceptor(chain -> chain.proceed(
-                    chain.request().newBuilder().url(chain.request().url().newBuilder()
-                            .scheme("http").host("127.0.0.1").port(port).build()).build())).build());
+            LauncherStart.await();
             EnvironmentRepository.getInstance().saveAccessToken("car-token"); // the onboarding's car activation
             CarInfo car = new CarInfo();
             car.id = 5;
@@ -112,7 +84,8 @@ public class PromotionStartOffersTest {
             assertEquals("tn-7/b1/IMPRESSION", server.trackedEvents().get(0).userId + "/" + server.trackedEvents().get(0).brandId
                     + "/" + server.trackedEvents().get(0).eventName);
         } finally {
-            users.stop(0);
+            proxy.close();
+            users.close();
             server.stop();
         }
     }

@@ -1,0 +1,87 @@
+package com.fenvolio.launcher.radio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.location.Location;
+
+import app.standin.LauncherApiStandInServer;
+import app.tools.EnvManager;
+
+import com.fenvolio.config.Env;
+import com.fenvolio.location.LocationManager;
+import com.fenvolio.media.bluetooth.BluetoothMediaService;
+import com.fenvolio.media.local.LocalMediaService;
+import com.fenvolio.media.radio.RadioMediaBrowserService;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import radio2.RadioManager;
+
+import testsupport.LauncherStart;
+
+/** L18: the voice side's station lookup asks the channel server (stand-in) for the channels near the car. */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyChannelsTest {
+
+    @Test
+    public void nearbyChannelsComeFromTheServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        EnvManager.getInstance().setEnv(Env.DEV); // the channel server is the stand-in
+        // As on the head unit, the app's media browser services answer the launcher's binds.
+        answerBrowserBind(app, LocalMediaService.class);
+        answerBrowserBind(app, BluetoothMediaService.class);
+        answerBrowserBind(app, RadioMediaBrowserService.class);
+        LauncherStart.await();
+        LauncherApiStandInServer server = new LauncherApiStandInServer().start();
+        try {
+            server.putRadioChannel(channel("Jazz", 101.7f, 31.25, 121.50, 30_000));
+            server.putRadioChannel(channel("Far", 95.5f, 39.90, 116.40, 30_000));
+            Location here = new Location("gps");
+            here.setLatitude(31.23);
+            here.setLongitude(121.47);
+            LocationManager.getInstance().onLocationChanged(here);
+
+            String[] title = new String[1];
+            RadioManager.getInstance().fetchStationTitle("101.70").subscribe(t -> title[0] = t, e -> title[0] = "error " + e);
+            for (long end = System.currentTimeMillis() + 10_000; title[0] == null && System.currentTimeMillis() < end; ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            assertEquals("Jazz", title[0]);
+            assertEquals("GET /api/v1/sys/radioChannels/31.23/121.47", server.requests().get(0));
+            assertNull(RadioManager.getInstance().findStationByName("Far"));
+        } finally {
+            server.close();
+        }
+    }
+
+    private static void answerBrowserBind(Application app, Class<? extends Service> service) {
+        Intent browse = new Intent("android.media.browse.MediaBrowserService").setComponent(new ComponentName(app, service));
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(browse, browse.getComponent(),
+                Robolectric.setupService(service).onBind(browse));
+    }
+
+    /** A channel as the channel server sends it, received within radius metres of lat/lon. */
+    private static JsonObject channel(String name, float frequency, double lat, double lon, int radius) {
+        JsonObject channel = new JsonObject();
+        channel.addProperty("name", name);
+        channel.addProperty("frequency", frequency);
+        channel.addProperty("type", "FM");
+        channel.addProperty("lat", lat);
+        channel.addProperty("lon", lon);
+        channel.addProperty("radius", radius);
+        return channel;
+    }
+}
