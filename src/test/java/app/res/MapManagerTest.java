@@ -2,26 +2,22 @@ package app.res;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.Bundle;
-import android.os.Environment;
 
 import com.fenvolio.data.type.PushAddress;
 import com.fenvolio.launcher.Launcher;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** MAP1: with the ARP map chosen, a voice "drive to" becomes the ARP route-plan intent for that place. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,15 +25,7 @@ public class MapManagerTest {
 
     @Test
     public void voiceDriveToOpensArpRoutePlan() throws Exception {
-        Launcher app = (Launcher) RuntimeEnvironment.getApplication();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        app.whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        Launcher app = LauncherStart.await();
 
         // The ARP app's open service, as it answers the bind on the head unit.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(

@@ -2,17 +2,14 @@ package app.wechat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.fenvolio.data.type.wechat.ChatContentItem;
 import com.fenvolio.data.type.wechat.ChatData;
-import com.fenvolio.launcher.Launcher;
 import com.fenvolio.systemui.SystemUIService;
 
 import java.util.concurrent.TimeUnit;
@@ -23,8 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L51: a message the launcher hands to the SystemUI opens the chat bar (the SMS reply type), which asks the voice assistant to reply to that chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,14 +30,7 @@ public class WeChatBarTest {
 
     @Test
     public void launcherMessageOpensBarAndStartsVoiceReply() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("app start done", ready[0]);
+        LauncherStart.await();
         Robolectric.buildService(SystemUIService.class).create().startCommand(0, 1);
         ShadowLooper.idleMainLooper();
 

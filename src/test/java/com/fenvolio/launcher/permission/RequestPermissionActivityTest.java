@@ -11,7 +11,6 @@ import android.content.pm.PackageManager;
 
 import androidx.fragment.app.Fragment;
 
-
 import java.util.List;
 
 import org.junit.Test;
@@ -20,9 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L05: a caller asks for permissions; once granted they come back in the activity result. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,14 +30,7 @@ public class RequestPermissionActivityTest {
 
     @Test
     public void grantedPermissionsAreReturnedToTheCaller() throws Exception {
-        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        ((com.fenvolio.launcher.Launcher) RuntimeEnvironment.getApplication()).whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        LauncherStart.await();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         new RequestPermissionActivity.PermissionDialogBuilder("title")
                 .addBasic(android.R.drawable.ic_menu_mylocation, "for navigation", "Location",

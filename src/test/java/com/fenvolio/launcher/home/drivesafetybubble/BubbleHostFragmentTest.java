@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,16 +18,14 @@ import com.fenvovel.launcher.R;
 import com.fenvovel.scout.ui.feature.scorebubble.ScoreBubbleFragment;
 import com.fenvovel.scout.ui.feature.scorebubble.ScoreBubbleViewModel;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L41: on home, a Shown bubble event puts the score bubble up; tapping it hides it and opens the driver assistant. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,15 +33,7 @@ public class BubbleHostFragmentTest {
 
     @Test
     public void shownBubbleTapOpensDriverAssistant() throws Exception {
-        Launcher app = (Launcher) RuntimeEnvironment.getApplication();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        app.whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        Launcher app = LauncherStart.await();
 
         LauncherActivity home = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
