@@ -3,9 +3,10 @@
  * which can't be had. Runs on the JDK's HttpServer bound to 127.0.0.1:8085; a run maps
  * api-dev.example to this machine (jdk.net.hosts.file) and selects Env DEV, or, for code on the
  * product env (https://api.example), routes that host here through TlsStandInProxy. It keeps what it is
- * sent (car events, feedback, registered cars, Jira issues) and answers from an in-memory store the
- * caller fills (users by car, recommended clips by user, places by search text, radio channels with
- * the point and radius where they are received, cars registered earlier, Jira projects).
+ * sent (car events, feedback, registered cars, Jira issues, e-mail sign-in codes and the users they
+ * sign in) and answers from an in-memory store the caller fills (users by car, recommended clips by
+ * user, places by search text, radio channels with the point and radius where they are received,
+ * cars registered earlier, Jira projects, notifications).
  *
  * Wire format:
  *   POST /api/v1/ugc/carEvent                  [event]      {"code":"0","status":"OK","data":true}
@@ -13,6 +14,23 @@
  *   GET  /api/v1/sys/videoNews/recommend/{userId}           {"status":"OK","code":0,"data":[clip]}
  *   GET  /api/v1/ums/user/findByCarId2/{carId}              {"status":"OK","code":0,"data":user};
  *                                                           HTTP 404 for a car without a user
+ *   GET  /api/v1/ums/user/findByCarId3/{carId}              {"status":"OK","code":0,"data":[user]}:
+ *                                                           the car's user and those signed in by
+ *                                                           e-mail on it (Authorization: its token)
+ *   POST /api/v1/auth/sendEmailVerifyCode?email=..          {"code":"0","status":"OK","data":true};
+ *                                                           a new six-digit code for that address
+ *   POST /api/v1/ums/user/loginByEmail?email=..&code=..     {"status":"OK","code":0,"data":user}: the
+ *                                                           user of that e-mail (made on first sign-
+ *                                                           in, carId of the Authorization token's
+ *                                                           car); the code is used up. A code that
+ *                                                           is not the last one sent there:
+ *                                                           {"status":"BAD_REQUEST","code":90002,
+ *                                                           "message":"invalid code","data":null}
+ *   GET  /api/v1/ugc/notification/getByMaxId?maxId=..&returnItems=..
+ *                                                           {"status":"OK","code":0,"data":[note]}:
+ *                                                           the notifications with an id above maxId
+ *                                                           (0 when not sent), newest id first, at
+ *                                                           most returnItems
  *   GET  /api/v1/sys/here/search?query=..&location=lat,lng  {"status":"OK","code":0,"data":[place]}
  *   GET  /api/v1/ums/car/features/{carId}/{version}         {"status":"OK","code":0,"data":[feature]}:
  *                                                           the car's features if one is newer than
@@ -53,7 +71,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,7 +97,12 @@ public final class LauncherApiStandInServer implements AutoCloseable {
     private final Map<String, JsonObject> carsByUuid = new LinkedHashMap<>();
     private final Map<String, Integer> issueCounts = new LinkedHashMap<>();
     private final List<JsonObject> issues = new ArrayList<>();
+    private final Map<String, String> emailCodes = new LinkedHashMap<>();
+    private final Map<String, JsonObject> usersByEmail = new LinkedHashMap<>();
+    private final List<JsonObject> notifications = new ArrayList<>();
+    private final SecureRandom random = new SecureRandom();
     private long nextCarId = 1;
+    private long nextUserId = 1;
 
     /** Binds 127.0.0.1:8085; call start() to serve. */
     public LauncherApiStandInServer() throws IOException {
@@ -101,6 +126,21 @@ public final class LauncherApiStandInServer implements AutoCloseable {
             usersByCar.put(String.valueOf(carId), user);
         }
         return this;
+    }
+
+    /** A notification (id, type, title, content, actionUri, created) as the server sends it. */
+    public LauncherApiStandInServer putNotification(JsonObject notification) {
+        synchronized (lock) {
+            notifications.add(notification);
+        }
+        return this;
+    }
+
+    /** The last sign-in code sent to this e-mail address and not used yet, or null. */
+    public String emailCode(String email) {
+        synchronized (lock) {
+            return emailCodes.get(email);
+        }
     }
 
     /** The clips recommended to the user with this id. */
@@ -219,6 +259,9 @@ public final class LauncherApiStandInServer implements AutoCloseable {
                 if (path.equals(API + "auth/car/register") || path.equals(API + "ums/car/")) {
                     answer = answerCar(method, path, authorization, body);
                     httpCode = answer == null ? 401 : 200;
+                } else if (path.startsWith(API + "ums/user/findByCarId3/") || path.equals(API + "auth/sendEmailVerifyCode")
+                        || path.equals(API + "ums/user/loginByEmail")) {
+                    answer = answerUser(method, path, query, authorization);
                 } else {
                     answer = answer(method, path, query, body);
                 }
@@ -274,6 +317,23 @@ public final class LauncherApiStandInServer implements AutoCloseable {
                 }
             }
         }
+        if ("GET".equals(method) && path.equals(API + "ugc/notification/getByMaxId")) {
+            String maxId = param(query, "maxId");
+            String returnItems = param(query, "returnItems");
+            List<JsonObject> newer = new ArrayList<>();
+            for (JsonObject notification : notifications) {
+                if (notification.get("id").getAsLong() > (maxId != null ? Long.parseLong(maxId) : 0)) {
+                    newer.add(notification);
+                }
+            }
+            newer.sort(Comparator.comparingLong((JsonObject notification) -> notification.get("id").getAsLong()).reversed());
+            JsonArray page = new JsonArray();
+            for (JsonObject notification : newer.subList(0, returnItems != null
+                    ? Math.min(newer.size(), Integer.parseInt(returnItems)) : newer.size())) {
+                page.add(notification.deepCopy());
+            }
+            return ok(page, "OK");
+        }
         if ("GET".equals(method) && path.startsWith(API + "sys/radioChannels/")) {
             String[] point = path.substring((API + "sys/radioChannels/").length()).split("/");
             double lat = Double.parseDouble(point[0]);
@@ -286,6 +346,68 @@ public final class LauncherApiStandInServer implements AutoCloseable {
                 }
             }
             return ok(near, "OK");
+        }
+        return null;
+    }
+
+    /** E-mail sign-in and the users of a car; null (HTTP 404) when nothing answers. */
+    private JsonObject answerUser(String method, String path, String query, String authorization) {
+        if ("GET".equals(method) && path.startsWith(API + "ums/user/findByCarId3/")) {
+            String carId = path.substring(path.lastIndexOf('/') + 1);
+            JsonArray users = new JsonArray();
+            if (usersByCar.containsKey(carId)) {
+                users.add(usersByCar.get(carId).deepCopy());
+            }
+            for (JsonObject user : usersByEmail.values()) {
+                if (user.get("carId").getAsString().equals(carId) && !users.contains(user)) {
+                    users.add(user.deepCopy());
+                }
+            }
+            return ok(users, "OK");
+        }
+        String email = param(query, "email");
+        if (!"POST".equals(method) || email == null) {
+            return null;
+        }
+        if (path.equals(API + "auth/sendEmailVerifyCode")) {
+            emailCodes.put(email, String.format("%06d", random.nextInt(1_000_000)));
+            return saved();
+        }
+        String code = param(query, "code");
+        if (code == null || !code.equals(emailCodes.get(email))) {
+            JsonObject refused = ok(JsonNull.INSTANCE, "BAD_REQUEST");
+            refused.addProperty("code", 90002);
+            refused.addProperty("message", "invalid code");
+            return refused;
+        }
+        emailCodes.remove(email);
+        JsonObject user = usersByEmail.get(email);
+        if (user == null) {
+            long carId = 0;
+            for (JsonObject car : carsByUuid.values()) {
+                if (car.get("token").getAsString().equals(authorization)) {
+                    carId = car.get("id").getAsLong();
+                }
+            }
+            user = new JsonObject();
+            user.addProperty("id", nextUserId++);
+            user.addProperty("email", email);
+            user.addProperty("carId", carId);
+            user.addProperty("created", System.currentTimeMillis());
+            user.addProperty("updated", System.currentTimeMillis());
+            usersByEmail.put(email, user);
+        }
+        return ok(user.deepCopy(), "OK");
+    }
+
+    /** The value of this parameter in the (decoded) query, or null. */
+    private static String param(String query, String name) {
+        if (query != null) {
+            for (String param : query.split("&")) {
+                if (param.startsWith(name + "=")) {
+                    return param.substring(name.length() + 1);
+                }
+            }
         }
         return null;
     }
