@@ -153,6 +153,7 @@ public class UserRepository {
         userEntity.city = userInfo.getAvatar();
         userEntity.gender = userInfo.getGender();
         userEntity.birthday = userInfo.getCarId();
+        userEntity.carId = userInfo.getCarId();
         userEntity.latitude = userInfo.getCreated();
         userEntity.longitude = userInfo.getUpdated();
         userEntity.country = userInfo.getTnUid();

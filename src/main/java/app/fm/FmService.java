@@ -142,9 +142,8 @@ public class FmService extends Service {
         // every path returns START_NOT_STICKY.
         String action = intent.getAction();
 
-        // The current channel is converted, not currentFrequency; see FmBandTable.toMhz for the
-        // scale.
-        float freq = FmBandTable.toMhz(FmBandTable.currentChannel);
+        // See FmBandTable.toMhz for the scale.
+        float freq = FmBandTable.toMhz(FmBandTable.currentFrequency);
 
         if ("fmradio.seek.previous".equals(action)) {
 
