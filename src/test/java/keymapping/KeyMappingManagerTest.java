@@ -2,23 +2,23 @@ package keymapping;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
-import app.AppContextHolder;
 import app.jallanor.data.JallaNorKey;
 
+import com.fenvolio.hardware.HUManager;
+import com.fenvolio.hardware.base.HUCanbus;
+
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import testsupport.LauncherStart;
 
 /** L29: steering-wheel keys learned from CAN ad values and mapped to actions. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class KeyMappingManagerTest {
 
     private final List<String> events = new ArrayList<>();
@@ -54,15 +54,18 @@ public class KeyMappingManagerTest {
         throw new AssertionError("no key " + name);
     }
 
-    /** One short press of the wheel key: the raw value, then the key-up marker. */
-    private static void press(KeyMappingManager manager, int ad, int source) {
-        manager.handleAdData(ad, source);
-        manager.handleAdData(3300, source);
+    /** One short press of the wheel key as the head unit's MCU reports it: the raw value, then the key-up marker. */
+    private static void press(int ad, int source) throws Exception {
+        Method report = HUCanbus.class.getDeclaredMethod("notifyKeyEventWithValue", int.class, int.class);
+        report.setAccessible(true);
+        report.invoke(HUManager.getCanbus(), ad, source);
+        report.invoke(HUManager.getCanbus(), 3300, source);
     }
 
     @Test
-    public void threePressesLearnAKeyThatThenFiresAndCannotBeLearnedTwice() {
-        AppContextHolder.setAppContext(RuntimeEnvironment.getApplication());
+    public void threePressesLearnAKeyThatThenFiresAndCannotBeLearnedTwice() throws Exception {
+        LauncherStart.await();
+        // The manager the start made (the settings and the SDK listen to it), as the key learning screen uses it.
         KeyMappingManager manager = KeyMappingManager.getInstanceSynchronized();
         manager.setLearnListener(learnListener);
         List<Integer> pressed = new ArrayList<>();
@@ -70,21 +73,21 @@ public class KeyMappingManagerTest {
 
         manager.selectKey(idOf(manager, "VOLUME_UP"));
         manager.setLearning(true);
-        press(manager, 150, 2);
-        press(manager, 160, 2);
-        press(manager, 145, 2);
+        press(150, 2);
+        press(160, 2);
+        press(145, 2);
         manager.setLearning(false);
         assertEquals(List.of("count 1", "count 2", "count 3", "learned VOLUME_UP"), events);
 
         // Out of learning, a press within 30 of the learned value is volume up (code 9).
-        press(manager, 170, 2);
+        press(170, 2);
         assertEquals(List.of(9), pressed);
 
         // The same wheel key cannot be learned for a second action.
         events.clear();
         manager.selectKey(idOf(manager, "MUTE"));
         manager.setLearning(true);
-        press(manager, 150, 2);
+        press(150, 2);
         manager.setLearning(false);
         assertEquals(List.of("exists VOLUME_UP"), events);
     }

@@ -8,23 +8,22 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import app.AppContextHolder;
-import app.voice.VoiceProxy;
-
 import com.fenvolio.data.type.wechat.ChatContentItem;
+import com.fenvolio.hardware.HUManager;
+import com.fenvolio.hardware.base.AbstractBluetooth;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
+
+import testsupport.LauncherStart;
 
 /** L38/S04: SMS by voice, between the voice engine broadcasts and the head unit's Bluetooth. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VoiceSmsManagerTest {
 
     private static final String VOICE_IN = "com.fenvovel.voiceassistant.action.VOICE_ASSISTANT_IN";
@@ -40,11 +39,8 @@ public class VoiceSmsManagerTest {
     }
 
     @Test
-    public void phoneCheckWithoutPhoneAndIncomingSmsReachTheVoiceEngine() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setAppContext(app);
-        VoiceProxy.getInstance().register(app);
-        VoiceSmsManager manager = VoiceSmsManager.getInstance();
+    public void phoneCheckWithoutPhoneAndIncomingSmsReachTheVoiceEngine() throws Exception {
+        Application app = LauncherStart.await();
 
         // The voice engine asks whether SMS can be sent; no phone is connected on this head unit.
         Bundle ask = new Bundle();
@@ -57,18 +53,22 @@ public class VoiceSmsManagerTest {
         assertNotNull(reply);
         assertEquals("phoneIsNotAvailable", reply.getString("InEvent"));
 
-        // An SMS from the phone is kept in the chat history and read out by the voice engine.
+        // An SMS from the phone, as the head unit's Bluetooth reports it, is kept in the chat history
+        // and read out by the voice engine.
         ChatContentItem sms = new ChatContentItem();
         sms.setChatId("10086");
         sms.setUserNickName("Operator");
         sms.setMsgText("Your balance is low");
         sms.setMsgType("TEXT");
-        manager.onSmsReceived(sms);
+        Method received = AbstractBluetooth.class.getDeclaredMethod("notifySmsReceived", ChatContentItem.class);
+        received.setAccessible(true);
+        received.invoke(HUManager.getBluetooth(), sms);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Bundle forwarded = lastVoiceIn(app);
         assertEquals("SMS_RECEIVE_MESSAGE", forwarded.getString("InEvent"));
         assertEquals("Your balance is low", forwarded.getString("msgContent"));
         assertEquals("Operator", forwarded.getString("userNickName"));
+        VoiceSmsManager manager = VoiceSmsManager.getInstance();
         assertEquals("10086", manager.getChatHistory().get(0).getSessionId());
         assertEquals(sms, manager.getChatLiveData().getValue());
     }

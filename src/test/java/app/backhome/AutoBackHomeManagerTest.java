@@ -1,98 +1,98 @@
 package app.backhome;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
-import android.os.Bundle;
-import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import app.AppContextHolder;
-import app.systemui.bridge.SystemUiController;
-import app.systemui.bridge.SystemUiListener;
+import app.resource.StringResources;
 
 import com.fenvolio.common.base.BaseFragmentActivity;
-import com.fenvolio.launcher.contentprovider.LauncherContentProvider;
+import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.home.LauncherActivity;
-import com.fenvolio.location.AddressCallback;
-import com.fenvolio.location.LocationListener2;
 import com.fenvolio.location.LocationManager;
-import com.fenvolio.location.LocationProvider2;
+import com.fenvolio.systemui.SystemUIService;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
-
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import testsupport.LauncherStart;
 
 /** L45: with "back after 30 s" set, an idle screen while the car moves warns, then returns to home 5 s later. */
 @RunWith(RobolectricTestRunner.class)
-// Instrumented, so that the package's clock reads follow the test's clock.
-@Config(application = Application.class, instrumentedPackages = "app.backhome")
+// Instrumented, so that the package's clock reads follow the test's clock; its checks still run every 3 s.
+@Config(instrumentedPackages = "app.backhome")
 public class AutoBackHomeManagerTest {
 
     @Test
-    public void idleWhileMovingWarnsThenReturnsHome() {
-        // The manager's timers run on the IO scheduler; a test scheduler lets the 30 s pass at once.
-        TestScheduler io = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(s -> io);
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setAppContext(app);
-        Robolectric.setupContentProvider(LauncherContentProvider.class, "com.fenvovel.launcher");
-        List<Bundle> requests = new ArrayList<>();
-        SystemUiController.getInstance().setListener(new SystemUiListener() { // as the SystemUI side does
-            @Override public void init(android.content.Context context) { }
-            @Override public void update(Bundle bundle) { requests.add(bundle); }
-        });
+    public void idleWhileMovingWarnsThenReturnsHome() throws Exception {
+        Launcher app = LauncherStart.await();
+        // The start asked for the SystemUI service; its set-up starts the manager with the stored mode.
+        Robolectric.buildService(SystemUIService.class).create();
         Activity screen = Robolectric.buildActivity(BaseFragmentActivity.class).setup().get();
-
         AutoBackHomeManager manager = AutoBackHomeManager.getInstance();
-        manager.init(app); // as SystemUIService does
         assertEquals(AutoBackHomeManager.MODE_NEVER, manager.getMode());
-        Location moving = new Location("gps");
+        Location moving = new Location("gps"); // as the map's location provider reports it
         moving.setLatitude(48.1);
         moving.setLongitude(11.5);
         moving.setSpeed(10f);
-        LocationManager.getInstance().init(app, new LocationProvider2() { // the map SDK's place
-            @Override public void start(LocationListener2 listener) { }
-            @Override public void stop() { }
-            @Override public void reverseGeocode2(Location location, AddressCallback callback) { }
-        });
         LocationManager.getInstance().onLocationChanged(moving);
+        String warning = app.getString(StringResources.return_to_home_page);
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
 
         manager.setMode(AutoBackHomeManager.MODE_AFTER_30S); // the screen setting
-        pass(io, 27);
-        assertEquals(0, requests.size());
-        pass(io, 3);
-        assertEquals(1, requests.size());
-        assertEquals("VALUE_TOAST", requests.get(0).getString("KEY_ACTION"));
+        ShadowSystemClock.advanceBy(27, TimeUnit.SECONDS);
+        assertFalse(within(3500, () -> windows.stream().anyMatch(view -> hasText(view, warning))));
+        ShadowSystemClock.advanceBy(3, TimeUnit.SECONDS);
+        assertTrue("warned", within(5000, () -> windows.stream().anyMatch(view -> hasText(view, warning))));
         assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
 
-        pass(io, 5);
-        Intent home = Shadows.shadowOf(screen).getNextStartedActivity();
-        assertNotNull("returned to home", home);
-        assertEquals(LauncherActivity.class.getName(), home.getComponent().getClassName());
-        RxJavaPlugins.reset();
+        Intent[] home = new Intent[1];
+        assertTrue("returned to home", within(8000, () -> (home[0] = Shadows.shadowOf(screen).getNextStartedActivity()) != null));
+        assertEquals(LauncherActivity.class.getName(), home[0].getComponent().getClassName());
     }
 
-    private static void pass(TestScheduler io, int seconds) {
-        for (int i = 0; i < seconds; i++) {
-            ShadowSystemClock.advanceBy(1, TimeUnit.SECONDS);
-            io.advanceTimeBy(1, TimeUnit.SECONDS);
+    private static boolean within(long millis, BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) {
+                return true;
+            }
         }
+        return false;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

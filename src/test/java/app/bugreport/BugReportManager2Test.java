@@ -2,9 +2,6 @@ package app.bugreport;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
-import app.AppContextHolder;
 import app.bugreport.callback.IServiceCallback;
 import app.standin.LauncherApiStandInServer;
 import app.standin.TlsStandInProxy;
@@ -17,17 +14,16 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import testsupport.LauncherStart;
 
 /** L48: a bug report creates a Jira issue and hands its key back to the reporter; a refused one reports "body,code". */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BugReportManager2Test {
 
     @Test
     public void reportCreatesIssueAndRefusalIsReported() throws Exception {
-        AppContextHolder.setAppContext(RuntimeEnvironment.getApplication());
+        LauncherStart.await();
         // The Jira service is the launcher's API on the PRODUCT host, routed to its stand-in.
         LauncherApiStandInServer server = new LauncherApiStandInServer().start().putJiraProject("HU");
         TlsStandInProxy proxy = new TlsStandInProxy().route("api.example", LauncherApiStandInServer.PORT).start();

@@ -75,6 +75,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import sms.VoiceSmsManager;
 import voice.VoiceIntentHandler;
 import voice.vui.VoiceEngineManager;
 
@@ -358,6 +359,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
                   .register(application);
         // The handler subscribes to the voice engine's commands through VoiceProxy.
         VoiceIntentHandler.getInstance();
+        VoiceSmsManager.getInstance();
         Tracer.mark("VIVID VoiceProxy");
 
         initMediaAndHu();

@@ -3,10 +3,6 @@ package app.car.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
-import app.AppContextHolder;
-
 import com.fenvolio.data.type.violationrecord.ViolationData;
 
 import java.util.List;
@@ -22,22 +18,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import testsupport.LauncherStart;
 
 import violation.api.HttpHelper;
 import violation.standin.ViolationStandInServer;
 
 /** L50: a fines query for a Beijing plate asks the violation service for city BJ and hands back the fines. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CarDataRepositoryTest {
 
     private ViolationStandInServer service;
 
     @Before
     public void startService() throws Exception {
-        AppContextHolder.setAppContext(RuntimeEnvironment.getApplication());
         service = new ViolationStandInServer().start();
         // The service URL is fixed in the code; its HTTP client is sent through the stand-in as a proxy.
         HttpHelper.params.setParameter(ConnRoutePNames.DEFAULT_PROXY, new HttpHost("127.0.0.1", service.port()));
@@ -51,6 +45,7 @@ public class CarDataRepositoryTest {
 
     @Test
     public void beijingPlateQueriesCityBjAndReturnsTheFines() throws Exception {
+        LauncherStart.await();
         service.putFine("京A12345", "BJ", "2024-01-02", "Ring 3", "speeding", "1303", 3, 200, true);
 
         Object result = query("京A12345");

@@ -4,33 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
-
-import app.AppContextHolder;
 
 import java.io.ByteArrayInputStream;
 import java.io.ObjectInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import testsupport.LauncherStart;
 
 /** L46: other apps write and read the launcher's settings through its content provider. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LauncherContentProviderTest {
 
     @Test
     public void carNumberWrittenByAnotherAppIsReadBack() throws Exception {
-        AppContextHolder.setAppContext(RuntimeEnvironment.getApplication());
-        Robolectric.setupContentProvider(LauncherContentProvider.class, "com.fenvovel.launcher");
+        LauncherStart.await();
+        // The provider is resolved through the manifest's authority, as another app's resolver finds it.
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         Uri uri = Uri.parse("content://com.fenvovel.launcher/URI_CARNUM");
 

@@ -2,31 +2,27 @@ package com.fenvolio.launcher.maintenance;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Intent;
-
-import app.AppContextHolder;
 
 import com.fenvolio.data.type.AddressBean;
 import com.fenvolio.data.type.mycar.Car4s;
+import com.fenvolio.launcher.Launcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
+
+import testsupport.LauncherStart;
 
 /** L44: maintenance opens at the car's mileage; picking a dealer opens its details screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MaintenanceActivityTest {
 
     @Test
-    public void opensAtMileageAndPickedDealerOpensDetails() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setAppContext(app);
+    public void opensAtMileageAndPickedDealerOpensDetails() throws Exception {
+        Launcher app = LauncherStart.await();
         Intent open = new Intent(app, MaintenanceActivity.class).putExtra("distance", 12000);
         MaintenanceActivity activity = Robolectric.buildActivity(MaintenanceActivity.class, open).setup().get();
         assertEquals(12000, activity.fragment.viewModel.mileage.get());

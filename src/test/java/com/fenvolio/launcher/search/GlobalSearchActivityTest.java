@@ -3,7 +3,6 @@ package com.fenvolio.launcher.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,10 +10,10 @@ import android.view.MotionEvent;
 import androidx.lifecycle.ViewModelProviders;
 
 
-import app.AppContextHolder;
 import app.data.ItemRepository;
 import app.keywords.KeywordEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -22,17 +21,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L11: global search opens on the spoken keyword; tapping a music entry searches music and keeps the keyword. */
+/**
+ * L11: global search opens on the spoken keyword; tapping a music entry searches music and keeps the keyword;
+ * deleting a history keyword removes it and tells the history card of its category to reload; call-log rows are left alone.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSearchActivityTest {
 
     @Test
-    public void keywordOpensSearchAndMusicTapSearchesAndIsKept() throws Exception {
+    public void keywordOpensSearchMusicTapIsKeptAndDeletingItReloadsItsCard() throws Exception {
         LauncherStart.await();
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), GlobalSearchActivity.class)
@@ -58,18 +59,35 @@ public class GlobalSearchActivityTest {
         }
         assertEquals(1, history.size());
         assertEquals("miles davis", history.get(0).keyword);
-    }
 
-    /** A touch on the search screen is dispatched to the screen once, not twice. */
-    @Test
-    @Config(application = Application.class)
-    public void touchIsDispatchedOnce() {
-        AppContextHolder.setAppContext(RuntimeEnvironment.getApplication());
-        CountingSearch activity = Robolectric.buildActivity(CountingSearch.class).setup().get();
+        List<String> reloads = new ArrayList<>();
+        search.getCategoryEvents().observeForever(reloads::add);
+        search.recordSearchEntry(history.get(0)); // what the delete dialog's OK runs
+        for (long end = System.currentTimeMillis() + 5_000; reloads.isEmpty() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(ItemRepository.getInstance().queryItems("MUSIC", 10).blockingGet().isEmpty());
+        // The history cards reload on their own category name (SearchKeywordsCardFragment).
+        assertEquals(List.of("MUSIC"), reloads);
+
+        // Call-log entries (number kept in category) are not stored keywords: nothing is deleted
+        // or reloaded for them.
+        KeywordEntity call = new KeywordEntity();
+        call.keyword = "Ann";
+        call.category = "5551234";
+        call.where = "CALL_HISTORY";
+        search.recordSearchEntry(call);
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("MUSIC"), reloads);
+
+        // A touch on the search screen is dispatched to the screen once, not twice.
+        CountingSearch touched = Robolectric.buildActivity(CountingSearch.class, open).setup().get();
         ShadowLooper.idleMainLooper();
         long now = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
-        assertEquals(1, activity.interactions);
+        touched.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
+        assertEquals(1, touched.interactions);
     }
 
     /** Counts Activity.onUserInteraction, which each pass through Activity.dispatchTouchEvent makes for a press. */

@@ -1,44 +1,46 @@
 package com.fenvolio.launcher.toc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import app.AppContextHolder;
+import androidx.fragment.app.FragmentManager;
 
 import com.fenvolio.launcher.databinding.FragmentSettingTtAndTosBinding;
 import com.fenvolio.launcher.databinding.RegisterAgreementFragBinding;
+import com.fenvolio.launcher.mycar.MyCarActivity;
+import com.fenvolio.launcher.mycar.systemsetting.MenuType;
 import com.fenvolio.launcher.mycar.systemsetting.pp.SettingPPAndTosFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.LauncherStart;
 
 /** L04: the privacy statement row in Settings opens the statement page; without a type the screen closes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TocActivityTest {
 
     @Test
-    public void openStatementShowsThePrivacyPolicyAndNoTypeCloses() {
-        AppContextHolder.setAppContext(RuntimeEnvironment.getApplication());
+    public void openStatementShowsThePrivacyPolicyAndNoTypeCloses() throws Exception {
+        LauncherStart.await();
         // Settings > PP & TOS: the privacy statement row opens the statement.
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SettingPPAndTosFragment settings = SettingPPAndTosFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        MyCarActivity host = Robolectric.buildActivity(MyCarActivity.class).setup().get();
+        host.openMenu(MenuType.PP_AND_TOS);
+        ShadowLooper.idleMainLooper();
+        SettingPPAndTosFragment settings = find(host.getSupportFragmentManager());
+        assertNotNull("PP & TOS page shown", settings);
         ((FragmentSettingTtAndTosBinding) DataBindingUtil.getBinding(settings.requireView())).statementItem.performClick();
         Intent started = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(TocActivity.class.getName(), started.getComponent().getClassName());
 
         TocActivity activity = Robolectric.buildActivity(TocActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
@@ -48,5 +50,16 @@ public class TocActivityTest {
                 Shadows.shadowOf(binding.agreementWebView).getLastLoadedUrl());
 
         assertTrue(Robolectric.buildActivity(TocActivity.class, new Intent()).setup().get().isFinishing());
+    }
+
+    private static SettingPPAndTosFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            SettingPPAndTosFragment found = fragment instanceof SettingPPAndTosFragment
+                    ? (SettingPPAndTosFragment) fragment : find(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -3,7 +3,6 @@ package com.fenvolio.launcher.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -18,8 +17,6 @@ import com.fenvolio.launcher.video.entry.VideoEntryFragment;
 import com.fenvolio.launcher.video.folder.FolderFragment;
 import com.fenvolio.launcher.video.folder.FolderViewModel;
 
-import app.AppContextHolder;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -32,14 +29,13 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.LauncherStart;
+
 /** L19: the video screen lists the media store's playable videos grouped by folder (no .dat, no empty or missing files). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VideoActivityTest {
 
     @Rule
@@ -47,8 +43,7 @@ public class VideoActivityTest {
 
     @Test
     public void groupsPlayableVideosByFolder() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setAppContext(app);
+        LauncherStart.await();
         MatrixCursor videos = new MatrixCursor(new String[] {MediaStore.Video.VideoColumns._ID,
                 MediaStore.Video.VideoColumns.DISPLAY_NAME, MediaStore.Video.VideoColumns.DATA,
                 MediaStore.Video.VideoColumns.DURATION, MediaStore.Video.VideoColumns.DATE_MODIFIED});
