@@ -22,10 +22,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,14 +86,14 @@ public final class GoogleMapsStandInServer implements AutoCloseable {
                 nearest = asked != null ? nearest(asked) : null;
             }
             if (!"/maps/api/geocode/json".equals(path)) {
-                send(exchange, 404, answer("NOT_FOUND", new JsonArray()));
+                StandInHttp.sendJson(exchange, 404, answer("NOT_FOUND", new JsonArray()));
                 return;
             }
             JsonArray results = new JsonArray();
             if (nearest != null) {
                 results.add(result(nearest));
             }
-            send(exchange, 200, answer(asked == null ? "INVALID_REQUEST" : nearest == null ? "ZERO_RESULTS" : "OK", results));
+            StandInHttp.sendJson(exchange, 200, answer(asked == null ? "INVALID_REQUEST" : nearest == null ? "ZERO_RESULTS" : "OK", results));
         } finally {
             exchange.close();
         }
@@ -185,14 +183,5 @@ public final class GoogleMapsStandInServer implements AutoCloseable {
             }
         }
         return null;
-    }
-
-    private static void send(HttpExchange exchange, int httpCode, JsonObject answer) throws IOException {
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(httpCode, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -67,7 +67,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -246,9 +245,9 @@ public final class LauncherApiStandInServer implements AutoCloseable {
                     created = refusal == null ? createIssue(body) : null;
                 }
                 if (created != null) {
-                    send(exchange, 201, created);
+                    StandInHttp.sendJson(exchange, 201, created);
                 } else {
-                    sendText(exchange, 400, refusal);
+                    StandInHttp.send(exchange, 400, "text/plain; charset=utf-8", refusal.getBytes(StandardCharsets.UTF_8));
                 }
                 return;
             }
@@ -267,14 +266,14 @@ public final class LauncherApiStandInServer implements AutoCloseable {
                 }
             }
             if (httpCode == 401) {
-                send(exchange, 401, ok(JsonNull.INSTANCE, "UNAUTHORIZED"));
+                StandInHttp.sendJson(exchange, 401, ok(JsonNull.INSTANCE, "UNAUTHORIZED"));
             } else if (answer == null) {
-                send(exchange, 404, ok(JsonNull.INSTANCE, "NOT_FOUND"));
+                StandInHttp.sendJson(exchange, 404, ok(JsonNull.INSTANCE, "NOT_FOUND"));
             } else {
-                send(exchange, 200, answer);
+                StandInHttp.sendJson(exchange, 200, answer);
             }
         } catch (RuntimeException e) {
-            send(exchange, 400, ok(JsonNull.INSTANCE, "BAD_REQUEST"));
+            StandInHttp.sendJson(exchange, 400, ok(JsonNull.INSTANCE, "BAD_REQUEST"));
         } finally {
             exchange.close();
         }
@@ -532,23 +531,5 @@ public final class LauncherApiStandInServer implements AutoCloseable {
         answer.addProperty("code", "OK".equals(status) ? 0 : 404);
         answer.add("data", data);
         return answer;
-    }
-
-    private static void sendText(HttpExchange exchange, int httpCode, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
-        exchange.sendResponseHeaders(httpCode, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private static void send(HttpExchange exchange, int httpCode, JsonObject answer) throws IOException {
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(httpCode, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

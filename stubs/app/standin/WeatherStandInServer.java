@@ -26,7 +26,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -103,19 +102,19 @@ public final class WeatherStandInServer implements AutoCloseable {
                 conditions = asked != null ? nearest(asked) : null;
             }
             if (!isCurrent && !isDaily) {
-                send(exchange, 404, status(JsonNull.INSTANCE, "not found", 404));
+                StandInHttp.sendJson(exchange, 404, status(JsonNull.INSTANCE, "not found", 404));
             } else if (asked == null) {
-                send(exchange, 400, status(JsonNull.INSTANCE, "bad q", 400));
+                StandInHttp.sendJson(exchange, 400, status(JsonNull.INSTANCE, "bad q", 400));
             } else if (conditions == null) {
-                send(exchange, 404, status(JsonNull.INSTANCE, "no weather", 404));
+                StandInHttp.sendJson(exchange, 404, status(JsonNull.INSTANCE, "no weather", 404));
             } else if (isCurrent) {
-                send(exchange, 200, status(current(conditions), "ok", 200));
+                StandInHttp.sendJson(exchange, 200, status(current(conditions), "ok", 200));
             } else {
                 String length = param(query, "daily_length");
-                send(exchange, 200, status(daily(conditions, length != null ? Integer.parseInt(length) : 1), "ok", 200));
+                StandInHttp.sendJson(exchange, 200, status(daily(conditions, length != null ? Integer.parseInt(length) : 1), "ok", 200));
             }
         } catch (RuntimeException e) {
-            send(exchange, 400, status(JsonNull.INSTANCE, "bad request", 400));
+            StandInHttp.sendJson(exchange, 400, status(JsonNull.INSTANCE, "bad request", 400));
         } finally {
             exchange.close();
         }
@@ -215,14 +214,5 @@ public final class WeatherStandInServer implements AutoCloseable {
             }
         }
         return null;
-    }
-
-    private static void send(HttpExchange exchange, int httpCode, JsonObject answer) throws IOException {
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(httpCode, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -18,15 +18,15 @@
  */
 package appcenter.standin;
 
+import app.standin.StandInHttp;
+
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -111,24 +111,20 @@ public final class AppCenterStandInServer implements AutoCloseable {
                 String secret = path.substring(LATEST.length(), path.length() - "/releases/latest".length());
                 Release latest = latest(secret);
                 if (latest == null) {
-                    sendJson(exchange, 404, notFound("no releases for app " + secret));
+                    StandInHttp.sendJson(exchange, 404, notFound("no releases for app " + secret));
                 } else {
-                    sendJson(exchange, 200, describe(secret, latest));
+                    StandInHttp.sendJson(exchange, 200, describe(secret, latest));
                 }
                 return;
             }
             if (get && path.startsWith(DOWNLOADS)) {
                 Release release = download(path.substring(DOWNLOADS.length()).split("/"));
                 if (release != null) {
-                    exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
-                    exchange.sendResponseHeaders(200, release.file.length);
-                    try (OutputStream out = exchange.getResponseBody()) {
-                        out.write(release.file);
-                    }
+                    StandInHttp.send(exchange, 200, "application/octet-stream", release.file);
                     return;
                 }
             }
-            sendJson(exchange, 404, notFound("not found: " + path));
+            StandInHttp.sendJson(exchange, 404, notFound("not found: " + path));
         } finally {
             exchange.close();
         }
@@ -181,14 +177,5 @@ public final class AppCenterStandInServer implements AutoCloseable {
         json.addProperty("code", "not_found");
         json.addProperty("message", message);
         return json;
-    }
-
-    private static void sendJson(HttpExchange exchange, int httpCode, JsonObject answer) throws IOException {
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(httpCode, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

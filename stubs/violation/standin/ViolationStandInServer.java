@@ -18,13 +18,14 @@
  */
 package violation.standin;
 
+import app.standin.StandInHttp;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -100,12 +101,7 @@ public final class ViolationStandInServer implements AutoCloseable {
                 queries.add(params);
                 answer = answer(params);
             }
-            byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            StandInHttp.sendJson(exchange, 200, answer);
         } finally {
             exchange.close();
         }

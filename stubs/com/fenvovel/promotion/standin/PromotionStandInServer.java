@@ -24,6 +24,8 @@
  */
 package com.fenvovel.promotion.standin;
 
+import app.standin.StandInHttp;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -37,7 +39,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -506,7 +507,7 @@ public final class PromotionStandInServer implements AutoCloseable {
             String authError = path.startsWith(API_PATH + "/")
                     ? checkSignature(exchange.getRequestHeaders()) : null;
             if (authError != null) {
-                sendJson(exchange, 401, status(401, authError, JsonNull.INSTANCE));
+                StandInHttp.sendJson(exchange, 401, status(401, authError, JsonNull.INSTANCE));
                 return;
             }
             String userId = exchange.getRequestHeaders().getFirst("user-id");
@@ -542,7 +543,7 @@ public final class PromotionStandInServer implements AutoCloseable {
                         break;
                     default:
                         if (path.startsWith(API_PATH + "/")) {
-                            sendJson(exchange, 404, status(CODE_NOT_FOUND,
+                            StandInHttp.sendJson(exchange, 404, status(CODE_NOT_FOUND,
                                     "No endpoint " + method + " " + path, JsonNull.INSTANCE));
                         } else {
                             sendFile(exchange, method, path);
@@ -551,11 +552,11 @@ public final class PromotionStandInServer implements AutoCloseable {
                 }
             } catch (BadRequest | JsonParseException | IllegalStateException
                     | UnsupportedOperationException | NumberFormatException e) {
-                sendJson(exchange, 400, status(CODE_BAD_REQUEST, "Bad request: " + e.getMessage(),
+                StandInHttp.sendJson(exchange, 400, status(CODE_BAD_REQUEST, "Bad request: " + e.getMessage(),
                         JsonNull.INSTANCE));
                 return;
             }
-            sendJson(exchange, 200, answer);
+            StandInHttp.sendJson(exchange, 200, answer);
         } finally {
             exchange.close();
         }
@@ -885,12 +886,7 @@ public final class PromotionStandInServer implements AutoCloseable {
             exchange.sendResponseHeaders(404, -1);
             return;
         }
-        exchange.getResponseHeaders().set("Content-Type",
-                type != null ? type : "application/octet-stream");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StandInHttp.send(exchange, 200, type != null ? type : "application/octet-stream", bytes);
     }
 
     // ------------------------------------------------------------------ JSON shapes
@@ -1048,16 +1044,6 @@ public final class PromotionStandInServer implements AutoCloseable {
             out.write(buf, 0, n);
         }
         return out.toByteArray();
-    }
-
-    private static void sendJson(HttpExchange exchange, int httpCode, JsonObject answer)
-            throws IOException {
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(httpCode, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 
     private static String md5Hex(String text) {

@@ -19,6 +19,8 @@
  */
 package com.fenvovel.sdk.dataconnector.standin;
 
+import app.standin.StandInHttp;
+
 import com.fenvovel.sdk.standin.ApiSignature;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -30,7 +32,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -197,12 +198,7 @@ public final class DataConnectorStandInServer implements AutoCloseable {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", status);
         answer.addProperty("message", message);
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StandInHttp.sendJson(exchange, code, answer);
     }
 
     /** {"logs": [event, ...]}: each log an event object. */
