@@ -8,7 +8,6 @@ import com.fenvolio.launcher.Launcher;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The launcher's start as on the head unit: storage is mounted, so the Application created from the
@@ -25,11 +24,7 @@ public final class LauncherStart {
         Launcher app = (Launcher) RuntimeEnvironment.getApplication();
         boolean[] ready = new boolean[1];
         app.whenReady(() -> ready[0] = true);
-        for (long end = System.currentTimeMillis() + 20_000; !ready[0] && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        assertTrue("SDK init done", MainLooper.within(20_000, () -> ready[0]));
         return app;
     }
 }

@@ -23,7 +23,6 @@ import com.fenvolio.systemui.SystemUIService;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
 /** L45: with "back after 30 s" set, an idle screen while the car moves warns, then returns to home 5 s later. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,24 +61,14 @@ public class AutoBackHomeManagerTest {
 
         manager.setMode(AutoBackHomeManager.MODE_AFTER_30S); // the screen setting
         ShadowSystemClock.advanceBy(27, TimeUnit.SECONDS);
-        assertFalse(within(3500, () -> windows.stream().anyMatch(view -> hasText(view, warning))));
+        assertFalse(MainLooper.within(3500, () -> windows.stream().anyMatch(view -> hasText(view, warning))));
         ShadowSystemClock.advanceBy(3, TimeUnit.SECONDS);
-        assertTrue("warned", within(5000, () -> windows.stream().anyMatch(view -> hasText(view, warning))));
+        assertTrue("warned", MainLooper.within(5000, () -> windows.stream().anyMatch(view -> hasText(view, warning))));
         assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
 
         Intent[] home = new Intent[1];
-        assertTrue("returned to home", within(8000, () -> (home[0] = Shadows.shadowOf(screen).getNextStartedActivity()) != null));
+        assertTrue("returned to home", MainLooper.within(8000, () -> (home[0] = Shadows.shadowOf(screen).getNextStartedActivity()) != null));
         assertEquals(LauncherActivity.class.getName(), home[0].getComponent().getClassName());
-    }
-
-    private static boolean within(long millis, BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static boolean hasText(View view, String text) {

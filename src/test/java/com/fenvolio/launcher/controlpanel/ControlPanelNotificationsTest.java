@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
 /** L21: the server's notifications, fetched as the home does, are listed in the control panel, newest first. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +39,7 @@ public class ControlPanelNotificationsTest {
         try {
             server.putNotification(notification(3, "Service due")).putNotification(notification(5, "New map data"));
             NotificationManager.Companion.getInstance().initialize(); // the home runs this on its first idle
-            for (long end = System.currentTimeMillis() + 10_000; NotificationManager.Companion.getInstance().getNotifications().isEmpty()
-                    && System.currentTimeMillis() < end; ) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
+            MainLooper.within(10_000, () -> !NotificationManager.Companion.getInstance().getNotifications().isEmpty());
 
             ControlPanelActivity activity = Robolectric.buildActivity(ControlPanelActivity.class).setup().get();
             ShadowLooper.idleMainLooper();

@@ -25,11 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import radio2.RadioManager;
 
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
 /** L18: the voice side's station lookup asks the channel server (stand-in) for the channels near the car. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +55,7 @@ public class NearbyChannelsTest {
 
             String[] title = new String[1];
             RadioManager.getInstance().fetchStationTitle("101.70").subscribe(t -> title[0] = t, e -> title[0] = "error " + e);
-            for (long end = System.currentTimeMillis() + 10_000; title[0] == null && System.currentTimeMillis() < end; ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(50);
-            }
+            MainLooper.within(10_000, () -> title[0] != null);
             assertEquals("Jazz", title[0]);
             assertEquals("GET /api/v1/sys/radioChannels/31.23/121.47", server.requests().get(0));
             assertNull(RadioManager.getInstance().findStationByName("Far"));

@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 
 import androidx.lifecycle.ViewModelProviders;
 
-
 import app.data.ItemRepository;
 import app.keywords.KeywordEntity;
 
@@ -24,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
 /**
  * L11: global search opens on the spoken keyword; tapping a music entry searches music and keeps the keyword;
@@ -63,10 +63,7 @@ public class GlobalSearchActivityTest {
         List<String> reloads = new ArrayList<>();
         search.getCategoryEvents().observeForever(reloads::add);
         search.recordSearchEntry(history.get(0)); // what the delete dialog's OK runs
-        for (long end = System.currentTimeMillis() + 5_000; reloads.isEmpty() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        MainLooper.within(5_000, () -> !reloads.isEmpty());
         assertTrue(ItemRepository.getInstance().queryItems("MUSIC", 10).blockingGet().isEmpty());
         // The history cards reload on their own category name (SearchKeywordsCardFragment).
         assertEquals(List.of("MUSIC"), reloads);

@@ -26,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
 /** L12: the destination search opens favourites for its reserved word and searches the map for any other keyword, showing the places found. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,15 +59,11 @@ public class NavSearchActivityTest {
             assertEquals(8, card.getIntExtra("card_type", 0));
 
             // The places found come on a list card.
-            Intent list = null;
-            for (long end = System.currentTimeMillis() + 10_000; list == null && System.currentTimeMillis() < end; ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(50);
-                list = Shadows.shadowOf(app).getNextStartedActivity();
-            }
-            assertNotNull("the places found are shown", list);
-            assertEquals(5, list.getIntExtra("card_type", 0));
-            ArrayList<PushAddress> places = list.getParcelableArrayListExtra("card_body");
+            Intent[] list = new Intent[1];
+            assertTrue("the places found are shown",
+                    MainLooper.within(10_000, () -> (list[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null));
+            assertEquals(5, list[0].getIntExtra("card_type", 0));
+            ArrayList<PushAddress> places = list[0].getParcelableArrayListExtra("card_body");
             assertEquals("Bar Centrale", places.get(0).getName());
         } finally {
             proxy.close();

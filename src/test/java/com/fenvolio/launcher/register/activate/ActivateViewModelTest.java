@@ -14,9 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
 /** L03: activation registers the head unit with the car server, whose token then fetches the car record. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,11 +31,7 @@ public class ActivateViewModelTest {
         try {
             ActivateViewModel model = new ActivateViewModel(RuntimeEnvironment.getApplication());
             model.startActivation();
-            for (long end = System.currentTimeMillis() + 15_000; (CarManager.getInstance().getId() <= 0 || !model.isActivated.get())
-                    && System.currentTimeMillis() < end; ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(50);
-            }
+            MainLooper.within(15_000, () -> CarManager.getInstance().getId() > 0 && model.isActivated.get());
             assertTrue(model.isActivated.get());
             JsonObject car = server.cars().get(0);
             assertEquals(HUManager.getSystem().getDeviceId(), car.get("uuid").getAsString());

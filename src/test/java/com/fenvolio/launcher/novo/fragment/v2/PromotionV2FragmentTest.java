@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowSystemProperties;
 import poi.PoiCategory;
 import testsupport.FakeAndroidKeyStore;
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 import testsupport.ZaltaRioStart;
 
 /**
@@ -95,11 +96,7 @@ public class PromotionV2FragmentTest {
             POIFavoriteManager.INSTANCE.save(new PoiCategory(0, "Home", Category.HOME, "1 Main St", 37.7749, -122.4194)).blockingGet();
 
             // The drive motion SDK is up with the driver's cloud trips synced into its store.
-            for (long end = System.currentTimeMillis() + 30_000; !ZaltaRioService.isInitialized() && System.currentTimeMillis() < end; ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(100);
-            }
-            assertTrue("drive motion SDK up", ZaltaRioService.isInitialized());
+            assertTrue("drive motion SDK up", MainLooper.within(30_000, ZaltaRioService::isInitialized));
             ZaltaRioAnalyticsClient analytics = ZaltaRioService.getZaltaRioAnalyticsClient();
             GetTripsResponse trips = ZaltaRioStart.onWorker(() -> {
                 SyncTripsResponse sync = ZaltaRioStart.call(r -> analytics.syncTripsRequest().build().syncCall(r));
@@ -125,11 +122,7 @@ public class PromotionV2FragmentTest {
             fix(app, 37.7749, -122.4194, t + 120_000);
 
             FragmentPromotionV2Binding binding = DataBindingUtil.getBinding(card.requireView());
-            for (long end = System.currentTimeMillis() + 20_000;
-                 !"Free coffee".contentEquals(binding.titleText.getText()) && System.currentTimeMillis() < end; ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(100);
-            }
+            MainLooper.within(20_000, () -> "Free coffee".contentEquals(binding.titleText.getText()));
             assertEquals("Free coffee", binding.titleText.getText().toString());
             assertEquals(View.VISIBLE, binding.getRoot().getVisibility());
         } finally {

@@ -19,16 +19,14 @@ import com.fenvolio.launcher.databinding.DialogLoginEmailBinding;
 import com.fenvolio.launcher.register.login.EmailLoginViewModel;
 import com.fenvovel.launcher.R;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
 /** L30: signing in by e-mail from the login screen: a wrong code is refused, the mailed code signs in. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +39,7 @@ public class ActivityLoginTest {
         LauncherApiStandInServer server = new LauncherApiStandInServer().start();
         try {
             ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null); // no user on this car yet: the e-mail dialog
+            assertTrue(MainLooper.within(10_000, () -> ShadowDialog.getLatestDialog() != null)); // no user on this car yet: the e-mail dialog
             Dialog dialog = ShadowDialog.getLatestDialog();
             DialogLoginEmailBinding view = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
             EmailLoginViewModel viewModel = ViewModelProviders.of(activity.getSupportFragmentManager()
@@ -49,28 +47,20 @@ public class ActivityLoginTest {
 
             view.newEmailEditText.setText("ana@example.com");
             view.sendCodeButton.performClick();
-            waitFor(() -> server.emailCode("ana@example.com") != null);
+            assertTrue(MainLooper.within(10_000, () -> server.emailCode("ana@example.com") != null));
             view.verificationCodeEditText.setText("12345");
             viewModel.login(); // the dialog's sign-in button
-            waitFor(() -> viewModel.getErrorVisible().get());
+            assertTrue(MainLooper.within(10_000, () -> viewModel.getErrorVisible().get()));
             assertEquals(activity.getString(R.string.n8), viewModel.getErrorMessage().get());
             assertFalse(UserManager.getInstance().hasLoggedIn());
 
             view.verificationCodeEditText.setText(server.emailCode("ana@example.com"));
             viewModel.login();
-            waitFor(() -> UserManager.getInstance().hasLoggedIn());
+            assertTrue(MainLooper.within(10_000, () -> UserManager.getInstance().hasLoggedIn()));
             assertEquals("ana@example.com", UserManager.getInstance().getAccount());
-            waitFor(activity::isFinishing);
+            assertTrue(MainLooper.within(10_000, activity::isFinishing));
         } finally {
             server.close();
         }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

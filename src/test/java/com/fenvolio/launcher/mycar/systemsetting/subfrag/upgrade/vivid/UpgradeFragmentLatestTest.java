@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
 /** L31: a car whose feature list names no app of this unit has nothing to update: the check ends at "latest". */
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +39,7 @@ public class UpgradeFragmentLatestTest {
             CheckFragment check = (CheckFragment) upgrade.getChildFragmentManager().findFragmentByTag(CheckFragment.class.getName());
             CheckViewModel viewModel = ViewModelProviders.of(check).get(CheckViewModel.class);
 
-            for (long end = System.currentTimeMillis() + 20_000;
-                    !"CHECK_UPDATE_STATE_LATEST".equals(viewModel.state.get()) && System.currentTimeMillis() < end; ) {
-                Thread.sleep(200);
-                ShadowLooper.idleMainLooper();
-            }
+            MainLooper.within(20_000, () -> "CHECK_UPDATE_STATE_LATEST".equals(viewModel.state.get()));
             assertEquals("CHECK_UPDATE_STATE_LATEST", viewModel.state.get());
         } finally {
             proxy.close();

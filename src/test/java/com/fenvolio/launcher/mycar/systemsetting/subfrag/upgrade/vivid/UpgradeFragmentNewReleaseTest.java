@@ -30,6 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
 /**
  * L31: the upgrade page's check asks App Center (through the run's HTTPS proxy) for the latest
@@ -64,11 +65,7 @@ public class UpgradeFragmentNewReleaseTest {
             CheckFragment check = (CheckFragment) upgrade.getChildFragmentManager().findFragmentByTag(CheckFragment.class.getName());
             CheckViewModel viewModel = ViewModelProviders.of(check).get(CheckViewModel.class);
 
-            for (long end = System.currentTimeMillis() + 20_000;
-                    !"CHECK_UPDATE_STATE_HAS_NEW".equals(viewModel.state.get()) && System.currentTimeMillis() < end; ) {
-                Thread.sleep(200);
-                ShadowLooper.idleMainLooper();
-            }
+            MainLooper.within(20_000, () -> "CHECK_UPDATE_STATE_HAS_NEW".equals(viewModel.state.get()));
             assertEquals("CHECK_UPDATE_STATE_HAS_NEW", viewModel.state.get());
             assertTrue(viewModel.baseInfoVisible.get());
             assertEquals("6.4.7", ViewModelProviders.of(upgrade).get(UpgradeInfoViewModel.class).version.get());
