@@ -66,6 +66,26 @@ public class EnumAndStringConverter {
                 return v;
             }
         }
+        for (EventType.General v : EventType.General.values()) {
+            if (v.getLabel().equals(strVal)) {
+                return v;
+            }
+        }
+        for (EventType.Others v : EventType.Others.values()) {
+            if (v.getLabel().equals(strVal)) {
+                return v;
+            }
+        }
+        for (EventType.Navigation v : EventType.Navigation.values()) {
+            if (v.getLabel().equals(strVal)) {
+                return v;
+            }
+        }
+        for (EventType.AppInteraction v : EventType.AppInteraction.values()) {
+            if (v.getLabel().equals(strVal)) {
+                return v;
+            }
+        }
         // An unknown label yields null rather than an exception, so callers must check.
         return null;
     }

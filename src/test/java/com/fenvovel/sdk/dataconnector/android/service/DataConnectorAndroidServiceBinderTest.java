@@ -15,11 +15,14 @@ import com.fenvovel.sdk.dataconnector.android.aidl.IDataConnectorService;
 import com.fenvovel.sdk.dataconnector.api.utils.DataConnectorJsonConverter;
 import com.fenvovel.sdk.dataconnector.internal.model.SendEventResponseChild;
 import com.fenvovel.sdk.dataconnector.model.ResponseCode;
+import com.fenvovel.sdk.dataconnector.model.event.CustomEvent;
+import com.fenvovel.sdk.dataconnector.model.event.Event;
 import com.fenvovel.sdk.dataconnector.model.event.LogContext;
-import com.fenvovel.sdk.dataconnector.model.event.TripStartEvent;
 
 import connector.client.internal.service.request.handler.DataConnectorClientImpl;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * DC05: another app sends an event through the AIDL proxy; the binder routes it to the send
+ * DC05: another app sends a custom event through the AIDL proxy; the binder routes it to the send
  * handler, whose answer comes back through the async callback. onBind hands the binder the
  * DataConnector client; its engine needs SQLCipher's native store, absent here, so no engine runs.
  */
@@ -54,9 +57,10 @@ public class DataConnectorAndroidServiceBinderTest {
         };
         IDataConnectorService client = IDataConnectorService.Stub.asInterface(remote);
 
-        TripStartEvent event = TripStartEvent.builder()
-                .setTripStartMode(TripStartEvent.TripStartMode.MANUAL)
-                .setTripModelVersion("1.0")
+        // a custom event: its group (General) is one the label lookup must know
+        Event event = new CustomEvent.Builder<Map<String, Object>>()
+                .setCustomEventName("seat_heating")
+                .setCustomEventProperties(Collections.singletonMap("level", 2))
                 .setLogContext(LogContext.builder().setUTCTimestamp(System.currentTimeMillis()).build())
                 .build();
         Bundle request = new Bundle();
