@@ -79,9 +79,8 @@ object GoogleMapsApiRepository {
                             }
                         }
                     }
-                    // The address is added once per address component
-                    addresses.add(address)
                 }
+                addresses.add(address)
             }
         }
         return addresses

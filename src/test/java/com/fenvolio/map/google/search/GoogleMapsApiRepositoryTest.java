@@ -39,6 +39,7 @@ public class GoogleMapsApiRepositoryTest {
 
             assertEquals(Collections.singletonList("/maps/api/geocode/json?key=&latlng=48.10000000,11.50000000"
                     + "&result_type=locality&language=en"), google.requests());
+            assertEquals("one place, one address", 1, addresses.size());
             Address address = addresses.get(0);
             assertEquals("Munich", address.getLocality());
             assertEquals("Bavaria", address.getAdminArea());
