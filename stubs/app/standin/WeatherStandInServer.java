@@ -12,6 +12,9 @@
  *   GET /weather/api/v1/forecast/daily/latlon?q=..&daily_length=n   {"data":{"daily_forecasts":[n days
  *       from today (UTC), each {"epoch_date":..,"temperature":{"maximum":..,"minimum":..},
  *       "day":{"icon":..,"short_phrase":..}}]},"expiredTimestamp":0,"status":{..200}}
+ *   GET /weather/api/v1/forecast/hourly/latlon?q=..&hourly_length=n   {"data":{"hourly_forecasts":[n hours
+ *       from the next whole hour (UTC), each {"date_time":..,"epoch_date_time":..,"icon_phrase":..,
+ *       "is_day_light":6-18 h,"weather_icon":..,"relative_humidity":..,"temperature":{..}}]},..200}
  *   no place held                      HTTP 404 {"data":null,"status":{"message":"no weather","status":404}}
  *   q missing or not two numbers       HTTP 400 (status 400)
  *   anything else                      HTTP 404
@@ -31,7 +34,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,13 +100,14 @@ public final class WeatherStandInServer implements AutoCloseable {
             String query = exchange.getRequestURI().getRawQuery();
             boolean isCurrent = path.equals(API + "current_condition/latlon");
             boolean isDaily = path.equals(API + "forecast/daily/latlon");
+            boolean isHourly = path.equals(API + "forecast/hourly/latlon");
             double[] asked = coordinates(param(query, "q"));
             JsonObject conditions;
             synchronized (lock) {
                 queries.add(exchange.getRequestURI().getQuery());
                 conditions = asked != null ? nearest(asked) : null;
             }
-            if (!isCurrent && !isDaily) {
+            if (!isCurrent && !isDaily && !isHourly) {
                 StandInHttp.sendJson(exchange, 404, status(JsonNull.INSTANCE, "not found", 404));
             } else if (asked == null) {
                 StandInHttp.sendJson(exchange, 400, status(JsonNull.INSTANCE, "bad q", 400));
@@ -109,6 +115,9 @@ public final class WeatherStandInServer implements AutoCloseable {
                 StandInHttp.sendJson(exchange, 404, status(JsonNull.INSTANCE, "no weather", 404));
             } else if (isCurrent) {
                 StandInHttp.sendJson(exchange, 200, status(current(conditions), "ok", 200));
+            } else if (isHourly) {
+                String length = param(query, "hourly_length");
+                StandInHttp.sendJson(exchange, 200, status(hourly(conditions, length != null ? Integer.parseInt(length) : 1), "ok", 200));
             } else {
                 String length = param(query, "daily_length");
                 StandInHttp.sendJson(exchange, 200, status(daily(conditions, length != null ? Integer.parseInt(length) : 1), "ok", 200));
@@ -162,6 +171,26 @@ public final class WeatherStandInServer implements AutoCloseable {
         }
         JsonObject data = new JsonObject();
         data.add("daily_forecasts", forecasts);
+        return data;
+    }
+
+    private static JsonObject hourly(JsonObject conditions, int hours) {
+        JsonArray forecasts = new JsonArray();
+        OffsetDateTime nextHour = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS).plusHours(1);
+        for (int i = 0; i < hours; i++) {
+            OffsetDateTime hour = nextHour.plusHours(i);
+            JsonObject forecast = new JsonObject();
+            forecast.addProperty("date_time", hour.toString());
+            forecast.addProperty("epoch_date_time", hour.toEpochSecond());
+            forecast.addProperty("icon_phrase", conditions.get("text").getAsString());
+            forecast.addProperty("is_day_light", hour.getHour() >= 6 && hour.getHour() < 18);
+            forecast.addProperty("weather_icon", conditions.get("icon").getAsInt());
+            forecast.addProperty("relative_humidity", conditions.get("humidity").getAsInt());
+            forecast.add("temperature", temperature(conditions.get("celsius").getAsDouble()));
+            forecasts.add(forecast);
+        }
+        JsonObject data = new JsonObject();
+        data.add("hourly_forecasts", forecasts);
         return data;
     }
 
