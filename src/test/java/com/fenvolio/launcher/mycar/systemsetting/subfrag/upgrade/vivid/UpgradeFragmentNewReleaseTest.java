@@ -1,5 +1,6 @@
 package com.fenvolio.launcher.mycar.systemsetting.subfrag.upgrade.vivid;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.car.CarManager;
@@ -17,9 +19,15 @@ import app.standin.TlsStandInProxy;
 import appcenter.standin.AppCenterStandInServer;
 
 import com.fenvolio.common.base.LogStore;
+import com.fenvolio.common.base.PackageNames;
 import com.fenvolio.launcher.Launcher;
+import com.fenvolio.launcher.mycar.MyCarActivity;
+import com.fenvolio.launcher.mycar.systemsetting.MenuType;
 import com.fenvolio.upgrade.UpgradeManager;
 import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,20 +35,41 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.DownloadingDownloadManager;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
  * L31: the upgrade page's check asks App Center (through the run's HTTPS proxy) for the latest
- * release and shows a newer one as the new version. (Its own class: LauncherStart runs once per class.)
+ * release and shows a newer one as the new version; Download fetches its package (the system's
+ * download service is the host's, testsupport.DownloadingDownloadManager) and the page goes on to
+ * the install. (Its own class: LauncherStart runs once per class.)
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DownloadingDownloadManager.class)
 public class UpgradeFragmentNewReleaseTest {
 
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The state the page's download view shows, null while it is not showing. */
+    private static String downloadPageState(UpgradeFragment upgrade) {
+        Fragment download = upgrade.getChildFragmentManager().findFragmentByTag(DownloadFragment.class.getName());
+        return download == null ? null : ViewModelProviders.of(download).get(DownloadViewModel.class).upgradeState.get();
+    }
+
     @Test
-    public void newerReleaseOnAppCenterIsShownAsNewVersion() throws Exception {
+    public void newerReleaseOnAppCenterIsShownDownloadedAndInstalled() throws Exception {
         PackageInfo media = new PackageInfo(); // an app of the head unit whose updates the check looks for
         media.packageName = "com.fenvolio.media";
         media.applicationInfo = new ApplicationInfo();
@@ -58,10 +87,10 @@ public class UpgradeFragmentNewReleaseTest {
         TlsStandInProxy proxy = new TlsStandInProxy().route("api.example", LauncherApiStandInServer.PORT)
                 .route("api.appcenter.ms", appCenter.port()).start();
         try {
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            UpgradeFragment upgrade = UpgradeFragment.newInstance();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, upgrade).commitNow();
+            MyCarActivity settings = Robolectric.buildActivity(MyCarActivity.class).setup().get();
+            settings.openMenu(MenuType.UPGRADE);
             ShadowLooper.idleMainLooper();
+            UpgradeFragment upgrade = find(settings.getSupportFragmentManager(), UpgradeFragment.class);
             CheckFragment check = (CheckFragment) upgrade.getChildFragmentManager().findFragmentByTag(CheckFragment.class.getName());
             CheckViewModel viewModel = ViewModelProviders.of(check).get(CheckViewModel.class);
 
@@ -72,6 +101,15 @@ public class UpgradeFragmentNewReleaseTest {
             assertEquals("Faster start", UpgradeManager.instance.currentReleaseNotes());
             assertTrue(appCenter.requests().get(0), appCenter.requests().get(0)
                     .startsWith("GET /v0.1/public/sdk/apps/app-secret/releases/latest?release_hash="));
+
+            // Download (the settings screen's handler of the page's download action): the package is
+            // fetched and handed to the install, which the page then shows complete.
+            settings.onDownloadButtonClicked(check.requireView());
+            MainLooper.within(20_000, () -> "INSTALL_STATE_COMPLETE".equals(downloadPageState(upgrade)));
+            assertEquals("INSTALL_STATE_COMPLETE", downloadPageState(upgrade));
+            assertEquals("GET /downloads/app-secret/60400007/launcher.apk", appCenter.requests().get(1));
+            assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(new File(PackageNames.currentPackage, "launcher.apk").toPath()));
+            assertTrue(UpgradeManager.instance.isDownloadSuccessful());
         } finally {
             proxy.close();
             appCenter.close();
