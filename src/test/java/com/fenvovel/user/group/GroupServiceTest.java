@@ -6,85 +6,95 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 
+import com.fenvovel.user.UserService;
 import com.fenvovel.user.UserServiceConfig;
+import com.fenvovel.user.UserServiceManager;
+import com.fenvovel.user.group.vo.BaseGroupServiceRequest;
+import com.fenvovel.user.group.vo.FriendDirection;
+import com.fenvovel.user.group.vo.FriendEntry;
+import com.fenvovel.user.group.vo.FriendSource;
 import com.fenvovel.user.group.vo.GroupAddFriendsRequest;
 import com.fenvovel.user.group.vo.GroupAddFriendsResponse;
-import com.fenvovel.foundation.scout.network.HttpNetwork;
-import com.fenvovel.foundation.scout.network.IHttpNetworkDelegate;
-import com.fenvovel.foundation.scout.network.NetworkResponse;
+import com.fenvovel.user.group.vo.GroupAddMemberRequest;
+import com.fenvovel.user.group.vo.GroupGetListRequest;
+import com.fenvovel.user.group.vo.GroupListFriendsRequest;
+import com.fenvovel.user.group.vo.TnGroup;
+import com.fenvovel.user.standin.UserCloudStandInServer;
+import com.fenvovel.user.vo.CredentialType;
+import com.fenvovel.user.vo.DeviceInfo;
+import com.fenvovel.user.vo.RegisterLoginRequest;
+import com.fenvovel.user.vo.RegisterLoginResponse;
+import com.fenvovel.user.vo.UserCredentials;
 
-import java.net.HttpURLConnection;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.Collections;
 
-import org.apache.http.HttpEntity;
-import org.apache.http.util.EntityUtils;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** U02: the group service posts its requests to the configured endpoint and reads the answer. */
+/** U02: friends and groups of two signed-in users, kept by the server of the configured end point. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GroupServiceTest {
 
-    private String postedUrl;
-    private String postedBody;
-
-    /** Answers in place of the cloud (the Apache client that the SDK uses is the device's). */
-    @Before
-    public void answerInPlaceOfTheCloud() {
-        HttpNetwork.getInstance().setHttpNetworkDelegate(new IHttpNetworkDelegate() {
-            @Override
-            public NetworkResponse get(String url, HashMap<String, String> headers, int timeout, int retryCount) {
-                throw new UnsupportedOperationException();
-            }
-
-            @Override
-            public NetworkResponse post(String url, HashMap<String, String> headers, HttpEntity body, int timeout,
-                    int retryCount) {
-                postedUrl = url;
-                try {
-                    postedBody = EntityUtils.toString(body);
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-                NetworkResponse response = new NetworkResponse();
-                response.status = 200;
-                response.data = "{\"status\":{\"status\":200,\"message\":\"ok\"},\"new_two_way_friends_user_id\":[\"u2\"]}"
-                        .getBytes(StandardCharsets.UTF_8);
-                return response;
-            }
-
-            @Override
-            public HttpURLConnection openHttpConnection(String url) {
-                throw new UnsupportedOperationException();
-            }
-        });
+    private static RegisterLoginResponse signUp(UserService users, String email) throws Exception {
+        UserCredentials credentials = new UserCredentials();
+        credentials.setKey(email);
+        credentials.setSecret("secret");
+        credentials.setType(CredentialType.EMAIL_PASSWORD);
+        DeviceInfo device = new DeviceInfo();
+        device.setDeviceUid("head-unit-1");
+        RegisterLoginRequest request = new RegisterLoginRequest();
+        request.setCredentials(credentials);
+        request.setDeviceInfo(device);
+        return users.registerLogin(request);
     }
 
-    @After
-    public void restore() {
-        HttpNetwork.getInstance().setHttpNetworkDelegate(null);
+    private static <T extends BaseGroupServiceRequest> T as(RegisterLoginResponse user, T request) {
+        request.setSecureToken(user.getTokenSet().getSecureToken());
+        request.setUserId(user.getUserId());
+        return request;
+    }
+
+    private static GroupAddFriendsRequest befriend(RegisterLoginResponse user, String friendUserId) {
+        FriendEntry friend = new FriendEntry();
+        friend.setFriendUserId(friendUserId);
+        friend.setSource(FriendSource.ADDRESS_BOOK);
+        GroupAddFriendsRequest request = as(user, new GroupAddFriendsRequest());
+        request.setFriends(new ArrayList<>(Collections.singletonList(friend)));
+        return request;
     }
 
     @Test
-    public void addFriendsPostsJsonAndParsesTheResponse() throws Exception {
-        UserServiceConfig config = new UserServiceConfig();
-        config.setProperty(UserServiceConfig.KEY_USER_SERVICE_ENDPOINT, "http://group.test");
-        GroupAddFriendsRequest request = new GroupAddFriendsRequest();
-        request.setSecureToken("token");
-        request.setUserId("u1");
-        GroupAddFriendsResponse response = new GroupService(config).addFriends(request);
+    public void friendsBothWaysAndAGroupOfThem() throws Exception {
+        try (UserCloudStandInServer cloud = new UserCloudStandInServer().start()) {
+            UserServiceConfig config = new UserServiceConfig();
+            config.setProperty(UserServiceConfig.KEY_USER_SERVICE_ENDPOINT, cloud.endpoint());
+            UserServiceManager.getInstance().init(RuntimeEnvironment.getApplication(), config);
+            UserService users = UserServiceManager.getInstance().getService(UserServiceManager.ServiceKind.cloud);
+            RegisterLoginResponse ann = signUp(users, "ann@example.test");
+            RegisterLoginResponse bob = signUp(users, "bob@example.test");
+            GroupService groups = new GroupService(config);
 
-        assertEquals("http://group.test/user/v6/friends", postedUrl);
-        assertTrue(postedBody.contains("\"user_id\":\"u1\""));
-        assertEquals(200, response.getStatus().getStatusCode());
-        assertEquals("u2", response.getNewTwoWayFriendsUserId().get(0));
+            assertTrue(groups.addFriends(befriend(ann, bob.getUserId())).getNewTwoWayFriendsUserId().isEmpty());
+            GroupAddFriendsResponse back = groups.addFriends(befriend(bob, ann.getUserId()));
+            assertEquals(13200, back.getStatus().getStatusCode());
+            assertEquals(Collections.singletonList(ann.getUserId()), back.getNewTwoWayFriendsUserId());
+            FriendEntry friend = groups.listFriends(as(ann, new GroupListFriendsRequest())).getFriends().get(0);
+            assertEquals(bob.getUserId(), friend.getFriendUserId());
+            assertEquals(FriendDirection.TWO_WAY, friend.getDirection());
+
+            GroupAddMemberRequest newGroup = as(ann, new GroupAddMemberRequest());
+            newGroup.setMemberIds(new ArrayList<>(Collections.singletonList(bob.getUserId())));
+            TnGroup group = groups.addMember(newGroup).getGroup();
+            assertEquals(ann.getUserId(), group.getCreatedBy());
+            TnGroup bobsGroup = groups.getList(as(bob, new GroupGetListRequest())).getGroups().get(0);
+            assertEquals(group.getGroupId(), bobsGroup.getGroupId());
+            assertEquals(2, bobsGroup.getGroupMembers().size());
+        }
     }
 
     @Test
