@@ -11,6 +11,7 @@ import com.fenvolio.common.base.BuildConfigValues
 import com.fenvolio.data.source.novotip.ExperimentVersion
 import com.fenvolio.data.source.novotip.NovoTipRepository
 import com.fenvolio.database.type.poi.Category
+import com.fenvolio.launcher.novo.v2.PromotionRepository
 import com.fenvolio.launcher.poi.POIFavoriteManager
 import com.fenvolio.location.LocationListener2
 import com.fenvolio.location.LocationManager
@@ -120,8 +121,9 @@ class NovoTipManager private constructor() : ContextAwareBase(), LocationListene
                 detectedHomeAddr!!.detail.toDouble()
             )
         }
-        // when move distance is 100M or more and not yet marked as left home, store the leave home time stamp
-        if (distance >= 100 && !isLeaveHome) {
+        // when move distance is the home area radius (the promotion client configuration's, 100M
+        // before it is fetched) or more and not yet marked as left home, store the leave home time stamp
+        if (distance >= PromotionRepository.getInstance().homeAreaRadius && !isLeaveHome) {
             Logger.tag(TAG).d("leave home distance: $distance")
             isLeaveHome = true
             // Persisted so init() can restore isLeaveHome after a restart.

@@ -11,6 +11,7 @@ import com.fenvovel.driversafetysdk.data.model.EventPair
 import com.fenvovel.driversafetysdk.data.model.TripDetail
 import com.fenvovel.promotion.PromotionInstance
 import com.fenvovel.promotion.commonvo.Result
+import com.fenvovel.promotion.configurationrepository.ConfigurationRepositoryInstance
 import com.fenvovel.promotion.commonvo.vo.Notification
 import com.fenvovel.promotion.commonvo.vo.OfferRequest
 import com.fenvovel.promotion.commonvo.vo.PromotionBundle
@@ -76,6 +77,14 @@ class PromotionRepository(private val context: Context) {
 
     val isLocationReady: Boolean
         get() = locationReady.get()
+
+    /**
+     * Meters from home that count as leaving it (NovoTipManager's home-arrival check): the
+     * promotion client configuration's home area radius once the module has fetched it, 100 before.
+     */
+    @Volatile
+    var homeAreaRadius: Float = 100f
+        private set
 
     /**
      * Each call also starts another collection in initPromotionData. Until the first collected
@@ -268,6 +277,9 @@ class PromotionRepository(private val context: Context) {
                 .build()
             PromotionInstance.init(promotionOptions, sdkOptions, context)
             Logger.tag(logTag).info("promotion init ")
+            ioScope.launch {
+                homeAreaRadius = ConfigurationRepositoryInstance.getSingleInstance().fetchAndUpdateHomeAreaRadius()
+            }
         } catch (e: Exception) {
             // initialization failures are ignored
         }

@@ -257,9 +257,10 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
                 MessageInfoDialogFragment()
                     .apply {
                         // Shown before it is configured, so the title, buttons and listeners are
-                        // set on a dialog that is already attached.
+                        // set on a dialog that is already attached. The host is this card's
+                        // activity (inside apply, requireActivity() alone is the unattached dialog's).
                         showNow(
-                            requireActivity().supportFragmentManager,
+                            this@PromotionV2Fragment.requireActivity().supportFragmentManager,
                             MessageInfoDialogFragment.TAG
                         )
                         isCancelable = false

@@ -11,10 +11,13 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.fenvolio.common.dialog.MessageInfoDialogFragment;
 import com.fenvolio.database.type.poi.Category;
+import com.fenvovel.launcher.R;
 import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.databinding.FragmentPromotionV2Binding;
 import com.fenvolio.launcher.home.LauncherActivity;
+import com.fenvolio.launcher.novo.v2.PromotionRepository;
 import com.fenvolio.launcher.poi.POIFavoriteManager;
 import com.fenvolio.location.LocationManager;
 import com.fenvovel.promotion.standin.PromotionStandInServer;
@@ -48,8 +51,10 @@ import testsupport.MainLooper;
 import testsupport.ZaltaRioStart;
 
 /**
- * P03, L43: on the landscape home screen, a driver whose last 27 days score 87 on the driving board comes
- * home; the promotion card shows the offer the promotion back end holds near here.
+ * P03, L43, P01: on the landscape home screen, a driver whose last 27 days score 87 on the driving board
+ * leaves the home area that the promotion client configuration sets (200 ft, nearer than the 300 ft
+ * default) and comes home; the home screen's promotion card shows the offer the promotion back end holds
+ * near here, and a tap without a phone number leads through the phone dialog to the upsell dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
@@ -70,6 +75,7 @@ public class PromotionV2FragmentTest {
             promotions.addBrand("b1", "Beanery", "/logos/b1.png", "c1");
             promotions.addPoi("p1", "b1", "Beanery Main St", "1 Main St", 37.7750, -122.4190);
             promotions.addOffer(new PromotionStandInServer.Offer("o1", "b1", "Free coffee").minDriverScore(80));
+            promotions.putClientConfiguration("home-radius", "200");
             long start = System.currentTimeMillis() - 2 * 86_400_000L; // a trip two days ago, scored 87
             cloud.addTrip("tn-7", JsonParser.parseString("{\"trip_info\":{\"trip_id\":\"trip-7\",\"start_time\":" + start
                     + ",\"end_time\":" + (start + 600_000L) + ",\"start_location\":{\"lat\":37.70,\"lon\":-122.40},"
@@ -109,22 +115,36 @@ public class PromotionV2FragmentTest {
                 return stored;
             });
             assertEquals(1, trips.trips.size());
+            // The promotion module, up at this location, has fetched its client configuration.
+            assertTrue("client configuration fetched", MainLooper.within(10_000,
+                    () -> PromotionRepository.Companion.getInstance().getHomeAreaRadius() < 70f));
+            assertTrue(!promotions.requests("/promotions/api/v5/clientConfig").isEmpty());
 
             LauncherActivity home = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-            PromotionV2Fragment card = PromotionV2Fragment.create(); // nothing in the launcher hosts it: put on the home screen
-            home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
             ShadowLooper.idleMainLooper();
+            PromotionV2Fragment card = (PromotionV2Fragment) home.getSupportFragmentManager().findFragmentById(R.id.promotion_v2_fragment);
 
-            // Home, 200 m away, home again: the tip manager's test broadcast carries the fixes.
+            // Home, 80 m away, home again: the tip manager's test broadcast carries the fixes.
             long t = System.currentTimeMillis();
             fix(app, 37.7749, -122.4194, t);
-            fix(app, 37.7767, -122.4194, t + 60_000);
+            fix(app, 37.77562, -122.4194, t + 60_000);
             fix(app, 37.7749, -122.4194, t + 120_000);
 
             FragmentPromotionV2Binding binding = DataBindingUtil.getBinding(card.requireView());
             MainLooper.within(20_000, () -> "Free coffee".contentEquals(binding.titleText.getText()));
             assertEquals("Free coffee", binding.titleText.getText().toString());
             assertEquals(View.VISIBLE, binding.getRoot().getVisibility());
+
+            // No phone number yet: the tap asks for one, and adding it opens the upsell dialog.
+            binding.getRoot().performClick();
+            ShadowLooper.idleMainLooper();
+            MessageInfoDialogFragment ask = (MessageInfoDialogFragment) home.getSupportFragmentManager()
+                    .findFragmentByTag(MessageInfoDialogFragment.TAG);
+            ask.requireView().findViewById(android.R.id.button1).performClick();
+            ShadowLooper.idleMainLooper();
+            UpsellDialogFragment upsell = (UpsellDialogFragment) home.getSupportFragmentManager()
+                    .findFragmentByTag("UpsellDialogFragment");
+            assertTrue(upsell.getDialog().isShowing());
         } finally {
             proxy.close();
             users.close();
