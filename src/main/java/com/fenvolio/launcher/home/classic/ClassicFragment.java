@@ -17,15 +17,17 @@ import com.fenvovel.launcher.R;
 import com.fenvolio.common.base.BaseFragment;
 import com.fenvolio.launcher.databinding.FragmentClassicBinding;
 import com.fenvolio.launcher.home.LauncherViewModel;
+import com.fenvolio.launcher.home.news.VideoNewsFragment;
 import com.fenvolio.launcher.home.panel.SearchPanelFragment;
 import com.fenvolio.launcher.music.media.home.HomeMediaFragment;
 import com.fenvolio.launcher.music.media.home.SimplePlayListFragment;
 import com.fenvolio.map.MapFragment2;
 
 /**
- * The classic dashboard: the navigation backend's map, the search panel and the media card, with
- * the current play list shown over them. LauncherActivity forwards Back and button clicks here,
- * and HomeMediaFragment its play-list clicks.
+ * The classic dashboard: the navigation backend's map, the search panel and the media card (or
+ * the video news page when the launcher selects it), with the current play list shown over them.
+ * LauncherActivity forwards Back and button clicks here, and HomeMediaFragment its play-list
+ * clicks.
  */
 public class ClassicFragment extends BaseFragment implements View.OnClickListener {
 
@@ -54,7 +56,19 @@ public class ClassicFragment extends BaseFragment implements View.OnClickListene
             }
             transaction.commit();
         }
+        launcherViewModel.mediaSource.observe(getViewLifecycleOwner(), this::showMediaPage);
         return binding.getRoot();
+    }
+
+    /** The media card shows the page the launcher selects: video news or the audio media card. */
+    private void showMediaPage(String page) {
+        boolean videoNews = "VIDEO_NEWS".equals(page);
+        Fragment shown = getChildFragmentManager().findFragmentById(binding.contentFrame.getId());
+        if ((shown instanceof VideoNewsFragment) != videoNews) {
+            getChildFragmentManager().beginTransaction()
+                    .replace(binding.contentFrame.getId(), videoNews ? new VideoNewsFragment() : HomeMediaFragment.newInstance())
+                    .commitAllowingStateLoss();
+        }
     }
 
     /**

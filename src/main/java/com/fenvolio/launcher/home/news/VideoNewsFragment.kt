@@ -93,8 +93,12 @@ class VideoNewsFragment : BaseFragment() {
     // fix the height of playlist
     val lp = mBinding.playlistContent.layoutParams
     // Same height as the peek so the list neither stretches nor clips when the sheet collapses.
-    lp.height = mBinding.root.height - mBinding.player.height
-    mBinding.playlistContent.layoutParams = lp
+    // Set only when it changes: setting the params asks for another layout, whose global layout
+    // would land here again, a layout every frame.
+    if (lp.height != mBinding.root.height - mBinding.player.height) {
+      lp.height = mBinding.root.height - mBinding.player.height
+      mBinding.playlistContent.layoutParams = lp
+    }
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
