@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.fenvolio.launcher.mycar.menu.FloatingActivity;
+
 import app.ActivityStack;
 
 /**
@@ -52,8 +54,9 @@ public class BaseFragmentActivity extends AppCompatActivity {
         WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).show(WindowInsetsCompat.Type.systemBars());
     }
 
-    /** Click on the floating menu button of a layout; subclasses close or navigate. */
+    /** Click on the floating menu button of a layout: opens the floating menu; subclasses then close. */
     public void onFloatingMenuClick(View view) {
+        FloatingActivity.start(this);
     }
 
     /** Back handler for layout click attributes. */

@@ -7,9 +7,16 @@ import android.content.Intent;
 import android.os.Looper;
 
 
+import androidx.databinding.DataBindingUtil;
+
 import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.alexa.help.AlexaHelpActivity;
+import com.fenvolio.launcher.databinding.AlexaLoginFragmentBinding;
 import com.fenvolio.launcher.mycar.voiceengine.alexa.AlexaLoginActivity;
+import com.fenvolio.launcher.mycar.voiceengine.alexa.AlexaLoginFragment;
+import com.fenvovel.launcher.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +30,11 @@ import voice.vui.VoiceStateMonitor;
 
 import testsupport.LauncherStart;
 
-/** L39: opening Alexa sends a signed-out user to the sign-in screen (launch extras kept), a signed-in idle one to help. */
+/**
+ * L39: opening Alexa sends a signed-out user to the sign-in screen (launch extras kept), whose sign-in
+ * button leads from the get-started page to the code page with the code the Alexa app hands out; a
+ * signed-in idle user goes to help.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AlexaActivityTest {
 
@@ -42,6 +53,15 @@ public class AlexaActivityTest {
         assertEquals(AlexaLoginActivity.class.getName(), signIn.getComponent().getClassName());
         assertEquals(1233, signIn.getIntExtra("start_app_action", 0));
         assertTrue(router.isFinishing());
+
+        AlexaLoginActivity login = Robolectric.buildActivity(AlexaLoginActivity.class, signIn).setup().get();
+        login.findViewById(R.id.alexa_get_started_sign_in).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AlexaLoginFragment codePage = (AlexaLoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.content);
+        VoiceStateMonitor.getInstance().notifyLoginUiInfo("ABCD12"); // the Alexa app sends the code
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AlexaLoginFragmentBinding page = DataBindingUtil.getBinding(codePage.requireView());
+        assertEquals("ABCD12", page.titleText.getText().toString());
 
         VoiceStateMonitor.getInstance().setLoggedIn(true); // the Alexa app reports the sign-in
         Shadows.shadowOf(Looper.getMainLooper()).idle();
