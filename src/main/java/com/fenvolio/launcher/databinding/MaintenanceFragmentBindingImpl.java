@@ -86,8 +86,15 @@ public class MaintenanceFragmentBindingImpl extends MaintenanceFragmentBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.fenvolio.launcher.maintenance.MaintenanceViewModel viewModel = mViewModel;
+    // app:items: the dealer list, loaded when the view model is made, goes to the list's adapter.
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      com.fenvolio.launcher.maintenance.MaintenanceListBindings.setItems(this.listView, viewModel.cars);
     }
   }
 }

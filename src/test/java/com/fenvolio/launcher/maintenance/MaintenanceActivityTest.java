@@ -16,7 +16,11 @@ import org.robolectric.Shadows;
 
 import testsupport.LauncherStart;
 
-/** L44: maintenance opens at the car's mileage; picking a dealer opens its details screen. */
+/**
+ * L44: maintenance opens at the car's mileage with the next service of the bundled maintenance table;
+ * picking a dealer opens its details screen. Nothing in the launcher opens the maintenance screen, so the
+ * test opens it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceActivityTest {
 
@@ -26,6 +30,7 @@ public class MaintenanceActivityTest {
         Intent open = new Intent(app, MaintenanceActivity.class).putExtra("distance", 12000);
         MaintenanceActivity activity = Robolectric.buildActivity(MaintenanceActivity.class, open).setup().get();
         assertEquals(12000, activity.fragment.viewModel.mileage.get());
+        assertEquals("Engine oil and oil filter", activity.fragment.viewModel.getCurrentItemText());
 
         Car4s dealer = new Car4s();
         AddressBean address = new AddressBean();
