@@ -68,17 +68,14 @@ public final class NavigationRouter {
             return target(target);
         }
 
-        /** Names the screen the navigation comes from, as extra "from". */
-        public ActivityNavigator from(Class<?> source) {
-            extras.putString("from", source.getName());
-            return this;
+        /** The screen to open, as callers name it in from(X).withSource(key, value) chains. */
+        public ActivityNavigator from(Class<?> target) {
+            return target(target);
         }
 
-        /** Names the source of the navigation and its type, as extras "source" and "source_type". */
-        public ActivityNavigator withSource(String source, int sourceType) {
-            extras.putString("source", source);
-            extras.putInt("source_type", sourceType);
-            return this;
+        /** An int extra for the screen opened (e.g. GlobalSearchActivity's "global_search" mode). */
+        public ActivityNavigator withSource(String key, int value) {
+            return putExtra(key, value);
         }
 
         public ActivityNavigator addFlags(int flags) {

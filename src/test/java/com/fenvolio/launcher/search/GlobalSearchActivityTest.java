@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
@@ -27,7 +28,9 @@ import testsupport.MainLooper;
 
 /**
  * L11: global search opens on the spoken keyword; tapping a music entry searches music and keeps the keyword;
- * deleting a history keyword removes it and tells the history card of its category to reload; call-log rows are left alone.
+ * deleting a history keyword removes it and tells the history card of its category to reload; call-log rows are left alone;
+ * the music jump opens the music search (mode 3) on the keyword. Nothing in the launcher opens modes 1 (all) or 4
+ * (places), so the test opens mode 1 itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSearchActivityTest {
@@ -85,6 +88,13 @@ public class GlobalSearchActivityTest {
         long now = SystemClock.uptimeMillis();
         touched.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
         assertEquals(1, touched.interactions);
+
+        activity.onMusicSearchClicked(null);
+        Intent music = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(GlobalSearchActivity.class.getName(), music.getComponent().getClassName());
+        assertEquals(3, music.getIntExtra("global_search", 0));
+        assertEquals("miles davis", music.getStringExtra("KEY_SEARCH_WORDS"));
+        assertTrue(activity.isFinishing());
     }
 
     /** Counts Activity.onUserInteraction, which each pass through Activity.dispatchTouchEvent makes for a press. */
