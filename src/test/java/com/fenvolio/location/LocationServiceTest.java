@@ -1,8 +1,10 @@
 package com.fenvolio.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -25,7 +27,7 @@ import org.robolectric.annotation.Config;
 import remote.LocationCallback;
 import remote.LocationServiceInterface;
 
-/** LOC2: the bound location service relays in-app fixes to remote clients. */
+/** LOC2: the bound location service, open to other apps, relays in-app fixes to remote clients. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocationServiceTest {
@@ -70,6 +72,8 @@ public class LocationServiceTest {
         manager.init(context, provider);
         manager.startUpdates();
 
+        // Other apps bind the service by its name; the host lets them only if it is exported.
+        assertTrue(context.getPackageManager().getServiceInfo(new ComponentName(context, LocationService.class), 0).exported);
         LocationService service = Robolectric.buildService(LocationService.class).create().get();
         LocationServiceInterface remote =
                 LocationServiceInterface.Stub.asInterface(service.onBind(new Intent()));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 
-/** MAP4: the map app's navigation status, started into BDEntryService, is answered by broadcast. */
+/** MAP4: the map app's navigation status, started into BDEntryService (open to it), is answered by broadcast. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BDEntryServiceTest {
@@ -26,7 +27,10 @@ public class BDEntryServiceTest {
     }
 
     @Test
-    public void navigationStatusIsAnsweredWithStartOrEnd() {
+    public void navigationStatusIsAnsweredWithStartOrEnd() throws Exception {
+        // The map app starts the service by its name; the host lets it only if it is exported.
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app.getPackageManager().getServiceInfo(new ComponentName(app, BDEntryService.class), 0).exported);
         BDEntryService service = Robolectric.setupService(BDEntryService.class);
 
         service.onStartCommand(status("{\"method\":\"isNavigating\",\"status\":\"success\",\"result\":{\"value\":\"true\"}}"), 0, 1);
