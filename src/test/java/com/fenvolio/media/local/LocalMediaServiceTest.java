@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.media.MediaBrowserCompat;
+
+import androidx.annotation.NonNull;
+import androidx.media.MediaBrowserServiceCompat;
 
 import app.AppContextHolder;
 import app.localsong.LocalMusicDatabaseHolder;
@@ -27,7 +32,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
-/** M04: a USB stick is mounted again without its songs; the local music service drops their stored rows. */
+import testsupport.MainLooper;
+
+/** M04: a USB stick is mounted again without its songs; the local music service drops their stored rows; the launcher browsing the library gets its tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocalMediaServiceTest {
@@ -61,6 +68,37 @@ public class LocalMediaServiceTest {
         }
         Thread.sleep(500);
         assertEquals("rows of songs no longer on the stick", 0, songs.getAllSongs().size());
+        service.destroy();
+    }
+
+    @Test
+    public void launcherBrowsingTheLibraryGetsItsTabWithAnIcon() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setAppContext(app);
+        ServiceController<LocalMediaService> service = Robolectric.buildService(LocalMediaService.class).create();
+        // The host binds the launcher's browser to the service.
+        Intent bind = new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(new ComponentName(app, LocalMediaService.class));
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.get().onBind(bind));
+        List<MediaBrowserCompat.MediaItem> tabs = new ArrayList<>();
+        MediaBrowserCompat[] browser = new MediaBrowserCompat[1];
+        browser[0] = new MediaBrowserCompat(app, bind.getComponent(), new MediaBrowserCompat.ConnectionCallback() {
+            @Override
+            public void onConnected() {
+                browser[0].subscribe(browser[0].getRoot(), new MediaBrowserCompat.SubscriptionCallback() {
+                    @Override
+                    public void onChildrenLoaded(@NonNull String parentId, @NonNull List<MediaBrowserCompat.MediaItem> children) {
+                        tabs.addAll(children);
+                    }
+                });
+            }
+        }, null);
+        browser[0].connect();
+
+        assertTrue(MainLooper.within(10_000, () -> !tabs.isEmpty()));
+        assertEquals(1, tabs.size());
+        assertTrue(tabs.get(0).isBrowsable());
+        assertTrue("the tab's icon is drawn", tabs.get(0).getDescription().getIconBitmap().getWidth() > 0);
+        browser[0].disconnect();
         service.destroy();
     }
 }
