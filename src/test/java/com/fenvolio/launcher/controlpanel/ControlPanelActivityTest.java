@@ -1,11 +1,16 @@
 package com.fenvolio.launcher.controlpanel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+
+import com.fenvolio.launcher.climate.ClimateActivity;
+import com.fenvovel.launcher.R;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,11 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L21: the control panel opens on its quick-settings panel and closes after 10 s without touch. */
+/** L21: the control panel opens on its quick-settings panel and closes after 10 s without touch; its climate button opens the climate screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlPanelActivityTest {
 
@@ -41,6 +48,15 @@ public class ControlPanelActivityTest {
         assertFalse(activity.isFinishing());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(activity.isFinishing());
+
+        // The panel's climate button closes it and opens the climate screen.
+        ControlPanelActivity panel = Robolectric.buildActivity(ControlPanelActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        panel.findViewById(R.id.climate_button).performClick();
+        assertTrue(panel.isFinishing());
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ClimateActivity.class.getName(), started.getComponent().getClassName());
     }
 
     private static MotionEvent touch(int action) {

@@ -4,26 +4,34 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.fenvolio.common.widget.TabLayout;
+import com.fenvolio.launcher.feedback.FeedbackFragment;
 import com.fenvovel.launcher.R;
 import com.fenvolio.launcher.mycar.systemsetting.GeneralSettingsListFragment;
 import com.fenvolio.launcher.mycar.systemsetting.MenuType;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.dashboard.DashboardConfigFragment;
+import com.fenvolio.launcher.mycar.systemsetting.subfrag.splash.SplashScreenSelectFragment;
+import com.fenvolio.launcher.mycar.systemsetting.subfrag.upgrade.UpgradeNoteFragment;
+import com.fenvolio.launcher.mycar.systemsetting.subfrag.wallpaper.WallpaperSelectFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L24: the settings hub opens on its first page, and a menu entry opens its sub-page; L25's hotspot password. */
+/** L24: the settings hub opens on its first page, and a menu entry opens its sub-page; L25's hotspot password; the pages' buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCarActivityTest {
 
@@ -31,7 +39,8 @@ public class MyCarActivityTest {
     public void opensWithCarSettings() throws Exception {
         LauncherStart.await();
 
-        MyCarActivity activity = Robolectric.buildActivity(MyCarActivity.class).setup().get();
+        ActivityController<MyCarActivity> controller = Robolectric.buildActivity(MyCarActivity.class).setup();
+        MyCarActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
         // With no start type, the hub opens on its first menu entry's page.
         assertTrue(shows(activity.getSupportFragmentManager(), DashboardConfigFragment.class));
@@ -50,14 +59,60 @@ public class MyCarActivityTest {
         password.setText("longer-pass");
         dialog.findViewById(R.id.btn_ok).performClick();
         assertFalse(dialog.isShowing());
+
+        // L26: the wallpaper and splash screen pages of the first menu pick a picture.
+        tapTab(activity, R.string.menu_wallpaper);
+        activity.findViewById(R.id.choose_wallpaper_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(activity.getSupportFragmentManager(), WallpaperSelectFragment.class));
+        tapTab(activity, R.string.menu_splash_screen);
+        activity.findViewById(R.id.choose_splash_screen_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(activity.getSupportFragmentManager(), SplashScreenSelectFragment.class));
+
+        // L31: the upgrade notice brings My Car to its upgrade page, whose button shows the release notes.
+        controller.newIntent(new Intent(activity, MyCarActivity.class).putExtra("start_type", "upgrade"));
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.release_notes_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(activity.getSupportFragmentManager(), UpgradeNoteFragment.class));
+
+        // L36: the about page leads to the feedback page.
+        tapTab(activity, R.string.menu_about);
+        activity.findViewById(R.id.feedback_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(activity.getSupportFragmentManager(), FeedbackFragment.class));
+    }
+
+    /** Taps the tab of the shown second-level menu that carries this title. */
+    public static void tapTab(MyCarActivity activity, int title) {
+        TabLayout tabs = activity.findViewById(R.id.aax);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView tabTitle = tabs.getTabAt(i).getCustomView().findViewById(R.id.tabTitle);
+            if (activity.getString(title).contentEquals(tabTitle.getText())) {
+                tabs.getTabAt(i).view.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + activity.getString(title));
     }
 
     private static boolean shows(FragmentManager manager, Class<? extends Fragment> type) {
+        return shown(manager, type) != null;
+    }
+
+    /** The resumed fragment of this type anywhere in the fragment tree, or null. */
+    public static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
-            if ((type.isInstance(fragment) && fragment.isResumed()) || shows(fragment.getChildFragmentManager(), type)) {
-                return true;
+            if (type.isInstance(fragment) && fragment.isResumed()) {
+                return type.cast(fragment);
+            }
+            T child = shown(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
             }
         }
-        return false;
+        return null;
     }
 }

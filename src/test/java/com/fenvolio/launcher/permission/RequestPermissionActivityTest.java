@@ -2,14 +2,18 @@ package com.fenvolio.launcher.permission;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+
+import com.fenvovel.launcher.R;
 
 import java.util.List;
 
@@ -20,11 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L05: a caller asks for permissions; once granted they come back in the activity result. */
+/** L05: a caller asks for permissions; once granted they come back in the activity result; four taps on the logo open the environment chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestPermissionActivityTest {
 
@@ -42,6 +47,16 @@ public class RequestPermissionActivityTest {
         RequestPermissionActivity activity = Robolectric.buildActivity(RequestPermissionActivity.class, request.intent).setup().get();
         ShadowLooper.idleMainLooper();
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content);
+        // The hidden gesture: four quick taps on the logo open the server environment chooser.
+        View logo = fragment.requireView().findViewById(R.id.environment_logo);
+        for (int tap = 0; tap < 4; tap++) {
+            assertFalse(ShadowDialog.getLatestDialog() instanceof EnvChooseDialog);
+            logo.performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof EnvChooseDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
         ((com.fenvolio.launcher.databinding.FragmentRequestPermissionBinding) androidx.databinding.DataBindingUtil
                 .getBinding(fragment.requireView())).grantButton.performClick();
         ShadowLooper.idleMainLooper();

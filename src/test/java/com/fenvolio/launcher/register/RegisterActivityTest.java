@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.fenvolio.launcher.splash.SplashActivity;
+import com.fenvovel.launcher.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L03: the registration wizard walks its steps with Next and ends back at the splash. */
+/** L03: the registration wizard walks its steps with its Next button and ends back at the splash. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
 public class RegisterActivityTest {
@@ -41,7 +41,7 @@ public class RegisterActivityTest {
             ShadowLooper.idleMainLooper();
             Fragment shown = activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content);
             steps.add(shown.getClass().getSimpleName());
-            activity.onNextClick(new View(activity));
+            activity.findViewById(R.id.next_button).performClick();
         }
         assertEquals(List.of("LanguageChoiceFragment", "WifiChoiceFragment", "ActivateFragment", "DashboardSetFragment"), steps);
         assertTrue(activity.isFinishing());

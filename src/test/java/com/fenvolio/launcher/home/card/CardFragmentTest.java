@@ -16,6 +16,7 @@ import com.fenvolio.data.type.dashboard.DashboardType;
 import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.agreement.AgreementManager;
 import com.fenvolio.launcher.home.LauncherActivity;
+import com.fenvolio.launcher.lock.LockScreenActivity;
 import com.fenvolio.launcher.search.NavSearchActivity;
 import com.fenvovel.launcher.R;
 
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L06: past the first run, with the card dashboard chosen, the landscape home shows the cards; the search shortcut opens destination search. */
+/** L06: past the first run, with the card dashboard chosen, the landscape home shows the cards; the search shortcut opens destination search; the lock button locks the screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h480dp-land")
 public class CardFragmentTest {
@@ -64,5 +65,13 @@ public class CardFragmentTest {
             next = Shadows.shadowOf(home).getNextStartedActivity();
         }
         assertTrue("search shortcut opens destination search", next != null);
+
+        // The home's lock button locks the screen.
+        home.findViewById(R.id.lock_screen_button).performClick();
+        next = Shadows.shadowOf(home).getNextStartedActivity();
+        while (next != null && !LockScreenActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = Shadows.shadowOf(home).getNextStartedActivity();
+        }
+        assertTrue("lock button opens the lock screen", next != null);
     }
 }

@@ -30,9 +30,8 @@ public class FloatingActivityTest {
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         FloatingActivity activity = Robolectric.buildActivity(FloatingActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        View map = new View(activity);
-        map.setId(R.id.uc);
-        activity.onClick(map);
+        View map = activity.findViewById(R.id.uc);
+        map.performClick();
 
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MapActivity.class.getName(), started.getComponent().getClassName());

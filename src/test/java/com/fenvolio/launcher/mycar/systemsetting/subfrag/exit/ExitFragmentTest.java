@@ -1,12 +1,12 @@
 package com.fenvolio.launcher.mycar.systemsetting.subfrag.exit;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProviders;
-
+import com.fenvolio.launcher.mycar.MyCarActivity;
+import com.fenvolio.launcher.mycar.MyCarActivityTest;
+import com.fenvovel.launcher.R;
 
 import java.io.File;
 
@@ -15,33 +15,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
-/** L34: confirming the reset on the exit page removes the launcher's stored data. */
+/** L34: the reset button on My Car's exit page, once confirmed, removes the launcher's stored data. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitFragmentTest {
 
     @Test
     public void confirmedResetClearsTheUserData() throws Exception {
         LauncherStart.await();
-
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ExitFragment fragment = ExitFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ExitViewModel viewModel = ViewModelProviders.of(fragment).get(ExitViewModel.class);
         File storage = RuntimeEnvironment.getApplication().getExternalFilesDir("");
         assertTrue(new File(storage, "trip.log").createNewFile());
-        // What MyCarActivity.onResetClicked does once the user confirms.
-        viewModel.exit();
+
+        // The upgrade notice opens My Car on its general menu, which holds the exit page.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCarActivity.class).putExtra("start_type", "upgrade");
+        MyCarActivity activity = Robolectric.buildActivity(MyCarActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        MyCarActivityTest.tapTab(activity, R.string.menu_exit);
+        activity.findViewById(R.id.reset_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
 
         // The launcher's storage directory (logs, caches) is removed.
-        for (long end = System.currentTimeMillis() + 10_000; storage.exists() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(viewModel.isExiting.get());
-        assertFalse(storage.exists());
+        assertTrue("storage removed", MainLooper.within(10_000, () -> !storage.exists()));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,11 +20,14 @@ import com.fenvolio.launcher.databinding.DialogLoginEmailBinding;
 import com.fenvolio.launcher.register.login.EmailLoginViewModel;
 import com.fenvovel.launcher.R;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
@@ -48,14 +52,17 @@ public class ActivityLoginTest {
             view.newEmailEditText.setText("ana@example.com");
             view.sendCodeButton.performClick();
             assertTrue(MainLooper.within(10_000, () -> server.emailCode("ana@example.com") != null));
+            View signIn = dialog.findViewById(R.id.sign_in_button);
             view.verificationCodeEditText.setText("12345");
-            viewModel.login(); // the dialog's sign-in button
+            ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS); // sign-in waits for the resend countdown to end
+            assertTrue(signIn.isEnabled());
+            signIn.performClick();
             assertTrue(MainLooper.within(10_000, () -> viewModel.getErrorVisible().get()));
             assertEquals(activity.getString(R.string.n8), viewModel.getErrorMessage().get());
             assertFalse(UserManager.getInstance().hasLoggedIn());
 
             view.verificationCodeEditText.setText(server.emailCode("ana@example.com"));
-            viewModel.login();
+            signIn.performClick();
             assertTrue(MainLooper.within(10_000, () -> UserManager.getInstance().hasLoggedIn()));
             assertEquals("ana@example.com", UserManager.getInstance().getAccount());
             assertTrue(MainLooper.within(10_000, activity::isFinishing));
