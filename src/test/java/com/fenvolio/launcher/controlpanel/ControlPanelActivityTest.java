@@ -59,8 +59,9 @@ public class ControlPanelActivityTest {
         assertEquals(ClimateActivity.class.getName(), started.getComponent().getClassName());
     }
 
+    /** A touch that lands on none of the panel's buttons (which would act on it), as on the panel's edge. */
     private static MotionEvent touch(int action) {
         long now = SystemClock.uptimeMillis();
-        return MotionEvent.obtain(now, now, action, 10f, 10f, 0);
+        return MotionEvent.obtain(now, now, action, -1f, -1f, 0);
     }
 }
