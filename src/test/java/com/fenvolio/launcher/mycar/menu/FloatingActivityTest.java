@@ -43,10 +43,8 @@ public class FloatingActivityTest {
 
         FloatingActivity activity = Robolectric.buildActivity(FloatingActivity.class, menu).setup().get();
         ShadowLooper.idleMainLooper();
-        // The menu layout has no item views yet: the tap carries the map item's id.
-        View map = new View(activity);
-        map.setId(R.id.uc);
-        activity.onClick(map);
+        View map = activity.findViewById(R.id.uc);
+        map.performClick();
 
         Intent started = nextStarted();
         assertEquals(MapActivity.class.getName(), started.getComponent().getClassName());
