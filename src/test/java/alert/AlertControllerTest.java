@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.view.WindowManager;
 
 import com.fenvolio.data.type.notification.AlertState;
 import com.fenvolio.launcher.Launcher;
-import com.fenvolio.systemui.SystemUIService;
 import com.fenvovel.launcher.R;
 
 import java.text.SimpleDateFormat;
@@ -23,15 +21,14 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** S05: an Alexa alert created by the voice engine shows as a toast in the SystemUI toast container; STOPPED removes it. */
+import testsupport.LauncherStart;
+
+/** S05: after the app's start, an Alexa alert created by the voice engine shows as a toast in the SystemUI toast container; STOPPED removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertControllerTest {
 
@@ -65,13 +62,7 @@ public class AlertControllerTest {
 
     @Test
     public void dueAlertShowsToastAndStoppedRemovesIt() throws Exception {
-        Launcher app = (Launcher) RuntimeEnvironment.getApplication();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        app.whenReady(() -> ready[0] = true);
-        assertTrue("SDK init done", await(() -> ready[0]));
-        SystemUIService service = Robolectric.setupService(SystemUIService.class);
-        AlertController.getInstance().start(app);
+        Launcher app = LauncherStart.await();
 
         Bundle create = new Bundle();
         create.putString("alertType", "alertCreate");
@@ -81,9 +72,9 @@ public class AlertControllerTest {
         create.putString("alertResponseTime",
                 new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(new Date()));
         voiceOut(app, create);
-        assertTrue("toast shown", await(() -> toastContainer(service) != null
-                && toastContainer(service).getVisibility() == View.VISIBLE));
-        View container = toastContainer(service);
+        assertTrue("toast shown", await(() -> toastContainer(app) != null
+                && toastContainer(app).getVisibility() == View.VISIBLE));
+        View container = toastContainer(app);
         View toast = (View) container.findViewById(R.id.aft).getParent();
         assertEquals(View.VISIBLE, toast.getVisibility());
 

@@ -9,14 +9,12 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.fenvolio.launcher.home.LauncherActivity;
-import com.fenvolio.systemui.SystemUIService;
 import com.fenvovel.launcher.R;
 
 import phone.PhoneCallController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -25,7 +23,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import testsupport.LauncherStart;
 
-/** S02: a Bluetooth call shows the SystemUI call bar, answering opens home, hanging up hides it. */
+/** S02: after the app's start, a Bluetooth call shows the SystemUI call bar, answering opens home, hanging up hides it. */
 @RunWith(RobolectricTestRunner.class)
 public class CallBarActionsTest {
 
@@ -48,12 +46,11 @@ public class CallBarActionsTest {
     @Test
     public void ringingShowsBarAnswerOpensHomeIdleHidesBar() throws Exception {
         startApp();
-        SystemUIService service = Robolectric.setupService(SystemUIService.class);
-        service.initCallBar();
+        Context app = RuntimeEnvironment.getApplication();
         PhoneCallController phone = PhoneCallController.getInstance();
         phone.onCallIncoming(1, "10086");
         ShadowLooper.idleMainLooper();
-        View container = overlayWith(service, R.id.portrait);
+        View container = overlayWith(app, R.id.portrait);
         assertNotNull("call bar in an overlay window", container);
         View bar = (View) container.findViewById(R.id.portrait).getParent();
         assertEquals(View.VISIBLE, bar.getVisibility());

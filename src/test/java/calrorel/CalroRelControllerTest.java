@@ -10,12 +10,10 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.fenvolio.systemui.SystemUIService;
 import com.fenvovel.launcher.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -24,7 +22,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import testsupport.LauncherStart;
 
-/** S03: the voice engine's TEXT_OUT states drive the SystemUI voice bar; close takes it away. */
+/** S03: after the app's start, the voice engine's TEXT_OUT states drive the SystemUI voice bar; close takes it away. */
 @RunWith(RobolectricTestRunner.class)
 public class CalroRelControllerTest {
 
@@ -51,9 +49,8 @@ public class CalroRelControllerTest {
     @Test
     public void wakeupShowsResponseFinalResultAppendsCloseHides() throws Exception {
         startApp();
-        SystemUIService service = Robolectric.setupService(SystemUIService.class);
-        CalroRelController.getInstance().init4(service);
-        View container = overlayWith(service, R.id.voice_text);
+        Context app = RuntimeEnvironment.getApplication();
+        View container = overlayWith(app, R.id.voice_text);
         assertNotNull("voice bar in an overlay window", container);
         View bar = (View) container.findViewById(R.id.voice_text).getParent();
         assertEquals(View.GONE, container.getVisibility());
@@ -61,7 +58,7 @@ public class CalroRelControllerTest {
         Bundle wakeup = new Bundle();
         wakeup.putString("voice_state", "WAKEUP");
         wakeup.putString("response_str", "How can I help? ");
-        textOut(service, wakeup);
+        textOut(app, wakeup);
         TextView text = container.findViewById(R.id.voice_text);
         assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals("How can I help?", text.getText().toString());
@@ -72,7 +69,7 @@ public class CalroRelControllerTest {
         Bundle heard = new Bundle();
         heard.putString("voice_state", "LISTEN_END");
         heard.putString("vr_result", "weather today");
-        textOut(service, heard);
+        textOut(app, heard);
         assertEquals("How can I help?\nweather today", text.getText().toString());
 
         container.findViewById(R.id.close).performClick();

@@ -1,6 +1,7 @@
 package app.di3
 
 import android.content.Context
+import drive.motion.receiver.ZaltaRioLogLevelReceiver
 import sleep.DeviceSleepMonitor
 
 /**
@@ -14,10 +15,12 @@ class ReceiverRegistrar (private val context: Context){
             DeviceSleepMonitor.getInstance(),
             DeviceSleepMonitor.getUserPresentFilter()
         )
+        ZaltaRioLogLevelReceiver.register(context)
     }
 
     fun unregisterReceiver() {
         // Throws IllegalArgumentException if the receiver is not currently registered.
         context.unregisterReceiver(DeviceSleepMonitor.getInstance())
+        ZaltaRioLogLevelReceiver.unregister(context)
     }
 }

@@ -19,6 +19,7 @@ import app.arp.ArpMapImpl;
 import launcher.RouteConfig;
 import mapview.MapNavigation;
 import app.lanbemex.LanbeMexManager;
+import app.launcher.NotificationRegistry;
 import app.util.GsonUtils;
 import app.util.NullUtils;
 import app.voice.VoiceProxy;
@@ -248,6 +249,7 @@ public class MapManager extends ContextAwareBase implements Observer, Navigation
                 });
         //listen to voice sdk
         VoiceProxy.getInstance().addObserver(this);
+        NotificationRegistry.INSTANCE.addListener((sbn, posted) -> handleNotification(sbn, !posted));
     }
 
     @Override

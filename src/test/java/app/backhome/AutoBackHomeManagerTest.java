@@ -19,7 +19,6 @@ import com.fenvolio.common.base.BaseFragmentActivity;
 import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.home.LauncherActivity;
 import com.fenvolio.location.LocationManager;
-import com.fenvolio.systemui.SystemUIService;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -46,8 +45,7 @@ public class AutoBackHomeManagerTest {
     @Test
     public void idleWhileMovingWarnsThenReturnsHome() throws Exception {
         Launcher app = LauncherStart.await();
-        // The start asked for the SystemUI service; its set-up starts the manager with the stored mode.
-        Robolectric.buildService(SystemUIService.class).create();
+        // The start ran the SystemUI service; its set-up started the manager with the stored mode.
         Activity screen = Robolectric.buildActivity(BaseFragmentActivity.class).setup().get();
         AutoBackHomeManager manager = AutoBackHomeManager.getInstance();
         assertEquals(AutoBackHomeManager.MODE_NEVER, manager.getMode());

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -23,13 +22,13 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** S06: a voice volume command sets the head unit volume and slides in the volume overlay. */
+import testsupport.LauncherStart;
+
+/** S06: after the app's start, a voice volume command sets the head unit volume and slides in the volume overlay. */
 @RunWith(RobolectricTestRunner.class)
 public class VolumeOverlayTest {
 
@@ -42,15 +41,6 @@ public class VolumeOverlayTest {
             Thread.sleep(50);
         }
         return false;
-    }
-
-    private static Launcher startApp() throws InterruptedException {
-        Launcher app = (Launcher) RuntimeEnvironment.getApplication();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        app.whenReady(() -> ready[0] = true);
-        assertTrue("SDK init done", await(() -> ready[0]));
-        return app;
     }
 
     private static void voiceOut(Context context, String intent, Integer percent) {
@@ -69,8 +59,7 @@ public class VolumeOverlayTest {
 
     @Test
     public void voiceVolumeSetsStreamAndShowsOverlay() throws Exception {
-        Launcher app = startApp();
-        VolumeOverlay.getInstance().init(app);
+        Launcher app = LauncherStart.await();
         WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
         View overlay = null;
         for (View window : ((ShadowWindowManagerImpl) Shadows.shadowOf(wm)).getViews()) {

@@ -10,13 +10,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.fenvolio.data.type.wechat.ChatContentItem;
 import com.fenvolio.data.type.wechat.ChatData;
-import com.fenvolio.systemui.SystemUIService;
 
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -31,7 +29,6 @@ public class WeChatBarTest {
     @Test
     public void launcherMessageOpensBarAndStartsVoiceReply() throws Exception {
         LauncherStart.await();
-        Robolectric.buildService(SystemUIService.class).create().startCommand(0, 1);
         ShadowLooper.idleMainLooper();
 
         ChatData chat = new ChatData();

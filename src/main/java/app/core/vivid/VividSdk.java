@@ -352,6 +352,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
                 .init();
 
         initLocation();
+        startLocationUpdates();
 
         Tracer.mark("VIVID initLocation");
 
@@ -560,7 +561,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
         return this;
     }
 
-    public void stopLocationUpdates() {
+    public void startLocationUpdates() {
         LocationManager.getInstance()
                 .startUpdates();
     }

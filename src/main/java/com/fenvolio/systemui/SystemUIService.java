@@ -24,6 +24,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import alert.AlertController;
 import app.ActivityStack;
 import app.car.SystemManager;
 import app.core.vivid.VividSdk;
@@ -35,6 +36,7 @@ import app.res.MapManager;
 import app.util.NotificationUtil;
 import app.util.PendingIntentUtil;
 import app.voice.VoiceProxy;
+import app.volume.VolumeOverlay;
 import app.wechat.WeChatBar;
 import app.backhome.AutoBackHomeManager;
 import alexa.calrorel.AlexaCalroRelPresenter;
@@ -413,6 +415,11 @@ public class SystemUIService extends Service {
         PhoneCallController.getInstance().observeState(null,mCallStatusObserver);
         PhoneCallController.getInstance().observeCallerName(null,mCountDownObserver);
         AutoBackHomeManager.getInstance().init(context);
+        initCallBar();
+        initAlexaContainer();
+        CalroRelController.getInstance().init4(context);
+        AlertController.getInstance().start(context);
+        VolumeOverlay.getInstance().init(context);
     }
     public void initAlexaContainer() {
         if (mAlexaContainer == null) {

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
-import android.util.Pair;
 
 import androidx.annotation.NonNull;
 
@@ -28,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** LOC1: the in-app location manager fed by a map provider. */
+/** LOC1: the in-app location manager's rules for the fixes a map provider feeds (the start's own path: LocationServiceTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocationManagerTest {
@@ -86,18 +85,6 @@ public class LocationManagerTest {
         location.setLatitude(lat);
         location.setLongitude(lon);
         return location;
-    }
-
-    @Test
-    public void fedFixReachesListenersAndIsTheCurrentLocation() {
-        manager.startUpdates();
-        provider.feed(52.52, 13.405);
-
-        assertEquals(1, heard.size());
-        assertEquals(52.52, heard.get(0).getLatitude(), 0.0);
-        Pair<Location, Boolean> current = manager.getLocationAndValidity();
-        assertEquals(13.405, current.first.getLongitude(), 0.0);
-        assertTrue(current.second);
     }
 
     @Test

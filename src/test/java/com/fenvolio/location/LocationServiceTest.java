@@ -1,94 +1,109 @@
 package com.fenvolio.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.content.pm.PackageInfo;
 import android.location.Location;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
 
-import androidx.annotation.NonNull;
+import com.fenvolio.launcher.Launcher;
+import com.fenvovel.arp.service.INavigationServicePrivate;
 
-import app.AppContextHolder;
-
-import java.util.ArrayList;
+import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
 
 import remote.LocationCallback;
 import remote.LocationServiceInterface;
 
-/** LOC2: the bound location service relays in-app fixes to remote clients. */
+import testsupport.LauncherStart;
+import testsupport.MainLooper;
+
+/**
+ * LOC1/LOC2: on a head unit with the ARP map app, the start hands the map's location provider to the
+ * in-app location manager and starts it; the map-matched fix reaches the app and, through the bound
+ * location service, a remote client until it removes itself.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocationServiceTest {
 
-    /** A map provider whose fixes the test feeds by hand. */
-    private static class FeedProvider implements LocationProvider2 {
-        LocationListener2 listener;
-
-        @Override
-        public void stop() {
-        }
-
-        @Override
-        public void start(@NonNull LocationListener2 listener) {
-            this.listener = listener;
-        }
-
-        @Override
-        public void reverseGeocode2(@NonNull Location location, @NonNull AddressCallback callback) {
-        }
-
-        void feed(double lat, double lon) {
-            Location location = new Location("map");
-            location.setLatitude(lat);
-            location.setLongitude(lon);
-            listener.onLocationChanged(location);
-        }
-    }
-
-    private final LocationManager manager = LocationManager.getInstance();
-
-    @After
-    public void tearDown() {
-        manager.stopProvider();
-    }
-
     @Test
-    public void clientGetsFixesUntilItRemovesItself() throws Exception {
+    public void mapFixReachesTheAppAndRemoteClients() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AppContextHolder.setAppContext(context);
-        FeedProvider provider = new FeedProvider();
-        manager.init(context, provider);
-        manager.startUpdates();
+        Location here = new Location("arp");
+        here.setLatitude(52.52);
+        here.setLongitude(13.405);
+        installArp(context, here);
+        Launcher app = LauncherStart.await();
 
-        LocationService service = Robolectric.buildService(LocationService.class).create().get();
-        LocationServiceInterface remote =
-                LocationServiceInterface.Stub.asInterface(service.onBind(new Intent()));
-        List<Location> heard = new ArrayList<>();
+        LocationServiceInterface[] remote = new LocationServiceInterface[1];
+        app.bindService(new Intent(app, LocationService.class), new ServiceConnection() {
+            @Override public void onServiceConnected(ComponentName name, IBinder service) {
+                remote[0] = LocationServiceInterface.Stub.asInterface(service);
+            }
+            @Override public void onServiceDisconnected(ComponentName name) { }
+        }, Context.BIND_AUTO_CREATE);
+        assertTrue("location service bound", MainLooper.within(5_000, () -> remote[0] != null));
+        List<Location> heard = new CopyOnWriteArrayList<>();
         LocationCallback callback = new LocationCallback.Stub() {
             @Override
             public void onLocationChanged(Location location) {
                 heard.add(location);
             }
         };
+        remote[0].requestLocationUpdates(callback);
 
-        remote.requestLocationUpdates(callback);
-        provider.feed(52.52, 13.405);
-        assertEquals(1, heard.size());
-        assertEquals(52.52, heard.get(0).getLatitude(), 0.0);
+        assertTrue("map fix relayed", MainLooper.within(10_000, () -> !heard.isEmpty()));
         assertEquals(13.405, heard.get(0).getLongitude(), 0.0);
+        assertTrue(LocationManager.getInstance().getLocationAndValidity().second);
+        remote[0].removeUpdates(callback);
+        int count = heard.size();
+        MainLooper.within(2_500, () -> false); // the map is polled every 2 s
+        assertEquals(count, heard.size());
+    }
 
-        remote.removeUpdates(callback);
-        provider.feed(48.137, 11.575);
-        assertEquals(1, heard.size());
+    /** The ARP map app, installed before the start; its private navigation service reports the map-matched fix. */
+    private static void installArp(Context context, Location fix) {
+        PackageInfo arp = new PackageInfo();
+        arp.packageName = "com.fenvovel.app.arp";
+        Shadows.shadowOf(context.getPackageManager()).installPackage(arp);
+        ComponentName service = new ComponentName(arp.packageName, "com.fenvovel.app.arp.NavigationService");
+        Shadows.shadowOf(context.getPackageManager()).addServiceIfNotPresent(service);
+        String action = "com.fenvovel.arp.service.NAVIGATION.INTERNAL";
+        Shadows.shadowOf(context.getPackageManager()).addIntentFilterForService(service, new IntentFilter(action));
+        Binder binder = new Binder();
+        Object navigation = Proxy.newProxyInstance(INavigationServicePrivate.class.getClassLoader(),
+                new Class<?>[] {INavigationServicePrivate.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "asBinder": return binder;
+                        case "updateMapMatchingLocation": return fix;
+                        default:
+                            Class<?> type = method.getReturnType();
+                            return type == boolean.class ? false : type == int.class ? 0 : type == long.class ? 0L
+                                    : type == float.class ? 0f : type == double.class ? 0d : null;
+                    }
+                });
+        binder.attachInterface((IInterface) navigation, "com.fenvovel.arp.service.INavigationServicePrivate");
+        Shadows.shadowOf((Application) context).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(action).setComponent(service), service, binder);
+        // The map binds the app's open service (geocoding) too; nothing here calls it.
+        ComponentName open = new ComponentName(arp.packageName, "com.fenvovel.arp.open.service.OpenService");
+        Shadows.shadowOf((Application) context).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.fenvovel.arp.open.service.NAVIGATION").setComponent(open), open, new Binder());
     }
 }

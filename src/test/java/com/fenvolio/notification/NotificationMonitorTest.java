@@ -1,46 +1,41 @@
 package com.fenvolio.notification;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.Notification;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 
-import app.launcher.NotificationRegistry;
+import app.res.MapManager;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.fenvolio.launcher.Launcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** M05: posted and removed notifications reach the registry's listeners while the monitor runs. */
+import testsupport.LauncherStart;
+
+/** M05: after the app's start, the map app's navigation notification, posted while the monitor runs, reaches the map manager; its removal ends the navigation. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NotificationMonitorTest {
 
     @Test
-    public void postedAndRemovedNotificationsReachListeners() {
-        List<String> seen = new ArrayList<>();
-        NotificationRegistry.NotificationListener listener =
-                (notification, posted) -> seen.add(notification.getPackageName() + (posted ? " posted" : " removed"));
-        NotificationRegistry.INSTANCE.addListener(listener);
+    public void mapNotificationsReachTheMapManager() throws Exception {
+        Launcher app = LauncherStart.await();
+        // As the system does once notification access is granted: it runs the listener and connects it.
         NotificationMonitor monitor = Robolectric.setupService(NotificationMonitor.class);
         monitor.onListenerConnected();
-        StatusBarNotification sbn = new StatusBarNotification("com.nav.app", "com.nav.app", 7, null, 0, 0,
-                new Notification(), Process.myUserHandle(), null, 0L);
+        Notification navigation = new Notification.Builder(app, "nav")
+                .setContentTitle("300 m").setContentText("Main St").build();
+        StatusBarNotification sbn = new StatusBarNotification("com.google.android.apps.maps", "com.google.android.apps.maps",
+                7, null, 0, 0, navigation, Process.myUserHandle(), null, 0L);
 
         monitor.onNotificationPosted(sbn);
+        assertTrue(MapManager.getInstance().isNavigating());
         monitor.onNotificationRemoved(sbn);
-        NotificationRegistry.INSTANCE.removeListener(listener);
-        monitor.onNotificationPosted(sbn);
-
-        assertEquals(2, seen.size());
-        assertEquals("com.nav.app posted", seen.get(0));
-        assertEquals("com.nav.app removed", seen.get(1));
+        assertFalse(MapManager.getInstance().isNavigating());
     }
 }

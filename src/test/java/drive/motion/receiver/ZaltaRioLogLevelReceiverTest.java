@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.fenvovel.sdk.common.logging.TLog;
 import com.fenvovel.sdk.dataconnector.api.log.Log;
+import com.fenvovel.sdk.drive.motion.api.ZaltaRioService;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,14 +26,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Z06: an adb broadcast ACTION_DM_ADJUST_LOG_LEVEL changes which SDK log lines are written. */
+import testsupport.ZaltaRioStart;
+
+/** Z06: once the SDK is initialised, an adb broadcast ACTION_DM_ADJUST_LOG_LEVEL changes which SDK log lines are written. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ZaltaRioLogLevelReceiverTest {
 
     @After
-    public void tearDown() {
-        ZaltaRioLogLevelReceiver.Companion.unregister(RuntimeEnvironment.getApplication());
+    public void tearDown() throws Throwable {
+        ZaltaRioStart.onWorker(() -> {
+            ZaltaRioService.shutdown();
+            return null;
+        });
     }
 
     private static boolean logFilesContain(String text) throws IOException {
@@ -64,10 +70,10 @@ public class ZaltaRioLogLevelReceiverTest {
     }
 
     @Test
-    public void broadcastLevelDecidesWhichLinesAreWritten() throws Exception {
+    public void broadcastLevelDecidesWhichLinesAreWritten() throws Throwable {
         Context context = RuntimeEnvironment.getApplication();
-        Log.initialize(context, null);
-        ZaltaRioLogLevelReceiver.Companion.register(context);
+        ZaltaRioStart.initialize(context, ZaltaRioStart.options(context, "http://127.0.0.1:9").build(),
+                ZaltaRioStart.manual().build());
         String hiddenAtInfo = "debug before " + UUID.randomUUID();
         String shownAfterDebug = "debug after " + UUID.randomUUID();
         String hiddenAtError = "warn after " + UUID.randomUUID();

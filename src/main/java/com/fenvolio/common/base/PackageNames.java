@@ -1,5 +1,7 @@
 package com.fenvolio.common.base;
 
+import android.os.Environment;
+
 /**
  * Package names and the storage root shared across the app.
  */
@@ -12,5 +14,5 @@ public class PackageNames {
     public static String launcherPackage = LAUNCHER_PACKAGE;
     public static String appStorePackage = APP_STORE;
     public static String currentPackage = CURRENT_PACKAGE;
-    public static String rootDir = "/sdcard/" + LAUNCHER_PACKAGE;
+    public static String rootDir = Environment.getExternalStorageDirectory().getPath() + "/" + LAUNCHER_PACKAGE;
 }

@@ -3,10 +3,6 @@ package com.fenvolio.launcher.radio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.location.Location;
 
 import app.standin.LauncherApiStandInServer;
@@ -14,17 +10,11 @@ import app.tools.EnvManager;
 
 import com.fenvolio.config.Env;
 import com.fenvolio.location.LocationManager;
-import com.fenvolio.media.bluetooth.BluetoothMediaService;
-import com.fenvolio.media.local.LocalMediaService;
-import com.fenvolio.media.radio.RadioMediaBrowserService;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import radio2.RadioManager;
 
@@ -37,13 +27,8 @@ public class NearbyChannelsTest {
 
     @Test
     public void nearbyChannelsComeFromTheServer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        EnvManager.getInstance().setEnv(Env.DEV); // the channel server is the stand-in
-        // As on the head unit, the app's media browser services answer the launcher's binds.
-        answerBrowserBind(app, LocalMediaService.class);
-        answerBrowserBind(app, BluetoothMediaService.class);
-        answerBrowserBind(app, RadioMediaBrowserService.class);
         LauncherStart.await();
+        EnvManager.getInstance().setEnv(Env.DEV); // the channel server is the stand-in
         LauncherApiStandInServer server = new LauncherApiStandInServer().start();
         try {
             server.putRadioChannel(channel("Jazz", 101.7f, 31.25, 121.50, 30_000));
@@ -62,12 +47,6 @@ public class NearbyChannelsTest {
         } finally {
             server.close();
         }
-    }
-
-    private static void answerBrowserBind(Application app, Class<? extends Service> service) {
-        Intent browse = new Intent("android.media.browse.MediaBrowserService").setComponent(new ComponentName(app, service));
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(browse, browse.getComponent(),
-                Robolectric.setupService(service).onBind(browse));
     }
 
     /** A channel as the channel server sends it, received within radius metres of lat/lon. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
 import android.content.Intent;
 
 import android.support.v4.media.MediaMetadataCompat;
@@ -15,9 +13,6 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.fenvolio.appbase.HandlerHolder;
 
-import com.fenvolio.media.bluetooth.BluetoothMediaService;
-import com.fenvolio.media.local.LocalMediaService;
-import com.fenvolio.media.radio.RadioMediaBrowserService;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.launcher.radio.turning.TuningRadioFragment;
 import com.fenvolio.launcher.radio.turning.TuningRadioViewModel;
@@ -26,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,11 +32,6 @@ public class RadioActivityTest {
 
     @Test
     public void showsSessionStationAndOpensEditor() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // As on the head unit, the app's media browser services answer the launcher's binds.
-        answerBrowserBind(app, LocalMediaService.class);
-        answerBrowserBind(app, BluetoothMediaService.class);
-        answerBrowserBind(app, RadioMediaBrowserService.class);
         startLauncher();
         MediaManager.getInstance().selectRadioSource();
         RadioActivity activity = Robolectric.buildActivity(RadioActivity.class).setup().get();
@@ -83,12 +72,6 @@ public class RadioActivityTest {
                 .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION, band)
                 .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, name)
                 .build();
-    }
-
-    private static void answerBrowserBind(Application app, Class<? extends Service> service) {
-        Intent browse = new Intent("android.media.browse.MediaBrowserService").setComponent(new ComponentName(app, service));
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(browse, browse.getComponent(),
-                Robolectric.setupService(service).onBind(browse));
     }
 
     /** Completes the app's start as on the head unit (storage mounted), as the screens need it. */
