@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenvolio.appbase.HandlerHolder;
 import com.fenvolio.launcher.home.LauncherActivity;
 import com.fenvolio.launcher.splash.SplashActivity;
 import com.fenvolio.systemui.SystemUIService;
@@ -49,11 +50,7 @@ public class LauncherStartTest {
         LauncherStart.await();
         ShadowLooper.idleMainLooper();
         // S01: the start brings up the overlay host service.
-        Intent started;
-        do {
-            started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (started != null && !SystemUIService.class.getName().equals(started.getComponent().getClassName()));
-        assertNotNull("SystemUIService started", started);
+        assertTrue("SystemUIService running", SystemUIService.isRunning());
 
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -84,6 +81,8 @@ public class LauncherStartTest {
         try (FileOutputStream png = new FileOutputStream(new File(out, "home.png"))) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
+        // The media sources connected at the start to the app's own browser services.
+        assertTrue("media thread alive", HandlerHolder.getInstance().getHandler().getLooper().getThread().isAlive());
     }
 
     private static void dump(View view, String indent, StringBuilder out) {

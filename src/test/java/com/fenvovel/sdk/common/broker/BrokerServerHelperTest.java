@@ -5,7 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
 
+import com.fenvolio.launcher.Launcher;
+
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -13,9 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testsupport.LauncherStart;
+import testsupport.MainLooper;
+
 /**
- * C02: the port rules the broker server starts with (the server itself needs the absent native
- * FoundationJni library, so it is not started here).
+ * C02: a client in the app binds the broker service through the helper and finds the broker
+ * running on the loopback address; the port rules it starts with.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -27,6 +37,31 @@ public class BrokerServerHelperTest {
             excluded.add(port);
         }
         return excluded;
+    }
+
+    @Test
+    @Config(application = Launcher.class)
+    public void boundServiceRunsTheBrokerOnLoopback() throws Exception {
+        Launcher app = LauncherStart.await();
+        IBrokerServerService[] broker = new IBrokerServerService[1];
+        assertTrue(BrokerServerHelper.bindBrokerServerService(app, new ServiceConnection() {
+            @Override public void onServiceConnected(ComponentName name, IBinder service) {
+                broker[0] = IBrokerServerService.Stub.asInterface(service);
+            }
+            @Override public void onServiceDisconnected(ComponentName name) { }
+        }));
+        assertTrue("broker service bound", MainLooper.within(5_000, () -> broker[0] != null));
+
+        String address = broker[0].getBrokerServerAddress();
+        assertTrue(address, address.startsWith("tcp://127.0.0.1:"));
+        int port = Integer.parseInt(address.substring(address.lastIndexOf(':') + 1));
+        assertTrue(port >= Constants.MIN_RANDOM_PORT && port <= Constants.MAX_RANDOM_PORT);
+        try (Socket client = new Socket("127.0.0.1", port)) {
+            assertTrue(client.isConnected());
+        }
+        assertTrue(broker[0].subscribeTopic("trip"));
+        assertTrue(broker[0].publishMessage("trip", "json", "{}".getBytes(StandardCharsets.UTF_8)));
+        assertEquals(port, app.getSharedPreferences(Constants.SHARED_PREFERENCES_NAME, 0).getInt(Constants.KEY_LAST_USED_PORT, 0));
     }
 
     @Test
