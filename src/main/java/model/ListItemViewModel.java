@@ -89,7 +89,6 @@ public class ListItemViewModel<T> {
     public final ObservableField<HorizontalSwipeView.State> swipeState = new ObservableField<>();
 
     protected T data;
-    private T type;
     private int position;
     private ItemClickListener<T> clickListener;
     private ItemClickListener<T> actionListener;
@@ -154,11 +153,11 @@ public class ListItemViewModel<T> {
     }
 
     public T getType() {
-        return type;
+        return data;
     }
 
     public void setType(T type) {
-        this.type = type;
+        setData(type);
     }
 
     public int getPosition() {

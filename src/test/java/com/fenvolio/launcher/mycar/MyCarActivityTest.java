@@ -6,13 +6,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvovel.launcher.R;
+import com.fenvolio.launcher.databinding.MycarCarInfoFragmentBinding;
+import com.fenvolio.launcher.mycar.carinfo.CarSettingFragment;
 import com.fenvolio.launcher.mycar.systemsetting.GeneralSettingsListFragment;
 import com.fenvolio.launcher.mycar.systemsetting.MenuType;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.dashboard.DashboardConfigFragment;
+import com.fenvolio.launcher.mycar.systemsetting.subfrag.wifi.WifiFragment;
+import com.fenvolio.sharedui.databinding.MenuListItemBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L24: the settings hub opens on its first page, and a menu entry opens its sub-page; L25's hotspot password. */
+/** L24: the settings hub opens on its first page, and a tapped menu row opens its menu; L25: Connections opens Wi-Fi, and the hotspot password. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCarActivityTest {
 
@@ -36,9 +42,12 @@ public class MyCarActivityTest {
         // With no start type, the hub opens on its first menu entry's page.
         assertTrue(shows(activity.getSupportFragmentManager(), DashboardConfigFragment.class));
 
-        activity.openMenu(MenuType.ABOUT_SECOND_LEVEL);
-        ShadowLooper.idleMainLooper();
+        // A first-level row of the hub's menu opens that menu on its first page: General on About,
+        // Connections (L25) on Wi-Fi.
+        tapMenuRow(activity, MenuType.GENERAL_FIRST_LEVEL);
         assertTrue(shows(activity.getSupportFragmentManager(), GeneralSettingsListFragment.class));
+        tapMenuRow(activity, MenuType.CONNECT_FIRST_LEVEL);
+        assertTrue(shows(activity.getSupportFragmentManager(), WifiFragment.class));
 
         // L25: the hotspot password dialog keeps a password under 8 characters and takes a longer one.
         activity.showHotspotPasswordDialog();
@@ -50,6 +59,23 @@ public class MyCarActivityTest {
         password.setText("longer-pass");
         dialog.findViewById(R.id.btn_ok).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    private static void tapMenuRow(MyCarActivity activity, MenuType type) {
+        Fragment hub = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            hub = fragment instanceof CarSettingFragment ? fragment : hub;
+        }
+        RecyclerView menu = ((MycarCarInfoFragmentBinding) DataBindingUtil.getBinding(hub.getView())).recyclerView;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            MenuListItemBinding row = DataBindingUtil.getBinding(menu.getChildAt(i));
+            if (row.getViewModel().getType() == type) {
+                row.getRoot().performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + type);
     }
 
     private static boolean shows(FragmentManager manager, Class<? extends Fragment> type) {

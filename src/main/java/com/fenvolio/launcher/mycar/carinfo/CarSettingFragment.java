@@ -231,6 +231,7 @@ public class CarSettingFragment extends BaseFragment {
         resetTabState();
         viewModel.enabledFlag.set(true);
         binding.tabLayout.removeAllTabs();
+        viewModel.loadMenuEntries();
         for (MenuItem2 item : viewModel.menuEntries) {
             switch (item.type) {
                 case WIFI:
