@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.EnvironmentRepository;
 import dashboard.DashboardManager;
@@ -15,6 +17,8 @@ import com.fenvolio.data.type.dashboard.DashboardType;
 
 import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.agreement.AgreementManager;
+import com.fenvolio.launcher.databinding.FragmentCardBinding;
+import com.fenvolio.launcher.databinding.ItemCardNavBinding;
 import com.fenvolio.launcher.home.LauncherActivity;
 import com.fenvolio.launcher.search.NavSearchActivity;
 import com.fenvovel.launcher.R;
@@ -29,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L06: past the first run, with the card dashboard chosen, the landscape home shows the cards; the search shortcut opens destination search. */
+/** L06: past the first run, with the card dashboard chosen, the landscape home shows the cards; the nav card's search shortcut opens destination search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h480dp-land")
 public class CardFragmentTest {
@@ -58,7 +62,17 @@ public class CardFragmentTest {
         CardViewModel cards = ViewModelProviders.of(dashboard).get(CardViewModel.class);
         assertFalse(cards.cards.isEmpty());
 
-        home.handleShortcut(1);
+        // The nav card's search shortcut (the third) is tapped.
+        RecyclerView cardList = ((FragmentCardBinding) DataBindingUtil.getBinding(dashboard.getView())).cardList;
+        ItemCardNavBinding navCard = null;
+        for (int i = 0; i < cardList.getChildCount() && navCard == null; i++) {
+            if (DataBindingUtil.getBinding(cardList.getChildAt(i)) instanceof ItemCardNavBinding) {
+                navCard = DataBindingUtil.getBinding(cardList.getChildAt(i));
+            }
+        }
+        assertTrue("nav card shown", navCard != null);
+        navCard.thirdShortcut.performClick();
+        ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         while (next != null && !NavSearchActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = Shadows.shadowOf(home).getNextStartedActivity();

@@ -31,7 +31,9 @@ public class ItemNavHolder extends ItemViewHolder implements MapListener2 {
     public ItemNavHolder(ItemCardNavBinding binding, CardViewModel viewModel, View.OnClickListener clickListener) {
         super(binding);
         this.binding = binding;
-
+        // The binding's first pass sets handleClick on these same shortcuts; it runs before the
+        // holder's own listeners are set, so the shortcuts go to the view model.
+        binding.executePendingBindings();
         binding.firstShortcut.setOnClickListener(viewModel::onViewClick);
         binding.secondShortcut.setOnClickListener(v -> viewModel.onViewClick(v));
         binding.thirdShortcut.setOnClickListener(v -> viewModel.onViewClick(v));
