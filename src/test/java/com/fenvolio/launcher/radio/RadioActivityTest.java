@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaControllerCompat;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -31,8 +32,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
-/** L18: the radio screen follows the radio session's station (FM/AM, in-band only) and opens the station editor for it. */
+/** L18: the radio screen follows the radio session's station (FM/AM, in-band only), opens the station editor for it and tunes the station turned to. */
 @RunWith(RobolectricTestRunner.class)
 public class RadioActivityTest {
 
@@ -74,6 +76,14 @@ public class RadioActivityTest {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull("station editor opened", next);
         assertEquals(RadioStationInfoEditorActivity.class.getName(), next.getComponent().getClassName());
+
+        // M03: the station turned to on the screen is tuned by the radio service, whose session
+        // then reports it to the launcher's controller.
+        model.updateFrequency(97.3f);
+        model.saveCurrentStation();
+        MediaControllerCompat radio = MediaManager.getInstance().getRadioSource().getController();
+        assertTrue("tuned to 97.30", MainLooper.within(5_000, () -> radio.getMetadata() != null
+                && "97.30".equals(radio.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))));
     }
 
     /** Metadata as the radio service sends it: the frequency as media id, the band as description. */

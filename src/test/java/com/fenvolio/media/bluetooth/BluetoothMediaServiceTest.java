@@ -3,6 +3,7 @@ package com.fenvolio.media.bluetooth;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
-/** M02: Bluetooth audio is published as a media session to the launcher's media browser. */
+/** M02: Bluetooth audio (state and track) is published as a media session to the launcher's media browser. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BluetoothMediaServiceTest {
@@ -46,9 +47,11 @@ public class BluetoothMediaServiceTest {
         Method musicStarted = AbstractBluetooth.class.getDeclaredMethod("notifyMusicStarted", boolean.class);
         musicInfo.setAccessible(true);
         musicStarted.setAccessible(true);
-        musicInfo.invoke(bluetooth, "Song", "Artist", "Album");
+        musicInfo.invoke(bluetooth, "Teardrop", "Massive Attack", "Mezzanine");
         musicStarted.invoke(bluetooth, false);
         assertEquals(PlaybackStateCompat.STATE_PLAYING, controller.getPlaybackState().getState());
+        assertEquals("Teardrop", controller.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_TITLE));
+        assertEquals("Massive Attack", controller.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_ARTIST));
 
         // A track change without any tag means the phone paused.
         musicInfo.invoke(bluetooth, "", "", "");

@@ -15,6 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.MainLooper;
 
 /** M03: a media client browses the radio root, plays, tunes and marks a favourite. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +35,12 @@ public class RadioMediaBrowserServiceTest {
         assertEquals("media_radio_root", service.onGetRoot("com.fenvolio.launcher", 1000, null).getRootId());
         assertEquals("@empty@", service.onGetRoot("com.example.other", 1000, null).getRootId());
 
+        // The service's start publishes the saved station, paused, to the session.
+        assertTrue(MainLooper.within(5_000, () -> controller.getMetadata() != null));
         radio.turnOn();
         radio.setFrequency(98.37f);
-        radio.setFavorite(true, radio.getCurrentFrequency());
+        // The client marks the channel through the session's custom action.
+        controller.getTransportControls().sendCustomAction("com.fenvolio.radio.rating", null);
 
         PlaybackStateCompat state = awaitFavourite(controller);
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state.getState());
@@ -55,6 +61,7 @@ public class RadioMediaBrowserServiceTest {
                 }
             }
             Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
         }
         throw new AssertionError("the session never showed the channel as favourite");
     }
