@@ -8,18 +8,24 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvolio.common.widget.TabLayout;
 import com.fenvolio.launcher.feedback.FeedbackFragment;
 import com.fenvovel.launcher.R;
+import com.fenvolio.launcher.databinding.MycarCarInfoFragmentBinding;
+import com.fenvolio.launcher.mycar.carinfo.CarSettingFragment;
 import com.fenvolio.launcher.mycar.systemsetting.GeneralSettingsListFragment;
 import com.fenvolio.launcher.mycar.systemsetting.MenuType;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.dashboard.DashboardConfigFragment;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.splash.SplashScreenSelectFragment;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.upgrade.UpgradeNoteFragment;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.wallpaper.WallpaperSelectFragment;
+import com.fenvolio.launcher.mycar.systemsetting.subfrag.wifi.WifiFragment;
+import com.fenvolio.sharedui.databinding.MenuListItemBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L24: the settings hub opens on its first page, and a menu entry opens its sub-page; L25's hotspot password; the pages' buttons. */
+/** L24: the settings hub opens on its first page, and a tapped menu row opens its menu; L25: Connections opens Wi-Fi, and the hotspot password; the pages' buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCarActivityTest {
 
@@ -44,10 +50,6 @@ public class MyCarActivityTest {
         ShadowLooper.idleMainLooper();
         // With no start type, the hub opens on its first menu entry's page.
         assertTrue(shows(activity.getSupportFragmentManager(), DashboardConfigFragment.class));
-
-        activity.openMenu(MenuType.ABOUT_SECOND_LEVEL);
-        ShadowLooper.idleMainLooper();
-        assertTrue(shows(activity.getSupportFragmentManager(), GeneralSettingsListFragment.class));
 
         // L25: the hotspot password dialog keeps a password under 8 characters and takes a longer one.
         activity.showHotspotPasswordDialog();
@@ -82,6 +84,13 @@ public class MyCarActivityTest {
         activity.findViewById(R.id.feedback_button).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(shows(activity.getSupportFragmentManager(), FeedbackFragment.class));
+
+        // A first-level row of the hub's menu opens that menu on its first page: General on About,
+        // Connections (L25) on Wi-Fi.
+        tapMenuRow(activity, MenuType.GENERAL_FIRST_LEVEL);
+        assertTrue(shows(activity.getSupportFragmentManager(), GeneralSettingsListFragment.class));
+        tapMenuRow(activity, MenuType.CONNECT_FIRST_LEVEL);
+        assertTrue(shows(activity.getSupportFragmentManager(), WifiFragment.class));
     }
 
     /** Taps the tab of the shown second-level menu that carries this title. */
@@ -96,6 +105,23 @@ public class MyCarActivityTest {
             }
         }
         throw new AssertionError("no tab " + activity.getString(title));
+    }
+
+    private static void tapMenuRow(MyCarActivity activity, MenuType type) {
+        Fragment hub = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            hub = fragment instanceof CarSettingFragment ? fragment : hub;
+        }
+        RecyclerView menu = ((MycarCarInfoFragmentBinding) DataBindingUtil.getBinding(hub.getView())).recyclerView;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            MenuListItemBinding row = DataBindingUtil.getBinding(menu.getChildAt(i));
+            if (row.getViewModel().getType() == type) {
+                row.getRoot().performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + type);
     }
 
     private static boolean shows(FragmentManager manager, Class<? extends Fragment> type) {
