@@ -11,8 +11,6 @@ public class Ticket implements Parcelable {
     public long id;
     public long timestamp;
     public String issueName;
-    /** Id of the Jira issue the ticket was reported as, once known. */
-    public String issueId;
     public String params;
     public String logPath;
     public String videoPath;

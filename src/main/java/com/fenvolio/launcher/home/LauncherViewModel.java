@@ -147,9 +147,10 @@ public class LauncherViewModel extends BaseViewModel implements MapFragment2.Map
                     if (reportTicket != null && reportTicket.id == ticketId) {
                         Logger.tag("LOG_SYSTEM_UPDATE LauncherViewModel")
                                         .debug("reportCrash success, jiraIssueID: " + jiraIssueId);
-                        // The issue id is stored before the attachment is added on the IO
-                        // scheduler, so later log lines for this ticket can print it.
-                        reportTicket.issueId = jiraIssueId;
+                        // The issue key is stored as the ticket's issue name before the attachment is
+                        // added on the IO scheduler: the attachment and status calls address the
+                        // issue by that name, and later log lines for this ticket print it.
+                        reportTicket.issueName = jiraIssueId;
                         IoScheduler.getInstance().execute(() -> addAttachment());
                     }
                 }
@@ -171,7 +172,7 @@ public class LauncherViewModel extends BaseViewModel implements MapFragment2.Map
                     if (reportTicket != null && reportTicket.id == ticketId) {
                         Logger.tag("LOG_SYSTEM_UPDATE LauncherViewModel")
                                         .debug("reportCrash failed, onAddAttachmentFailed, ticketID: " + ticketId
-                                                + ", jiraIssueID: " + reportTicket.issueId);
+                                                + ", jiraIssueID: " + reportTicket.issueName);
                         // Polls the attachment status again after 5 seconds. It keeps polling for
                         // as long as this callback keeps arriving.
                         IoScheduler.getInstance().schedule(() -> checkAttachmentStatus(), 5, TimeUnit.SECONDS);
@@ -193,7 +194,7 @@ public class LauncherViewModel extends BaseViewModel implements MapFragment2.Map
                     if (reportTicket != null && reportTicket.id == ticketId) {
                         Logger.tag("LOG_SYSTEM_UPDATE LauncherViewModel")
                                         .debug("reportCrash failed, retryAddAttachment, ticketID: " + ticketId
-                                                + ", jiraIssueID: " + reportTicket.issueId);
+                                                + ", jiraIssueID: " + reportTicket.issueName);
                         // Adds the attachment again after 30 seconds and keeps the existing issue
                         // id.
                         IoScheduler.getInstance().schedule(() -> retryAddAttachment(), 30, TimeUnit.SECONDS);

@@ -12,20 +12,26 @@ import java.util.concurrent.CountDownLatch
 /**
  * App drive broadcast receiver
  *
- * Logs every drive motion event and releases the registered latch when a drive ends.
+ * Logs every drive motion event, hands it on to the driver-safety SDK's receiver (the driving
+ * board's event streams) and releases the registered latch when a drive ends.
  */
 class AppZaltaRioBroadcastReceiver : ZaltaRioBroadcastReceiver() {
 
+    private val drivingBoardReceiver = com.fenvovel.driversafetysdk.zaltario.AppZaltaRioBroadcastReceiver()
+
     override fun onDriveStart(driveStartEvent: DriveStartEvent) {
         Logger.tag(TAG).debug("driveStartEvent: $driveStartEvent")
+        drivingBoardReceiver.onDriveStart(driveStartEvent)
     }
 
     override fun onDriveEventDetected(driveEvent: DriveEvent) {
         Logger.tag(TAG).debug("driveEvent: $driveEvent")
+        drivingBoardReceiver.onDriveEventDetected(driveEvent)
     }
 
     override fun onDriveScoreUpdated(driveScoreEvent: DriveScoreEvent) {
         Logger.tag(TAG).debug("driveScoreEvent: $driveScoreEvent")
+        drivingBoardReceiver.onDriveScoreUpdated(driveScoreEvent)
     }
 
     override fun onDriveEnd(driveEndEvent: DriveEndEvent) {
@@ -33,10 +39,12 @@ class AppZaltaRioBroadcastReceiver : ZaltaRioBroadcastReceiver() {
         // no latch registered this is a no-op, and extra end events past zero do nothing.
         endLatch?.countDown()
         Logger.tag(TAG).debug("driveEndEvent: $driveEndEvent")
+        drivingBoardReceiver.onDriveEnd(driveEndEvent)
     }
 
     override fun onDriveAnalyzed(driveAnalyzedEvent: DriveAnalyzedEvent) {
         Logger.tag(TAG).debug("driveAnalyzedEvent: $driveAnalyzedEvent")
+        drivingBoardReceiver.onDriveAnalyzed(driveAnalyzedEvent)
     }
 
     companion object {

@@ -2,40 +2,92 @@ package com.fenvolio.launcher.driverassistant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.fragment.app.Fragment;
 
 import com.fenvovel.driversafetysdk.ShareViewModel;
 import com.fenvovel.driversafetysdk.settings.DayNightMode;
+import com.fenvovel.launcher.R;
+import com.fenvovel.scout.ui.feature.summary.SummaryBoardFragment;
+import com.fenvovel.scout.ui.feature.title.TitleFragment;
 import com.fenvolio.launcher.Launcher;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.GraphicsMode;
 
-import testsupport.LauncherStart;
+import testsupport.DrivingBoardStart;
+import testsupport.MainLooper;
 
-/** L40: the driver assistant opens from the launcher in day mode, passes day to the driving board, and back on the summary board stays. */
+/**
+ * L40, SC01, SC02: the driver assistant opens from the launcher in day mode on a unit whose driver has a
+ * trip scored 87 this week: its layout hosts the title bar and the summary board, which shows the
+ * week's score level, trip count, distance and time; back on the summary board stays.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "land-notnight")
+@Config(qualifiers = "w1920dp-h720dp-land-notnight")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DriverAssistantActivityTest {
 
     @Test
-    public void opensInDayModeAndBackOnSummaryStays() throws Exception {
-        Launcher app = LauncherStart.await();
+    public void opensInDayModeWithTheWeeksScoreAndBackOnSummaryStays() throws Throwable {
+        try (DrivingBoardStart start = new DrivingBoardStart().tripScored(87)) {
+            Launcher app = start.launch();
 
-        // As the app tray opens it: by class name.
-        Intent open = new Intent().setClassName(app, "com.fenvolio.launcher.driverassistant.DriverAssistantActivity");
-        DriverAssistantActivity activity = Robolectric.buildActivity(DriverAssistantActivity.class, open).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertNotNull(activity.getWindow().getDecorView());
-        assertEquals(DayNightMode.DAY, ShareViewModel.INSTANCE.getDayNightModeFlow().getValue());
+            // As the app tray opens it: by class name.
+            Intent open = new Intent().setClassName(app, "com.fenvolio.launcher.driverassistant.DriverAssistantActivity");
+            DriverAssistantActivity activity = Robolectric.buildActivity(DriverAssistantActivity.class, open).setup().get();
+            assertEquals(DayNightMode.DAY, ShareViewModel.INSTANCE.getDayNightModeFlow().getValue());
+            Fragment title = activity.getSupportFragmentManager().findFragmentById(R.id.driver_assistant_title);
+            Fragment board = activity.getSupportFragmentManager().findFragmentById(R.id.driver_assistant_summary_board);
+            assertTrue(String.valueOf(title), title instanceof TitleFragment);
+            assertTrue(String.valueOf(board), board instanceof SummaryBoardFragment);
 
-        activity.onBackPressed();
-        assertFalse("back on the summary board is ignored", activity.isFinishing());
+            MainLooper.within(20_000, () -> texts(board).contains("4.3 mi"));
+            DrivingBoardStart.draw(activity, "driver-assistant.png");
+            assertEquals(List.of("Driver Board"), texts(title));
+            List<String> shown = texts(board);
+            // 87 is the top level; one trip of 4.3 miles and 10 minutes.
+            assertTrue("the week's score and trips: " + shown,
+                    shown.containsAll(List.of("drive board drive level superb", "1", "4.3 mi", "10 min")));
+
+            activity.onBackPressed();
+            assertFalse("back on the summary board is ignored", activity.isFinishing());
+        }
+    }
+
+    /** The texts that the fragment's ComposeView shows. */
+    private static List<String> texts(Fragment fragment) {
+        View view = fragment.requireView();
+        while (!(view instanceof RootForTest)) {
+            view = ((ViewGroup) view).getChildAt(0);
+        }
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), false, true)) {
+            for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> entry : node.getConfig()) {
+                if (entry.getKey().getName().equals("Text")) {
+                    for (Object text : (List<?>) entry.getValue()) {
+                        texts.add(text.toString());
+                    }
+                }
+            }
+        }
+        return texts;
     }
 }

@@ -1,53 +1,44 @@
 package com.fenvolio.launcher.zaltario
 
-import android.app.Application
-import android.content.Intent
-import android.content.IntentFilter
-import android.os.Looper
-import com.fenvovel.sdk.drive.motion.api.ZaltaRioBroadcastReceiver
-import com.fenvovel.sdk.drive.motion.api.model.broadcast.BroadcastActions
+import com.fenvovel.driversafetysdk.data.repository.datasource.ZaltaRioDriveEventDataSource
 import com.fenvovel.sdk.drive.motion.api.model.broadcast.DriveEndEvent
 import com.fenvovel.sdk.drive.motion.api.model.broadcast.DriveStartEvent
-import org.junit.After
-import org.junit.Assert.assertEquals
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import java.util.concurrent.CountDownLatch
+import org.robolectric.shadows.ShadowBuild
+import testsupport.DrivingBoardStart
+import testsupport.MainLooper
+import java.util.concurrent.CopyOnWriteArrayList
 
-/** Z05: the SDK's drive broadcasts reach the host receiver; DRIVE_END releases the end latch. */
+/**
+ * Z05, D02: from the launcher's start on a PX5 unit (manual drives), the drive motion SDK's drive start
+ * and, after ACC off, its drive end reach the launcher's receiver, which hands them on to the driving
+ * board's streams.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppZaltaRioBroadcastReceiverTest {
 
-    @After
-    fun clearLatch() = AppZaltaRioBroadcastReceiver.setEndLatch(null)
-
     @Test
-    fun driveEndBroadcastWithData_releasesLatch_othersDoNot() {
-        val app = RuntimeEnvironment.getApplication()
-        val latch = CountDownLatch(1)
-        AppZaltaRioBroadcastReceiver.setEndLatch(latch)
-        app.registerReceiver(AppZaltaRioBroadcastReceiver(), IntentFilter().apply {
-            addAction(BroadcastActions.ACTION_DRIVE_START)
-            addAction(BroadcastActions.ACTION_DRIVE_END)
-        })
+    fun driveStartAndEndReachTheDrivingBoard() {
+        val starts = CopyOnWriteArrayList<DriveStartEvent>()
+        val ends = CopyOnWriteArrayList<DriveEndEvent>()
+        val board = CoroutineScope(Dispatchers.Default)
+        board.launch { ZaltaRioDriveEventDataSource.getTripDriveStart().collect { starts.add(it) } }
+        board.launch { ZaltaRioDriveEventDataSource.getTripDriveEnd().collect { ends.add(it) } }
+        ShadowBuild.setHardware("rk3368") // a PX5 head unit: manual drives from its own data
+        DrivingBoardStart().use { start ->
+            start.launch()
+            assertTrue("drive start on the board", MainLooper.within(60_000) { starts.isNotEmpty() })
 
-        fun send(intent: Intent) {
-            app.sendBroadcast(intent)
-            shadowOf(Looper.getMainLooper()).idle()
+            ZaltaRioManager.getInstance().onAccOff("canbus") // as Launcher.handleAccStatus on ACC off
+            assertTrue("drive end on the board", MainLooper.within(60_000) { ends.isNotEmpty() })
         }
-
-        send(Intent(BroadcastActions.ACTION_DRIVE_START)
-            .putExtra(ZaltaRioBroadcastReceiver.ARGS_BROADCAST_DATA, DriveStartEvent()))
-        send(Intent(BroadcastActions.ACTION_DRIVE_END)) // no "data" extra: dropped
-        assertEquals(1, latch.count)
-
-        send(Intent(BroadcastActions.ACTION_DRIVE_END)
-            .putExtra(ZaltaRioBroadcastReceiver.ARGS_BROADCAST_DATA, DriveEndEvent(null, true)))
-        assertEquals(0, latch.count)
+        board.cancel()
     }
 }
