@@ -25,8 +25,8 @@ import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import logging.Logger;
@@ -51,8 +51,9 @@ public class BugReportManager {
      */
     private SingleEmitter<Boolean> copyCallback;
     /**
-     * Plain list that is neither copied nor locked; a listener added or removed while one of the
-     * service callbacks below loops over it can throw ConcurrentModificationException.
+     * Copied on write, so a listener may add or remove itself while one of the service callbacks
+     * below loops over it (the crash ticket's listener removes itself when its attachment is
+     * ready).
      */
     private final List<ReportListener> listeners;
     private RecordCallback recordCallback;
@@ -85,7 +86,7 @@ public class BugReportManager {
     }
 
     private BugReportManager() {
-        listeners = new ArrayList<>();
+        listeners = new CopyOnWriteArrayList<>();
     }
 
     public static BugReportManager getInstance() {
@@ -109,7 +110,7 @@ public class BugReportManager {
 
     /**
      * When the service is already bound, the callback runs at once and nothing is set up again, so
-     * no second receiver is registered.
+     * no second receiver is registered; otherwise it runs once the service connects.
      */
     public void initWithCallback(@NonNull Context context, BugReportManager.InitCallback callback) {
         ScreenRecorder.getInstance().setContext(context);
@@ -137,6 +138,9 @@ public class BugReportManager {
                 BugReportServiceHandler.getInstance().addReportPath(BugReportFileManager.getAnrDir());
                 BugReportServiceHandler.getInstance().addReportPath(BugReportFileManager.getTombstonesDir());
                 BugReportServiceHandler.getInstance().addReportPath(BugReportFileManager.getDropboxDir());
+                if (callback != null) {
+                    callback.onServiceConnected();
+                }
             }
 
             @Override

@@ -23,6 +23,10 @@ public class StoragePathUtil {
         }
     }
 
+    public static void clearCrashInfo() {
+        deleteRecursively(new File(getCrashInfoPath()));
+    }
+
     private static boolean deleteRecursively(File path) {
         if (path.isDirectory()) {
             String[] list = path.list();

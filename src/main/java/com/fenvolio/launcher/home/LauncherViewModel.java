@@ -49,6 +49,7 @@ import app.feedback.FeedbackManager;
 import imaging.BitmapScaler;
 
 import app.util.LocaleUtils;
+import app.util.StoragePathUtil;
 
 import logging.Logger;
 
@@ -69,6 +70,7 @@ import voice.vui.VoiceStateMonitor;
 
 import settings.VoiceEngineSettings;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -161,9 +163,11 @@ public class LauncherViewModel extends BaseViewModel implements MapFragment2.Map
                         Logger.tag("LOG_SYSTEM_UPDATE LauncherViewModel")
                                         .debug("reportCrash, addAttachment success");
                         // Clearing the ticket and removing the listener ends the flow. Any late
-                        // callbacks for the same id then fail the match and do nothing.
+                        // callbacks for the same id then fail the match and do nothing. The crash
+                        // info is cleared too, so the next start does not report it again.
                         reportTicket = null;
                         BugReportManager.getInstance().removeListener(crashReportListener);
+                        StoragePathUtil.clearCrashInfo();
                     }
                 }
 
@@ -291,8 +295,19 @@ public class LauncherViewModel extends BaseViewModel implements MapFragment2.Map
         // after scheduling.
         AutoLaunchManager.getInstance().scheduleAutoLaunch(0);
         AutoLaunchManager.getInstance().beginListenAccOn();
+        // A crash that the last run left under the crash info path is reported as a ticket once
+        // the bug report service is connected.
+        if (new File(StoragePathUtil.getCrashInfoPath()).exists()) {
+            BugReportManager.getInstance().initWithCallback(getApplication(), () -> reportCrash());
+        }
         // Returning false removes this idle handler after its first run.
         return false;
+    }
+
+    private void reportCrash() {
+        reportTicket = BugReportManager.getInstance().buildTicket();
+        BugReportManager.getInstance().addListener(crashReportListener);
+        BugReportManager.getInstance().reportTicket(reportTicket);
     }
 
     private static void enableKeyboardFlag(Application application) {
