@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
-import android.os.Looper;
 
 import com.fenvolio.launcher.zaltario.AppZaltaRioBroadcastReceiver;
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioClient;
@@ -26,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import testsupport.MainLooper;
 import testsupport.ZaltaRioStart;
 
 /**
@@ -44,7 +44,7 @@ public class ManualTripRecordingTest {
                 ZaltaRioStart.manual().withBroadcastReceiverClazz(AppZaltaRioBroadcastReceiver.class).build());
         CountDownLatch ended = new CountDownLatch(1); // as ZaltaRioManager.stopDriveAndWait waits
         AppZaltaRioBroadcastReceiver.setEndLatch(ended);
-        GetTripsResponse trips = ZaltaRioStart.onWorker(() -> {
+        ZaltaRioStart.onWorker(() -> {
             ZaltaRioClient client = ZaltaRioService.getZaltaRioClient();
             client.startDrive();
             for (int i = 1; i <= 10; i++) { // north from the start point, 0.0003 deg (33.4 m) a second
@@ -59,12 +59,12 @@ public class ManualTripRecordingTest {
             }
             Thread.sleep(200);
             client.stopDrive();
-            return ZaltaRioStart.call(r -> ZaltaRioService.getZaltaRioAnalyticsClient().getTripsRequest().build().syncCall(r));
+            return null;
         });
-        for (int i = 0; i < 100 && ended.getCount() > 0; i++) { // the receiver runs on the main looper
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        // The receivers run on the main looper; the trip shows once they and the SDK's workers are done.
+        GetTripsResponse[] read = new GetTripsResponse[1];
+        MainLooper.within(60_000, () -> ended.getCount() == 0 && !(read[0] = trips()).trips.isEmpty());
+        GetTripsResponse trips = read[0];
 
         assertEquals(0, ended.getCount());
         assertEquals(String.valueOf(trips), 1, trips.trips.size());
@@ -89,5 +89,14 @@ public class ManualTripRecordingTest {
             ZaltaRioService.shutdown();
             return null;
         });
+    }
+
+    private static GetTripsResponse trips() {
+        try {
+            return ZaltaRioStart.onWorker(() -> ZaltaRioStart.call(
+                    r -> ZaltaRioService.getZaltaRioAnalyticsClient().getTripsRequest().build().syncCall(r)));
+        } catch (Throwable e) {
+            throw new AssertionError(e);
+        }
     }
 }
