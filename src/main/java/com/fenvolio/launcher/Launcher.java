@@ -397,6 +397,7 @@ public class Launcher extends HiltLauncherApplication implements LifecycleObserv
                         DomainBarManager.instance.initialize(AppContextHolder.getAppContext());
                         startService(new Intent(Launcher.this, SystemUIService.class));
                         ReturnBarManager.getInstance().attach(Launcher.this);
+                        InstallInfoBar.getInstance().attach(Launcher.this);
                         ToastManager.getInstance().init(Launcher.this, HUManager.getSystem().getWindowType());
                         NavigationToastManager.getInstance().init(Launcher.this);
                         VideoPlayerManager.Companion.getInstance().setContext(Launcher.this);

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.car.CarManager;
@@ -21,8 +23,10 @@ import appcenter.standin.AppCenterStandInServer;
 import com.fenvolio.common.base.LogStore;
 import com.fenvolio.common.base.PackageNames;
 import com.fenvolio.launcher.Launcher;
+import com.fenvolio.launcher.home.LauncherActivity;
 import com.fenvolio.launcher.mycar.MyCarActivity;
-import com.fenvolio.launcher.mycar.systemsetting.MenuType;
+import com.fenvolio.launcher.mycar.MyCarActivityTest;
+import com.fenvovel.launcher.R;
 import com.fenvolio.upgrade.UpgradeManager;
 import com.google.gson.JsonParser;
 
@@ -35,32 +39,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import testsupport.DownloadingDownloadManager;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
- * L31: the upgrade page's check asks App Center (through the run's HTTPS proxy) for the latest
- * release and shows a newer one as the new version; Download fetches its package (the system's
- * download service is the host's, testsupport.DownloadingDownloadManager) and the page goes on to
- * the install. (Its own class: LauncherStart runs once per class.)
+ * L31: My Car's upgrade page asks App Center (through the run's HTTPS proxy) for the latest release
+ * and shows a newer one as the new version; its Download button fetches the package (the system's
+ * download service is the host's, testsupport.DownloadingDownloadManager) and readies the install;
+ * back home, the install bar's button hands the package to the host's package installer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DownloadingDownloadManager.class)
 public class UpgradeFragmentNewReleaseTest {
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            T found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** The state the page's download view shows, null while it is not showing. */
     private static String downloadPageState(UpgradeFragment upgrade) {
@@ -87,10 +83,11 @@ public class UpgradeFragmentNewReleaseTest {
         TlsStandInProxy proxy = new TlsStandInProxy().route("api.example", LauncherApiStandInServer.PORT)
                 .route("api.appcenter.ms", appCenter.port()).start();
         try {
-            MyCarActivity settings = Robolectric.buildActivity(MyCarActivity.class).setup().get();
-            settings.openMenu(MenuType.UPGRADE);
+            // The upgrade notice opens My Car on its upgrade page, which checks at once.
+            Intent notice = new Intent(launcher, MyCarActivity.class).putExtra("start_type", "upgrade");
+            ActivityController<MyCarActivity> settings = Robolectric.buildActivity(MyCarActivity.class, notice).setup();
             ShadowLooper.idleMainLooper();
-            UpgradeFragment upgrade = find(settings.getSupportFragmentManager(), UpgradeFragment.class);
+            UpgradeFragment upgrade = MyCarActivityTest.shown(settings.get().getSupportFragmentManager(), UpgradeFragment.class);
             CheckFragment check = (CheckFragment) upgrade.getChildFragmentManager().findFragmentByTag(CheckFragment.class.getName());
             CheckViewModel viewModel = ViewModelProviders.of(check).get(CheckViewModel.class);
 
@@ -102,14 +99,29 @@ public class UpgradeFragmentNewReleaseTest {
             assertTrue(appCenter.requests().get(0), appCenter.requests().get(0)
                     .startsWith("GET /v0.1/public/sdk/apps/app-secret/releases/latest?release_hash="));
 
-            // Download (the settings screen's handler of the page's download action): the package is
-            // fetched and handed to the install, which the page then shows complete.
-            settings.onDownloadButtonClicked(check.requireView());
+            // Download: the package is fetched and handed to the install, which the page then shows ready.
+            settings.get().findViewById(R.id.download_button).performClick();
             MainLooper.within(20_000, () -> "INSTALL_STATE_COMPLETE".equals(downloadPageState(upgrade)));
             assertEquals("INSTALL_STATE_COMPLETE", downloadPageState(upgrade));
             assertEquals("GET /downloads/app-secret/60400007/launcher.apk", appCenter.requests().get(1));
             assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(new File(PackageNames.currentPackage, "launcher.apk").toPath()));
             assertTrue(UpgradeManager.instance.isDownloadSuccessful());
+
+            // Home (the host stops My Car): the install bar offers the install, and its button hands the
+            // package to the host's installer (the user lets this app install packages).
+            settings.pause().stop();
+            Robolectric.buildActivity(LauncherActivity.class).setup();
+            WindowManager windows = (WindowManager) launcher.getSystemService(Context.WINDOW_SERVICE);
+            View bar = ((ShadowWindowManagerImpl) Shadows.shadowOf(windows)).getViews().stream()
+                    .filter(window -> window.findViewById(R.id.tj) != null).findFirst().get();
+            assertEquals(View.VISIBLE, bar.getVisibility());
+            Shadows.shadowOf(launcher.getPackageManager()).setCanRequestPackageInstalls(true);
+            bar.findViewById(R.id.tj).performClick();
+            // Robolectric's ShadowPackageInstaller: one session, committed (its status goes to the launcher).
+            assertTrue(MainLooper.within(10_000, () -> Shadows.shadowOf(launcher).getBroadcastIntents().stream()
+                    .anyMatch(status -> "com.fenvolio.install".equals(status.getAction()))));
+            assertEquals(1, launcher.getPackageManager().getPackageInstaller().getAllSessions().size());
+            assertEquals(View.GONE, bar.getVisibility());
         } finally {
             proxy.close();
             appCenter.close();
