@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProviders;
 import app.data.ItemRepository;
 import app.keywords.KeywordEntity;
 
+import com.fenvovel.launcher.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +31,7 @@ import testsupport.MainLooper;
 /**
  * L11: global search opens on the spoken keyword; tapping a music entry searches music and keeps the keyword;
  * deleting a history keyword removes it and tells the history card of its category to reload; call-log rows are left alone;
- * the music jump opens the music search (mode 3) on the keyword. Nothing in the launcher opens modes 1 (all) or 4
+ * the song results' Search music button opens the music search (mode 3) on the keyword. Nothing in the launcher opens modes 1 (all) or 4
  * (places), so the test opens mode 1 itself.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,18 +85,20 @@ public class GlobalSearchActivityTest {
         assertEquals(List.of("MUSIC"), reloads);
 
         // A touch on the search screen is dispatched to the screen once, not twice.
-        CountingSearch touched = Robolectric.buildActivity(CountingSearch.class, open).setup().get();
+        Intent again = new Intent(open).putExtra("KEY_SEARCH_WORDS", "miles davis");
+        CountingSearch touched = Robolectric.buildActivity(CountingSearch.class, again).setup().get();
         ShadowLooper.idleMainLooper();
         long now = SystemClock.uptimeMillis();
         touched.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
         assertEquals(1, touched.interactions);
 
-        activity.onMusicSearchClicked(null);
-        Intent music = Shadows.shadowOf(activity).getNextStartedActivity();
+        // The song results' Search music button.
+        touched.findViewById(R.id.search_music_button).performClick();
+        Intent music = Shadows.shadowOf(touched).getNextStartedActivity();
         assertEquals(GlobalSearchActivity.class.getName(), music.getComponent().getClassName());
         assertEquals(3, music.getIntExtra("global_search", 0));
         assertEquals("miles davis", music.getStringExtra("KEY_SEARCH_WORDS"));
-        assertTrue(activity.isFinishing());
+        assertTrue(touched.isFinishing());
     }
 
     /** Counts Activity.onUserInteraction, which each pass through Activity.dispatchTouchEvent makes for a press. */
