@@ -50,7 +50,7 @@ data class DomainApp(
      * A map source icon wins over everything; otherwise a styled drawable named like
      * "nav_music_btn_style_dark" is used if it exists, else the app's own icon.
      */
-    fun getIcon(context: Context, style: String): Drawable {
+    fun getIcon(context: Context, style: String): Drawable? {
         if (map != null) {
             return map!!.getIcon(context)
         }
