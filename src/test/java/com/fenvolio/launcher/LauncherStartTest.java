@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,10 +37,12 @@ import testsupport.LauncherStart;
 /**
  * L01/L06, and the README's start command: the host creates the Application from the manifest,
  * the home intent resolves to LauncherActivity, which starts and, on first boot, opens the splash;
- * its views are written as text to target/start/home.txt and drawn to target/start/home.png.
+ * its views are written as text to target/start/home.txt and drawn to target/start/home.png, on
+ * the head unit's landscape 1920x720 screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class LauncherStartTest {
 
     @Test
@@ -67,15 +70,15 @@ public class LauncherStartTest {
 
         File out = new File("target/start");
         out.mkdirs();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1920, 720);
         StringBuilder text = new StringBuilder();
         dump(root, "", text);
         try (PrintWriter w = new PrintWriter(new File(out, "home.txt"), "UTF-8")) {
             w.print(text);
         }
         System.out.print(text);
-        root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1920, 720);
         Bitmap shot = Bitmap.createBitmap(1920, 720, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
         try (FileOutputStream png = new FileOutputStream(new File(out, "home.png"))) {
@@ -100,7 +103,10 @@ public class LauncherStartTest {
         if (view.getVisibility() != View.VISIBLE) {
             out.append(view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
         }
-        out.append('\n');
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        out.append(" [").append(at[0]).append(',').append(at[1]).append(' ')
+                .append(view.getWidth()).append('x').append(view.getHeight()).append("]\n");
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
