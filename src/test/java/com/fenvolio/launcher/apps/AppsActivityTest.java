@@ -7,13 +7,18 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvolio.common.base.App;
 import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.apps.drag.AppsDragViewModel;
+import com.fenvovel.launcher.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
 /** L08: Apps opens on the paged grid of installed apps; the search panel comes over it and Back hides it. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +54,11 @@ public class AppsActivityTest {
         assertTrue("installed app in the grid", has(grid, "com.example.radio"));
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(activity.dragTag));
 
-        activity.onPagesReady();
+        // A swipe to the right on the grid's first page pulls past its edge, and the grid asks for
+        // search.
+        RecyclerView pages = activity.findViewById(R.id.apps_recycler_view);
+        assertTrue("grid laid out", MainLooper.within(5_000, () -> pages.getChildCount() > 0));
+        swipeRight(activity, pages);
         ShadowLooper.idleMainLooper();
         Fragment search = activity.getSupportFragmentManager().findFragmentByTag(activity.searchTag);
         assertTrue(search != null && search.isAdded() && !search.isHidden());
@@ -56,6 +66,21 @@ public class AppsActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(search.isHidden());
         assertFalse(activity.isFinishing());
+    }
+
+    /** A quick swipe of a finger to the right across the middle of the view, through the activity's window. */
+    private static void swipeRight(AppsActivity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 4f;
+        float y = at[1] + view.getHeight() / 2f;
+        float step = view.getWidth() / 10f;
+        long down = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x + i * step, y, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x + 5 * step, y, 0));
     }
 
     private static boolean has(AppsDragViewModel grid, String pkg) {

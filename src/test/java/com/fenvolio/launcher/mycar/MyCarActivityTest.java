@@ -32,13 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 
 /** L24: the settings hub opens on its first page, and a tapped menu row opens its menu; L25: Connections opens Wi-Fi, and the hotspot password; the pages' buttons. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyCarActivityTest {
 
     @Test
@@ -50,6 +53,7 @@ public class MyCarActivityTest {
         ShadowLooper.idleMainLooper();
         // With no start type, the hub opens on its first menu entry's page.
         assertTrue(shows(activity.getSupportFragmentManager(), DashboardConfigFragment.class));
+        DrivingBoardStart.draw(activity, "mycar.png");
 
         // L25: the hotspot password dialog keeps a password under 8 characters and takes a longer one.
         activity.showHotspotPasswordDialog();
@@ -107,7 +111,8 @@ public class MyCarActivityTest {
         throw new AssertionError("no tab " + activity.getString(title));
     }
 
-    private static void tapMenuRow(MyCarActivity activity, MenuType type) {
+    /** Taps the row of the hub's first-level menu that opens this menu. */
+    public static void tapMenuRow(MyCarActivity activity, MenuType type) {
         Fragment hub = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             hub = fragment instanceof CarSettingFragment ? fragment : hub;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvolio.database.type.poi.Category;
@@ -52,9 +51,6 @@ public class POIFavoriteActivityTest {
         assertEquals("Gym", rows.getItem(2).getName());
         assertEquals("Cafe", rows.getItem(3).getName());
 
-        if (list.getLayoutManager() == null) { // the placeholder layout leaves out app:layoutManager
-            list.setLayoutManager(new LinearLayoutManager(activity));
-        }
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 1000);

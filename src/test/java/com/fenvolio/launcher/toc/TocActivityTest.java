@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.fenvolio.launcher.databinding.FragmentSettingTtAndTosBinding;
 import com.fenvolio.launcher.databinding.RegisterAgreementFragBinding;
 import com.fenvolio.launcher.mycar.MyCarActivity;
+import com.fenvolio.launcher.mycar.MyCarActivityTest;
 import com.fenvolio.launcher.mycar.systemsetting.MenuType;
 import com.fenvolio.launcher.mycar.systemsetting.pp.SettingPPAndTosFragment;
 
@@ -32,10 +33,10 @@ public class TocActivityTest {
     @Test
     public void openStatementShowsThePrivacyPolicyAndNoTypeCloses() throws Exception {
         LauncherStart.await();
-        // Settings > PP & TOS: the privacy statement row opens the statement.
+        // Settings > General > PP & TOS: the privacy statement row opens the statement.
         MyCarActivity host = Robolectric.buildActivity(MyCarActivity.class).setup().get();
-        host.openMenu(MenuType.PP_AND_TOS);
-        ShadowLooper.idleMainLooper();
+        MyCarActivityTest.tapMenuRow(host, MenuType.GENERAL_FIRST_LEVEL);
+        MyCarActivityTest.tapTab(host, com.fenvovel.launcher.R.string.menu_privacy_terms);
         SettingPPAndTosFragment settings = find(host.getSupportFragmentManager());
         assertNotNull("PP & TOS page shown", settings);
         ((FragmentSettingTtAndTosBinding) DataBindingUtil.getBinding(settings.requireView())).statementItem.performClick();

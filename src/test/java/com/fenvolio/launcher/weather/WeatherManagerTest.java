@@ -12,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.text.TextUtils;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.standin.GoogleMapsStandInServer;
@@ -20,10 +21,13 @@ import app.standin.WeatherStandInServer;
 
 import com.fenvolio.data.type.weather.WeatherInfo;
 import com.fenvolio.data.type.weather.WeatherSnapshot;
+import com.fenvolio.launcher.databinding.FragmentSearchPanelBinding;
 import com.fenvolio.launcher.home.LauncherActivity;
+import com.fenvolio.launcher.home.panel.SearchPanelFragment;
 import com.fenvolio.launcher.home.weather.WeatherActivity;
 import com.fenvolio.launcher.home.weather.WeatherFragment;
 import com.fenvolio.launcher.home.weather.WeatherFragmentViewModel;
+import com.fenvolio.launcher.mycar.MyCarActivityTest;
 import com.fenvolio.unit.UnitSystemManager;
 
 import java.util.List;
@@ -121,9 +125,13 @@ public class WeatherManagerTest {
             assertEquals(query, true, query.startsWith("q=52.52,13.405"));
         }
 
-        // The weather screen, opened by the home's weather shortcut: without a geocoder backend the
-        // city of the fix comes from Google's geocoding, and the screen shows that place's forecast.
-        home.handleShortcut(2);
+        // The weather screen, opened by tapping the weather on the home's search panel: without a
+        // geocoder backend the city of the fix comes from Google's geocoding, and the screen shows
+        // that place's forecast.
+        ShadowLooper.idleMainLooper();
+        SearchPanelFragment panel = MyCarActivityTest.shown(home.getSupportFragmentManager(), SearchPanelFragment.class);
+        assertNotNull("search panel on the home screen", panel);
+        ((FragmentSearchPanelBinding) DataBindingUtil.getBinding(panel.requireView())).weatherInfoLayout.performClick();
         Intent opened;
         do {
             opened = Shadows.shadowOf(app).getNextStartedActivity();
