@@ -35,8 +35,9 @@ public class RadioMediaBrowserServiceTest {
         assertEquals("media_radio_root", service.onGetRoot("com.fenvolio.launcher", 1000, null).getRootId());
         assertEquals("@empty@", service.onGetRoot("com.example.other", 1000, null).getRootId());
 
-        // The service's start publishes the saved station, paused, to the session.
-        assertTrue(MainLooper.within(5_000, () -> controller.getMetadata() != null));
+        // The service's start publishes the saved station, paused, to the session, and its first
+        // playback state once the saved favourites are loaded (a later load would replace them).
+        assertTrue(MainLooper.within(5_000, () -> controller.getMetadata() != null && controller.getPlaybackState() != null));
         radio.turnOn();
         radio.setFrequency(98.37f);
         // The client marks the channel through the session's custom action.
