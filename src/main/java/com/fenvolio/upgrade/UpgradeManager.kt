@@ -304,8 +304,12 @@ class UpgradeManager private constructor() :
         mProductCode = code
     }
 
+    /**
+     * Posted to the main thread: the home screen's view model asks for the check as it is created,
+     * before the home screen sets the product code.
+     */
     fun checkForUpgrade() {
-        checkUpdate(mProductCode)
+        android.os.Handler(android.os.Looper.getMainLooper()).post { checkUpdate(mProductCode) }
     }
 
     /**
