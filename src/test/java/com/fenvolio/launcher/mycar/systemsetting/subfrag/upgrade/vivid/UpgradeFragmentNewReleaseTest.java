@@ -6,21 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.car.CarManager;
-import app.standin.LauncherApiStandInServer;
-import app.standin.TlsStandInProxy;
 import appcenter.standin.AppCenterStandInServer;
 
-import com.fenvolio.common.base.LogStore;
 import com.fenvolio.common.base.PackageNames;
 import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.home.LauncherActivity;
@@ -28,7 +21,6 @@ import com.fenvolio.launcher.mycar.MyCarActivity;
 import com.fenvolio.launcher.mycar.MyCarActivityTest;
 import com.fenvovel.launcher.R;
 import com.fenvolio.upgrade.UpgradeManager;
-import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -37,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -45,8 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import testsupport.DownloadingDownloadManager;
-import testsupport.LauncherStart;
 import testsupport.MainLooper;
+import testsupport.UpgradeStandIns;
 
 /**
  * L31: My Car's upgrade page asks App Center (through the run's HTTPS proxy) for the latest release
@@ -66,23 +57,9 @@ public class UpgradeFragmentNewReleaseTest {
 
     @Test
     public void newerReleaseOnAppCenterIsShownDownloadedAndInstalled() throws Exception {
-        PackageInfo media = new PackageInfo(); // an app of the head unit whose updates the check looks for
-        media.packageName = "com.fenvolio.media";
-        media.applicationInfo = new ApplicationInfo();
-        media.applicationInfo.packageName = media.packageName;
-        media.applicationInfo.metaData = new Bundle();
-        media.applicationInfo.metaData.putString("com.fenvolio.system.app.OWNER", "vivid");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(media);
-        Launcher launcher = LauncherStart.await(); // the app scans the installed apps as it starts
-        launcher.getSharedPreferences("VI", Context.MODE_PRIVATE).edit().putString(LogStore.AC, "app-secret").commit();
-        LauncherApiStandInServer api = new LauncherApiStandInServer().start();
-        api.putFeatures(CarManager.getInstance().getId(), JsonParser.parseString("[{\"category\":\"app\","
-                + "\"featureId\":\"com.fenvolio.media\",\"enabled\":true,\"version\":1}]").getAsJsonArray());
-        AppCenterStandInServer appCenter = new AppCenterStandInServer().start().putRelease("app-secret",
-                "launcher", 60400007, "6.4.7", "Faster start", "launcher.apk", new byte[] {1, 2, 3});
-        TlsStandInProxy proxy = new TlsStandInProxy().route("api.example", LauncherApiStandInServer.PORT)
-                .route("api.appcenter.ms", appCenter.port()).start();
-        try {
+        try (UpgradeStandIns standIns = UpgradeStandIns.offering(60400007, "6.4.7", "Faster start")) {
+            Launcher launcher = standIns.launcher;
+            AppCenterStandInServer appCenter = standIns.appCenter;
             // The upgrade notice opens My Car on its upgrade page, which checks at once.
             Intent notice = new Intent(launcher, MyCarActivity.class).putExtra("start_type", "upgrade");
             ActivityController<MyCarActivity> settings = Robolectric.buildActivity(MyCarActivity.class, notice).setup();
@@ -122,10 +99,6 @@ public class UpgradeFragmentNewReleaseTest {
                     .anyMatch(status -> "com.fenvolio.install".equals(status.getAction()))));
             assertEquals(1, launcher.getPackageManager().getPackageInstaller().getAllSessions().size());
             assertEquals(View.GONE, bar.getVisibility());
-        } finally {
-            proxy.close();
-            appCenter.close();
-            api.close();
         }
     }
 }
