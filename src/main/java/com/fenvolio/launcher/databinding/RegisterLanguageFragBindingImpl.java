@@ -45,7 +45,7 @@ public class RegisterLanguageFragBindingImpl extends RegisterLanguageFragBinding
   }
 
   private RegisterLanguageFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (android.widget.ImageButton) bindings[2]
         , (com.fenvolio.common.ui.StatusView) bindings[3]
@@ -59,7 +59,7 @@ public class RegisterLanguageFragBindingImpl extends RegisterLanguageFragBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -89,7 +89,7 @@ public class RegisterLanguageFragBindingImpl extends RegisterLanguageFragBinding
   public void setViewModel(@Nullable LanguageChoiceViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(34);
     super.requestRebind();
@@ -97,13 +97,42 @@ public class RegisterLanguageFragBindingImpl extends RegisterLanguageFragBinding
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onLanguagesChanged((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onLanguagesChanged(androidx.databinding.ObservableList<java.lang.String> ViewModelLanguages, int fieldId) {
+    // Field id 0 is a change of the whole list; only then is the list flag raised.
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    LanguageChoiceViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableArrayList<java.lang.String> viewModelLanguages = null;
+
+    // Dirty bits: 0x1 viewModel.languages, 0x2 viewModel, 0x4 invalidate all.
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.languages
+        viewModelLanguages = viewModel.languages;
+      }
+      // Re-registers slot 0, so a replaced or null list stops being observed.
+      updateRegistration(0, viewModelLanguages);
+      com.fenvolio.launcher.register.languagechoice.LanguageChoiceFragment.bindLocales(this.languageList, viewModelLanguages);
     }
   }
 }

@@ -32,7 +32,7 @@ public class RegisterMapFragmentBindingImpl extends RegisterMapFragmentBinding {
   }
 
   private RegisterMapFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -43,7 +43,7 @@ public class RegisterMapFragmentBindingImpl extends RegisterMapFragmentBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -73,7 +73,7 @@ public class RegisterMapFragmentBindingImpl extends RegisterMapFragmentBinding {
   public void setViewModel(@Nullable com.fenvolio.launcher.register.mapchoice.MapChoiceViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(34);
     super.requestRebind();
@@ -81,13 +81,42 @@ public class RegisterMapFragmentBindingImpl extends RegisterMapFragmentBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onMapChoiceItemsChanged((androidx.databinding.ObservableList<com.fenvolio.common.base.App>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onMapChoiceItemsChanged(androidx.databinding.ObservableList<com.fenvolio.common.base.App> ViewModelMapChoiceItems, int fieldId) {
+    // Field id 0 is a change of the whole list; only then is the list flag raised.
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.fenvolio.launcher.register.mapchoice.MapChoiceViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableList<com.fenvolio.common.base.App> viewModelMapChoiceItems = null;
+
+    // Dirty bits: 0x1 viewModel.mapChoiceItems, 0x2 viewModel, 0x4 invalidate all.
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.mapChoiceItems
+        viewModelMapChoiceItems = viewModel.mapChoiceItems;
+      }
+      // Re-registers slot 0, so a replaced or null list stops being observed.
+      updateRegistration(0, viewModelMapChoiceItems);
+      com.fenvolio.launcher.register.mapchoice.MapChoiceViewModel.bindMapChoiceItems(this.recyclerView, viewModelMapChoiceItems);
     }
   }
 }

@@ -111,8 +111,8 @@ public class RegisterActivity extends BaseFragmentActivity implements
     private String deviceAddress;
     /**
      * Step order: optional language, car make/model/year, optional bluetooth, wifi, activate,
-     * optional login, optional dashboard; steps added later go before music or map choice when
-     * present, otherwise at the end.
+     * optional login, optional dashboard, music choice, map choice; steps added later go before
+     * music or map choice when present, otherwise at the end.
      */
     private ArrayList<BaseFragment> fragments =  new ArrayList<>();
     private ActivateFragment activateFragment;
@@ -429,6 +429,10 @@ public class RegisterActivity extends BaseFragmentActivity implements
         if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
             fragments.add(DashboardSetFragment.newInstance());
         }
+        musicChoiceFragment = new MusicChoiceFragment();
+        fragments.add(musicChoiceFragment);
+        mapChoiceFragment = new MapChoiceFragment();
+        fragments.add(mapChoiceFragment);
         viewModel.setFragments(fragments);
     }
 

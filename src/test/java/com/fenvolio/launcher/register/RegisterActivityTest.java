@@ -4,8 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lanbemex.LanbeMexManager;
+
+import com.fenvolio.launcher.register.languagechoice.LanguageChoiceFragment;
+import com.fenvolio.launcher.register.mapchoice.MapChoiceFragment;
+import com.fenvolio.launcher.register.musicchoice.MusicChoiceFragment;
+import com.fenvolio.launcher.register.toc.AgreementFragment;
 
 import com.fenvolio.launcher.splash.SplashActivity;
 import com.fenvovel.launcher.R;
@@ -23,8 +33,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
-/** L03: the registration wizard walks its steps with its Next button and ends back at the splash. */
+/**
+ * L03: the registration wizard walks its steps with its Next button and ends back at the splash; on
+ * the way the user picks a language from the list, reads the conditions, and picks a music and a map
+ * source.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
 public class RegisterActivityTest {
@@ -35,15 +50,45 @@ public class RegisterActivityTest {
 
         // With the locale permission the wizard opens on the language step; in landscape it ends on the dashboard.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CHANGE_CONFIGURATION");
+        for (String mapApp : new String[] {"com.waze", "com.sygic.aura"}) { // two map apps the unit has
+            PackageInfo info = new PackageInfo();
+            info.packageName = mapApp;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = mapApp;
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         List<String> steps = new ArrayList<>();
         for (int i = 0; i < 20 && !activity.isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
             Fragment shown = activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content);
             steps.add(shown.getClass().getSimpleName());
+            if (shown instanceof LanguageChoiceFragment) {
+                RecyclerView languages = shown.getView().findViewById(R.id.language_list);
+                assertEquals(18, languages.getAdapter().getItemCount());
+                languages.getChildAt(1).performClick();
+                ShadowLooper.idleMainLooper();
+                assertTrue("the picked language is marked", languages.getChildAt(1).isSelected());
+
+                activity.findViewById(R.id.condition_button).performClick();
+                ShadowLooper.idleMainLooper();
+                assertTrue(activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content) instanceof AgreementFragment);
+                activity.findViewById(R.id.previous_button).performClick();
+                ShadowLooper.idleMainLooper();
+                assertTrue(activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content) instanceof LanguageChoiceFragment);
+            } else if (shown instanceof MusicChoiceFragment || shown instanceof MapChoiceFragment) {
+                RecyclerView choices = shown.getView().findViewById(R.id.recycler_view);
+                int last = choices.getAdapter().getItemCount() - 1;
+                assertTrue(steps + ": choices shown", last >= (shown instanceof MapChoiceFragment ? 1 : 0));
+                choices.getChildAt(last).performClick();
+                assertTrue(steps + ": the picked source is marked", MainLooper.within(5_000, () -> choices.getChildAt(last).isSelected()));
+            }
             activity.findViewById(R.id.next_button).performClick();
         }
-        assertEquals(List.of("LanguageChoiceFragment", "WifiChoiceFragment", "ActivateFragment", "DashboardSetFragment"), steps);
+        assertEquals(List.of("LanguageChoiceFragment", "WifiChoiceFragment", "ActivateFragment", "DashboardSetFragment",
+                "MusicChoiceFragment", "MapChoiceFragment"), steps);
+        assertEquals("the map app picked last", "com.sygic.aura",
+                LanbeMexManager.getInstance().fetchSource(activity).blockingGet());
         assertTrue(activity.isFinishing());
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
