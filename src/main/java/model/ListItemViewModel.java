@@ -164,8 +164,11 @@ public class ListItemViewModel<T> {
         return position;
     }
 
+    /** The row's index; lists of indexes (ListItemViewModel<Integer>) hand it to their click listeners. */
+    @SuppressWarnings("unchecked")
     public void setPosition(int position) {
         this.position = position;
+        this.data = (T) Integer.valueOf(position);
     }
 
     public void setIndex(int index) {

@@ -18,6 +18,11 @@ import com.fenvolio.launcher.displaycard.ListCardViewModel;
 
 import com.fenvovel.launcher.R;
 
+/**
+ * The list card: the list shows viewModel.items (ListCardFragment.setDisplayCardList), the text
+ * under it viewModel.subtitle, hidden while empty. Dirty bits: 0x1 items, 0x2 subtitle,
+ * 0x4 viewModel, 0x8 invalidate all.
+ */
 public class FragmentListCardBindingImpl extends FragmentListCardBinding {
 
   @Nullable
@@ -41,7 +46,7 @@ public class FragmentListCardBindingImpl extends FragmentListCardBinding {
   }
 
   private FragmentListCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (android.widget.TextView) bindings[2]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -53,7 +58,7 @@ public class FragmentListCardBindingImpl extends FragmentListCardBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -83,7 +88,7 @@ public class FragmentListCardBindingImpl extends FragmentListCardBinding {
   public void setViewModel(@Nullable ListCardViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(34);
     super.requestRebind();
@@ -91,13 +96,69 @@ public class FragmentListCardBindingImpl extends FragmentListCardBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onItemsChanged((androidx.databinding.ObservableList<com.fenvolio.data.type.ListItemResponse>) object, fieldId);
+      case 1 :
+        return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onItemsChanged(androidx.databinding.ObservableList<com.fenvolio.data.type.ListItemResponse> ViewModelItems, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ListCardViewModel viewModel = this.viewModel;
+    androidx.databinding.ObservableList<com.fenvolio.data.type.ListItemResponse> viewModelItems = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
+    java.lang.String viewModelSubtitleGet = null;
+
+    if ((dirtyFlags & 0xdL) != 0) {
+      if (viewModel != null) {
+        // read viewModel.items
+        viewModelItems = viewModel.items;
+      }
+      updateRegistration(0, viewModelItems);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      if (viewModel != null) {
+        // read viewModel.subtitle
+        viewModelSubtitle = viewModel.subtitle;
+      }
+      updateRegistration(1, viewModelSubtitle);
+      if (viewModelSubtitle != null) {
+        viewModelSubtitleGet = viewModelSubtitle.get();
+      }
+    }
+    // batch finished
+    if ((dirtyFlags & 0xdL) != 0) {
+      com.fenvolio.launcher.displaycard.ListCardFragment.setDisplayCardList(this.recyclerView, viewModelItems);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelSubtitleGet);
+      this.emptyText.setVisibility(android.text.TextUtils.isEmpty(viewModelSubtitleGet) ? View.GONE : View.VISIBLE);
     }
   }
 }

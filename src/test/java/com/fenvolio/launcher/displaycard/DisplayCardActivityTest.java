@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvolio.data.type.PushAddress;
+import com.fenvovel.launcher.R;
 
 import java.util.ArrayList;
 
@@ -48,7 +51,15 @@ public class DisplayCardActivityTest {
         assertEquals("2 Side Rd", list.items.get(1).getRightSecondaryTextField());
         assertFalse(activity.isFinishing());
 
-        list.getCallback().onItemClick(1);
+        // The card's list shows the two places; the user taps the second.
+        RecyclerView rows = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ListCardFragment) {
+                rows = page.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        assertEquals(2, rows.getChildCount());
+        rows.getChildAt(1).performClick();
         assertTrue(activity.isFinishing());
     }
 
