@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvovel.launcher.R;
 
+/**
+ * A clip of the news playlist: its title and its length (videoItem.formatTime()).
+ * Dirty bits: 0x1 videoItem, 0x2 invalidate all.
+ */
 public class ItemVideoNewsBindingImpl extends ItemVideoNewsBinding {
 
   @Nullable
@@ -23,17 +27,25 @@ public class ItemVideoNewsBindingImpl extends ItemVideoNewsBinding {
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   private long mDirtyFlags = -1L;
 
   public ItemVideoNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemVideoNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -78,8 +90,24 @@ public class ItemVideoNewsBindingImpl extends ItemVideoNewsBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.fenvolio.data.type.videonews.VideoItem videoItem = mVideoItem;
+    java.lang.String videoItemTitle = null;
+    java.lang.String videoItemFormatTime = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (videoItem != null) {
+        // read videoItem.title
+        videoItemTitle = videoItem.getTitle();
+        // read videoItem.formatTime()
+        videoItemFormatTime = videoItem.formatTime();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, videoItemTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, videoItemFormatTime);
     }
   }
 }

@@ -2,20 +2,27 @@ package com.fenvolio.launcher.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.fenvolio.launcher.search.video.VideoSearchViewModel;
 import com.fenvolio.launcher.video.entry.VideoEntryFragment;
 import com.fenvolio.launcher.video.folder.FolderFragment;
 import com.fenvolio.launcher.video.folder.FolderViewModel;
+import com.fenvolio.launcher.video.search.SearchActivity;
+import com.fenvovel.launcher.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,12 +36,17 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
-/** L19: the video screen lists the media store's playable videos grouped by folder (no .dat, no empty or missing files). */
+/**
+ * L19: the video screen lists the media store's playable videos grouped by folder (no .dat, no empty or
+ * missing files); its search finds the videos whose name holds the typed text.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
 
@@ -78,6 +90,19 @@ public class VideoActivityTest {
         }
         Collections.sort(sizes);
         assertEquals("[1, 2]", sizes.toString());
+
+        // Search: the user types "b" and presses Enter.
+        activity.findViewById(R.id.video_search_button).performClick();
+        Intent search = Shadows.shadowOf(activity).getNextStartedActivity();
+        SearchActivity searchScreen = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        ShadowLooper.idleMainLooper();
+        EditText input = searchScreen.findViewById(R.id.search_input);
+        input.setText("b");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        VideoSearchViewModel results = ViewModelProviders.of(searchScreen).get(VideoSearchViewModel.class);
+        assertTrue("results", MainLooper.within(5_000, () -> !results.videos.isEmpty()));
+        assertEquals(1, results.videos.size());
+        assertEquals("b.mp4", results.videos.get(0).getName());
     }
 
     private File video(String name, int bytes) throws Exception {

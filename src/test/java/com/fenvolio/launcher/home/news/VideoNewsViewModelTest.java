@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -62,10 +64,12 @@ public class VideoNewsViewModelTest {
             home.pause().resume(); // back on the home screen, it selects its media page again
 
             VideoNewsViewModel[] model = new VideoNewsViewModel[1];
+            Fragment[] card = new Fragment[1];
             assertTrue("news card shown", MainLooper.within(20_000, () -> {
                 ClassicFragment classic = (ClassicFragment) home.get().getSupportFragmentManager().findFragmentById(R.id.a6v);
                 for (Fragment page : classic.getChildFragmentManager().getFragments()) {
                     if (page instanceof VideoNewsFragment) {
+                        card[0] = page;
                         model[0] = ViewModelProviders.of(page).get(VideoNewsViewModel.class);
                     }
                 }
@@ -75,6 +79,10 @@ public class VideoNewsViewModelTest {
             assertEquals(2, model[0].getPlayList().size());
             assertTrue(model[0].getPlayList().get(0).isSelected());
             assertEquals("Morning traffic", model[0].getPlayList().get(0).getTitle());
+            // The card's playlist shows each clip's title.
+            assertTrue("playlist rows", MainLooper.within(5_000, () -> card[0].getView().findViewById(R.id.video_news_title) != null));
+            TextView firstTitle = card[0].getView().findViewById(R.id.video_news_title);
+            assertEquals("Morning traffic", firstTitle.getText().toString());
         } finally {
             proxy.close();
             server.close();
