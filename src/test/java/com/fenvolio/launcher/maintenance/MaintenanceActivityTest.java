@@ -3,21 +3,24 @@ package com.fenvolio.launcher.maintenance;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.fenvolio.data.type.AddressBean;
 import com.fenvolio.data.type.mycar.Car4s;
 import com.fenvolio.launcher.Launcher;
+import com.fenvovel.launcher.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
 /**
- * L44: maintenance opens at the car's mileage with the next service of the bundled maintenance table;
+ * L44: maintenance opens at the car's mileage and shows the next service of the bundled maintenance table;
  * picking a dealer opens its details screen. Nothing in the launcher opens the maintenance screen, so the
  * test opens it.
  */
@@ -31,6 +34,11 @@ public class MaintenanceActivityTest {
         MaintenanceActivity activity = Robolectric.buildActivity(MaintenanceActivity.class, open).setup().get();
         assertEquals(12000, activity.fragment.viewModel.mileage.get());
         assertEquals("Engine oil and oil filter", activity.fragment.viewModel.getCurrentItemText());
+        ShadowLooper.idleMainLooper();
+        assertEquals("the next service shows", "Engine oil and oil filter",
+                ((TextView) activity.findViewById(R.id.maintenance_next_item)).getText().toString());
+        assertEquals(activity.fragment.viewModel.getMileageText(),
+                ((TextView) activity.findViewById(R.id.maintenance_mileage)).getText().toString());
 
         Car4s dealer = new Car4s();
         AddressBean address = new AddressBean();
