@@ -15,8 +15,9 @@ import app.res.BR;
 
 /**
  * Google map screen: the map container, the touch layer over it, the nav info text and the stub
- * of the nav items. It binds no expressions of its own; the stub's binding is rebound with it.
- * Dirty bits: 0x1 viewModel, 0x2 invalidateAll.
+ * of the nav items. The nav info text shows the guidance's arrival summary
+ * (viewModel.arrivalSummary); the stub's binding is rebound with it.
+ * Dirty bits: 0x1 arrivalSummary, 0x2 viewModel, 0x4 invalidateAll.
  */
 public class GoogleMapLayoutBindingImpl extends GoogleMapLayoutBinding  {
 
@@ -39,7 +40,7 @@ public class GoogleMapLayoutBindingImpl extends GoogleMapLayoutBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private GoogleMapLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -58,7 +59,7 @@ public class GoogleMapLayoutBindingImpl extends GoogleMapLayoutBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -89,7 +90,7 @@ public class GoogleMapLayoutBindingImpl extends GoogleMapLayoutBinding  {
     public void setViewModel(@Nullable GoogleMapViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -97,15 +98,49 @@ public class GoogleMapLayoutBindingImpl extends GoogleMapLayoutBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelArrivalSummary((androidx.databinding.ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelArrivalSummary(androidx.databinding.ObservableField<String> arrivalSummary, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        GoogleMapViewModel viewModel = this.viewModel;
+        androidx.databinding.ObservableField<String> viewModelArrivalSummary = null;
+        String viewModelArrivalSummaryGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.arrivalSummary
+                    viewModelArrivalSummary = viewModel.getArrivalSummary();
+                }
+                updateRegistration(0, viewModelArrivalSummary);
+
+                if (viewModelArrivalSummary != null) {
+                    // read viewModel.arrivalSummary.get()
+                    viewModelArrivalSummaryGet = viewModelArrivalSummary.get();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navInfoText, viewModelArrivalSummaryGet);
+        }
         if (navItemsStub.getBinding() != null) {
             executeBindingsOn(navItemsStub.getBinding());
         }

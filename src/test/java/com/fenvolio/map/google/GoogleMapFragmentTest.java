@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.res.ViewIds;
 
+import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.map.MapActivity;
+import com.fenvolio.notification.NotificationMonitor;
 import com.fenvovel.launcher.R;
 import com.google.android.gms.maps.SupportMapFragment;
 
@@ -21,13 +28,16 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** MAP2: the map screen shows the Google map fragment of the default backend, hosting the Maps SDK map. */
+/**
+ * MAP2: the map screen shows the Google map fragment of the default backend, hosting the Maps SDK map;
+ * while Google Maps guides, its arrival summary shows over the map.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleMapFragmentTest {
 
     @Test
     public void mapActivityHostsGoogleMapWithSdkMap() throws Exception {
-        LauncherStart.await();
+        Launcher app = LauncherStart.await();
 
         FragmentActivity activity = Robolectric.buildActivity(MapActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -37,5 +47,15 @@ public class GoogleMapFragmentTest {
         Fragment sdkMap = shown.getChildFragmentManager().findFragmentById(ViewIds.frag_map);
         assertTrue(String.valueOf(sdkMap), sdkMap instanceof SupportMapFragment);
         assertEquals(0f, ((GoogleMapFragment) shown).getZoomLevel(), 0f);
+
+        // Google Maps guides: its navigation notification's arrival summary shows over the map.
+        NotificationMonitor monitor = Robolectric.setupService(NotificationMonitor.class);
+        monitor.onListenerConnected();
+        Notification guidance = new Notification.Builder(app, "nav")
+                .setContentTitle("300 m").setContentText("Main St").setSubText("12 min").build();
+        monitor.onNotificationPosted(new StatusBarNotification("com.google.android.apps.maps", "com.google.android.apps.maps",
+                7, null, 0, 0, guidance, Process.myUserHandle(), null, 0L));
+        ShadowLooper.idleMainLooper();
+        assertEquals("12 min", ((TextView) shown.getView().findViewById(R.id.nav_info_text)).getText().toString());
     }
 }
