@@ -748,14 +748,10 @@ final class EndPointCloudUserServiceDelegate {
 
     }
 
-    /**
-     * This posts to the property key "service.user.cloud.askForDelete.url", the same key
-     * askForDelete uses.
-     */
     public DeleteAccountResponse deleteAccount(DeleteAccountRequest request) throws UserServiceException {
         DeleteAccountResponse result = new DeleteAccountResponse();
 
-        postToCloud(request, result, getConfig().getProperty("service.user.cloud.askForDelete.url"));
+        postToCloud(request, result, getConfig().getProperty("service.user.cloud.deleteAccount.url"));
 
         return result;
 

@@ -33,14 +33,13 @@ class ThirdDataSource(
 ) : BaseDataSource() {
 
     /**
-     * The two coordinate pairs go to the road request in the order given. The result is the
-     * response's road list, or null when no response comes back.
+     * The result is the response's road list, or null when no response comes back.
      */
     suspend fun getRoadInfo(lat1: Double, lon1: Double, lat2: Double, lon2: Double): ArrayList<RoadInfo>? {
         // withContext moves the blocking request onto the injected dispatcher, so callers may
         // suspend from the main thread.
         return withContext(dispatcher) {
-            val request = api.buildRoadRequest(lat1, lon1, lat2, lon2)
+            val request = api.buildRoadRequest(lon1, lat1, lon2, lat2)
             // The token is fetched again on every call rather than cached here, so each request
             // uses whatever getAuthToken returns at that moment.
             val authToken = getAccessToken()

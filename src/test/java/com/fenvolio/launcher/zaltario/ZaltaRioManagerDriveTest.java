@@ -14,6 +14,7 @@ import app.AppContextHolder;
 import app.api.EnvironmentRepository;
 import app.core.vivid.VividSdk;
 import app.standin.LauncherApiStandInServer;
+import app.standin.TlsStandInProxy;
 import app.tools.EnvManager;
 import app.voice.VoiceProxy;
 
@@ -25,8 +26,12 @@ import com.fenvolio.location.LocationListener2;
 import com.fenvolio.location.LocationManager;
 import com.fenvolio.location.LocationProvider2;
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioService;
+import com.fenvovel.sdk.drive.motion.api.model.analytics.GetTripsResponse;
+import com.fenvovel.sdk.drive.motion.api.model.base.TripInfo;
+import com.fenvovel.sdk.drive.motion.standin.ZaltaRioStandInServer;
 import com.google.gson.JsonParser;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,6 +50,7 @@ import testsupport.ZaltaRioStart;
  * L42: on a registered head unit (car token and car stored by the onboarding, its user known to
  * the launcher's server) ZaltaRioManager.start, as Launcher.initVivid calls it, initialises the
  * drive motion SDK and starts a manual drive; ACC off stops it and ACC on starts the next one.
+ * Z06: the ended trip's start and end get the labels of the cloud's addresses nearest them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -80,17 +86,50 @@ public class ZaltaRioManagerDriveTest {
         EnvManager.getInstance().setEnv(Env.DEV); // the launcher's API server is the stand-in
         LauncherApiStandInServer server = new LauncherApiStandInServer().start();
         server.putUser(5, JsonParser.parseString("{\"id\":7,\"tnUid\":\"tn-7\"}").getAsJsonObject());
-        try { // the SDK's own cloud (ZaltaRioConfig.endPoint) waits for a validated network, which this unit lacks
+        // Z06: the SDK's own cloud (ZaltaRioConfig.endPoint, through the HTTPS proxy) knows the addresses; the unit is online.
+        ZaltaRioStandInServer cloud = new ZaltaRioStandInServer().start()
+                .putAddress(37.7750, -122.4190, "Civic Center, San Francisco")
+                .putAddress(37.7845, -122.4080, "Union Square, San Francisco")
+                .putAddress(37.3382, -121.8863, "Downtown, San Jose");
+        int cloudPort = URI.create(cloud.baseUrl()).getPort();
+        TlsStandInProxy proxy = new TlsStandInProxy().route("api.partner.example", cloudPort)
+                .route("api.stage.partner.example", cloudPort).start();
+        ZaltaRioStart.online(app);
+        try {
             ZaltaRioManager.getInstance().start(app, app.getExternalFilesDir("").getAbsolutePath());
             assertTrue(waitFor(app, "com.fenvovel.sdk.DRIVE_START", 1));
             assertTrue(ZaltaRioService.isInitialized());
             assertTrue(server.requests().toString(), server.requests().contains("GET /api/v1/ums/user/findByCarId2/5")); // the user's tnUid
+            for (int i = 1; i <= 6; i++) { // the unit's location provider reports the drive to Union Square, 5 s a fix
+                Location fix = new Location("gps");
+                fix.setLatitude(37.7749 + i * 0.0016);
+                fix.setLongitude(-122.4194 + i * 0.0019);
+                fix.setSpeed(15f);
+                fix.setTime(System.currentTimeMillis() + i * 5_000L);
+                LocationManager.getInstance().onLocationChanged(fix);
+            }
+            assertTrue(waitFor(app, "com.fenvovel.sdk.DRIVE_SCORE", 6));
 
             ZaltaRioManager.getInstance().onAccOff("canbus");
             assertTrue(waitFor(app, "com.fenvovel.sdk.DRIVE_END", 1));
             ZaltaRioManager.getInstance().onAccOn();
             assertTrue(waitFor(app, "com.fenvovel.sdk.DRIVE_START", 2));
+            // The timed tasks labelled the ended trip's start and end with the cloud's nearest addresses.
+            TripInfo trip = ZaltaRioStart.onWorker(() -> {
+                for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(200)) {
+                    GetTripsResponse got = ZaltaRioStart.call(r -> ZaltaRioService.getZaltaRioAnalyticsClient().getTripsRequest().build().syncCall(r));
+                    if (got.trips.size() == 1 && got.trips.get(0).tripInfo.startLocation.label != null
+                            && got.trips.get(0).tripInfo.endLocation.label != null) {
+                        return got.trips.get(0).tripInfo;
+                    }
+                }
+                return null;
+            });
+            assertEquals("Civic Center, San Francisco", trip.startLocation.label);
+            assertEquals("Union Square, San Francisco", trip.endLocation.label);
         } finally {
+            proxy.close();
+            cloud.close();
             server.close();
             if (ZaltaRioService.isInitialized()) {
                 ZaltaRioStart.onWorker(() -> {
