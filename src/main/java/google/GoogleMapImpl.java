@@ -199,11 +199,21 @@ public class GoogleMapImpl implements NavigationService {
 
     }
 
+    /**
+     * Hands the search to Google Maps as the callers open it: its search intent in the
+     * "searchIntent" extra, opened as an activity ("openType"). Without Google Maps to take it the
+     * intent carries no extra, and the callers search the map themselves.
+     */
     @Override
     public Intent getSearchIntent(String command) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(command == null ? "" : command)));
-        intent.setPackage(MAP_PACKAGE);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent search = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(command == null ? "" : command)));
+        search.setPackage(MAP_PACKAGE);
+        search.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent();
+        if (search.resolveActivity(context.getPackageManager()) != null) {
+            intent.putExtra("searchIntent", search);
+            intent.putExtra("openType", "open_type_activity");
+        }
         return intent;
     }
 

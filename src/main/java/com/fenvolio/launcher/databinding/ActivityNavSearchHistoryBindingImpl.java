@@ -26,6 +26,19 @@ public class ActivityNavSearchHistoryBindingImpl extends ActivityNavSearchHistor
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
+  // Typed text goes back into viewModel.keyword, as the POI search screen's binding does.
+  private androidx.databinding.InverseBindingListener searchInputInverseBindingListener = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
+      com.fenvolio.launcher.search.NavSearchHistoryViewModel viewModel = mViewModel;
+      if (viewModel != null && viewModel.getKeyword() != null) {
+        viewModel.getKeyword().set(callbackArg_0);
+      }
+    }
+  };
+
+  // Dirty bits: 0x1 viewModel.keyword, 0x2 viewModel, 0x4 initial bind.
   private long mDirtyFlags = -1L;
 
   public ActivityNavSearchHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -33,7 +46,7 @@ public class ActivityNavSearchHistoryBindingImpl extends ActivityNavSearchHistor
   }
 
   private ActivityNavSearchHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.EditText) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -45,7 +58,7 @@ public class ActivityNavSearchHistoryBindingImpl extends ActivityNavSearchHistor
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -75,7 +88,7 @@ public class ActivityNavSearchHistoryBindingImpl extends ActivityNavSearchHistor
   public void setViewModel(@Nullable com.fenvolio.launcher.search.NavSearchHistoryViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(34);
     super.requestRebind();
@@ -83,13 +96,37 @@ public class ActivityNavSearchHistoryBindingImpl extends ActivityNavSearchHistor
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.fenvolio.launcher.search.NavSearchHistoryViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
+    java.lang.String viewModelKeywordGet = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        viewModelKeyword = viewModel.getKeyword();
+      }
+      updateRegistration(0, viewModelKeyword);
+      if (viewModelKeyword != null) {
+        viewModelKeywordGet = viewModelKeyword.get();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelKeywordGet);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInputInverseBindingListener);
     }
   }
 }

@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.standin.LauncherApiStandInServer;
 import app.standin.TlsStandInProxy;
@@ -23,13 +30,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
-/** L12: the destination search opens favourites for its reserved word and searches the map for any other keyword, showing the places found. */
+/**
+ * L12: the destination search shows its shortcuts, whose favourites one opens favourites (L13), and searches the map
+ * for any other keyword, showing the places found; its history page keeps a typed keyword and hands it, typed or
+ * tapped, to the navigation app's search.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NavSearchActivityTest {
 
     @Test
@@ -45,7 +59,14 @@ public class NavSearchActivityTest {
             ShadowLooper.idleMainLooper();
             assertTrue(activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content) instanceof NavSearchFragment);
 
-            activity.onKeywordSubmitted(app.getString(R.string.pj));
+            // The 8 shortcuts show; the favourites one opens favourites.
+            DrivingBoardStart.draw(activity, "navsearch.png");
+            RecyclerView shortcuts = activity.findViewById(R.id.a3m);
+            assertEquals(8, shortcuts.getChildCount());
+            ArrayList<View> favouritesLabel = new ArrayList<>();
+            shortcuts.findViewsWithText(favouritesLabel, app.getString(R.string.pj), View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(favouritesLabel.get(0).getWidth() > 0);
+            shortcuts.findContainingItemView(favouritesLabel.get(0)).performClick();
             Intent favourites = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(POIFavoriteActivity.class.getName(), favourites.getComponent().getClassName());
 
@@ -65,9 +86,51 @@ public class NavSearchActivityTest {
             assertEquals(5, list[0].getIntExtra("card_type", 0));
             ArrayList<PushAddress> places = list[0].getParcelableArrayListExtra("card_body");
             assertEquals("Bar Centrale", places.get(0).getName());
+
+            // With Google Maps on the unit, the history page's keyword goes to its search: typed, then Enter...
+            ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+            Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(maps);
+            IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
+            geo.addCategory(Intent.CATEGORY_DEFAULT);
+            geo.addDataScheme("geo");
+            Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(maps, geo);
+            NavSearchHistoryActivity history = openHistory(activity);
+            EditText input = history.findViewById(R.id.search_input);
+            input.setText("bakery");
+            input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            assertMapsSearch("bakery", Shadows.shadowOf(app).getNextStartedActivity());
+            assertTrue(history.isFinishing());
+            RecyclerView kept = history.findViewById(R.id.history_list);
+            assertTrue("the keyword is kept", MainLooper.within(10_000, () -> kept.getAdapter().getItemCount() == 1));
+
+            // ... and tapped among the kept keywords when the page opens again.
+            history = openHistory(activity);
+            RecyclerView keywords = history.findViewById(R.id.history_list);
+            assertTrue(MainLooper.within(10_000, () -> keywords.getAdapter().getItemCount() == 1));
+            DrivingBoardStart.draw(history, "navsearch_history.png");
+            ArrayList<View> keyword = new ArrayList<>();
+            keywords.findViewsWithText(keyword, "bakery", View.FIND_VIEWS_WITH_TEXT);
+            keywords.findContainingItemView(keyword.get(0)).performClick();
+            assertMapsSearch("bakery", Shadows.shadowOf(app).getNextStartedActivity());
         } finally {
             proxy.close();
             server.close();
         }
+    }
+
+    private static NavSearchHistoryActivity openHistory(NavSearchActivity search) {
+        while (Shadows.shadowOf(search).getNextStartedActivity() != null) { }
+        search.findViewById(R.id.a84).performClick();
+        Intent open = Shadows.shadowOf(search).getNextStartedActivity();
+        assertEquals(NavSearchHistoryActivity.class.getName(), open.getComponent().getClassName());
+        NavSearchHistoryActivity history = Robolectric.buildActivity(NavSearchHistoryActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        return history;
+    }
+
+    private static void assertMapsSearch(String keyword, Intent started) {
+        assertNotNull("the search is handed to the navigation app", started);
+        assertEquals("com.google.android.apps.maps", started.getPackage());
+        assertEquals("geo:0,0?q=" + keyword, started.getDataString());
     }
 }
