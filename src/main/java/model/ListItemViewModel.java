@@ -40,8 +40,12 @@ public class ListItemViewModel<T> {
     public final ObservableField<String> number = new ObservableField<>();
     public final ObservableField<String> index = new ObservableField<>();
     public final ObservableField<String> trackNumber = new ObservableField<>();
-    public final ObservableField<String> name = new ObservableField<>();
-    public final ObservableField<String> phones = new ObservableField<>();
+    /** The row's name (a contact's, a video's): what the list item layouts show as the title. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final ObservableField<String> name = (ObservableField) title;
+    /** A contact row's numbers: shown as the subtitle. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final ObservableField<String> phones = (ObservableField) subtitle;
     public final ObservableField<String> path = new ObservableField<>();
     public final ObservableField<String> date = new ObservableField<>();
     public final ObservableField<String> distance = new ObservableField<>();
@@ -90,6 +94,7 @@ public class ListItemViewModel<T> {
 
     protected T data;
     private int position;
+    private boolean positioned;
     private ItemClickListener<T> clickListener;
     private ItemClickListener<T> actionListener;
     private ItemClickListener<T> altActionListener;
@@ -164,8 +169,10 @@ public class ListItemViewModel<T> {
         return position;
     }
 
+    /** A row built with no data item hands its position to the click listener. */
     public void setPosition(int position) {
         this.position = position;
+        positioned = true;
     }
 
     public void setIndex(int index) {
@@ -238,9 +245,10 @@ public class ListItemViewModel<T> {
     }
 
     /** A click on the row. */
+    @SuppressWarnings("unchecked")
     public void onItemClick() {
         if (clickListener != null) {
-            clickListener.onItemClick(data);
+            clickListener.onItemClick(data == null && positioned ? (T) Integer.valueOf(position) : data);
         }
         if (clickHandler != null) {
             clickHandler.accept(data);

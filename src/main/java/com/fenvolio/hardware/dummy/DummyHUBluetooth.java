@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.fenvolio.data.type.CallHistory;
 import com.fenvolio.data.type.Contact;
+import com.fenvolio.data.type.wechat.ChatContentItem;
 import com.fenvolio.data.type.wechat.ChatData;
 import com.fenvolio.hardware.base.AbstractBluetooth;
 import com.fenvolio.hardware.base.BluetoothDevice;
@@ -14,36 +15,106 @@ import com.fenvolio.hardware.base.BluetoothDevice;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
- * Bluetooth of a head unit without a phone module: no device is paired or connected. The switch
- * state and the favorites are kept in memory, and the contacts are those of the device itself,
- * read from the Android contacts provider.
+ * Stand-in for the head unit's Bluetooth stack (a device), used where no head unit platform
+ * matches (a phone, a tablet, tests). It keeps the stack's state in memory and reports through the
+ * HUBluetooth listeners. Its members mean what the program's callers and the vendor stacks make of
+ * them: unpair dials, shutdown answers, syncAll hangs up and release rejects; connectLastDevice
+ * plays, stopScanning pauses, initialize and clearCallLogs skip back and on; getLocalName,
+ * getPairedAddress and getDeviceAddress are the playing title, artist and album; setDeviceVolume
+ * connects, setProfilePriority disconnects and selectDevice forgets a device; connectProfile tells
+ * whether a device is the connected one; cancelDiscovery syncs the phone book; isFavorite adds a
+ * favourite and addContact removes it; removeFavorite names the unit and removeDevice sets its PIN.
+ * Without a phone nothing is paired, no profile is offered and the contacts are the unit's own
+ * (the Android contacts provider). A test or run connects a phone with {@link #connectPhone}, as
+ * the stack reports one, and the phone plays with {@link #play}.
  */
 public class DummyHUBluetooth extends AbstractBluetooth {
 
     private final DummyContentProviderOperator operator;
     private final Set<String> favoriteNumbers = new LinkedHashSet<>();
-    private final List<CallHistory> callHistory = new ArrayList<>();
+    private final List<BluetoothDevice> pairedDevices = new ArrayList<>();
     private volatile boolean enabled;
     private volatile boolean scanning;
     private String localName = "";
+    private String pin = "";
+    /** The phone last connected and what it brought: profiles, phone book, call log and messages. */
+    private BluetoothDevice phone;
+    private List<Integer> phoneProfiles = new ArrayList<>();
+    private List<Contact> phoneContacts = new ArrayList<>();
+    private List<CallHistory> phoneCalls = new ArrayList<>();
+    private List<ChatContentItem> phoneMessages = new ArrayList<>();
+    private volatile boolean connected;
+    private String[] track = {"", "", ""};
+    private String callNumber = "";
 
     DummyHUBluetooth(Context context) {
         super(context);
         operator = new DummyContentProviderOperator(context);
+        serviceReady = true;
+    }
+
+    /**
+     * A phone connects (paired at once): the stack reports the connection for all profiles, then the
+     * phone book and call log it downloaded, then the phone's messages as received.
+     */
+    public void connectPhone(String address, String name, List<Integer> profiles, List<Contact> contacts,
+                             List<CallHistory> calls, List<ChatContentItem> messages) {
+        phone = new BluetoothDevice(address);
+        phone.setName(name);
+        phoneProfiles = new ArrayList<>(profiles);
+        phoneContacts = new ArrayList<>(contacts);
+        phoneCalls = new ArrayList<>(calls);
+        phoneMessages = new ArrayList<>(messages);
+        if (!pairedDevices.contains(phone)) {
+            pairedDevices.add(phone);
+        }
+        enabled = true;
+        adapterState = BluetoothAdapter.STATE_ON;
+        notifyActionStateChanged(adapterState);
+        connect();
+        for (ChatContentItem message : phoneMessages) {
+            notifySmsReceived(message);
+        }
+    }
+
+    /** The connected phone plays a track over A2DP. */
+    public void play(String title, String artist, String album) {
+        track = new String[]{title, artist, album};
+        notifyMusicInfoChanged(title, artist, album);
+        notifyMusicStarted(false);
+    }
+
+    private void connect() {
+        connected = true;
+        notifyConnectionStateChanged(phone, -1, 2);
+        syncContacts();
+        syncCallLogs();
+    }
+
+    private void disconnect() {
+        if (connected) {
+            connected = false;
+            track = new String[]{"", "", ""};
+            notifyMusicStopped();
+            notifyConnectionStateChanged(phone, -1, 0);
+        }
+    }
+
+    private boolean isPhone(String address) {
+        return phone != null && phone.getAddress().equals(address);
     }
 
     @Override
     public void initialize() {
-        serviceReady = true;
-        notifyServiceReady();
     }
 
     @Override
     public void release() {
-        serviceReady = false;
+        notifyCallStateChanged(4, callNumber);
     }
 
     @Override
@@ -61,8 +132,12 @@ public class DummyHUBluetooth extends AbstractBluetooth {
 
     @Override
     public boolean disable() {
+        disconnect();
         enabled = false;
-        stopScanning();
+        if (scanning) {
+            scanning = false;
+            notifyScanningStateChanged(false);
+        }
         adapterState = BluetoothAdapter.STATE_OFF;
         notifyActionStateChanged(adapterState);
         return true;
@@ -75,7 +150,17 @@ public class DummyHUBluetooth extends AbstractBluetooth {
 
     @Override
     public String getLocalName() {
-        return localName;
+        return track[0];
+    }
+
+    @Override
+    public String getPairedAddress() {
+        return track[1];
+    }
+
+    @Override
+    public String getDeviceAddress() {
+        return track[2];
     }
 
     @Override
@@ -83,16 +168,32 @@ public class DummyHUBluetooth extends AbstractBluetooth {
         return localName;
     }
 
+    @Override
     public void setName(String name) {
         localName = name == null ? "" : name;
     }
 
-    /** There is no device to connect to. */
     @Override
-    public boolean connectProfile(String deviceAddress, int profile) {
-        return false;
+    public void removeFavorite(String name) {
+        setName(name);
     }
 
+    @Override
+    public String getCurrentDeviceAddress() {
+        return pin;
+    }
+
+    @Override
+    public void removeDevice(String pin) {
+        this.pin = pin == null ? "" : pin;
+    }
+
+    @Override
+    public boolean connectProfile(String deviceAddress, int profile) {
+        return connected && isPhone(deviceAddress);
+    }
+
+    /** Dialer keys reach the phone during a call; the stand-in has no tone to play. */
     @Override
     public void setScanMode(int mode) {
     }
@@ -108,15 +209,21 @@ public class DummyHUBluetooth extends AbstractBluetooth {
 
     @Override
     public void stopScanning() {
-        if (scanning) {
-            scanning = false;
-            notifyScanningStateChanged(false);
+        if (connected && musicPlayStatus == MusicPlayStatus.STATUS_PLAY) {
+            notifyMusicPaused(false);
+        }
+    }
+
+    @Override
+    public void connectLastDevice() {
+        if (isProfileConnected(2) && musicPlayStatus != MusicPlayStatus.STATUS_PLAY) {
+            notifyMusicStarted(false);
         }
     }
 
     @Override
     public void cancelDiscovery() {
-        stopScanning();
+        syncContacts();
     }
 
     @Override
@@ -132,11 +239,7 @@ public class DummyHUBluetooth extends AbstractBluetooth {
     @NonNull
     @Override
     public List<BluetoothDevice> getPairedDevices() {
-        return new ArrayList<>();
-    }
-
-    @Override
-    public void connectLastDevice() {
+        return new ArrayList<>(pairedDevices);
     }
 
     @Override
@@ -144,23 +247,84 @@ public class DummyHUBluetooth extends AbstractBluetooth {
         return false;
     }
 
+    /** Dials the number on the connected phone. */
     @Override
-    public void unpair(String address) {
+    public void unpair(String number) {
+        if (isProfileConnected(1)) {
+            callNumber = number;
+            notifyCallStateChanged(2, number);
+        }
+    }
+
+    @Override
+    public void shutdown() {
+        notifyCallStateChanged(3, callNumber);
+    }
+
+    @Override
+    public void syncAll() {
+        notifyCallStateChanged(4, callNumber);
     }
 
     @Override
     public void clear() {
-        callHistory.clear();
+        phoneCalls.clear();
         favoriteNumbers.clear();
     }
 
     @Override
     public List<CallHistory> getCallHistory() {
-        return new ArrayList<>(callHistory);
+        return connected && callLogSyncStatus == SyncStatus.COMPLETED ? new ArrayList<>(phoneCalls) : new ArrayList<>();
     }
 
     @Override
-    public void setDeviceVolume(String deviceAddress, int volume) {
+    public void setDeviceVolume(String deviceAddress, int profile) {
+        if (isPhone(deviceAddress) && !connected) {
+            connect();
+        }
+    }
+
+    @Override
+    public void setProfilePriority(String deviceAddress, int profile) {
+        if (isPhone(deviceAddress)) {
+            disconnect();
+        }
+    }
+
+    @Override
+    public void selectDevice(String address) {
+        if (isPhone(address)) {
+            disconnect();
+            pairedDevices.remove(phone);
+            phoneProfiles = new ArrayList<>();
+        }
+    }
+
+    @Override
+    public List<Integer> getSupportedProfiles() {
+        return new ArrayList<>(phoneProfiles);
+    }
+
+    @Override
+    public List<Integer> getDeviceProfiles(BluetoothDevice device) {
+        return device != null && isPhone(device.getAddress()) ? getSupportedProfiles() : new ArrayList<>();
+    }
+
+    /** Feature 1 (calls) comes with hands-free, feature 2 (music) with A2DP. */
+    @Override
+    public List<Integer> getSupportedFeatures() {
+        List<Integer> features = new ArrayList<>();
+        for (int profile : new int[]{1, 2}) {
+            if (phoneProfiles.contains(profile)) {
+                features.add(profile);
+            }
+        }
+        return features;
+    }
+
+    @Override
+    public List<Integer> getDeviceSupportedFeatures(BluetoothDevice device) {
+        return device != null && isPhone(device.getAddress()) ? getSupportedFeatures() : new ArrayList<>();
     }
 
     @Override
@@ -170,20 +334,12 @@ public class DummyHUBluetooth extends AbstractBluetooth {
 
     @Override
     public boolean isConnected() {
-        return false;
+        return connected;
     }
 
     @Override
     public boolean isProfileConnected(int profile) {
-        return false;
-    }
-
-    @Override
-    public void selectDevice(String address) {
-    }
-
-    @Override
-    public void removeDevice(String address) {
+        return connected && (profile == -1 || phoneProfiles.contains(profile));
     }
 
     @Override
@@ -191,31 +347,15 @@ public class DummyHUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public String getCurrentDeviceAddress() {
-        return "";
-    }
-
-    @Override
     public String getLastConnectedAddress() {
-        return "";
-    }
-
-    @Override
-    public String getPairedAddress() {
-        return "";
+        return phone == null ? "" : phone.getAddress();
     }
 
     @Override
     public void clearCallLogs() {
-        callHistory.clear();
-        callLogSyncStatus = SyncStatus.IDLE;
     }
 
-    @Override
-    public void setProfilePriority(String deviceAddress, int priority) {
-    }
-
-    /** The contacts are read straight from the provider, so a sync completes at once. */
+    /** The phone book download of the connected phone completes at once. */
     @Override
     public void syncContacts() {
         contactSyncStatus = SyncStatus.COMPLETED;
@@ -229,14 +369,7 @@ public class DummyHUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public void syncAll() {
-        syncContacts();
-        syncCallLogs();
-    }
-
-    /** Marks the contact's numbers as favorites. */
-    @Override
-    public boolean addContact(Contact contact) {
+    public boolean isFavorite(Contact contact) {
         if (contact == null || contact.getPhoneList().isEmpty()) {
             return false;
         }
@@ -245,44 +378,67 @@ public class DummyHUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public boolean isFavorite(Contact contact) {
-        if (contact == null) {
-            return false;
-        }
-        for (String number : contact.getPhoneList()) {
-            if (favoriteNumbers.contains(number)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public void removeFavorite(String phoneNumber) {
-        favoriteNumbers.remove(phoneNumber);
+    public boolean addContact(Contact contact) {
+        return contact != null && favoriteNumbers.removeAll(contact.getPhoneList());
     }
 
     @NonNull
     @Override
     public List<Contact> getAllContacts() {
+        if (connected) {
+            return contactSyncStatus == SyncStatus.COMPLETED ? new ArrayList<>(phoneContacts) : new ArrayList<>();
+        }
         List<Contact> contacts = operator.getContacts();
         return contacts == null ? new ArrayList<>() : contacts;
     }
 
+    /** Contacts whose name or one of whose numbers holds the keyword, as the provider matches data1. */
     @Override
     public List<Contact> searchContacts(String keyword, boolean isCaseSensitive) {
-        return operator.searchContacts(keyword);
+        if (!connected) {
+            return operator.searchContacts(keyword);
+        }
+        List<Contact> found = new ArrayList<>();
+        if (keyword == null || keyword.isEmpty()) {
+            return found;
+        }
+        String key = keyword.replace(" ", "").toLowerCase(Locale.ROOT);
+        for (Contact contact : getAllContacts()) {
+            boolean match = contact.getName().replace(" ", "").toLowerCase(Locale.ROOT).contains(key);
+            for (String number : contact.getPhoneList()) {
+                match |= number.replace(" ", "").contains(key);
+            }
+            if (match) {
+                found.add(contact);
+            }
+        }
+        return found;
     }
 
+    /** The contacts starred on the phone and those whose numbers were made favourites here. */
     @Override
     public List<Contact> getFavorites() {
         List<Contact> favorites = new ArrayList<>();
         for (Contact contact : getAllContacts()) {
-            if (isFavorite(contact)) {
+            boolean favorite = contact.isStarred();
+            for (String number : contact.getPhoneList()) {
+                favorite |= favoriteNumbers.contains(number);
+            }
+            if (favorite) {
                 favorites.add(contact);
             }
         }
         return favorites;
+    }
+
+    @Override
+    public boolean isSmsSupported() {
+        return isProfileConnected(9);
+    }
+
+    @Override
+    public boolean sendMessage(String phoneNumber, String message) {
+        return isProfileConnected(9) && phoneNumber != null && !phoneNumber.isEmpty();
     }
 
     @Override

@@ -32,10 +32,11 @@ public class AlphasetItemBindingImpl extends AlphasetItemBinding {
   }
 
   private AlphasetItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[1]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.c2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -43,7 +44,7 @@ public class AlphasetItemBindingImpl extends AlphasetItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -73,7 +74,7 @@ public class AlphasetItemBindingImpl extends AlphasetItemBinding {
   public void setViewModel(@Nullable app.ui.observable.ObservableToggle ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(34);
     super.requestRebind();
@@ -81,13 +82,45 @@ public class AlphasetItemBindingImpl extends AlphasetItemBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelEnabled(androidx.databinding.ObservableBoolean ViewModelEnabled, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    app.ui.observable.ObservableToggle viewModel = mViewModel;
+    androidx.databinding.ObservableBoolean viewModelEnabled = null;
+    boolean viewModelEnabledGet = false;
+    // flags: 0x1 viewModel.enabled, 0x2 viewModel, 0x4 all
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.enabled
+        viewModelEnabled = viewModel.enabled;
+      }
+      updateRegistration(0, viewModelEnabled);
+      if (viewModelEnabled != null) {
+        viewModelEnabledGet = viewModelEnabled.get();
+      }
+      // a letter without contacts is shown disabled
+      this.c2.setEnabled(viewModelEnabledGet);
     }
   }
 }

@@ -33,7 +33,7 @@ public class ContactSearchDetailFragmentBindingImpl extends ContactSearchDetailF
   }
 
   private ContactSearchDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (android.view.View) bindings[1]
         , (android.view.View) bindings[2]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -45,7 +45,7 @@ public class ContactSearchDetailFragmentBindingImpl extends ContactSearchDetailF
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x4L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -78,7 +78,7 @@ public class ContactSearchDetailFragmentBindingImpl extends ContactSearchDetailF
   public void setViewModel(@Nullable com.fenvolio.launcher.search.contacts.ContactSearchDetailViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(34);
     super.requestRebind();
@@ -87,7 +87,7 @@ public class ContactSearchDetailFragmentBindingImpl extends ContactSearchDetailF
   public void setFragment(@Nullable com.fenvolio.launcher.search.contacts.ContactSearchDetailFragment Fragment) {
     this.mFragment = Fragment;
     synchronized(this) {
-      mDirtyFlags |= 0x2L;
+      mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(9);
     super.requestRebind();
@@ -95,13 +95,54 @@ public class ContactSearchDetailFragmentBindingImpl extends ContactSearchDetailF
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelPhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId, 0x1L);
+      case 1 :
+        return onChangeViewModelPhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId, 0x2L);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId, long flag) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= flag;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.fenvolio.launcher.search.contacts.ContactSearchDetailViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableField<java.lang.String> viewModelPrimaryPhone = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelSecondaryPhone = null;
+    // flags: 0x1 viewModel.primaryPhone, 0x2 viewModel.secondaryPhone, 0x4 viewModel, 0x8 fragment
+    // (no view reads it), 0x10 all
+    if ((dirtyFlags & 0x15L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.primaryPhone
+        viewModelPrimaryPhone = viewModel.primaryPhone;
+      }
+      updateRegistration(0, viewModelPrimaryPhone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.primaryView,
+          viewModelPrimaryPhone != null ? viewModelPrimaryPhone.get() : null);
+    }
+    if ((dirtyFlags & 0x16L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.secondaryPhone
+        viewModelSecondaryPhone = viewModel.secondaryPhone;
+      }
+      updateRegistration(1, viewModelSecondaryPhone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.secondaryView,
+          viewModelSecondaryPhone != null ? viewModelSecondaryPhone.get() : null);
     }
   }
 }

@@ -22,6 +22,8 @@ public class PhoneActivityBindingPortImpl extends PhoneActivityBinding {
     sViewsWithIds.put(R.id.phone_dialer_container, 1);
     sViewsWithIds.put(R.id.phone_detail_container, 2);
     sViewsWithIds.put(R.id.a2t, 3);
+    sViewsWithIds.put(R.id.search_button, 4);
+    sViewsWithIds.put(R.id.search_edit, 5);
   }
 
   @NonNull
@@ -30,14 +32,15 @@ public class PhoneActivityBindingPortImpl extends PhoneActivityBinding {
   private long mDirtyFlags = -1L;
 
   public PhoneActivityBindingPortImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private PhoneActivityBindingPortImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
         , (android.widget.FrameLayout) bindings[2]
-        , (android.widget.FrameLayout) bindings[3]);
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.EditText) bindings[5]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -47,7 +50,7 @@ public class PhoneActivityBindingPortImpl extends PhoneActivityBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -65,8 +68,23 @@ public class PhoneActivityBindingPortImpl extends PhoneActivityBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (1 == variableId) {
+      setActivity((com.fenvolio.launcher.phone.PhoneActivity) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setActivity(@Nullable com.fenvolio.launcher.phone.PhoneActivity Activity) {
+    this.mActivity = Activity;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -76,8 +94,20 @@ public class PhoneActivityBindingPortImpl extends PhoneActivityBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.fenvolio.launcher.phone.PhoneActivity activity = mActivity;
+    // flags: 0x1 activity, 0x2 all; the listeners are set once per activity
+    if ((dirtyFlags & 0x3L) != 0 && activity != null) {
+      // android:addTextChangedListener="@{activity.searchTextWatcher}"
+      this.searchEdit.addTextChangedListener(activity.searchTextWatcher);
+      // android:onFocusChange="@{activity.focusChangeListener}"
+      this.searchEdit.setOnFocusChangeListener(activity.focusChangeListener);
+      // android:onEditorAction="@{activity.editorActionListener}"
+      this.searchEdit.setOnEditorActionListener(activity.editorActionListener);
     }
   }
 }

@@ -32,7 +32,7 @@ public class PhoneBtListFragBindingImpl extends PhoneBtListFragBinding {
   }
 
   private PhoneBtListFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -43,7 +43,7 @@ public class PhoneBtListFragBindingImpl extends PhoneBtListFragBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -73,7 +73,7 @@ public class PhoneBtListFragBindingImpl extends PhoneBtListFragBinding {
   public void setViewModel(@Nullable com.fenvolio.launcher.phone.bluetooth.BluetoothListViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(34);
     super.requestRebind();
@@ -81,13 +81,39 @@ public class PhoneBtListFragBindingImpl extends PhoneBtListFragBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelDevices((androidx.databinding.ObservableList<com.fenvolio.hardware.base.BluetoothDevice>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelDevices(androidx.databinding.ObservableList<com.fenvolio.hardware.base.BluetoothDevice> ViewModelDevices, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    androidx.databinding.ObservableList<com.fenvolio.hardware.base.BluetoothDevice> viewModelDevices = null;
+    // flags: 0x1 viewModel.devices (its content), 0x2 viewModel, 0x4 all
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (mViewModel != null) {
+        // read viewModel.devices
+        viewModelDevices = mViewModel.devices;
+      }
+      updateRegistration(0, viewModelDevices);
+      com.fenvolio.launcher.phone.bluetooth.BluetoothListFragment.bindDevices(this.deviceList, viewModelDevices);
     }
   }
 }

@@ -16,7 +16,7 @@ import com.fenvolio.launcher.phone.contact.ContactDetailViewModel;
 
 import com.fenvovel.launcher.R;
 
-public class PhoneFavoriteItemBindingImpl extends PhoneFavoriteItemBinding {
+public class PhoneFavoriteItemBindingImpl extends PhoneFavoriteItemBinding implements app.callback.ViewClickListener.ItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,24 +30,34 @@ public class PhoneFavoriteItemBindingImpl extends PhoneFavoriteItemBinding {
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+
   private long mDirtyFlags = -1L;
 
   public PhoneFavoriteItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private PhoneFavoriteItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.callback.ViewClickListener(this, 1);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -77,7 +87,7 @@ public class PhoneFavoriteItemBindingImpl extends PhoneFavoriteItemBinding {
   public void setViewModel(@Nullable ContactDetailViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(34);
     super.requestRebind();
@@ -85,13 +95,55 @@ public class PhoneFavoriteItemBindingImpl extends PhoneFavoriteItemBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelFavoriteLabel((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelFavoriteLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelFavoriteLabel, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ContactDetailViewModel viewModel = this.viewModel;
+    androidx.databinding.ObservableField<java.lang.String> viewModelFavoriteLabel = null;
+    java.lang.String viewModelFavoriteLabelGet = null;
+    // flags: 0x1 viewModel.favoriteLabel, 0x2 viewModel, 0x4 all
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.favoriteLabel
+        viewModelFavoriteLabel = viewModel.favoriteLabel;
+      }
+      updateRegistration(0, viewModelFavoriteLabel);
+      if (viewModelFavoriteLabel != null) {
+        viewModelFavoriteLabelGet = viewModelFavoriteLabel.get();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelFavoriteLabelGet);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.mboundView0.setOnClickListener(mCallback1);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    ContactDetailViewModel viewModel = this.viewModel;
+    if (viewModel != null) {
+      viewModel.onFavoriteClick(callbackArg_0);
     }
   }
 }

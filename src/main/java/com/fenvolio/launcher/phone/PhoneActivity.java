@@ -95,6 +95,8 @@ public class PhoneActivity
         detailFragment = obtainDetailFragment();
         dialerFragment = obtainDialerFragment();
         initListeners();
+        // The search field takes the listeners from the layout's binding.
+        binding.setActivity(this);
 
         viewModel.observeMessage(this, pairDialogObserver);
 

@@ -2,17 +2,39 @@ package com.fenvolio.launcher.phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.fenvolio.data.type.CallHistory;
+import com.fenvolio.data.type.Contact;
+import com.fenvolio.data.type.wechat.ChatContentItem;
+import com.fenvolio.hardware.HUManager;
+import com.fenvolio.hardware.dummy.DummyHUBluetooth;
+import com.fenvolio.launcher.phone.bluetooth.BluetoothListFragment;
+import com.fenvolio.launcher.phone.contact.ContactDetailFragment;
+import com.fenvolio.launcher.phone.contact.ContactsFragment;
 import com.fenvolio.launcher.phone.detail.PhoneDetailFragment;
 import com.fenvolio.launcher.phone.dialer.PhoneDialerFragment;
+import com.fenvolio.launcher.phone.favorite.PhoneFavoriteFragment;
+import com.fenvolio.launcher.phone.history.HistoryFragment;
+import com.fenvolio.launcher.sms.SMSActivity;
+import com.fenvovel.launcher.R;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +44,16 @@ import org.robolectric.Shadows;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import phone.PhoneCallController;
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
-/** L15: a dial intent opens the phone screen with its detail and dialer panes and dials the number. */
+/**
+ * L15: a dial intent opens the phone screen with its detail and dialer panes and dials the number;
+ * with a phone connected through the head unit's Bluetooth, the phone screen shows its call history,
+ * favourites and the device list, the messages screen its messages, and the search field filters
+ * the contacts, one of which is dialled with a tap.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneActivityTest {
 
@@ -43,11 +72,100 @@ public class PhoneActivityTest {
         Bundle sent = lastVoiceMessage(app);
         assertEquals("phone_dial", sent.getString("InEvent"));
         assertEquals("+15550102000", sent.getString("phone_number"));
+
+        // A phone connects through the head unit's Bluetooth with two contacts, a call and a message.
+        ChatContentItem sms = new ChatContentItem();
+        sms.setChatId("+15550100001");
+        sms.setUserNickName("Alice");
+        sms.setMsgText("On my way");
+        sms.setMsgType("TEXT");
+        ((DummyHUBluetooth) HUManager.getBluetooth()).connectPhone("00:11:22:33:44:55", "Pixel", Arrays.asList(1, 2, 9),
+                Arrays.asList(contact("Alice", "+15550100001", true), contact("Bob", "+15550100002", false)),
+                Collections.singletonList(new CallHistory("Bob", "+15550100002", System.currentTimeMillis() - 60_000, CallHistory.TYPE_RECV)),
+                Collections.singletonList(sms));
+        Shadows.shadowOf(app).clearNextStartedActivities();
+        PhoneCallController.getInstance().gotoPhonePage();
+        ShadowLooper.idleMainLooper();
+        PhoneActivity phone = Robolectric.buildActivity(PhoneActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        TabLayout tabs = phone.findViewById(R.id.a29);
+        assertEquals("contacts, history, favourites and devices", 4, tabs.getTabCount());
+        tabs.getTabAt(1).view.performClick();
+        assertTrue("call history", MainLooper.within(5_000, () -> find(page(phone, HistoryFragment.class), "Bob") != null));
+        tabs.getTabAt(2).view.performClick();
+        assertTrue("favourites", MainLooper.within(5_000, () -> find(page(phone, PhoneFavoriteFragment.class), "Alice") != null));
+        tabs.getTabAt(3).view.performClick();
+        assertTrue("device list", MainLooper.within(5_000, () -> find(page(phone, BluetoothListFragment.class), "Pixel") != null));
+        SMSActivity messages = Robolectric.buildActivity(SMSActivity.class).setup().get();
+        assertTrue("messages", MainLooper.within(5_000, () -> find(messages.findViewById(R.id.sms_container), "Alice") != null));
+
+        // Typing in the search field filters the contacts; a tap on the contact and on its number dials it.
+        EditText search = phone.findViewById(R.id.search_edit);
+        search.setText("ali");
+        assertTrue("filtered", MainLooper.within(5_000, () -> find(page(phone, ContactsFragment.class), "Alice") != null
+                && find(page(phone, ContactsFragment.class), "Bob") == null));
+        ((View) find(page(phone, ContactsFragment.class), "Alice").getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue("number shown", MainLooper.within(5_000, () -> find(view(phone.getSupportFragmentManager(), ContactDetailFragment.class), "+15550100001") != null));
+        ((View) find(view(phone.getSupportFragmentManager(), ContactDetailFragment.class), "+15550100001").getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, PhoneCallController.getInstance().currentState().getState());
+        assertEquals("+15550100001", PhoneCallController.getInstance().currentState().getPhoneNumber());
+        assertEquals("+15550100001", lastVoiceMessage(app).getString("phone_number"));
     }
 
     /** Completes the app's start as on the head unit (storage mounted), as the home screen needs it. */
     static Application startLauncher() throws InterruptedException {
         return LauncherStart.await();
+    }
+
+    private static Contact contact(String name, String number, boolean starred) {
+        Contact contact = new Contact();
+        contact.setName(name);
+        contact.addPhoneNumber(number);
+        contact.setStarred(starred);
+        return contact;
+    }
+
+    /** The view of the phone detail pane's page of this type. */
+    private static View page(PhoneActivity phone, Class<? extends Fragment> type) {
+        return view(phone.getSupportFragmentManager().findFragmentByTag(PhoneDetailFragment.class.getName())
+                .getChildFragmentManager(), type);
+    }
+
+    private static View view(FragmentManager fragments, Class<? extends Fragment> type) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+
+    /** Lays the screen out at the head unit's 1920x720 and finds a shown view in scope with this text. */
+    private static TextView find(View scope, String text) {
+        if (scope == null) {
+            return null;
+        }
+        View root = scope.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1920, 720);
+        return search(scope, text);
+    }
+
+    private static TextView search(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = search(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static Bundle lastVoiceMessage(Application app) {

@@ -10,10 +10,10 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import app.AppContextHolder;
 
 import com.fenvolio.hardware.HUManager;
-import com.fenvolio.hardware.base.AbstractBluetooth;
-import com.fenvolio.hardware.base.HUBluetooth;
+import com.fenvolio.hardware.dummy.DummyHUBluetooth;
 
-import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-/** M02: Bluetooth audio (state and track) is published as a media session to the launcher's media browser. */
+/** M02/L17: the phone's Bluetooth audio (state and track) is published as a media session to the launcher's media browser, whose controls reach the phone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BluetoothMediaServiceTest {
@@ -41,21 +42,22 @@ public class BluetoothMediaServiceTest {
         // No phone on the dummy head unit: the registration reports a disconnect at once.
         assertEquals(PlaybackStateCompat.STATE_NONE, controller.getPlaybackState().getState());
 
-        // The head unit reports the phone's music to its registered listeners.
-        HUBluetooth bluetooth = HUManager.getBluetooth();
-        Method musicInfo = AbstractBluetooth.class.getDeclaredMethod("notifyMusicInfoChanged", String.class, String.class, String.class);
-        Method musicStarted = AbstractBluetooth.class.getDeclaredMethod("notifyMusicStarted", boolean.class);
-        musicInfo.setAccessible(true);
-        musicStarted.setAccessible(true);
-        musicInfo.invoke(bluetooth, "Teardrop", "Massive Attack", "Mezzanine");
-        musicStarted.invoke(bluetooth, false);
+        // A phone connects through the head unit's Bluetooth and plays a track.
+        DummyHUBluetooth bluetooth = (DummyHUBluetooth) HUManager.getBluetooth();
+        bluetooth.connectPhone("00:11:22:33:44:55", "Pixel", Arrays.asList(1, 2), Collections.emptyList(),
+                Collections.emptyList(), Collections.emptyList());
+        bluetooth.play("Teardrop", "Massive Attack", "Mezzanine");
         assertEquals(PlaybackStateCompat.STATE_PLAYING, controller.getPlaybackState().getState());
         assertEquals("Teardrop", controller.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_TITLE));
         assertEquals("Massive Attack", controller.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_ARTIST));
 
-        // A track change without any tag means the phone paused.
-        musicInfo.invoke(bluetooth, "", "", "");
-        assertEquals(PlaybackStateCompat.STATE_PAUSED, controller.getPlaybackState().getState());
+        // The launcher's pause and play reach the phone, which reports them back (its pause as stopped).
+        controller.getTransportControls().pause();
+        ShadowLooper.idleMainLooper();
+        assertEquals(PlaybackStateCompat.STATE_STOPPED, controller.getPlaybackState().getState());
+        controller.getTransportControls().play();
+        ShadowLooper.idleMainLooper();
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, controller.getPlaybackState().getState());
         started.destroy();
     }
 }

@@ -2,13 +2,25 @@ package com.fenvolio.launcher.music.bluetooth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenvolio.hardware.HUManager;
+import com.fenvolio.hardware.dummy.DummyHUBluetooth;
 
 import com.fenvolio.launcher.radio.RadioActivity;
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.launcher.music.bluetooth.fragments.BtListFragment;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +31,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
-/** L17: the Bluetooth music screen opens with its device list and hands over to the radio screen when the radio is picked. */
+/** L17: the Bluetooth music screen opens with its device list, which shows the connected phone, and hands over to the radio screen when the radio is picked. */
 @RunWith(RobolectricTestRunner.class)
 public class BtMusicActivityTest {
 
@@ -28,9 +41,14 @@ public class BtMusicActivityTest {
     public void opensDeviceListAndFollowsSourceChangeToRadio() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         startLauncher();
+        // A phone connects through the head unit's Bluetooth for calls and music.
+        ((DummyHUBluetooth) HUManager.getBluetooth()).connectPhone("00:11:22:33:44:55", "Pixel", Arrays.asList(1, 2),
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
         BtMusicActivity activity = Robolectric.buildActivity(BtMusicActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(BtListFragment.class.getName()));
+        Fragment list = activity.getSupportFragmentManager().findFragmentByTag(BtListFragment.class.getName());
+        assertNotNull(list);
+        assertTrue("the phone in the device list", MainLooper.within(5_000, () -> shows(list.getView(), "Pixel")));
         Shadows.shadowOf(app).clearNextStartedActivities();
 
         MediaManager.getInstance().selectRadioSource();
@@ -38,6 +56,27 @@ public class BtMusicActivityTest {
         Intent next = Shadows.shadowOf(app).getNextStartedActivity();
         assertNotNull("radio screen opened", next);
         assertEquals(RadioActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Lays the screen out at the head unit's 1920x720 and tells whether a shown view has this text. */
+    private static boolean shows(View view, String text) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1920, 720);
+        return has(view, text);
+    }
+
+    private static boolean has(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (has(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Completes the app's start as on the head unit (storage mounted), as the screens need it. */
