@@ -9,8 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.fragment.app.Fragment;
 
@@ -25,6 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +44,8 @@ import testsupport.MainLooper;
 /**
  * L40, SC01, SC02: the driver assistant opens from the launcher in day mode on a unit whose driver has a
  * trip scored 87 this week: its layout hosts the title bar and the summary board, which shows the
- * week's score level, trip count, distance and time; back on the summary board stays.
+ * week's score level, trip count, distance and time; back on the summary board stays; its trips tile
+ * opens the week's trip stats.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h720dp-land-notnight")
@@ -69,17 +76,41 @@ public class DriverAssistantActivityTest {
 
             activity.onBackPressed();
             assertFalse("back on the summary board is ignored", activity.isFinishing());
+
+            // SC02: the trips tile opens the week's trip stats: the one trip, a seventh of it a day.
+            tap(board, "TRIPS");
+            MainLooper.within(10_000, () -> texts(board).containsAll(List.of("0.14 trips", "1.0 trips")));
+            assertTrue("the week's trip stats: " + texts(board), texts(board).containsAll(List.of("0.14 trips", "1.0 trips")));
         }
     }
 
-    /** The texts that the fragment's ComposeView shows. */
-    private static List<String> texts(Fragment fragment) {
+    /** The fragment's ComposeView. */
+    private static RootForTest root(Fragment fragment) {
         View view = fragment.requireView();
         while (!(view instanceof RootForTest)) {
             view = ((ViewGroup) view).getChildAt(0);
         }
+        return (RootForTest) view;
+    }
+
+    /** A tap on the tile that shows this text, as the host delivers it. */
+    @SuppressWarnings("unchecked")
+    private static void tap(Fragment fragment, String text) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root(fragment).getSemanticsOwner(), true, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && config.contains(SemanticsProperties.INSTANCE.getText())
+                    && config.get(SemanticsProperties.INSTANCE.getText()).toString().contains(text)) {
+                ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + text);
+    }
+
+    /** The texts that the fragment's ComposeView shows. */
+    private static List<String> texts(Fragment fragment) {
         List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), false, true)) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root(fragment).getSemanticsOwner(), false, true)) {
             for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> entry : node.getConfig()) {
                 if (entry.getKey().getName().equals("Text")) {
                     for (Object text : (List<?>) entry.getValue()) {

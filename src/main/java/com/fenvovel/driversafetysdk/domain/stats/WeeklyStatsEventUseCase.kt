@@ -65,7 +65,7 @@ class WeeklyStatsEventUseCase(private val statsType: MainBoardStatsItem) {
                         // values[day] and its trip list, while total still adds both records.
                         weekTripList[day] = trip.tripList
                         statsWeeklyData.total += tempCount
-                        (statsWeeklyData.values as ArrayList<Float>)[day] = String.format("%.2f", tempCount).toFloat()
+                        (statsWeeklyData.values as MutableList<Float>)[day] = String.format("%.2f", tempCount).toFloat()
                     }
                 }
                 drivingDataRepository.updateWeeklyTripList(weekTripList)
