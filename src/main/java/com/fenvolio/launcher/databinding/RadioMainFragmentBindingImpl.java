@@ -676,7 +676,8 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
 
         // The cases follow the ids given to the ViewClickListener instances in the constructor: 1
         // for background image, 2 for logo, 3 for content frame, 4 for mboundView14, 5 for prev
-        // icon. An id not listed is ignored.
+        // icon. An id not listed is ignored. Each runs what the portrait binding of the same
+        // layout runs: seek down, station editor, favourite, seek up, play/pause.
         switch(sourceId) {
             case 2: {
                 // ViewModel != null
@@ -695,7 +696,7 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
                 if (ViewModelJavaLangObjectNull) {
 
 
-                    ViewModel.saveCurrentStation();
+                    ViewModel.toggleFavorite();
                 }
                 break;
             }
@@ -705,7 +706,7 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
                 if (ViewModelJavaLangObjectNull) {
 
 
-                    ViewModel.toggleFavorite();
+                    ViewModel.seekUp();
                 }
                 break;
             }
@@ -715,7 +716,7 @@ public class RadioMainFragmentBindingImpl extends RadioMainFragmentBinding  impl
                 if (ViewModelJavaLangObjectNull) {
 
 
-                    ViewModel.togglePlayPause();
+                    ViewModel.seekDown();
                 }
                 break;
             }

@@ -772,6 +772,8 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
                         }
 
                         replaceNearbyChannels(channels);
+                        // The current station gets its name from the channels, as after a load.
+                        notifyFrequencyChanged(getCurrentFrequency());
                         RadioRepository.getInstance().saveNearbyChannels(channels);
                         List<MediaBrowserCompat.MediaItem> result2 = new ArrayList<>();
                         for (Channel channel : channels) {
@@ -1304,8 +1306,9 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
         // Recomputed because removing or adding favorites shifts indexes.
         activeIndex = indexOfFrequency(getCurrentFrequency());
 
+        // The session's favourite mark is the current station's, whichever frequency changed.
         if (stateListener != null) {
-            stateListener.onFavoriteChanged(isAdd);
+            stateListener.onFavoriteChanged(isFavorite(getCurrentFrequency()));
         }
         if (channelListener != null) {
             channelListener.onFavoritesChanged();

@@ -50,7 +50,7 @@ public class NearbyChannelsTest {
     }
 
     /** A channel as the channel server sends it, received within radius metres of lat/lon. */
-    private static JsonObject channel(String name, float frequency, double lat, double lon, int radius) {
+    static JsonObject channel(String name, float frequency, double lat, double lon, int radius) {
         JsonObject channel = new JsonObject();
         channel.addProperty("name", name);
         channel.addProperty("frequency", frequency);

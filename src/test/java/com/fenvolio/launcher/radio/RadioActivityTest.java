@@ -6,35 +6,62 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
 
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import app.standin.LauncherApiStandInServer;
+import app.tools.EnvManager;
+
 import com.fenvolio.appbase.HandlerHolder;
+import com.fenvolio.config.Env;
+import com.fenvolio.location.LocationManager;
 
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.launcher.radio.turning.TuningRadioFragment;
 import com.fenvolio.launcher.radio.turning.TuningRadioViewModel;
+import com.fenvovel.launcher.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
-/** L18: the radio screen follows the radio session's station (FM/AM, in-band only), opens the station editor for it and tunes the station turned to. */
+/**
+ * L18: the radio screen (on the head unit's landscape screen) follows the radio session's station
+ * (FM/AM, in-band only), opens the station editor for it, tunes the station turned to and shows the
+ * name the channel server gives it; its station panel makes the frequency turned to a favourite.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h720dp-land")
 public class RadioActivityTest {
 
     @Test
     public void showsSessionStationAndOpensEditor() throws Exception {
         startLauncher();
+        EnvManager.getInstance().setEnv(Env.DEV); // the channel server is the stand-in
+        try (LauncherApiStandInServer server = new LauncherApiStandInServer().start()) {
+            server.putRadioChannel(NearbyChannelsTest.channel("Bayern 3", 97.3f, 48.14, 11.58, 30_000));
+            Location here = new Location("gps");
+            here.setLatitude(48.14);
+            here.setLongitude(11.58);
+            LocationManager.getInstance().onLocationChanged(here);
+            onTheScreen();
+        }
+    }
+
+    private static void onTheScreen() throws Exception {
         MediaManager.getInstance().selectRadioSource();
         RadioActivity activity = Robolectric.buildActivity(RadioActivity.class).setup().get();
         TuningRadioFragment fragment = (TuningRadioFragment) activity.getSupportFragmentManager()
@@ -73,6 +100,19 @@ public class RadioActivityTest {
         MediaControllerCompat radio = MediaManager.getInstance().getRadioSource().getController();
         assertTrue("tuned to 97.30", MainLooper.within(5_000, () -> radio.getMetadata() != null
                 && "97.30".equals(radio.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))));
+        // L18: the screen shows the name that the channel server gives the playing station.
+        TextView name = activity.findViewById(R.id.arranged_radio_main_fragment_16);
+        MainLooper.within(5_000, () -> "Bayern 3".contentEquals(name.getText()));
+        assertEquals("Bayern 3", name.getText().toString());
+
+        // Turned to 101.10, a tap on the station panel makes it a favourite; the heart stays with
+        // the playing 97.30 until the radio plays 101.10.
+        model.updateFrequency(101.1f);
+        activity.findViewById(R.id.arranged_radio_main_fragment_12).performClick();
+        assertTrue("97.30 is no favourite", MainLooper.within(5_000, () -> !model.isFavorite.get()));
+        View heart = activity.findViewById(R.id.arranged_radio_main_fragment_10);
+        model.saveCurrentStation();
+        assertTrue("101.10 is a favourite", MainLooper.within(5_000, heart::isSelected));
     }
 
     /** Metadata as the radio service sends it: the frequency as media id, the band as description. */
