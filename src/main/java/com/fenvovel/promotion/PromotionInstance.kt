@@ -55,6 +55,10 @@ object PromotionInstance {
             promotionComponent = DaggerPromotionComponent.builder().promotionService(promotionService)
                 .promotionOptions(promotionOptions).build()
             ConfigurationRepositoryInstance.getSingleInstance().init(context, promotionOptions, sdkOptions)
+            // The providers that the host handed in start with the module; the SDK's own ones
+            // register the intent API's receivers for the data of other apps.
+            promotionOptions.locationProvider.startLocationUpdate()
+            promotionOptions.driverScoreUsageDataProvider.startDriverScoreUsageDataUpdate()
             TpLog.info(TAG, "Promotion module is initialized")
         }
     }

@@ -1,10 +1,19 @@
 package com.fenvovel.promotion.externalservice
 
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
+import com.fenvovel.promotion.PromotionInstance
+import com.fenvovel.promotion.sdkal.IUserService
+import com.fenvovel.promotion.sdkal.vo.PromotionOptions
+import com.fenvovel.sdk.core.SDKOptions
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +21,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** P04: another app broadcasts driver-score usage data and the promotion provider picks it up. */
+/**
+ * P04: a host starts the promotion module with the SDK's own providers; another app broadcasts
+ * driver-score usage data, which the provider picks up, and a bad payload is answered on the
+ * result action.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExternalInstanceTest {
@@ -29,13 +42,33 @@ class ExternalInstanceTest {
     @Test
     fun broadcastUsageDataReachesTheDriverScoreProvider() {
         val app = RuntimeEnvironment.getApplication()
-        val provider = ExternalInstance.serviceProvider.provideDriverScoreUsageDataProvider().init(app)
-        provider.startDriverScoreUsageDataUpdate()
+        val sdk = PromotionInstance.promotionServiceProvider
+        val provider = sdk.provideDriverScoreUsageDataProvider().init(app)
+        PromotionInstance.init(PromotionOptions(
+            "http://127.0.0.1:1",
+            object : IUserService {
+                override suspend fun getUserId() = "user-7"
+                override suspend fun getUserPhoneNumber() = "+14155550100"
+                override suspend fun getOptInForOffersUserPhone() = "+14155550100"
+                override suspend fun isUserLoggedIn() = true
+                override suspend fun isUserOptInForTextMessages() = true
+            },
+            promotionNotificationService = sdk.providePromotionNotificationService().init(app),
+            locationProvider = sdk.provideLocationProvider().init(app),
+            driverScoreUsageDataProvider = provider
+        ), SDKOptions.builder().setApiKey("key1").setApiSecret("secret1").build(), app)
         waitFor {
             shadowOf(app).registeredReceivers.any {
                 it.intentFilter.hasAction(ExternalConst.DRIVER_SCORE_USAGE_DATA_ACTION)
             }
         }
+        // The other app listens for the answers.
+        val results = CopyOnWriteArrayList<String>()
+        app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                results.add(intent.getStringExtra("promotionApiResultKey")!!)
+            }
+        }, IntentFilter(ExternalConst.RESPONSE_ACTION))
 
         val json = """{"driverScoreData":{"lastTripId":"trip-7","overallScore":87,"lastWeekScore":80,
             "lastQuaraVia":0,"distance":12.5,"duration":600,"scoreFactorList":[],
@@ -50,6 +83,13 @@ class ExternalInstanceTest {
         assertNotNull(data)
         assertEquals("trip-7", data!!.driverScoreData.lastTripId)
         assertEquals(87, data.driverScoreData.overallScore)
-        provider.stopDriverScoreUsageDataUpdate()
+
+        app.sendBroadcast(
+            Intent(ExternalConst.DRIVER_SCORE_USAGE_DATA_ACTION)
+                .putExtra(ExternalConst.DRIVER_SCORE_USAGE_DATA_KEY, "not json")
+        )
+        waitFor { results.isNotEmpty() }
+        assertTrue(results.single(), results.single().startsWith("""{"action_path":"/promotion/general","status_code":1,"""))
+        assertEquals("trip-7", provider.getDriverScoreUsageData()!!.driverScoreData.lastTripId)
     }
 }

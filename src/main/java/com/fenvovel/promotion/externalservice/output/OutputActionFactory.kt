@@ -2,6 +2,7 @@ package com.fenvovel.promotion.externalservice.output
 
 import com.fenvovel.promotion.externalservice.di.ExternalScope
 import com.fenvovel.promotion.externalservice.output.actions.OutputAction
+import com.fenvovel.promotion.externalservice.output.actions.PromotionApiResultAction
 import com.fenvovel.promotion.externalservice.output.actions.RequestOptInForTextMessagesAction
 import com.fenvovel.promotion.externalservice.output.actions.UserNotLoggedInAction
 
@@ -16,6 +17,7 @@ class OutputActionFactory {
     init {
         actionMap["com.fenvovel.promotion.OPT_IN_FOR_SMS_ACTION"] = RequestOptInForTextMessagesAction()
         actionMap["com.fenvovel.promotion.USER_NOT_LOGGED_IN_ACTION"] = UserNotLoggedInAction()
+        actionMap["com.fenvovel.promotion.PROMOTION_API_RESULT"] = PromotionApiResultAction()
     }
 
     // Unknown action names fail the non-null cast and yield null

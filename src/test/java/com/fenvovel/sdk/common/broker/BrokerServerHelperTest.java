@@ -24,8 +24,8 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
- * C02: a client in the app binds the broker service through the helper and finds the broker
- * running on the loopback address; the port rules it starts with.
+ * C02: the broker service is exported for other apps; a client in the app binds it through the
+ * helper and finds the broker running on the loopback address; the port rules it starts with.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -43,6 +43,8 @@ public class BrokerServerHelperTest {
     @Config(application = Launcher.class)
     public void boundServiceRunsTheBrokerOnLoopback() throws Exception {
         Launcher app = LauncherStart.await();
+        assertTrue("other apps may bind the service", app.getPackageManager()
+                .getServiceInfo(new ComponentName(app, BrokerServerService.class), 0).exported);
         IBrokerServerService[] broker = new IBrokerServerService[1];
         assertTrue(BrokerServerHelper.bindBrokerServerService(app, new ServiceConnection() {
             @Override public void onServiceConnected(ComponentName name, IBinder service) {

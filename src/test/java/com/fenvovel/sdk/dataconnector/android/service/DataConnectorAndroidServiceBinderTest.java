@@ -2,8 +2,10 @@ package com.fenvovel.sdk.dataconnector.android.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -29,11 +31,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * DC05: another app sends a custom event through the AIDL proxy; the binder routes it to the send
- * handler, whose answer comes back through the async callback. onBind hands the binder the
+ * DC05: the service is exported, and another app sends a custom event through the AIDL proxy; the
+ * binder routes it to the send handler, whose answer comes back through the async callback. onBind hands the binder the
  * DataConnector client; its engine needs SQLCipher's native store, absent here, so no engine runs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +49,10 @@ public class DataConnectorAndroidServiceBinderTest {
     }
 
     @Test
-    public void sendEventThroughAidlAnswersThroughCallback() throws RemoteException {
+    public void sendEventThroughAidlAnswersThroughCallback() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue("other apps may bind the service", app.getPackageManager()
+                .getServiceInfo(new ComponentName(app, DataConnectorAndroidService.class), 0).exported);
         IBinder service = new DataConnectorAndroidServiceBinder(DataConnectorClientImpl.getInstance());
         // a binder without the local interface, so the caller gets the marshalling proxy
         IBinder remote = new Binder() {

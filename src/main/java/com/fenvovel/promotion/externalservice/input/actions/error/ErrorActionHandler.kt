@@ -19,8 +19,7 @@ class ErrorActionHandler(private val exception: Exception, private val outputAct
         // The error is reported under the general path whatever command failed.
         val responseBody = Result.Error(exception).createErrorResponse("/promotion/general")
         TpLog.error(TAG, "General input cmd error: $responseBody")
-        // This action name must be registered in OutputActionFactory, otherwise sendAction only
-        // logs that it is undefined.
+        // The requesting app gets the error on the result action (OutputActionFactory).
         outputActionHandler.sendAction("com.fenvovel.promotion.PROMOTION_API_RESULT", responseBody)
     }
 
