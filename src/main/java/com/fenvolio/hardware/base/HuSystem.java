@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.PowerManager;
@@ -227,10 +228,16 @@ public class HuSystem {
     }
 
     /**
-     * No hotspot password is known to a head unit that does not run the hotspot itself.
+     * The password of the platform's hotspot configuration (hidden API, read through reflection);
+     * empty when it can't be read.
      */
     public String getHotspotPassword() {
-        return "";
+        try {
+            WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            return ((WifiConfiguration) WifiManager.class.getMethod("getWifiApConfiguration").invoke(wifiManager)).preSharedKey;
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     public void rebootSystem() {

@@ -14,8 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenvovel.launcher.R;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.common.CommonCarSettingViewModel;
-
-import com.fenvovel.launcher.R;
+import com.fenvolio.launcher.mycar.systemsetting.subfrag.common.SettingListAdapter;
 
 public class SettingCommonCarSettingFragBindingImpl extends SettingCommonCarSettingFragBinding {
 
@@ -39,7 +38,8 @@ public class SettingCommonCarSettingFragBindingImpl extends SettingCommonCarSett
   }
 
   private SettingCommonCarSettingFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    // One observed field: the settings list at local field 0.
+    super(bindingComponent, root, 1
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -50,7 +50,8 @@ public class SettingCommonCarSettingFragBindingImpl extends SettingCommonCarSett
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      // 0x4 is the bind-all bit; the mask below (0x7) holds it.
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -80,7 +81,7 @@ public class SettingCommonCarSettingFragBindingImpl extends SettingCommonCarSett
   public void setViewModel(@Nullable com.fenvolio.launcher.mycar.systemsetting.subfrag.common.CommonCarSettingViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(34);
     super.requestRebind();
@@ -88,13 +89,45 @@ public class SettingCommonCarSettingFragBindingImpl extends SettingCommonCarSett
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Only local field 0, the settings list, is registered.
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelSettings((androidx.databinding.ObservableList<com.fenvolio.hardware.data.type.HUSetting>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelSettings(androidx.databinding.ObservableList<com.fenvolio.hardware.data.type.HUSetting> ViewModelSettings, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    CommonCarSettingViewModel viewModel = mViewModel;
+    // viewModel.settings
+    androidx.databinding.ObservableList<com.fenvolio.hardware.data.type.HUSetting> viewModelSettings = null;
+
+    // 0x7 covers the list change (0x1), a new view model (0x2) and full invalidation (0x4).
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.settings
+        viewModelSettings = viewModel.settings;
+      }
+      // Called even with a null list, which drops the listener on any earlier list.
+      updateRegistration(0, viewModelSettings);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      SettingListAdapter.bindSettingList(this.recyclerView, viewModelSettings);
     }
   }
 }

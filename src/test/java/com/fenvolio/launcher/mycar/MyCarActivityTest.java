@@ -1,10 +1,15 @@
 package com.fenvolio.launcher.mycar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,15 +19,20 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvolio.common.widget.TabLayout;
+import com.fenvolio.hardware.HUManager;
 import com.fenvolio.launcher.feedback.FeedbackFragment;
 import com.fenvovel.launcher.R;
+import com.fenvolio.launcher.databinding.FragmentWallpaperBinding;
 import com.fenvolio.launcher.databinding.MycarCarInfoFragmentBinding;
 import com.fenvolio.launcher.mycar.carinfo.CarSettingFragment;
 import com.fenvolio.launcher.mycar.systemsetting.GeneralSettingsListFragment;
 import com.fenvolio.launcher.mycar.systemsetting.MenuType;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.dashboard.DashboardConfigFragment;
+import com.fenvolio.launcher.mycar.systemsetting.subfrag.network.CellularFragment;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.splash.SplashScreenSelectFragment;
+import com.fenvolio.launcher.mycar.systemsetting.subfrag.statistics.DataPlanMgmActivity;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.upgrade.UpgradeNoteFragment;
+import com.fenvolio.launcher.mycar.systemsetting.subfrag.wallpaper.WallpaperFragment;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.wallpaper.WallpaperSelectFragment;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.wifi.WifiFragment;
 import com.fenvolio.sharedui.databinding.MenuListItemBinding;
@@ -31,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,8 +50,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
-/** L24: the settings hub opens on its first page, and a tapped menu row opens its menu; L25: Connections opens Wi-Fi, and the hotspot password; the pages' buttons. */
+/** L24: the settings hub opens on its first page, and a tapped menu row opens its menu; L25: Connections opens Wi-Fi and Cellular, with its hotspot password and data plan; the pages' buttons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
@@ -57,19 +69,10 @@ public class MyCarActivityTest {
         assertTrue(shows(activity.getSupportFragmentManager(), DashboardConfigFragment.class));
         DrivingBoardStart.draw(activity, "mycar.png");
 
-        // L25: the hotspot password dialog keeps a password under 8 characters and takes a longer one.
-        activity.showHotspotPasswordDialog();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText password = dialog.findViewById(R.id.input);
-        password.setText("short");
-        dialog.findViewById(R.id.btn_ok).performClick();
-        assertTrue(dialog.isShowing());
-        password.setText("longer-pass");
-        dialog.findViewById(R.id.btn_ok).performClick();
-        assertFalse(dialog.isShowing());
-
         // L26: the wallpaper and splash screen pages of the first menu pick a picture.
         tapTab(activity, R.string.menu_wallpaper);
+        FragmentWallpaperBinding wallpaper = DataBindingUtil.getBinding(shown(activity.getSupportFragmentManager(), WallpaperFragment.class).getView());
+        assertTrue(MainLooper.within(5_000, () -> wallpaper.wallpaperPreview.getDrawable() != null));
         activity.findViewById(R.id.choose_wallpaper_button).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(shows(activity.getSupportFragmentManager(), WallpaperSelectFragment.class));
@@ -95,8 +98,44 @@ public class MyCarActivityTest {
         // Connections (L25) on Wi-Fi.
         tapMenuRow(activity, MenuType.GENERAL_FIRST_LEVEL);
         assertTrue(shows(activity.getSupportFragmentManager(), GeneralSettingsListFragment.class));
+        // With a SIM in the unit, Connections also holds Cellular (L25).
+        TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
+        shadowOf(telephony).setDataNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
         tapMenuRow(activity, MenuType.CONNECT_FIRST_LEVEL);
         assertTrue(shows(activity.getSupportFragmentManager(), WifiFragment.class));
+        tapTab(activity, R.string.menu_cellular);
+        assertTrue(shows(activity.getSupportFragmentManager(), CellularFragment.class));
+
+        // L25: the cellular page's hotspot password dialog refuses a password under 8 characters
+        // and stores a longer one; its data plan button opens the data plan page.
+        activity.findViewById(R.id.btn_cellular_show_password).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText password = dialog.findViewById(R.id.input);
+        password.setText("abc");
+        dialog.findViewById(R.id.btn_ok).performClick();
+        assertTrue(dialog.isShowing());
+        password.setText("Road-trip-2024");
+        dialog.findViewById(R.id.btn_ok).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("Road-trip-2024", HUManager.getInstance().getHotspotPassword());
+        activity.findViewById(R.id.btn_cellular_data_plan).performClick();
+        assertNotNull(startedActivity(activity, DataPlanMgmActivity.class));
+
+        // L24: from the cellular page the Theme row opens the dashboard page (its title bar's ids
+        // once clashed with the page's own, and restoring the pages threw Wrong state class).
+        tapMenuRow(activity, MenuType.THEME_FIRST_LEVEL);
+        assertTrue(shows(activity.getSupportFragmentManager(), DashboardConfigFragment.class));
+    }
+
+    /** The next activity that the program asked to start with this class, or null. */
+    public static Intent startedActivity(Activity activity, Class<? extends Activity> type) {
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (started.getComponent() != null && type.getName().equals(started.getComponent().getClassName())) {
+                return started;
+            }
+        }
+        return null;
     }
 
     /** Taps the tab of the shown second-level menu that carries this title. */

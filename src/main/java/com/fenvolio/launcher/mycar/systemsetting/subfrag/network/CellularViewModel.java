@@ -114,6 +114,9 @@ public class CellularViewModel extends TitleViewModel {
         config.status = WifiConfiguration.Status.ENABLED;
 
         try {
+            // The configuration is stored first: switching the hotspot off keeps no configuration,
+            // so a password set while it is off would otherwise be lost.
+            wm.getClass().getMethod("setWifiApConfiguration", WifiConfiguration.class).invoke(wm, config);
             Method method = wm.getClass().getMethod("setWifiApEnabled", WifiConfiguration.class, Boolean.TYPE);
             method.invoke(wm, config, open);
         } catch (Exception e) {

@@ -2,9 +2,11 @@ package com.fenvolio.launcher.mycar.systemsetting.subfrag.userprofile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,6 +19,11 @@ import app.user.UserManager;
 
 import com.fenvolio.config.Env;
 import com.fenvolio.launcher.databinding.DialogLoginEmailBinding;
+import com.fenvolio.launcher.databinding.FragmentUserLoginNewBinding;
+import com.fenvolio.launcher.databinding.SettingUserProfileFragBinding;
+import com.fenvolio.launcher.mycar.MyCarActivity;
+import com.fenvolio.launcher.mycar.MyCarActivityTest;
+import com.fenvolio.launcher.mycar.systemsetting.MenuType;
 import com.fenvolio.launcher.register.login.EmailLoginViewModel;
 import com.fenvovel.launcher.R;
 
@@ -26,14 +33,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
-/** L30: signing in by e-mail from the login screen: a wrong code is refused, the mailed code signs in. */
+/** L30: signed out, My Car's user page opens the login screen; signing in there by e-mail: a wrong code is refused, the mailed code signs in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class ActivityLoginTest {
 
     @Test
@@ -42,7 +51,23 @@ public class ActivityLoginTest {
         EnvManager.getInstance().setEnv(Env.DEV); // the launcher's API server is the stand-in
         LauncherApiStandInServer server = new LauncherApiStandInServer().start();
         try {
-            ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+            // Signed out, My Car's user page offers sign-in, which opens the login page.
+            MyCarActivity myCar = Robolectric.buildActivity(MyCarActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            MyCarActivityTest.tapMenuRow(myCar, MenuType.USER_FIRST_LEVEL);
+            SettingUserProfileFragBinding profile = DataBindingUtil.getBinding(
+                    MyCarActivityTest.shown(myCar.getSupportFragmentManager(), UserProfileFragment.class).getView());
+            assertTrue(MainLooper.within(5_000, () -> profile.profileList.getVisibility() == View.GONE));
+            assertEquals(View.VISIBLE, profile.footerText.getVisibility());
+            profile.footerText.performClick();
+            Intent login = MyCarActivityTest.startedActivity(myCar, ActivityLogin.class);
+            assertNotNull(login);
+
+            ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class, login).setup().get();
+            // Opened from My Car, the login page shows neither the wizard's buttons nor the tabs' title.
+            FragmentUserLoginNewBinding page = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(R.id.xr).getView());
+            assertTrue(MainLooper.within(5_000, () -> page.backButton.getVisibility() == View.GONE
+                    && page.closeButton.getVisibility() == View.GONE && page.titleText.getVisibility() == View.INVISIBLE));
             assertTrue(MainLooper.within(10_000, () -> ShadowDialog.getLatestDialog() != null)); // no user on this car yet: the e-mail dialog
             Dialog dialog = ShadowDialog.getLatestDialog();
             DialogLoginEmailBinding view = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
