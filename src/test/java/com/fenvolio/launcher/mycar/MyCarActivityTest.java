@@ -69,36 +69,7 @@ public class MyCarActivityTest {
         assertTrue(shows(activity.getSupportFragmentManager(), DashboardConfigFragment.class));
         DrivingBoardStart.draw(activity, "mycar.png");
 
-        // L26: the wallpaper and splash screen pages of the first menu pick a picture.
-        tapTab(activity, R.string.menu_wallpaper);
-        FragmentWallpaperBinding wallpaper = DataBindingUtil.getBinding(shown(activity.getSupportFragmentManager(), WallpaperFragment.class).getView());
-        assertTrue(MainLooper.within(5_000, () -> wallpaper.wallpaperPreview.getDrawable() != null));
-        activity.findViewById(R.id.choose_wallpaper_button).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(shows(activity.getSupportFragmentManager(), WallpaperSelectFragment.class));
-        tapTab(activity, R.string.menu_splash_screen);
-        activity.findViewById(R.id.choose_splash_screen_button).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(shows(activity.getSupportFragmentManager(), SplashScreenSelectFragment.class));
-
-        // L31: the upgrade notice brings My Car to its upgrade page, whose button shows the release notes.
-        controller.newIntent(new Intent(activity, MyCarActivity.class).putExtra("start_type", "upgrade"));
-        ShadowLooper.idleMainLooper();
-        activity.findViewById(R.id.release_notes_button).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(shows(activity.getSupportFragmentManager(), UpgradeNoteFragment.class));
-
-        // L36: the about page leads to the feedback page.
-        tapTab(activity, R.string.menu_about);
-        activity.findViewById(R.id.feedback_button).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(shows(activity.getSupportFragmentManager(), FeedbackFragment.class));
-
-        // A first-level row of the hub's menu opens that menu on its first page: General on About,
-        // Connections (L25) on Wi-Fi.
-        tapMenuRow(activity, MenuType.GENERAL_FIRST_LEVEL);
-        assertTrue(shows(activity.getSupportFragmentManager(), GeneralSettingsListFragment.class));
-        // With a SIM in the unit, Connections also holds Cellular (L25).
+        // The Connections row opens Wi-Fi; with a SIM in the unit, Connections also holds Cellular (L25).
         TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
         shadowOf(telephony).setDataNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
@@ -126,6 +97,35 @@ public class MyCarActivityTest {
         // once clashed with the page's own, and restoring the pages threw Wrong state class).
         tapMenuRow(activity, MenuType.THEME_FIRST_LEVEL);
         assertTrue(shows(activity.getSupportFragmentManager(), DashboardConfigFragment.class));
+
+        // L26: the wallpaper and splash screen pages of the first menu pick a picture.
+        tapTab(activity, R.string.menu_wallpaper);
+        FragmentWallpaperBinding wallpaper = DataBindingUtil.getBinding(shown(activity.getSupportFragmentManager(), WallpaperFragment.class).getView());
+        assertTrue(MainLooper.within(5_000, () -> wallpaper.wallpaperPreview.getDrawable() != null));
+        activity.findViewById(R.id.choose_wallpaper_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(activity.getSupportFragmentManager(), WallpaperSelectFragment.class));
+        tapTab(activity, R.string.menu_splash_screen);
+        activity.findViewById(R.id.choose_splash_screen_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(activity.getSupportFragmentManager(), SplashScreenSelectFragment.class));
+
+        // L31: the upgrade notice brings My Car to its upgrade page, whose button shows the release notes.
+        controller.newIntent(new Intent(activity, MyCarActivity.class).putExtra("start_type", "upgrade"));
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.release_notes_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(activity.getSupportFragmentManager(), UpgradeNoteFragment.class));
+
+        // L36: the about page leads to the feedback page.
+        tapTab(activity, R.string.menu_about);
+        activity.findViewById(R.id.feedback_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(activity.getSupportFragmentManager(), FeedbackFragment.class));
+
+        // A first-level row of the hub's menu opens that menu on its first page: General on About.
+        tapMenuRow(activity, MenuType.GENERAL_FIRST_LEVEL);
+        assertTrue(shows(activity.getSupportFragmentManager(), GeneralSettingsListFragment.class));
     }
 
     /** The next activity that the program asked to start with this class, or null. */
