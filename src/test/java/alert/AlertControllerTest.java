@@ -1,6 +1,7 @@
 package alert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -22,14 +23,19 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 
 /** S05: after the app's start, an Alexa alert created by the voice engine shows as a toast in the SystemUI toast container; STOPPED removes it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class AlertControllerTest {
 
     private static boolean await(BooleanSupplier condition) throws InterruptedException {
@@ -77,6 +83,9 @@ public class AlertControllerTest {
         View container = toastContainer(app);
         View toast = (View) container.findViewById(R.id.aft).getParent();
         assertEquals(View.VISIBLE, toast.getVisibility());
+        // The toast's drawing (target/start/alert_toast.png), once it has slid in, shows its text.
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertNotNull("alert text drawn", DrivingBoardStart.drawWindow(container, "alert_toast.png"));
 
         Bundle stopped = new Bundle();
         stopped.putString("alertType", "alertChange");

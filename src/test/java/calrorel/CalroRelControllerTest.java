@@ -15,15 +15,20 @@ import com.fenvovel.launcher.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 
 /** S03: after the app's start, the voice engine's TEXT_OUT states drive the SystemUI voice bar; close takes it away. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class CalroRelControllerTest {
 
     private static void startApp() throws Exception {
@@ -62,6 +67,8 @@ public class CalroRelControllerTest {
         TextView text = container.findViewById(R.id.voice_text);
         assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals("How can I help?", text.getText().toString());
+        // The bar's drawing (target/start/voice_bar.png) shows the text.
+        assertEquals(text, DrivingBoardStart.drawWindow(container, "voice_bar.png"));
         Intent unlock = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .filter(i -> "com.fenvolio.action.UNLOCK_SCREEN".equals(i.getAction())).findFirst().orElse(null);
         assertNotNull("screen unlocked for the voice bar", unlock);

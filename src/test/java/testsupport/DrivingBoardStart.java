@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.location.Location;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.api.EnvironmentRepository;
 import app.standin.LauncherApiStandInServer;
@@ -26,6 +28,7 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.net.URI;
 
 import org.robolectric.RuntimeEnvironment;
@@ -104,8 +107,86 @@ public final class DrivingBoardStart implements AutoCloseable {
         root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1920, 720);
-        Bitmap shot = Bitmap.createBitmap(1920, 720, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
+        write(root, name, 0);
+    }
+
+    /**
+     * Draws an overlay window (a bar, a toast) at the size its window asks for on the 1920x720
+     * screen to target/start/name; returns the first TextView with text that the drawing shows
+     * whole, or null.
+     */
+    public static TextView drawWindow(View window, String name) throws Exception {
+        ViewGroup.LayoutParams params = window.getLayoutParams();
+        window.measure(spec(params.width, 1920), spec(params.height, 720));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        write(window, name, 0xFF202020); // over a dark screen, as on the head unit
+        StringBuilder text = new StringBuilder();
+        dump(window, "", text);
+        Files.write(new File("target/start", name.replace(".png", ".txt")).toPath(), text.toString().getBytes("UTF-8"));
+        return shownText(window, window);
+    }
+
+    /** Writes each view with its id, text and place in the window, one a line, indented by depth. */
+    public static void dump(View view, String indent, StringBuilder out) {
+        out.append(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                out.append(" #").append(Integer.toHexString(view.getId()));
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view.getVisibility() != View.VISIBLE) {
+            out.append(view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        out.append(" [").append(at[0]).append(',').append(at[1]).append(' ')
+                .append(view.getWidth()).append('x').append(view.getHeight()).append("]\n");
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), indent + "  ", out);
+            }
+        }
+    }
+
+    private static int spec(int size, int screen) {
+        return size >= 0 ? View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(screen,
+                        size == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
+    }
+
+    private static TextView shownText(View window, View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            android.graphics.Rect at = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+            ((ViewGroup) window).offsetDescendantRectToMyCoords(view, at);
+            boolean whole = at.width() > 0 && at.height() > 0 && at.left >= 0 && at.top >= 0
+                    && at.right <= window.getWidth() && at.bottom <= window.getHeight();
+            return whole ? (TextView) view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView shown = shownText(window, ((ViewGroup) view).getChildAt(i));
+                if (shown != null) {
+                    return shown;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void write(View view, String name, int behind) throws Exception {
+        Bitmap shot = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(shot);
+        canvas.drawColor(behind);
+        view.draw(canvas);
         File out = new File("target/start");
         out.mkdirs();
         try (FileOutputStream png = new FileOutputStream(new File(out, name))) {

@@ -22,14 +22,19 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 
 /** S06: after the app's start, a voice volume command sets the head unit volume and slides in the volume overlay. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class VolumeOverlayTest {
 
     private static boolean await(BooleanSupplier condition) throws InterruptedException {
@@ -75,6 +80,8 @@ public class VolumeOverlayTest {
         assertTrue("overlay slides in", await(() -> shown.getVisibility() == View.VISIBLE));
         int max = ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         assertEquals(Math.round(max * 0.6f), music(app));
+        // The overlay's drawing (target/start/volume.png) shows its text.
+        assertNotNull("volume text drawn", DrivingBoardStart.drawWindow(shown, "volume.png"));
         List<String> replies = new ArrayList<>();
         for (Intent sent : Shadows.shadowOf(app).getBroadcastIntents()) {
             Bundle reply = sent.getBundleExtra("VoiceMessage");

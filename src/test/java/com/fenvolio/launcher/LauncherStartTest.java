@@ -9,14 +9,17 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenvolio.appbase.HandlerHolder;
 import com.fenvolio.launcher.home.LauncherActivity;
+import com.fenvolio.launcher.lock.LockScreenActivity;
 import com.fenvolio.launcher.splash.SplashActivity;
 import com.fenvolio.systemui.SystemUIService;
+import com.fenvovel.launcher.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 
 /**
@@ -74,7 +78,7 @@ public class LauncherStartTest {
                 View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1920, 720);
         StringBuilder text = new StringBuilder();
-        dump(root, "", text);
+        DrivingBoardStart.dump(root, "", text);
         try (PrintWriter w = new PrintWriter(new File(out, "home.txt"), "UTF-8")) {
             w.print(text);
         }
@@ -84,34 +88,45 @@ public class LauncherStartTest {
         try (FileOutputStream png = new FileOutputStream(new File(out, "home.png"))) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
+        // Every part of the home lies on the 1920x720 screen, above the dock: the buttons, the
+        // promotion card's host, the dashboard panel with its speed, over the map.
+        int dockTop = 720 - activity.getResources().getDimensionPixelOffset(R.dimen.nav_bar_height);
+        for (int id : new int[] {R.id.lock_screen_button, R.id.voice_button, R.id.notification_access_button,
+                R.id.promotion_v2_fragment, R.id.lz, R.id.fd}) {
+            View part = activity.findViewById(id);
+            int[] at = new int[2];
+            part.getLocationInWindow(at);
+            assertTrue(part + " at " + at[0] + "," + at[1], at[0] >= 0 && at[1] >= 0
+                    && at[0] + part.getWidth() <= 1920 && at[1] + part.getHeight() <= dockTop);
+        }
+        View dashboard = activity.findViewById(R.id.lz);
+        assertTrue("dashboard " + dashboard.getWidth() + "x" + dashboard.getHeight(),
+                dashboard.getWidth() >= 400 && dashboard.getHeight() >= 400);
+        TextView speed = (TextView) activity.findViewById(R.id.arranged_fragment_search_panel_2);
+        assertEquals("0", speed.getText().toString());
+        assertTrue(speed.getWidth() > 0 && speed.getHeight() > 0);
+        assertTrue(activity.findViewById(R.id.fd).getHeight() >= 600);
+        // A tap on the Lock button, where it stands, locks the screen.
+        tap(root, activity.findViewById(R.id.lock_screen_button));
+        ShadowLooper.idleMainLooper();
+        for (next = Shadows.shadowOf(activity).getNextStartedActivity();
+                next != null && !LockScreenActivity.class.getName().equals(next.getComponent().getClassName()); ) {
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull("lock screen opened", next);
+
         // The media sources connected at the start to the app's own browser services.
         assertTrue("media thread alive", HandlerHolder.getInstance().getHandler().getLooper().getThread().isAlive());
     }
 
-    private static void dump(View view, String indent, StringBuilder out) {
-        out.append(indent).append(view.getClass().getSimpleName());
-        if (view.getId() != View.NO_ID) {
-            try {
-                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
-            } catch (RuntimeException ignored) {
-                out.append(" #").append(Integer.toHexString(view.getId()));
-            }
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(" \"").append(((TextView) view).getText()).append('"');
-        }
-        if (view.getVisibility() != View.VISIBLE) {
-            out.append(view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
-        }
+    /** Presses and releases the finger at the view's centre, on the window. */
+    private static void tap(View root, View target) {
         int[] at = new int[2];
-        view.getLocationInWindow(at);
-        out.append(" [").append(at[0]).append(',').append(at[1]).append(' ')
-                .append(view.getWidth()).append('x').append(view.getHeight()).append("]\n");
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                dump(group.getChildAt(i), indent + "  ", out);
-            }
-        }
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

@@ -232,6 +232,13 @@ public class DomainBar extends ConstraintLayout implements DomainItemTouchCallba
         viewModel.onStart();
     }
 
+    /** The entries share the bar's width, so the adapter gets it once it is known. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        adapter.setColumns(w);
+    }
+
     public void insertApp(DomainApp domainApp) {
         replaceMode = true;
         viewModel.addDomainApp(domainApp);

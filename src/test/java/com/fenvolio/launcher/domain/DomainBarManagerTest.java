@@ -8,6 +8,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvolio.common.base.App;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -15,21 +20,33 @@ import io.reactivex.schedulers.TestScheduler;
 
 import app.prefs.EncryptedPrefsProvider;
 import com.fenvolio.launcher.Launcher;
+import com.fenvolio.launcher.apps.AppsActivity;
+import com.fenvolio.launcher.home.LauncherActivity;
+import com.fenvovel.launcher.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.android.controller.ActivityController;
 
-/** L09: the app's start fills the dock with Home, Map, Music and Apps; a reorder is told to the bar and kept; the bar never gets more apps than the dock holds. */
+import testsupport.DrivingBoardStart;
+
+/** L09: the app's start fills the dock with Home, Map, Music and Apps, which share the bar's width on the home and open by a tap; a reorder is told to the bar and kept; the bar never gets more apps than the dock holds. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class DomainBarManagerTest {
 
     @Test
@@ -52,6 +69,30 @@ public class DomainBarManagerTest {
         assertEquals("com.fenvolio.launcher.music.MusicActivity", apps.get(2).getApp().appId);
         assertEquals("com.fenvolio.launcher.apps.AppsActivity", apps.get(3).getApp().appId);
         String second = apps.get(1).getApp().appId;
+
+        // On the home at 1920x720 the dock's entries share the bar's width; a tap on Apps opens it.
+        ActivityController<LauncherActivity> home = Robolectric.buildActivity(LauncherActivity.class).setup();
+        View window = home.get().getWindow().getDecorView();
+        RecyclerView entries = window.findViewById(R.id.ll);
+        for (int i = 0; i < 2; i++) { // the second pass lays the entries out at their new width
+            DrivingBoardStart.draw(home.get(), "dock.png");
+            ShadowLooper.idleMainLooper();
+        }
+        View appsEntry = entries.getChildAt(3);
+        assertEquals(1920 / DomainBarManager.Companion.getMAX_SIZE(), appsEntry.getWidth());
+        int[] at = new int[2];
+        appsEntry.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        float x = at[0] + appsEntry.getWidth() / 2f, y = at[1] + appsEntry.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); // the entry's press animation first
+        Intent opened = Shadows.shadowOf(app).getNextStartedActivity();
+        while (opened != null && !AppsActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        assertTrue("Apps opened from the dock", opened != null);
+        home.pause().stop().destroy();
 
         List<String> moves = new ArrayList<>();
         DomainListListener bar = new DomainListListener() {

@@ -1,6 +1,7 @@
 package com.fenvolio.launcher.navigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -17,12 +18,17 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 
 /** L14: a next-turn update from the map shows the maneuver toast over other screens. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class NavigationToastManagerTest {
 
     @Test
@@ -45,6 +51,8 @@ public class NavigationToastManagerTest {
         assertEquals(View.VISIBLE, toast.getVisibility());
         assertTrue(hasText(toast, "300 m"));
         assertTrue(hasText(toast, "Main St"));
+        // The toast's drawing (target/start/nav_toast.png) shows its text.
+        assertNotNull("toast text drawn", DrivingBoardStart.drawWindow(toast, "nav_toast.png"));
     }
 
     private static boolean hasText(View view, String text) {

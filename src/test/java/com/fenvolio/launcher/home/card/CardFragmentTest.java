@@ -30,13 +30,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 
 /** L06: past the first run, with the card dashboard chosen, the landscape home shows the cards; the nav card's search shortcut opens destination search; the lock button locks the screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h480dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class CardFragmentTest {
 
     @Test
@@ -65,6 +68,10 @@ public class CardFragmentTest {
 
         // The nav card's search shortcut (the third) is tapped.
         RecyclerView cardList = ((FragmentCardBinding) DataBindingUtil.getBinding(dashboard.getView())).cardList;
+        // The list takes the page above the dock (target/start/card_home.png).
+        DrivingBoardStart.draw(home, "card_home.png");
+        assertTrue("card list " + cardList.getWidth() + "x" + cardList.getHeight(),
+                cardList.getWidth() == 1920 && cardList.getHeight() >= 600 && cardList.getChildCount() > 0);
         ItemCardNavBinding navCard = null;
         for (int i = 0; i < cardList.getChildCount() && navCard == null; i++) {
             if (DataBindingUtil.getBinding(cardList.getChildAt(i)) instanceof ItemCardNavBinding) {

@@ -32,10 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import testsupport.DownloadingDownloadManager;
+import testsupport.DrivingBoardStart;
 import testsupport.MainLooper;
 import testsupport.UpgradeStandIns;
 
@@ -46,7 +48,8 @@ import testsupport.UpgradeStandIns;
  * back home, the install bar's button hands the package to the host's package installer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DownloadingDownloadManager.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = DownloadingDownloadManager.class, qualifiers = "w1920dp-h720dp-land-mdpi")
 public class UpgradeFragmentNewReleaseTest {
 
     /** The state the page's download view shows, null while it is not showing. */
@@ -92,6 +95,8 @@ public class UpgradeFragmentNewReleaseTest {
             View bar = ((ShadowWindowManagerImpl) Shadows.shadowOf(windows)).getViews().stream()
                     .filter(window -> window.findViewById(R.id.tj) != null).findFirst().get();
             assertEquals(View.VISIBLE, bar.getVisibility());
+            // The bar's drawing (target/start/install_bar.png) shows its Install button.
+            assertEquals(bar.findViewById(R.id.tj), DrivingBoardStart.drawWindow(bar, "install_bar.png"));
             Shadows.shadowOf(launcher.getPackageManager()).setCanRequestPackageInstalls(true);
             bar.findViewById(R.id.tj).performClick();
             // Robolectric's ShadowPackageInstaller: one session, committed (its status goes to the launcher).
