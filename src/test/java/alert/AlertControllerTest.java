@@ -83,8 +83,10 @@ public class AlertControllerTest {
         View container = toastContainer(app);
         View toast = (View) container.findViewById(R.id.aft).getParent();
         assertEquals(View.VISIBLE, toast.getVisibility());
-        // The toast's drawing (target/start/alert_toast.png), once it has slid in, shows its text.
+        // The toast's drawing (target/start/alert_toast.png), once it has slid in, shows its text
+        // (the host draws no frames, which would end the 250 ms slide).
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        toast.clearAnimation();
         assertNotNull("alert text drawn", DrivingBoardStart.drawWindow(container, "alert_toast.png"));
 
         Bundle stopped = new Bundle();
