@@ -1,5 +1,6 @@
 package testsupport;
 
+import android.content.ComponentName;
 import android.media.session.ISession;
 import android.media.session.ISessionCallback;
 import android.media.session.ISessionController;
@@ -9,16 +10,20 @@ import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Process;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.RuntimeEnvironment;
@@ -34,8 +39,10 @@ import org.robolectric.shadows.ShadowMediaSessionManager;
  * session callback, and its MediaController shadow keeps metadata and callbacks of its own that
  * no session fills. This record does in-process what the session service does: what the session
  * sets is kept and passed to the controllers' callbacks, and a controller's command goes to the
- * session's callback stub with the caller's package, pid and uid. Both shadows are registered for
- * every test in robolectric.properties.
+ * session's callback stub with the caller's package, pid and uid. A session that is set active is
+ * listed by MediaSessionManager.getActiveSessions (the latest first) until it is set inactive or
+ * destroyed, and each change is told to the active-session listeners on their handlers. Both
+ * shadows are registered for every test in robolectric.properties.
  */
 public final class MediaSessionRecord implements InvocationHandler {
 
@@ -46,7 +53,30 @@ public final class MediaSessionRecord implements InvocationHandler {
         protected ISession createSession(MediaSession.CallbackStub callback, String tag, Bundle sessionInfo) {
             return new MediaSessionRecord(callback, tag, sessionInfo).session;
         }
+
+        @Override
+        @Implementation
+        protected List<MediaController> getActiveSessions(ComponentName notificationListener) {
+            return new ArrayList<>(ACTIVE);
+        }
+
+        @Override
+        @Implementation
+        protected void addOnActiveSessionsChangedListener(MediaSessionManager.OnActiveSessionsChangedListener listener,
+                                                          ComponentName notificationListener, Handler handler) {
+            LISTENERS.put(listener, handler != null ? handler : new Handler(Looper.myLooper()));
+        }
+
+        @Override
+        @Implementation
+        protected void removeOnActiveSessionsChangedListener(MediaSessionManager.OnActiveSessionsChangedListener listener) {
+            LISTENERS.remove(listener);
+        }
     }
+
+    /** The active sessions' controllers, and the listeners to their changes with their handlers. */
+    private static final List<MediaController> ACTIVE = new CopyOnWriteArrayList<>();
+    private static final Map<MediaSessionManager.OnActiveSessionsChangedListener, Handler> LISTENERS = new ConcurrentHashMap<>();
 
     /** MediaController as on Android: everything it reads and sends goes through the record. */
     @Implements(MediaController.class)
@@ -66,6 +96,8 @@ public final class MediaSessionRecord implements InvocationHandler {
     private final List<ISessionControllerCallback> controllerCallbacks = new CopyOnWriteArrayList<>();
     /** What the session has set, by the name of the controller's getter. */
     private final Map<String, Object> values = Collections.synchronizedMap(new HashMap<>());
+    /** This session's controller in the active list while it is active. */
+    private MediaController listed;
 
     private MediaSessionRecord(ISessionCallback callback, String tag, Bundle sessionInfo) {
         this.callback = callback;
@@ -107,7 +139,11 @@ public final class MediaSessionRecord implements InvocationHandler {
                 return keep("getLaunchPendingIntent", args[0], null);
             case "sendEvent":
                 return tellControllers("onEvent", args);
+            case "setActive":
+                setActive((Boolean) args[0]);
+                return null;
             case "destroySession":
+                setActive(false);
                 return tellControllers("onSessionDestroyed");
             // The controllers' side.
             case "registerCallback":
@@ -131,6 +167,21 @@ public final class MediaSessionRecord implements InvocationHandler {
                 }
                 return emptyValue(method.getReturnType());
         }
+    }
+
+    private synchronized void setActive(boolean active) {
+        if (active == (listed != null)) {
+            return;
+        }
+        if (active) {
+            listed = new MediaController(RuntimeEnvironment.getApplication(), new MediaSession.Token(Process.myUid(), controller));
+            ACTIVE.add(0, listed);
+        } else {
+            ACTIVE.remove(listed);
+            listed = null;
+        }
+        List<MediaController> now = new ArrayList<>(ACTIVE);
+        LISTENERS.forEach((listener, handler) -> handler.post(() -> listener.onActiveSessionsChanged(now)));
     }
 
     private Object keep(String getter, Object value, String controllerCallback) throws Exception {

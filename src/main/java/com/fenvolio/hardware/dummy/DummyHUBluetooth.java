@@ -13,6 +13,7 @@ import com.fenvolio.hardware.base.AbstractBluetooth;
 import com.fenvolio.hardware.base.BluetoothDevice;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -28,11 +29,15 @@ import java.util.Set;
  * connects, setProfilePriority disconnects and selectDevice forgets a device; connectProfile tells
  * whether a device is the connected one; cancelDiscovery syncs the phone book; isFavorite adds a
  * favourite and addContact removes it; removeFavorite names the unit and removeDevice sets its PIN.
- * Without a phone nothing is paired, no profile is offered and the contacts are the unit's own
- * (the Android contacts provider). A test or run connects a phone with {@link #connectPhone}, as
+ * The unit supports hands-free, A2DP sink and message access (profiles 1, 2, 9; features 1 calls
+ * and 2 music), phone or not; a phone's own profiles tell what is connected. Without a phone
+ * nothing is paired or connected and the contacts are the unit's own (the Android contacts provider). A test or run connects a phone with {@link #connectPhone}, as
  * the stack reports one, and the phone plays with {@link #play}.
  */
 public class DummyHUBluetooth extends AbstractBluetooth {
+
+    /** What the unit's stack supports, with or without a phone. */
+    private static final List<Integer> UNIT_PROFILES = Arrays.asList(1, 2, 9);
 
     private final DummyContentProviderOperator operator;
     private final Set<String> favoriteNumbers = new LinkedHashSet<>();
@@ -302,29 +307,26 @@ public class DummyHUBluetooth extends AbstractBluetooth {
 
     @Override
     public List<Integer> getSupportedProfiles() {
-        return new ArrayList<>(phoneProfiles);
+        return new ArrayList<>(UNIT_PROFILES);
     }
 
     @Override
     public List<Integer> getDeviceProfiles(BluetoothDevice device) {
-        return device != null && isPhone(device.getAddress()) ? getSupportedProfiles() : new ArrayList<>();
+        return device != null && isPhone(device.getAddress()) ? new ArrayList<>(phoneProfiles) : new ArrayList<>();
     }
 
-    /** Feature 1 (calls) comes with hands-free, feature 2 (music) with A2DP. */
+    /** The unit's features: 1 (calls) and 2 (music). */
     @Override
     public List<Integer> getSupportedFeatures() {
-        List<Integer> features = new ArrayList<>();
-        for (int profile : new int[]{1, 2}) {
-            if (phoneProfiles.contains(profile)) {
-                features.add(profile);
-            }
-        }
-        return features;
+        return new ArrayList<>(Arrays.asList(1, 2));
     }
 
+    /** A phone's features: 1 (calls) comes with hands-free, 2 (music) with A2DP. */
     @Override
     public List<Integer> getDeviceSupportedFeatures(BluetoothDevice device) {
-        return device != null && isPhone(device.getAddress()) ? getSupportedFeatures() : new ArrayList<>();
+        List<Integer> features = getDeviceProfiles(device);
+        features.retainAll(getSupportedFeatures());
+        return features;
     }
 
     @Override

@@ -125,7 +125,10 @@ public class NotificationAccessHelper {
             currentController = notificationController = new NotificationPlayController(context, notificationCallback, source);
         } else {
             currentController = sessionController = new MediaCompatPlayController(context, sessionCallback, source);
+            return;
         }
+        // The session-following controllers connect their first source, then follow the active sessions.
+        currentController.prepare(source);
     }
 
     /**

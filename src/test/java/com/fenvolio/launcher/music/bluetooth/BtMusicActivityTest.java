@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.media.MediaMetadataCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.fenvolio.hardware.dummy.DummyHUBluetooth;
 
 import com.fenvolio.launcher.radio.RadioActivity;
 import com.fenvolio.sdk.mediakit.MediaManager;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 import com.fenvolio.launcher.music.bluetooth.fragments.BtListFragment;
 
 import java.util.Arrays;
@@ -33,13 +35,19 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
-/** L17: the Bluetooth music screen opens with its device list, which shows the connected phone, and hands over to the radio screen when the radio is picked. */
+/**
+ * L17: the Bluetooth music screen opens with its device list, which shows the connected phone; when
+ * the phone plays, the launcher's media source becomes Bluetooth with the phone's track; the screen
+ * hands over to the radio screen when the radio is picked.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BtMusicActivityTest {
 
     @Test
     public void opensDeviceListAndFollowsSourceChangeToRadio() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // On a head unit the launcher is a privileged app that holds the media control permission it declares.
+        Shadows.shadowOf(app).grantPermissions("android.permission.MEDIA_CONTENT_CONTROL");
         startLauncher();
         // A phone connects through the head unit's Bluetooth for calls and music.
         ((DummyHUBluetooth) HUManager.getBluetooth()).connectPhone("00:11:22:33:44:55", "Pixel", Arrays.asList(1, 2),
@@ -49,9 +57,15 @@ public class BtMusicActivityTest {
         Fragment list = activity.getSupportFragmentManager().findFragmentByTag(BtListFragment.class.getName());
         assertNotNull(list);
         assertTrue("the phone in the device list", MainLooper.within(5_000, () -> shows(list.getView(), "Pixel")));
+
+        // The phone plays: its session becomes the launcher's media source, with the phone's track.
+        ((DummyHUBluetooth) HUManager.getBluetooth()).play("Teardrop", "Massive Attack", "Mezzanine");
+        MediaManager media = MediaManager.getInstance();
+        assertTrue("Bluetooth is the source", MainLooper.within(5_000, () -> media.getBluetoothSource().equals(media.getBrowserSource())
+                && "Teardrop".equals(MediaPlayController.getInstance().getMetadata().getString(MediaMetadataCompat.METADATA_KEY_TITLE))));
         Shadows.shadowOf(app).clearNextStartedActivities();
 
-        MediaManager.getInstance().selectRadioSource();
+        media.selectRadioSource();
         ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(app).getNextStartedActivity();
         assertNotNull("radio screen opened", next);
