@@ -18,8 +18,9 @@ import app.callback.ViewClickListener;
 import app.binding.ImageViewBindingAdapters;
 
 /**
- * Binds one category item. The icon is cross-faded from the item's text, icon and selection state.
- * The title shows the subtitle, and a click on the container calls notifyPlay.
+ * Binds one category item. The icon is cross-faded from the item's subtitle (as the playlist row
+ * does), icon and selection state. The title shows the item's title, and a click on the container
+ * calls notifyPlay.
  */
 public class MediaPageCategoryItemBindingImpl extends MediaPageCategoryItemBinding  implements ViewClickListener.ItemClickCallback{
 
@@ -68,7 +69,7 @@ public class MediaPageCategoryItemBindingImpl extends MediaPageCategoryItemBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MediaPageCategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 observable slots: text 0, icon 1, isSelected 2, subtitle 3.
+        // 4 observable slots: subtitle 0, icon 1, isSelected 2, title 3.
         super(bindingComponent, root, 4
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
@@ -116,8 +117,8 @@ public class MediaPageCategoryItemBindingImpl extends MediaPageCategoryItemBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot numbers match updateRegistration in executeBindings: 0 text, 1 icon, 2 isSelected,
-        // 3 subtitle.
+        // Slot numbers match updateRegistration in executeBindings: 0 subtitle, 1 icon, 2 isSelected,
+        // 3 title.
         switch (localFieldId) {
             case 0 :
                 return onTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -179,15 +180,15 @@ public class MediaPageCategoryItemBindingImpl extends MediaPageCategoryItemBindi
         MediaItemViewModel item = mItem;
         // Item.isSelected.get()
         boolean itemSelectedGet = false;
+        // Item.title.get()
+        String itemTitleGet = null;
         // Item.subtitle.get()
-        String itemSubtitleGet = null;
-        // Item.text.get()
         String itemTextGet;
         // Item.icon.get()
         Drawable itemIconGet;
 
         if ((dirtyFlags & 0x3fL) != 0) {
-            // 0x37 = text | icon | isSelected | item | all. All three are read together because
+            // 0x37 = subtitle | icon | isSelected | item | all. All three are read together because
             // loadCrossFadeImage takes them in one call. A change to any one refreshes the image
             // with the current values of all three.
             if ((dirtyFlags & 0x37L) != 0) {
@@ -195,8 +196,8 @@ public class MediaPageCategoryItemBindingImpl extends MediaPageCategoryItemBindi
                 ObservableField<Drawable> itemIcon;
                 ObservableBoolean itemSelected;
                 if (item != null) {
-                    // read Item.text, Item.icon, Item.isSelected
-                    itemText = item.title;
+                    // read Item.subtitle, Item.icon, Item.isSelected
+                    itemText = item.subtitle;
                     itemIcon = item.icon;
                     itemSelected = item.selected;
                 } else {
@@ -218,14 +219,14 @@ public class MediaPageCategoryItemBindingImpl extends MediaPageCategoryItemBindi
                 itemTextGet = null;
                 itemIconGet = null;
             }
-            // 0x38 = subtitle | item | all. A subtitle change never reloads the image.
+            // 0x38 = title | item | all. A title change never reloads the image.
             if ((dirtyFlags & 0x38L) != 0) {
-                // read Item.subtitle
-                ObservableField<String> itemSubtitle = item != null ? item.subtitle : null;
-                updateRegistration(3, itemSubtitle);
-                if (itemSubtitle != null) {
-                    // read Item.subtitle.get()
-                    itemSubtitleGet = itemSubtitle.get();
+                // read Item.title
+                ObservableField<String> itemTitle = item != null ? item.title : null;
+                updateRegistration(3, itemTitle);
+                if (itemTitle != null) {
+                    // read Item.title.get()
+                    itemTitleGet = itemTitle.get();
                 }
             }
         } else {
@@ -243,17 +244,17 @@ public class MediaPageCategoryItemBindingImpl extends MediaPageCategoryItemBindi
             ImageViewBindingAdapters.loadCrossFadeImage(this.icon, itemTextGet, itemIconGet, this.icon.getResources().getDimension(R.dimen.aj0), itemSelectedGet, true, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // The title view shows Item.subtitle, not Item.text. A null subtitle leaves it empty.
-            TextViewBindingAdapter.setText(this.title, itemSubtitleGet);
+            // The title view shows the item's title: the folder, "all tracks", favourites.
+            TextViewBindingAdapter.setText(this.title, itemTitleGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: Item.text
+        0x1L: Item.subtitle
         0x2L: Item.icon
         0x4L: Item.isSelected
-        0x8L: Item.subtitle
+        0x8L: Item.title
         0x10L: Item
         0x20L: all (invalidateAll)
     flag mapping end*/

@@ -154,12 +154,25 @@ public class LocalMediaService extends MediaBrowserServiceCompat implements Loca
         Logger.tag(TAG).debug("onParseComplete");
         notifyChildrenChanged(ROOT_ID);
         notifyChildrenChanged("local_media_card_content");
+        notifyDataChanged();
+    }
+
+    /**
+     * The library's pages and the home card load once; this session event has them load again
+     * (MediaManager's session listeners, HomeRecommendationViewModel).
+     */
+    private void notifyDataChanged() {
+        Bundle extras = new Bundle();
+        extras.putString("source_type", "source_type_local");
+        extras.putBoolean("data_change", true);
+        mainHandler.post(() -> mediaSession.sendSessionEvent("EVENT_DATA_CHANGED", extras));
     }
 
     @Override
     public void onRootRejected(String rootPath) {
         Logger.tag(TAG).debug("onRootRejected " + rootPath);
         notifyChildrenChanged(ROOT_ID);
+        notifyDataChanged();
     }
 
     @Override

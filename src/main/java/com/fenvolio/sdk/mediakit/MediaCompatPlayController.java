@@ -145,12 +145,15 @@ class MediaCompatPlayController extends AbstractPlayController {
 
   @Override
   public void setMediaSource(@NonNull MediaSource2 mediaSource) {
-    // Switches when nothing is current or the app id differs; the same app is not reconnected.
-    if (getCurrentSource() == null) {
+    // Switches when no source is connected yet or the app id differs; the same app is not
+    // reconnected. The connected source is asked, not the fallback that getCurrentSource answers
+    // with before any connect (which made the start's source never connect).
+    MediaSource2 connected = super.getCurrentSource();
+    if (connected == null) {
       switchToSource(mediaSource);
       return;
     }
-    if (!getCurrentSource().getMediaAppId().equals(mediaSource.getMediaAppId())) {
+    if (!connected.getMediaAppId().equals(mediaSource.getMediaAppId())) {
       switchToSource(mediaSource);
     }
   }

@@ -3,30 +3,154 @@ package com.fenvolio.launcher.music.media;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.fenvolio.launcher.home.LauncherActivity;
 import com.fenvolio.sdk.mediakit.MediaManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
-/** L16: the music screen opens with the built-in media UI for the browsed (enabled) source. */
+/**
+ * L16: the music screen opens with the built-in media UI for the browsed (enabled) source; a USB
+ * stick with two tagged songs is mounted, its songs show on the library page under their headers,
+ * and a tapped song plays.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class MediaUIActivityTest {
 
     @Test
     public void opensBuiltInMediaUiForBrowsedSource() throws Exception {
-        startLauncher();
+        Application app = startLauncher();
+        // The home screen comes first, as on the head unit (it hands the player its source).
+        Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        ShadowLooper.idleMainLooper();
+        Shadows.shadowOf(app).clearNextStartedActivities();
         MediaManager media = MediaManager.getInstance();
         MediaUIActivity activity = Robolectric.buildActivity(MediaUIActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(media.isSourceEnabled(media.getBrowserSource()));
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(MediaMainUIFragment.class.getName()));
+
+        // A stick with two tagged songs is mounted; the library page (the local source's tab) shows its folder.
+        assertTrue("library page", MainLooper.within(15_000, () -> shown(activity, "tab title library") != null));
+        File folder = new File(app.getCacheDir(), "usb1/Road trip");
+        assertTrue(folder.mkdirs());
+        song(new File(folder, "01.mp3"), "Highway Song", "The Drivers");
+        song(new File(folder, "02.mp3"), "Night Drive", "The Drivers");
+        app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(folder.getParentFile())));
+        tap(shown(activity, "main tab title home"));
+        assertTrue("the stick's folder", MainLooper.within(20_000, () -> shown(activity, "Road trip") != null));
+        DrivingBoardStart.draw(activity, "music-library.png");
+        assertTrue("under its header", top(activity, "Road trip") > top(activity, "tab title folder"));
+        assertTrue("under its header", top(activity, "title all tracks") > top(activity, "tab title library"));
+
+        // All tracks lists the stick's songs; a tapped one plays and its title shows.
+        tap(shown(activity, "title all tracks"));
+        Activity list = next(app);
+        assertTrue("songs listed", MainLooper.within(10_000, () -> shown(list, "Night Drive") != null));
+        tap(shown(list, "Highway Song"));
+        Activity playing = next(app);
+        assertTrue("now playing", MainLooper.within(10_000, () -> shown(playing, "Highway Song") != null));
+        DrivingBoardStart.draw(playing, "music-playing.png");
+    }
+
+    /** A song file on the stick (silent MPEG audio frames) whose tags the platform reads as given. */
+    private static void song(File file, String title, String artist) throws Exception {
+        byte[] frame = new byte[417];
+        frame[0] = (byte) 0xFF;
+        frame[1] = (byte) 0xFB;
+        frame[2] = (byte) 0x90;
+        frame[3] = (byte) 0x44;
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            for (int i = 0; i < 40; i++) {
+                out.write(frame);
+            }
+        }
+        String path = file.getAbsolutePath();
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_TITLE, title);
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_ARTIST, artist);
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "200000");
+    }
+
+    /** The activity the program started last, started as the host does. */
+    private static Activity next(Application app) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        assertTrue(MainLooper.within(5_000, () -> (started[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null));
+        try {
+            return Robolectric.buildActivity(Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class), started[0])
+                    .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The text view showing this text within the 1920x720 screen; null if none. */
+    private static TextView shown(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1920, 720);
+        return find(root, text);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.getWidth() > 0) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            return at[1] >= 0 && at[1] + view.getHeight() <= 720 && at[0] < 1920 ? (TextView) view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int top(Activity activity, String text) {
+        int[] at = new int[2];
+        shown(activity, text).getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** A tap on the view, which reaches the first clickable view that holds it. */
+    private static void tap(View view) {
+        assertNotNull(view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Completes the app's start as on the head unit (storage mounted), as the screens need it. */
