@@ -53,6 +53,10 @@ public class LocalMediaService extends MediaBrowserServiceCompat implements Loca
                 | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS
                 | MediaSessionCompat.FLAG_HANDLES_QUEUE_COMMANDS);
         setSessionToken(mediaSession.getSessionToken());
+        // The session controllers key this app's sessions by this extra (SystemMediaPlayController).
+        Bundle extras = new Bundle();
+        extras.putString("source_type", "source_type_local");
+        mediaSession.setExtras(extras);
 
         LocalMusicDatabaseHolder databaseHolder = LocalMusicDatabaseHolder.getInstance();
         dataSource = new LocalMusicDataSource(getApplicationContext(),
