@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,14 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.android.controller.ActivityController;
 
 import testsupport.DrivingBoardStart;
+import testsupport.LauncherStart;
+import testsupport.MainLooper;
 
 /** L09: the app's start fills the dock with Home, Map, Music and Apps, which share the bar's width on the home and open by a tap; a reorder is told to the bar and kept; the bar never gets more apps than the dock holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,17 +50,9 @@ public class DomainBarManagerTest {
 
     @Test
     public void startFillsTheDockAndAReorderIsKept() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        boolean[] ready = new boolean[1];
-        Launcher app = (Launcher) RuntimeEnvironment.getApplication();
-        app.whenReady(() -> ready[0] = true);
+        Launcher app = LauncherStart.await();
         DomainBarManager dock = DomainBarManager.instance;
-        for (long end = System.currentTimeMillis() + 20_000;
-                (!ready[0] || dock.getDomainApps().isEmpty()) && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("SDK init done", ready[0]);
+        assertTrue("dock filled", MainLooper.within(20_000, () -> !dock.getDomainApps().isEmpty()));
         List<DomainApp> apps = dock.getDomainApps();
         assertTrue("dock " + apps, apps.size() >= 4 && apps.size() <= DomainBarManager.Companion.getMAX_SIZE());
         assertEquals("com.fenvolio.launcher.home.LauncherActivity", apps.get(0).getApp().appId);
