@@ -41,6 +41,7 @@ import app.wechat.WeChatBar;
 import app.backhome.AutoBackHomeManager;
 import alexa.calrorel.AlexaCalroRelPresenter;
 import calrorel.CalroRelController;
+import com.fenvolio.launcher.music.musiccontrol.miniplayer.MiniPlayerBar;
 import launcher.util.ScreenUtil;
 import app.scheduler.BackgroundExecutor;
 import app.view.BaseToastView;
@@ -420,6 +421,7 @@ public class SystemUIService extends Service {
         CalroRelController.getInstance().init4(context);
         AlertController.getInstance().start(context);
         VolumeOverlay.getInstance().init(context);
+        MiniPlayerBar.getInstance().attach(context);
     }
     public void initAlexaContainer() {
         if (mAlexaContainer == null) {

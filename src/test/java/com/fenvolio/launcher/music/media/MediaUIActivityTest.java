@@ -1,22 +1,28 @@
 package com.fenvolio.launcher.music.media;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenvolio.launcher.R;
 import com.fenvolio.launcher.home.LauncherActivity;
+import com.fenvolio.launcher.music.musiccontrol.miniplayer.MiniPlayerBar;
 import com.fenvolio.sdk.mediakit.MediaManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +41,7 @@ import testsupport.MainLooper;
 /**
  * L16: the music screen opens with the built-in media UI for the browsed (enabled) source; a USB
  * stick with two tagged songs is mounted, its songs show on the library page under their headers,
- * and a tapped song plays.
+ * and a tapped song plays; the next one slides the mini player bar in with its title.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,10 +78,23 @@ public class MediaUIActivityTest {
         tap(shown(activity, "title all tracks"));
         Activity list = next(app);
         assertTrue("songs listed", MainLooper.within(10_000, () -> shown(list, "Night Drive") != null));
+        // The platform reports the music as playing (as the player's audio starts).
+        Shadows.shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setIsMusicActive(true);
         tap(shown(list, "Highway Song"));
         Activity playing = next(app);
         assertTrue("now playing", MainLooper.within(10_000, () -> shown(playing, "Highway Song") != null));
         DrivingBoardStart.draw(playing, "music-playing.png");
+
+        // The next song slides the mini player bar in over the screen, with its title.
+        tap(playing.findViewById(R.id.arranged_fragment_media_song_info_16));
+        View bar = MiniPlayerBar.getInstance().getRootView();
+        assertTrue("mini player shown", MainLooper.within(5_000, () -> bar.getVisibility() == View.VISIBLE));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        bar.clearAnimation();
+        View window = (View) bar.getParent();
+        assertEquals(View.VISIBLE, window.getVisibility());
+        DrivingBoardStart.drawWindow(window, "mini_bar.png");
+        assertNotNull("title drawn", find(window, "Night Drive"));
     }
 
     /** A song file on the stick (silent MPEG audio frames) whose tags the platform reads as given. */

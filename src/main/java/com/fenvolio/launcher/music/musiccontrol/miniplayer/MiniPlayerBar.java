@@ -246,6 +246,7 @@ public class MiniPlayerBar extends BaseBarView implements LifecycleOwner {
             }
             return;
         }
+        show();
         // Slides in from one bar height off screen to rest position over DURATION ms.
         int toY = -barHeight;
         TranslateAnimation mAnimation = AnimConfig.getInstance().createVerticalSlideAnimation(rootView, toY, 0, DURATION);
