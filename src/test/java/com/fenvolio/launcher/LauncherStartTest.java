@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +20,6 @@ import com.fenvolio.systemui.SystemUIService;
 import com.fenvovel.launcher.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.PrintWriter;
 
 import org.junit.Test;
@@ -72,22 +69,13 @@ public class LauncherStartTest {
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         View root = activity.getWindow().getDecorView();
 
-        File out = new File("target/start");
-        out.mkdirs();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1920, 720);
+        DrivingBoardStart.draw(activity, "home.png");
         StringBuilder text = new StringBuilder();
         DrivingBoardStart.dump(root, "", text);
-        try (PrintWriter w = new PrintWriter(new File(out, "home.txt"), "UTF-8")) {
+        try (PrintWriter w = new PrintWriter(new File("target/start", "home.txt"), "UTF-8")) {
             w.print(text);
         }
         System.out.print(text);
-        Bitmap shot = Bitmap.createBitmap(1920, 720, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
-        try (FileOutputStream png = new FileOutputStream(new File(out, "home.png"))) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, png);
-        }
         // Every part of the home lies on the 1920x720 screen, above the dock: the buttons, the
         // promotion card's host, the dashboard panel with its speed, over the map.
         int dockTop = 720 - activity.getResources().getDimensionPixelOffset(R.dimen.nav_bar_height);
