@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenvolio.appbase.HandlerHolder;
+import com.fenvolio.common.ui.optionlist.OptionListActivity;
 import com.fenvolio.launcher.home.LauncherActivity;
 import com.fenvolio.launcher.lock.LockScreenActivity;
 import com.fenvolio.launcher.splash.SplashActivity;
@@ -39,7 +43,8 @@ import testsupport.LauncherStart;
  * L01/L06, and the README's start command: the host creates the Application from the manifest,
  * the home intent resolves to LauncherActivity, which starts and, on first boot, opens the splash;
  * its views are written as text to target/start/home.txt and drawn to target/start/home.png, on
- * the head unit's landscape 1920x720 screen.
+ * the head unit's landscape 1920x720 screen. The Notification button's option list is drawn to
+ * target/start/options.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,14 +102,52 @@ public class LauncherStartTest {
         // A tap on the Lock button, where it stands, locks the screen.
         tap(root, activity.findViewById(R.id.lock_screen_button));
         ShadowLooper.idleMainLooper();
-        for (next = Shadows.shadowOf(activity).getNextStartedActivity();
-                next != null && !LockScreenActivity.class.getName().equals(next.getComponent().getClassName()); ) {
-            next = Shadows.shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull("lock screen opened", next);
+        assertNotNull("lock screen opened", started(activity, LockScreenActivity.class));
+
+        // 34.1: the Notification button's list shows its option; choosing it opens the system's
+        // notification access settings.
+        tap(root, activity.findViewById(R.id.notification_access_button));
+        ShadowLooper.idleMainLooper();
+        Intent list = started(activity, OptionListActivity.class);
+        Activity options = Robolectric.buildActivity(OptionListActivity.class, list).setup().get();
+        ShadowLooper.idleMainLooper();
+        DrivingBoardStart.draw(options, "options.png");
+        TextView option = shown(options.getWindow().getDecorView(), options.getString(R.string.a03));
+        assertNotNull("the option shown", option);
+        assertEquals("its text opaque", 0xFF, Color.alpha(option.getCurrentTextColor()));
+        tap(options.getWindow().getDecorView(), option);
+        ShadowLooper.idleMainLooper();
+        assertTrue(options.isFinishing());
+        Shadows.shadowOf(activity).receiveResult(list, Shadows.shadowOf(options).getResultCode(),
+                Shadows.shadowOf(options).getResultIntent());
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS,
+                Shadows.shadowOf(activity).getNextStartedActivity().getAction());
 
         // The media sources connected at the start to the app's own browser services.
         assertTrue("media thread alive", HandlerHolder.getInstance().getHandler().getLooper().getThread().isAlive());
+    }
+
+    /** The next activity of this class that the activity started (those before it are passed). */
+    private static Intent started(Activity activity, Class<? extends Activity> type) {
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        while (next != null && !type.getName().equals(next.getComponent().getClassName())) {
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** The shown text view under the view with this text, or null. */
+    private static TextView shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Presses and releases the finger at the view's centre, on the window. */

@@ -109,11 +109,15 @@ public class OptionListFragment extends BaseFragment {
             }
         }
 
+        /** The options go to the view model's list, which the binding hands to setItems. */
         void show(String title, String subtitle, List<OptionItemBean> options, int selectedIndex) {
             this.title = title;
             this.subtitle = subtitle;
             this.selectedIndex = selectedIndex;
-            setItems(options);
+            viewModel.list.clear();
+            if (options != null) {
+                viewModel.list.addAll(options);
+            }
         }
 
         void setItems(List<OptionItemBean> options) {
@@ -169,6 +173,9 @@ public class OptionListFragment extends BaseFragment {
             }
             boolean checkable = request == null || request.checkable;
             model.highlighted.set(checkable && (index == selectedIndex || option.checked));
+            // The row binding writes titleColor to the title (0 would be transparent text).
+            model.titleColor.set(ContextCompat.getColor(holder.itemView.getContext(),
+                    model.highlighted.get() ? R.color.option_item_highlight : R.color.white));
             itemBinding.setItem(model);
             itemBinding.getRoot().setSelected(checkable && (index == selectedIndex || option.checked));
             if (request != null && request.itemBindListener != null) {
