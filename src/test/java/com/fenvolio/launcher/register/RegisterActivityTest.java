@@ -3,9 +3,13 @@ package com.fenvolio.launcher.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,18 +34,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
  * L03: the registration wizard walks its steps with its Next button and ends back at the splash; on
  * the way the user picks a language from the list, reads the conditions, and picks a music and a map
- * source.
+ * source. Its buttons are tapped where they stand on the head unit's 1920x720 screen; the language
+ * step is drawn to target/start/register.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class RegisterActivityTest {
 
     @Test
@@ -69,12 +77,11 @@ public class RegisterActivityTest {
                 languages.getChildAt(1).performClick();
                 ShadowLooper.idleMainLooper();
                 assertTrue("the picked language is marked", languages.getChildAt(1).isSelected());
+                DrivingBoardStart.draw(activity, "register.png");
 
-                activity.findViewById(R.id.condition_button).performClick();
-                ShadowLooper.idleMainLooper();
+                tap(activity, R.id.condition_button);
                 assertTrue(activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content) instanceof AgreementFragment);
-                activity.findViewById(R.id.previous_button).performClick();
-                ShadowLooper.idleMainLooper();
+                tap(activity, R.id.previous_button);
                 assertTrue(activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content) instanceof LanguageChoiceFragment);
             } else if (shown instanceof MusicChoiceFragment || shown instanceof MapChoiceFragment) {
                 RecyclerView choices = shown.getView().findViewById(R.id.recycler_view);
@@ -83,7 +90,7 @@ public class RegisterActivityTest {
                 choices.getChildAt(last).performClick();
                 assertTrue(steps + ": the picked source is marked", MainLooper.within(5_000, () -> choices.getChildAt(last).isSelected()));
             }
-            activity.findViewById(R.id.next_button).performClick();
+            tap(activity, R.id.next_button);
         }
         assertEquals(List.of("LanguageChoiceFragment", "WifiChoiceFragment", "ActivateFragment", "DashboardSetFragment",
                 "MusicChoiceFragment", "MapChoiceFragment"), steps);
@@ -92,5 +99,22 @@ public class RegisterActivityTest {
         assertTrue(activity.isFinishing());
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Lays the wizard out on the 1920x720 screen and taps the button at its centre, on the window. */
+    private static void tap(Activity activity, int id) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1920, 720);
+        View button = activity.findViewById(id);
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f;
+        float y = at[1] + button.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 }
