@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
 
 import com.fenvolio.data.type.notification.AlertState;
 import com.fenvolio.launcher.Launcher;
@@ -32,7 +36,11 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 
-/** S05: after the app's start, an Alexa alert created by the voice engine shows as a toast in the SystemUI toast container; STOPPED removes it. */
+/**
+ * S05: after the app's start, Alexa alerts created by the voice engine (a timer and an alarm at once)
+ * show as toasts in the SystemUI toast container; the front one's close image and STOPPED remove
+ * them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
@@ -66,35 +74,57 @@ public class AlertControllerTest {
                 .putExtra("VoiceMessage", alert));
     }
 
+    private static Bundle created(String token, String type) {
+        Bundle create = new Bundle();
+        create.putString("alertType", "alertCreate");
+        create.putString("alertToken", token);
+        create.putString("alertResponseType", type);
+        create.putString("alertResponseLabel", "tea");
+        create.putString("alertResponseTime",
+                new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(new Date()));
+        return create;
+    }
+
+    private static void stopped(Context context, String token) {
+        Bundle stopped = new Bundle();
+        stopped.putString("alertType", "alertChange");
+        stopped.putString("alertToken", token);
+        stopped.putSerializable("alertState", AlertState.STOPPED);
+        voiceOut(context, stopped);
+    }
+
     @Test
     public void dueAlertShowsToastAndStoppedRemovesIt() throws Exception {
         Launcher app = LauncherStart.await();
 
-        Bundle create = new Bundle();
-        create.putString("alertType", "alertCreate");
-        create.putString("alertToken", "tok-1");
-        create.putString("alertResponseType", "TIMER");
-        create.putString("alertResponseLabel", "tea");
-        create.putString("alertResponseTime",
-                new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(new Date()));
-        voiceOut(app, create);
-        assertTrue("toast shown", await(() -> toastContainer(app) != null
-                && toastContainer(app).getVisibility() == View.VISIBLE));
-        View container = toastContainer(app);
-        View toast = (View) container.findViewById(R.id.aft).getParent();
-        assertEquals(View.VISIBLE, toast.getVisibility());
+        // A timer and an alarm at once: two toasts, one in front of the other.
+        voiceOut(app, created("tok-1", "TIMER"));
+        voiceOut(app, created("tok-2", "ALARM"));
+        assertTrue("toasts shown", await(() -> toastContainer(app) != null
+                && toastContainer(app).getVisibility() == View.VISIBLE
+                && ((ViewGroup) toastContainer(app)).getChildCount() == 2));
+        ViewGroup container = (ViewGroup) toastContainer(app);
+        View front = container.getChildAt(1);
+        assertEquals(View.VISIBLE, front.getVisibility());
         // The toast's drawing (target/start/alert_toast.png), once it has slid in, shows its text
         // (the host draws no frames, which would end the 250 ms slide).
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        toast.clearAnimation();
+        container.getChildAt(0).clearAnimation();
+        front.clearAnimation();
         assertNotNull("alert text drawn", DrivingBoardStart.drawWindow(container, "alert_toast.png"));
 
-        Bundle stopped = new Bundle();
-        stopped.putString("alertType", "alertChange");
-        stopped.putString("alertToken", "tok-1");
-        stopped.putSerializable("alertState", AlertState.STOPPED);
-        voiceOut(app, stopped);
-        assertTrue("toast removed", await(() -> toast.getParent() == null));
+        // A tap on the front toast's close image takes it away.
+        ImageView close = (ImageView) ((ViewGroup) front).getChildAt(0);
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + close.getWidth() / 2f, at[1] + close.getHeight() / 2f, 0));
+        container.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + close.getWidth() / 2f, at[1] + close.getHeight() / 2f, 0));
+        assertTrue("front toast closed", await(() -> front.getParent() == null));
+
+        stopped(app, "tok-1");
+        stopped(app, "tok-2");
+        assertTrue("toast removed", await(() -> container.getChildCount() == 0));
         assertEquals(View.GONE, container.getVisibility());
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -79,7 +81,16 @@ public class CalroRelControllerTest {
         textOut(app, heard);
         assertEquals("How can I help?\nweather today", text.getText().toString());
 
-        container.findViewById(R.id.close).performClick();
+        // A tap on the close image, where the bar's drawing shows it, takes the bar away.
+        DrivingBoardStart.drawWindow(container, "voice_bar.png");
+        View close = container.findViewById(R.id.close);
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        float x = at[0] + close.getWidth() / 2f;
+        float y = at[1] + close.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        container.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, bar.getVisibility());
         assertEquals(View.GONE, container.getVisibility());

@@ -8,8 +8,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.SeekBar;
 
 import com.fenvolio.launcher.Launcher;
 import com.fenvovel.launcher.R;
@@ -31,7 +35,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 
-/** S06: after the app's start, a voice volume command sets the head unit volume and slides in the volume overlay. */
+/** S06: after the app's start, a voice volume command sets the head unit volume and slides in the volume overlay, whose bar sets it by touch. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
@@ -62,6 +66,19 @@ public class VolumeOverlayTest {
         return ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC);
     }
 
+    private static SeekBar seekBar(View view) {
+        if (view instanceof SeekBar) {
+            return (SeekBar) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SeekBar found = seekBar(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void voiceVolumeSetsStreamAndShowsOverlay() throws Exception {
         Launcher app = LauncherStart.await();
@@ -82,6 +99,17 @@ public class VolumeOverlayTest {
         assertEquals(Math.round(max * 0.6f), music(app));
         // The overlay's drawing (target/start/volume.png) shows its text.
         assertNotNull("volume text drawn", DrivingBoardStart.drawWindow(shown, "volume.png"));
+        // A tap at the left quarter of the volume bar turns the volume down to a quarter.
+        SeekBar bar = seekBar(shown);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        float x = at[0] + bar.getWidth() / 4f;
+        float y = at[1] + bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        shown.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shown.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Math.round(max * 0.25f), music(app));
         List<String> replies = new ArrayList<>();
         for (Intent sent : Shadows.shadowOf(app).getBroadcastIntents()) {
             Bundle reply = sent.getBundleExtra("VoiceMessage");

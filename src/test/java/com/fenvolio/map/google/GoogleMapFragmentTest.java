@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Notification;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,15 +25,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 
 /**
  * MAP2: the map screen shows the Google map fragment of the default backend, hosting the Maps SDK map;
- * while Google Maps guides, its arrival summary shows over the map.
+ * while Google Maps guides, its arrival summary and the zoom buttons show over the map.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class GoogleMapFragmentTest {
 
     @Test
@@ -57,5 +63,11 @@ public class GoogleMapFragmentTest {
                 7, null, 0, 0, guidance, Process.myUserHandle(), null, 0L));
         ShadowLooper.idleMainLooper();
         assertEquals("12 min", ((TextView) shown.getView().findViewById(R.id.nav_info_text)).getText().toString());
+        // The guidance's controls over the map (target/start/map.png) show their zoom buttons.
+        DrivingBoardStart.draw(activity, "map.png");
+        for (int id : new int[] {ViewIds.btn_zoom_in, ViewIds.btn_zoom_out}) {
+            View zoom = shown.getView().findViewById(id);
+            assertTrue(zoom + " " + zoom.getWidth() + "x" + zoom.getHeight(), zoom.isShown() && zoom.getWidth() > 0 && zoom.getHeight() > 0);
+        }
     }
 }
