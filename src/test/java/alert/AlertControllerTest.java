@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.fenvolio.data.type.notification.AlertState;
 import com.fenvolio.launcher.Launcher;
@@ -38,8 +44,8 @@ import testsupport.LauncherStart;
 
 /**
  * S05: after the app's start, Alexa alerts created by the voice engine (a timer and an alarm at once)
- * show as toasts in the SystemUI toast container; the front one's close image and STOPPED remove
- * them.
+ * show as toasts in the SystemUI toast container, the front one hiding the other; its close image
+ * and STOPPED remove them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,6 +118,12 @@ public class AlertControllerTest {
         container.getChildAt(0).clearAnimation();
         front.clearAnimation();
         assertNotNull("alert text drawn", DrivingBoardStart.drawWindow(container, "alert_toast.png"));
+        // The front toast hides the one behind it, and its text reads on its background (3:1 at least).
+        Drawable background = front.getBackground();
+        assertTrue("front toast opaque", background != null && background.getOpacity() == PixelFormat.OPAQUE);
+        TextView type = (TextView) ((ViewGroup) front).getChildAt(1);
+        assertTrue("contrast", ColorUtils.calculateContrast(type.getCurrentTextColor(),
+                ((GradientDrawable) background).getColor().getDefaultColor()) >= 3);
 
         // A tap on the front toast's close image takes it away.
         ImageView close = (ImageView) ((ViewGroup) front).getChildAt(0);
