@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -41,10 +43,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import org.robolectric.shadows.ShadowLooper;
 
 import phone.PhoneCallController;
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
@@ -52,9 +57,11 @@ import testsupport.MainLooper;
  * L15: a dial intent opens the phone screen with its detail and dialer panes and dials the number;
  * with a phone connected through the head unit's Bluetooth, the phone screen shows its call history,
  * favourites and the device list, the messages screen its messages, and the search field filters
- * the contacts, one of which is dialled with a tap.
+ * the contacts (whose rows read, drawn to target/start/phone.png), one of which is dialled with a tap.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class PhoneActivityTest {
 
     @Test
@@ -103,6 +110,11 @@ public class PhoneActivityTest {
         search.setText("ali");
         assertTrue("filtered", MainLooper.within(5_000, () -> find(page(phone, ContactsFragment.class), "Alice") != null
                 && find(page(phone, ContactsFragment.class), "Bob") == null));
+        // The contact's row (target/start/phone.png) reads: its text stands out from the row.
+        DrivingBoardStart.draw(phone, "phone.png");
+        TextView alice = find(page(phone, ContactsFragment.class), "Alice");
+        int row = ((GradientDrawable) ((View) alice.getParent()).getBackground()).getColor().getDefaultColor();
+        assertTrue("contrast", ColorUtils.calculateContrast(alice.getCurrentTextColor(), row) >= 4.5);
         ((View) find(page(phone, ContactsFragment.class), "Alice").getParent()).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue("number shown", MainLooper.within(5_000, () -> find(view(phone.getSupportFragmentManager(), ContactDetailFragment.class), "+15550100001") != null));
