@@ -399,6 +399,12 @@ public class WeChatBarViewModel implements ChatEventListener, ChatItemListener {
         status = status2;
         updateViewState();
         refreshUIContent();
+        // The bar's window shows in every status but STATE_INIT, which takes it away.
+        if (status == WeChatBarStatus.STATE_INIT) {
+            mView.hide();
+        } else {
+            mView.show();
+        }
     }
 
     public void setTouchable(boolean touchable) {

@@ -47,4 +47,8 @@ public interface ChatView {
     void refresh();
 
     void setInputText(final boolean clear, final SpannableStringBuilder input);
+
+    void show();
+
+    void hide();
 }

@@ -2,9 +2,14 @@ package app.wechat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -17,13 +22,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 
-/** L51: a message the launcher hands to the SystemUI opens the chat bar (the SMS reply type), which asks the voice assistant to reply to that chat. */
+/**
+ * L51/S04: a message the launcher hands to the SystemUI opens the chat bar (the SMS reply type) in
+ * its overlay window, showing the message, and the bar asks the voice assistant to reply to that chat.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeChatBarTest {
 
     @Test
@@ -37,7 +49,7 @@ public class WeChatBarTest {
         ChatContentItem item = new ChatContentItem();
         item.setChatId("chat-1");
         item.setUserNickName("Anna");
-        item.setMsgType("text");
+        item.setMsgType("TEXT");
         item.setMsgText("On my way");
         chat.addItem(item);
         Intent send = new Intent("com.fenvolio.action.sms.send.message")
@@ -57,5 +69,33 @@ public class WeChatBarTest {
         assertNotNull("reply request sent to the voice assistant", sent);
         assertEquals("SMS_REPLY_MSG_WITH_UI", sent.getString("InEvent"));
         assertEquals("chat-1", sent.getString("chatId"));
+
+        // The bar's window shows the message (drawn to target/start/wechat_bar.png).
+        WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        View window = null;
+        for (View w : ((ShadowWindowManagerImpl) Shadows.shadowOf(wm)).getViews()) {
+            if (find(w, "On my way") != null) {
+                window = w;
+            }
+        }
+        assertNotNull("chat bar window", window);
+        assertEquals(View.VISIBLE, window.getVisibility());
+        DrivingBoardStart.drawWindow(window, "wechat_bar.png");
+        assertTrue("message shown", find(window, "On my way").isShown());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
