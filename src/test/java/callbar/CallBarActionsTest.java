@@ -7,9 +7,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
 
+import com.fenvolio.hardware.HUManager;
+import com.fenvolio.hardware.dummy.DummyHUBluetooth;
 import com.fenvolio.launcher.home.LauncherActivity;
 import com.fenvovel.launcher.R;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 import phone.PhoneCallController;
 
@@ -23,7 +29,11 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import testsupport.LauncherStart;
 
-/** S02: after the app's start, a Bluetooth call shows the SystemUI call bar, answering opens home, hanging up hides it. */
+/**
+ * S02: after the app's start, a call ringing on the phone connected to the head unit's Bluetooth
+ * shows the SystemUI call bar; answering on the bar keeps the caller's number and opens home,
+ * hanging up on the bar hides it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CallBarActionsTest {
 
@@ -48,23 +58,31 @@ public class CallBarActionsTest {
         startApp();
         Context app = RuntimeEnvironment.getApplication();
         PhoneCallController phone = PhoneCallController.getInstance();
-        phone.onCallIncoming(1, "10086");
+        DummyHUBluetooth bluetooth = (DummyHUBluetooth) HUManager.getBluetooth();
+        bluetooth.connectPhone("00:11:22:33:44:55", "Pixel", Arrays.asList(1, 2, 9), Collections.emptyList(),
+                Collections.emptyList(), Collections.emptyList());
+        bluetooth.ring("5550142");
         ShadowLooper.idleMainLooper();
         View container = overlayWith(app, R.id.portrait);
         assertNotNull("call bar in an overlay window", container);
         View bar = (View) container.findViewById(R.id.portrait).getParent();
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals(View.VISIBLE, container.getVisibility());
+        TextView number = container.findViewById(R.id.arranged_call_bar_phone_4);
+        assertEquals("5550142", number.getText().toString());
 
-        // Answered on the phone while no map is up: home comes to the front.
-        phone.onCallIncoming(3, "10086");
+        // Answered on the bar while no map is up: the call is active with the caller's number, and
+        // home comes to the front.
+        container.findViewById(R.id.arranged_call_bar_phone_5).performClick();
         ShadowLooper.idleMainLooper();
+        assertEquals(3, phone.currentState().getState());
+        assertEquals("5550142", number.getText().toString());
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("home", next.getStringExtra("tab_name"));
 
-        phone.onCallIncoming(4, "10086");
+        container.findViewById(R.id.arranged_call_bar_phone_6).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, bar.getVisibility());
         assertEquals(View.GONE, container.getVisibility());

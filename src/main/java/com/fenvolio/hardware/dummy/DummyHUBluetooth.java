@@ -32,7 +32,7 @@ import java.util.Set;
  * The unit supports hands-free, A2DP sink and message access (profiles 1, 2, 9; features 1 calls
  * and 2 music), phone or not; a phone's own profiles tell what is connected. Without a phone
  * nothing is paired or connected and the contacts are the unit's own (the Android contacts provider). A test or run connects a phone with {@link #connectPhone}, as
- * the stack reports one, and the phone plays with {@link #play}.
+ * the stack reports one, the phone plays with {@link #play} and a call to it rings with {@link #ring}.
  */
 public class DummyHUBluetooth extends AbstractBluetooth {
 
@@ -83,6 +83,14 @@ public class DummyHUBluetooth extends AbstractBluetooth {
         connect();
         for (ChatContentItem message : phoneMessages) {
             notifySmsReceived(message);
+        }
+    }
+
+    /** A call to the connected phone rings on the unit. */
+    public void ring(String number) {
+        if (isProfileConnected(1)) {
+            callNumber = number;
+            notifyCallStateChanged(1, number);
         }
     }
 
@@ -268,6 +276,11 @@ public class DummyHUBluetooth extends AbstractBluetooth {
 
     @Override
     public void syncAll() {
+        notifyCallStateChanged(4, callNumber);
+    }
+
+    @Override
+    public void endCall() {
         notifyCallStateChanged(4, callNumber);
     }
 

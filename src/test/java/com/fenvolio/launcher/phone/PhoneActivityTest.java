@@ -52,7 +52,7 @@ import testsupport.MainLooper;
  * L15: a dial intent opens the phone screen with its detail and dialer panes and dials the number;
  * with a phone connected through the head unit's Bluetooth, the phone screen shows its call history,
  * favourites and the device list, the messages screen its messages, and the search field filters
- * the contacts, one of which is dialled with a tap.
+ * the contacts, one of which is dialled with a tap and hung up on the dialer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneActivityTest {
@@ -111,6 +111,11 @@ public class PhoneActivityTest {
         assertEquals(2, PhoneCallController.getInstance().currentState().getState());
         assertEquals("+15550100001", PhoneCallController.getInstance().currentState().getPhoneNumber());
         assertEquals("+15550100001", lastVoiceMessage(app).getString("phone_number"));
+
+        // The dialer's end-call button ends the call.
+        view(activity.getSupportFragmentManager(), PhoneDialerFragment.class).findViewById(R.id.arranged_phone_dialer_frag_4).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(4, PhoneCallController.getInstance().currentState().getState());
     }
 
     /** Completes the app's start as on the head unit (storage mounted), as the home screen needs it. */
