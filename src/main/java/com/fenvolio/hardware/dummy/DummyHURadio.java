@@ -39,7 +39,10 @@ public class DummyHURadio extends HURadio {
         } else {
             return;
         }
+        // It reports the channel as the unit's radio does while seeking (isEnabled), then stops.
+        enabled = true;
         applyTuning(fm, Math.round(next / step) * step);
+        enabled = false;
     }
 
     @Override

@@ -41,7 +41,7 @@ import testsupport.MainLooper;
 /**
  * L18: the radio screen (on the head unit's landscape screen) follows the radio session's station
  * (FM/AM, in-band only), opens the station editor for it, tunes the station turned to and shows the
- * name the channel server gives it; its station panel makes the frequency turned to a favourite.
+ * name the channel server gives it, seeks up; its station panel makes the frequency turned to a favourite.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h720dp-land")
@@ -105,11 +105,17 @@ public class RadioActivityTest {
         MainLooper.within(5_000, () -> "Bayern 3".contentEquals(name.getText()));
         assertEquals("Bayern 3", name.getText().toString());
 
+        // Seek up on the screen moves the radio one channel up.
+        activity.findViewById(R.id.arranged_radio_main_fragment_14).performClick();
+        assertTrue("sought up to 97.40", MainLooper.within(5_000,
+                () -> "97.40".equals(radio.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))));
+        assertTrue(MainLooper.within(5_000, () -> "97.40".equals(model.frequency.get())));
+
         // Turned to 101.10, a tap on the station panel makes it a favourite; the heart stays with
-        // the playing 97.30 until the radio plays 101.10.
+        // the playing 97.40 until the radio plays 101.10.
         model.updateFrequency(101.1f);
         activity.findViewById(R.id.arranged_radio_main_fragment_12).performClick();
-        assertTrue("97.30 is no favourite", MainLooper.within(5_000, () -> !model.isFavorite.get()));
+        assertTrue("97.40 is no favourite", MainLooper.within(5_000, () -> !model.isFavorite.get()));
         View heart = activity.findViewById(R.id.arranged_radio_main_fragment_10);
         model.saveCurrentStation();
         assertTrue("101.10 is a favourite", MainLooper.within(5_000, heart::isSelected));

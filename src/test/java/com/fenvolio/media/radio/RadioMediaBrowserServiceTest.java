@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.MainLooper;
 
-/** M03: a media client browses the radio root, plays, tunes and marks a favourite. */
+/** M03: a media client browses the radio root, plays, tunes, skips to the next station and marks a favourite. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RadioMediaBrowserServiceTest {
@@ -40,14 +41,18 @@ public class RadioMediaBrowserServiceTest {
         assertTrue(MainLooper.within(5_000, () -> controller.getMetadata() != null && controller.getPlaybackState() != null));
         radio.turnOn();
         radio.setFrequency(98.37f);
+        // FM frequencies are cut, not rounded, to one decimal.
+        assertEquals(98.3f, radio.currentFmFrequency, 0f);
+        // With no favourites, the client's skip to the next station seeks up one channel.
+        controller.getTransportControls().skipToNext();
+        assertTrue("skipped to 98.40", MainLooper.within(5_000, () -> controller.getMetadata() != null
+                && "98.40".equals(controller.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))));
         // The client marks the channel through the session's custom action.
         controller.getTransportControls().sendCustomAction("com.fenvolio.radio.rating", null);
 
         PlaybackStateCompat state = awaitFavourite(controller);
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state.getState());
-        // FM frequencies are cut, not rounded, to one decimal.
-        assertEquals(98.3f, radio.currentFmFrequency, 0f);
-        assertTrue(radio.isFavorite(98.3f));
+        assertTrue(radio.isFavorite(98.4f));
     }
 
     /** The session is updated on the manager's handler thread; waits for the favourite action to show it. */
