@@ -43,7 +43,18 @@ public class NearbyChannelFinder {
         return nearbyChannels;
     }
 
+    /**
+     * A channel takes the place of the one stored under its frequency (the station played before
+     * the server named it, or one from an earlier search), so no frequency is stored twice.
+     */
     public List<Long> insertChannels(List<DBChannel> channels) {
-        return channelDao.insertChannels(channels);
+        return MusicCache.getInstance().runInTransaction(() -> {
+            for (DBChannel channel : channels) {
+                for (DBChannel stored : channelDao.getChannelsByFrequency(channel.getFrequency())) {
+                    channel.setId(stored.getId());
+                }
+            }
+            return channelDao.insertChannels(channels);
+        });
     }
 }

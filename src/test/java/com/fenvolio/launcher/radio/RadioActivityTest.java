@@ -21,6 +21,7 @@ import app.tools.EnvManager;
 import com.fenvolio.appbase.HandlerHolder;
 import com.fenvolio.config.Env;
 import com.fenvolio.location.LocationManager;
+import com.fenvolio.media.radio.RadioMediaBrowserService;
 
 import com.fenvolio.sdk.mediakit.MediaManager;
 import com.fenvolio.launcher.radio.turning.TuningRadioFragment;
@@ -42,6 +43,7 @@ import testsupport.MainLooper;
  * L18: the radio screen (on the head unit's landscape screen) follows the radio session's station
  * (FM/AM, in-band only), opens the station editor for it, tunes the station turned to and shows the
  * name the channel server gives it, seeks up; its station panel makes the frequency turned to a favourite.
+ * A station played before the server named it keeps the server's name at the radio's next start.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h720dp-land")
@@ -119,6 +121,17 @@ public class RadioActivityTest {
         View heart = activity.findViewById(R.id.arranged_radio_main_fragment_10);
         model.saveCurrentStation();
         assertTrue("101.10 is a favourite", MainLooper.within(5_000, heart::isSelected));
+
+        // Back at 97.30, first played before the server named it: when the host starts the radio
+        // service again, the radio names the station from the stations it stored.
+        model.updateFrequency(97.3f);
+        model.saveCurrentStation();
+        assertTrue(MainLooper.within(5_000, () -> "97.30".equals(radio.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))));
+        RadioMediaBrowserService restarted = Robolectric.setupService(RadioMediaBrowserService.class);
+        MediaControllerCompat client = new MediaControllerCompat(activity, restarted.getSessionToken());
+        MainLooper.within(2_000, () -> client.getMetadata() != null
+                && !"Bayern 3".equals(client.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_ARTIST)));
+        assertEquals("Bayern 3", client.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_ARTIST));
     }
 
     /** Metadata as the radio service sends it: the frequency as media id, the band as description. */
