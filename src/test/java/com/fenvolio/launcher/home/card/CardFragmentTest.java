@@ -79,6 +79,9 @@ public class CardFragmentTest {
             }
         }
         assertTrue("nav card shown", navCard != null);
+        // Cards have a card's width: the nav card (the second) stands on the screen beside the first.
+        assertTrue("nav card at " + navCard.getRoot().getLeft() + ".." + navCard.getRoot().getRight(),
+                navCard.getRoot().getLeft() > 0 && navCard.getRoot().getRight() <= cardList.getWidth());
         navCard.thirdShortcut.performClick();
         ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
