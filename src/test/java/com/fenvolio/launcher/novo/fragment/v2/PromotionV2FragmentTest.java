@@ -41,10 +41,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 import poi.PoiCategory;
+import testsupport.DrivingBoardStart;
 import testsupport.FakeAndroidKeyStore;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
@@ -57,7 +59,8 @@ import testsupport.ZaltaRioStart;
  * near here, and a tap without a phone number leads through the phone dialog to the upsell dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "land")
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PromotionV2FragmentTest {
 
     @Test
@@ -134,6 +137,16 @@ public class PromotionV2FragmentTest {
             MainLooper.within(20_000, () -> "Free coffee".contentEquals(binding.titleText.getText()));
             assertEquals("Free coffee", binding.titleText.getText().toString());
             assertEquals(View.VISIBLE, binding.getRoot().getVisibility());
+            // The card stands at the top right and ends above the dock, where the page ends (target/start/promotion_home.png).
+            DrivingBoardStart.draw(home, "promotion_home.png");
+            View host = home.findViewById(R.id.promotion_v2_fragment);
+            View page = home.findViewById(R.id.a6v);
+            int[] hostAt = new int[2];
+            int[] pageAt = new int[2];
+            host.getLocationInWindow(hostAt);
+            page.getLocationInWindow(pageAt);
+            assertTrue("card " + hostAt[1] + ".." + (hostAt[1] + host.getHeight()) + ", page ends at " + (pageAt[1] + page.getHeight()),
+                    hostAt[1] + host.getHeight() <= pageAt[1] + page.getHeight());
 
             // No phone number yet: the tap asks for one, and adding it opens the upsell dialog.
             binding.getRoot().performClick();
