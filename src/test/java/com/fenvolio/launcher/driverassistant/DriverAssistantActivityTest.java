@@ -45,7 +45,7 @@ import testsupport.MainLooper;
  * L40, SC01, SC02: the driver assistant opens from the launcher in day mode on a unit whose driver has a
  * trip scored 87 this week: its layout hosts the title bar and the summary board, which shows the
  * week's score level, trip count, distance and time; back on the summary board stays; its trips tile
- * opens the week's trip stats.
+ * opens the week's trip stats, whose trip opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h720dp-land-notnight")
@@ -81,6 +81,11 @@ public class DriverAssistantActivityTest {
             tap(board, "TRIPS");
             MainLooper.within(10_000, () -> texts(board).containsAll(List.of("0.14 trips", "1.0 trips")));
             assertTrue("the week's trip stats: " + texts(board), texts(board).containsAll(List.of("0.14 trips", "1.0 trips")));
+            // SC02: the listed trip opens its details, with its events bar (target/start/trip-details.png).
+            tap(board, "4.3 mi \u2022");
+            MainLooper.within(10_000, () -> texts(board).containsAll(List.of("4.3", "MI", "10", "MIN")));
+            DrivingBoardStart.draw(activity, "trip-details.png");
+            assertTrue("the trip's details: " + texts(board), texts(board).containsAll(List.of("4.3", "MI", "10", "MIN")));
         }
     }
 

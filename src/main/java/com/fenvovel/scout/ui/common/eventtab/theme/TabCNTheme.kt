@@ -50,6 +50,7 @@ private val shapes = TabShapes(indicatorShape = RoundedCornerShape(4.getCompatDp
 private val dimens =
     TabDimens(
         textSize = 24.getCompatSp(),
+        tabItemLabelBackgroundBorderRadius = 4.getCompatDp(),
         paddingStart = 0.dp,
         paddingTop = 0.dp,
         paddingEnd = 0.dp,
