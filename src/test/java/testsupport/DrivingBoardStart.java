@@ -56,13 +56,19 @@ public final class DrivingBoardStart implements AutoCloseable {
 
     /** A trip of the driver this week (it ends five minutes ago, or just after the week began), scored as given. */
     public DrivingBoardStart tripScored(int score) {
+        return tripScored(score, 0);
+    }
+
+    /** Such a trip with this many hard brakes. */
+    public DrivingBoardStart tripScored(int score, int hardBrakes) {
         long start = Math.max(System.currentTimeMillis() - 900_000L,
                 com.fenvovel.driversafetysdk.utils.DateUtilKt.getWeekRange(System.currentTimeMillis()).getLower() + 1);
         cloud.addTrip("tn-7", JsonParser.parseString("{\"trip_info\":{\"trip_id\":\"trip-" + (++trips) + "\",\"start_time\":" + start
                 + ",\"end_time\":" + (start + 600_000L) + ",\"start_location\":{\"lat\":37.70,\"lon\":-122.40},"
                 + "\"end_location\":{\"lat\":37.7749,\"lon\":-122.4194},\"duration\":600,\"distance\":7000.0,\"max_speed\":20.0},"
                 + "\"score\":{\"safety_score\":" + score + ",\"score_factors\":[]},\"model_version\":\"V4.1\","
-                + "\"trip_event_statistics\":[],\"trip_events\":[],\"trip_route\":[]}").getAsJsonObject());
+                + "\"trip_event_statistics\":[" + (hardBrakes > 0 ? "{\"event_type\":\"HARD_BRAKE\",\"count\":" + hardBrakes + "}" : "")
+                + "],\"trip_events\":[],\"trip_route\":[]}").getAsJsonObject());
         return this;
     }
 

@@ -28,6 +28,7 @@ import com.fenvolio.launcher.Launcher;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,15 +38,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.DrivingBoardStart;
 import testsupport.MainLooper;
 
 /**
  * L40, SC01, SC02: the driver assistant opens from the launcher in day mode on a unit whose driver has a
- * trip scored 87 this week: its layout hosts the title bar and the summary board, which shows the
- * week's score level, trip count, distance and time; back on the summary board stays; its trips tile
- * opens the week's trip stats, whose trip opens its details.
+ * trip scored 87 with two hard brakes this week: its layout hosts the title bar and the summary board,
+ * which shows the week's score level, trip count, distance and time; back on the summary board stays;
+ * its sudden-braking tile opens the event board; its trips tile opens the week's trip stats, whose
+ * trip opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h720dp-land-notnight")
@@ -54,7 +57,7 @@ public class DriverAssistantActivityTest {
 
     @Test
     public void opensInDayModeWithTheWeeksScoreAndBackOnSummaryStays() throws Throwable {
-        try (DrivingBoardStart start = new DrivingBoardStart().tripScored(87)) {
+        try (DrivingBoardStart start = new DrivingBoardStart().tripScored(87, 2)) {
             Launcher app = start.launch();
 
             // As the app tray opens it: by class name.
@@ -76,6 +79,17 @@ public class DriverAssistantActivityTest {
 
             activity.onBackPressed();
             assertFalse("back on the summary board is ignored", activity.isFinishing());
+
+            // SC02: two hard brakes this week and none the last: the sudden-braking tile opens the event board with the rise.
+            tap(board, "sudden braking");
+            MainLooper.within(10_000, () -> texts(board).contains("2 events"));
+            DrivingBoardStart.draw(activity, "event-board.png");
+            assertTrue("the week's hard brakes: " + texts(board), texts(board).contains("2 events"));
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the driver reads it (the back arrow takes no press in the board's first 1.5 s)
+            activity.findViewById(R.id.arranged_activity_driver_assistant_2).performClick(); // the title's back arrow
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the summary board slides back
+            DrivingBoardStart.draw(activity, "driver-assistant-back.png"); // and is laid out
+            MainLooper.within(10_000, () -> texts(board).contains("4.3 mi"));
 
             // SC02: the trips tile opens the week's trip stats: the one trip, a seventh of it a day.
             tap(board, "TRIPS");

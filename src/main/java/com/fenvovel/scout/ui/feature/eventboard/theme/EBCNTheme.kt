@@ -52,33 +52,33 @@ private val dimens = EventBoardDimens(
 )
 
 /**
- * Both drawable sets share the five event icons and arrowRight; only arrowUp and arrowDown switch
- * to the light variants.
+ * Both drawable sets share the five event icons and closeIcon; only valueUpIcon and valueDownIcon
+ * switch to the light variants.
  */
 private val darkDrawables = EventBoardDrawables(
-    main = R.drawable.icon_tab_event_high_speeds,
-    acc = R.drawable.icon_tab_event_rapid_acc,
-    cornering = R.drawable.icon_tab_event_cornering,
-    sb = R.drawable.icon_tab_event_sudden_breaking,
-    pd = R.drawable.icon_tab_event_phone_distraction,
-    arrowUp = R.drawable.ic_ds_alarm_value_up,
-    arrowDown = R.drawable.ic_ds_value_down,
-    arrowRight = R.drawable.ic_driving_board_scaffold_close
+    speedIcon = R.drawable.icon_tab_event_high_speeds,
+    accelerationIcon = R.drawable.icon_tab_event_rapid_acc,
+    corneringIcon = R.drawable.icon_tab_event_cornering,
+    brakingIcon = R.drawable.icon_tab_event_sudden_breaking,
+    phoneDistractionIcon = R.drawable.icon_tab_event_phone_distraction,
+    valueUpIcon = R.drawable.ic_ds_alarm_value_up,
+    valueDownIcon = R.drawable.ic_ds_value_down,
+    closeIcon = R.drawable.ic_driving_board_scaffold_close
 )
 
 private val lightDrawables = EventBoardDrawables(
-    main = R.drawable.icon_tab_event_high_speeds,
-    acc = R.drawable.icon_tab_event_rapid_acc,
-    cornering = R.drawable.icon_tab_event_cornering,
-    sb = R.drawable.icon_tab_event_sudden_breaking,
-    pd = R.drawable.icon_tab_event_phone_distraction,
-    arrowUp = R.drawable.ic_ds_alarm_value_up_light,
-    arrowDown = R.drawable.ic_ds_value_down_light,
-    arrowRight = R.drawable.ic_driving_board_scaffold_close
+    speedIcon = R.drawable.icon_tab_event_high_speeds,
+    accelerationIcon = R.drawable.icon_tab_event_rapid_acc,
+    corneringIcon = R.drawable.icon_tab_event_cornering,
+    brakingIcon = R.drawable.icon_tab_event_sudden_breaking,
+    phoneDistractionIcon = R.drawable.icon_tab_event_phone_distraction,
+    valueUpIcon = R.drawable.ic_ds_alarm_value_up_light,
+    valueDownIcon = R.drawable.ic_ds_value_down_light,
+    closeIcon = R.drawable.ic_driving_board_scaffold_close
 )
 
 private val aspectRatios = EventBoardAspectRatios(
-    progress = 4.5f,
+    chartAspectRatio = 4.5f,
     bottom = 0.818f,
     boardContent2TitleData = 0.725f
 )

@@ -54,25 +54,26 @@ private val dimens = EventBoardDimens(
 )
 
 /**
- * Only the arrows are set, so the event icons come from the EventBoardDrawables defaults.
+ * Only the value arrows and the close icon are set, so the event icons come from the
+ * EventBoardDrawables defaults.
  */
 private val darkDrawables = EventBoardDrawables(
-    arrowUp = R.drawable.ic_ds_alarm_value_up,
-    arrowDown = R.drawable.ic_ds_value_down,
-    arrowRight = R.drawable.ic_driving_board_scaffold_close
+    valueUpIcon = R.drawable.ic_ds_alarm_value_up,
+    valueDownIcon = R.drawable.ic_ds_value_down,
+    closeIcon = R.drawable.ic_driving_board_scaffold_close
 )
 
 private val lightDrawables = EventBoardDrawables(
-    arrowUp = R.drawable.ic_ds_alarm_value_up_light,
-    arrowDown = R.drawable.ic_ds_value_down_light,
-    arrowRight = R.drawable.ic_driving_board_scaffold_close
+    valueUpIcon = R.drawable.ic_ds_alarm_value_up_light,
+    valueDownIcon = R.drawable.ic_ds_value_down_light,
+    closeIcon = R.drawable.ic_driving_board_scaffold_close
 )
 
 /**
  * The progress ratio is 3.9 here against 4.5 in the CN theme, and bottom is 0.6 against 0.818.
  */
 private val aspectRatios = EventBoardAspectRatios(
-    progress = 3.9f,
+    chartAspectRatio = 3.9f,
     bottom = 0.6f,
     boardContent2TitleData = 0.77f
 )

@@ -10,7 +10,6 @@ data class EventBoardAspectRatios(
     val chartAspectRatio: Float = Float.NaN,
     val eventInfoWidth: Float = Float.NaN,
     val eventInfoHeight: Float = Float.NaN,
-    val progress: Float = Float.NaN,
     val bottom: Float = Float.NaN,
     val boardContent2TitleData: Float = Float.NaN,
 )

@@ -31,12 +31,4 @@ data class EventBoardDrawables(
     val valueDownIcon: Int = -1,
     @DrawableRes
     val closeIcon: Int = -1,
-    @DrawableRes val main: Int = -1,
-    @DrawableRes val acc: Int = -1,
-    @DrawableRes val cornering: Int = -1,
-    @DrawableRes val sb: Int = -1,
-    @DrawableRes val pd: Int = -1,
-    @DrawableRes val arrowUp: Int = -1,
-    @DrawableRes val arrowDown: Int = -1,
-    @DrawableRes val arrowRight: Int = -1,
 )
