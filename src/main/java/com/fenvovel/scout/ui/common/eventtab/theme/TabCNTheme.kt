@@ -49,7 +49,7 @@ private val lightDrawables = TabDrawables()
 private val shapes = TabShapes(indicatorShape = RoundedCornerShape(4.getCompatDp()))
 private val dimens =
     TabDimens(
-        textSize = 24.getCompatSp(),
+        tabItemLabelFontSize = 24.getCompatSp(),
         tabItemLabelBackgroundBorderRadius = 4.getCompatDp(),
         paddingStart = 0.dp,
         paddingTop = 0.dp,

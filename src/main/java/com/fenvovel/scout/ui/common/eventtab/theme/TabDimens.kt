@@ -20,5 +20,4 @@ data class TabDimens(
     val paddingTop: Dp = Dp.Unspecified,
     val paddingEnd: Dp = Dp.Unspecified,
     val paddingBottom: Dp = Dp.Unspecified,
-    val textSize: TextUnit = TextUnit.Unspecified,
 )
