@@ -108,6 +108,13 @@ public class SwipeRefresh extends SwipeRefreshLayout {
         }
     }
 
+    /** The content view is found before it is measured, as the base layout finds its own. */
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        ensureTarget();
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     /**
      * The inflated content is moved right behind the progress circle, so the base layout takes it,
      * not a view a subclass added in its constructor, as the view to refresh.

@@ -41,7 +41,8 @@ import testsupport.MainLooper;
 /**
  * L16: the music screen opens with the built-in media UI for the browsed (enabled) source; a USB
  * stick with two tagged songs is mounted, its songs show on the library page under their headers,
- * and a tapped song plays; the next one slides the mini player bar in with its title.
+ * All tracks lists them (drawn), and a tapped song plays; the next one slides the mini player bar
+ * in with its title.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +79,7 @@ public class MediaUIActivityTest {
         tap(shown(activity, "title all tracks"));
         Activity list = next(app);
         assertTrue("songs listed", MainLooper.within(10_000, () -> shown(list, "Night Drive") != null));
+        DrivingBoardStart.draw(list, "music-all-tracks.png");
         // The platform reports the music as playing (as the player's audio starts).
         Shadows.shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setIsMusicActive(true);
         tap(shown(list, "Highway Song"));
