@@ -2,7 +2,6 @@ package com.fenvolio.launcher.mycar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,7 +90,13 @@ public class MyCarActivityTest {
         assertFalse(dialog.isShowing());
         assertEquals("Road-trip-2024", HUManager.getInstance().getHotspotPassword());
         activity.findViewById(R.id.btn_cellular_data_plan).performClick();
-        assertNotNull(startedActivity(activity, DataPlanMgmActivity.class));
+        DataPlanMgmActivity plan = Robolectric.buildActivity(DataPlanMgmActivity.class,
+                startedActivity(activity, DataPlanMgmActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        DrivingBoardStart.draw(plan, "dataplan.png");
+        // The data plan page shows the data each app used this month: on the mobile network and on Wi-Fi.
+        TabLayout usage = plan.findViewById(R.id.aax);
+        assertEquals(2, usage.getTabCount());
 
         // L24: from the cellular page the Theme row opens the dashboard page (its title bar's ids
         // once clashed with the page's own, and restoring the pages threw Wrong state class).
