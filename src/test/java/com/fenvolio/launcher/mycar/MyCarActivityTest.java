@@ -2,13 +2,18 @@ package com.fenvolio.launcher.mycar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,11 +26,14 @@ import com.fenvolio.common.widget.TabLayout;
 import com.fenvolio.hardware.HUManager;
 import com.fenvolio.launcher.feedback.FeedbackFragment;
 import com.fenvovel.launcher.R;
+import com.fenvolio.launcher.databinding.AutoLaunchSettingFragmentBinding;
 import com.fenvolio.launcher.databinding.FragmentWallpaperBinding;
 import com.fenvolio.launcher.databinding.MycarCarInfoFragmentBinding;
 import com.fenvolio.launcher.mycar.carinfo.CarSettingFragment;
 import com.fenvolio.launcher.mycar.systemsetting.GeneralSettingsListFragment;
 import com.fenvolio.launcher.mycar.systemsetting.MenuType;
+import com.fenvolio.launcher.mycar.systemsetting.subfrag.autolaunch.ActivityApp;
+import com.fenvolio.launcher.mycar.systemsetting.subfrag.autolaunch.AutoLaunchFragment;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.dashboard.DashboardConfigFragment;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.network.CellularFragment;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.splash.SplashScreenSelectFragment;
@@ -35,6 +43,12 @@ import com.fenvolio.launcher.mycar.systemsetting.subfrag.wallpaper.WallpaperFrag
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.wallpaper.WallpaperSelectFragment;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.wifi.WifiFragment;
 import com.fenvolio.sharedui.databinding.MenuListItemBinding;
+import com.google.gson.JsonParser;
+
+import app.car.CarManager;
+import app.standin.LauncherApiStandInServer;
+import app.standin.TlsStandInProxy;
+import app.system.VoiceSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,12 +60,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
-/** L24: the settings hub opens on its first page, and a tapped menu row opens its menu; L25: Connections opens Wi-Fi and Cellular, with its hotspot password and data plan; the pages' buttons. */
+/** L24: the settings hub opens on its first page, and a tapped menu row opens its menu; L25: Connections opens Wi-Fi and Cellular, with its hotspot password and data plan; the pages' buttons; L28: the auto-launch slots. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
@@ -115,12 +130,25 @@ public class MyCarActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(shows(activity.getSupportFragmentManager(), SplashScreenSelectFragment.class));
 
-        // L31: the upgrade notice brings My Car to its upgrade page, whose button shows the release notes.
-        controller.newIntent(new Intent(activity, MyCarActivity.class).putExtra("start_type", "upgrade"));
-        ShadowLooper.idleMainLooper();
-        activity.findViewById(R.id.release_notes_button).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(shows(activity.getSupportFragmentManager(), UpgradeNoteFragment.class));
+        // The car's features on the launcher API name a voice engine that the unit has (another
+        // app's service); the upgrade page's check syncs them, so My Car then has a Features menu.
+        ComponentName engine = new ComponentName("com.fenvolio.voice.houndify",
+                "com.fenvolio.voice.houndify.VoiceServiceHoundify");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(engine);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForService(engine, new IntentFilter("com.fenvolio.voice.action.launch"));
+        try (LauncherApiStandInServer api = new LauncherApiStandInServer().start();
+                TlsStandInProxy proxy = new TlsStandInProxy().route("api.example", LauncherApiStandInServer.PORT).start()) {
+            api.putFeatures(CarManager.getInstance().getId(), JsonParser.parseString("[{\"category\":\"voice\","
+                    + "\"featureId\":\"houndify\",\"enabled\":true,\"version\":1}]").getAsJsonArray());
+            // L31: the upgrade notice brings My Car to its upgrade page, whose button shows the release notes.
+            controller.newIntent(new Intent(activity, MyCarActivity.class).putExtra("start_type", "upgrade"));
+            ShadowLooper.idleMainLooper();
+            activity.findViewById(R.id.release_notes_button).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(shows(activity.getSupportFragmentManager(), UpgradeNoteFragment.class));
+            assertTrue("features synced", MainLooper.within(20_000, () -> !VoiceSettings.getInstance().getVoiceEngines().isEmpty()));
+        }
 
         // L36: the about page leads to the feedback page.
         tapTab(activity, R.string.menu_about);
@@ -131,6 +159,75 @@ public class MyCarActivityTest {
         // A first-level row of the hub's menu opens that menu on its first page: General on About.
         tapMenuRow(activity, MenuType.GENERAL_FIRST_LEVEL);
         assertTrue(shows(activity.getSupportFragmentManager(), GeneralSettingsListFragment.class));
+
+        // L28: the auto-launch page (Features) fills each of its two slots with an app picked from
+        // the installed ones; a filled slot offers no pick until it is cleared.
+        install("com.example.podcasts", "Podcasts");
+        install("com.example.weather", "Weather");
+        MyCarActivity features = Robolectric.buildActivity(MyCarActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        tapMenuRow(features, MenuType.FEATURE_FIRST_LEVEL);
+        tapTab(features, R.string.menu_auto_launch);
+        AutoLaunchSettingFragmentBinding autoLaunch = DataBindingUtil.getBinding(
+                shown(features.getSupportFragmentManager(), AutoLaunchFragment.class).getView());
+        autoLaunch.firstAppIcon.performClick();
+        pickApp(features, "Podcasts");
+        autoLaunch.secondAppIcon.performClick();
+        pickApp(features, "Weather");
+        assertEquals("Podcasts", autoLaunch.firstAppLabel.getText().toString());
+        assertEquals("Weather", autoLaunch.secondAppLabel.getText().toString());
+        shadowOf(features).clearNextStartedActivities();
+        autoLaunch.firstAppIcon.performClick();
+        assertNull(startedActivity(features, ActivityApp.class));
+    }
+
+    /** An app installed on the unit, with a launcher entry named label. */
+    private static void install(String pkg, String label) {
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(main).nonLocalizedLabel = label;
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, launcher);
+    }
+
+    /** Taps the app named label in the app picker that the program started, and hands its result back. */
+    private static void pickApp(MyCarActivity activity, String label) throws Exception {
+        ShadowLooper.idleMainLooper();
+        Intent picker;
+        do {
+            picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        } while (picker.getComponent() == null || !ActivityApp.class.getName().equals(picker.getComponent().getClassName()));
+        ActivityApp apps = Robolectric.buildActivity(ActivityApp.class, picker).setup().get();
+        View decor = apps.getWindow().getDecorView();
+        assertTrue("app listed", MainLooper.within(10_000, () -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1920, 720);
+            return find(decor, label) != null;
+        }));
+        DrivingBoardStart.draw(apps, "app-picker.png");
+        View row = find(decor, label);
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        assertTrue(apps.isFinishing());
+        shadowOf(activity).receiveResult(picker, shadowOf(apps).getResultCode(), shadowOf(apps).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The next activity that the program asked to start with this class, or null. */
