@@ -21,8 +21,7 @@ public class DefaultSchedulerProvider implements SchedulerProvider {
     }
 
     /**
-     * Despite the name, the "main" scheduler returned here is the background executor, not the
-     * Android main thread.
+     * The "main" scheduler is BackgroundExecutor's, which runs on the Android main thread.
      */
     @Override public Scheduler getMainScheduler() {
         return BackgroundExecutor.getInstance();
