@@ -176,6 +176,11 @@ public class MyCarActivityTest {
         pickApp(features, "Weather");
         assertEquals("Podcasts", autoLaunch.firstAppLabel.getText().toString());
         assertEquals("Weather", autoLaunch.secondAppLabel.getText().toString());
+        // The page stands beside the menu, so its slots are on the screen.
+        DrivingBoardStart.draw(features, "autolaunch.png");
+        int[] slot = new int[2];
+        autoLaunch.secondAppIcon.getLocationInWindow(slot);
+        assertTrue("slot on screen at y=" + slot[1], slot[0] > 0 && slot[1] + autoLaunch.secondAppIcon.getHeight() <= 720);
         shadowOf(features).clearNextStartedActivities();
         autoLaunch.firstAppIcon.performClick();
         assertNull(startedActivity(features, ActivityApp.class));
