@@ -70,7 +70,7 @@ private val lightDrawables = EventBoardDrawables(
 )
 
 /**
- * The progress ratio is 3.9 here against 4.5 in the CN theme, and bottom is 0.6 against 0.818.
+ * The chart ratio is 3.9 here against 4.5 in the CN theme, and bottom is 0.6 against 0.818.
  */
 private val aspectRatios = EventBoardAspectRatios(
     chartAspectRatio = 3.9f,
