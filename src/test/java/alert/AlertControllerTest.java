@@ -10,12 +10,9 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -41,6 +38,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
+import testsupport.Touch;
 
 /**
  * S05: after the app's start, Alexa alerts created by the voice engine (a timer and an alarm at once)
@@ -126,12 +124,7 @@ public class AlertControllerTest {
                 ((GradientDrawable) background).getColor().getDefaultColor()) >= 3);
 
         // A tap on the front toast's close image takes it away.
-        ImageView close = (ImageView) ((ViewGroup) front).getChildAt(0);
-        int[] at = new int[2];
-        close.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + close.getWidth() / 2f, at[1] + close.getHeight() / 2f, 0));
-        container.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + close.getWidth() / 2f, at[1] + close.getHeight() / 2f, 0));
+        Touch.tap(container, ((ViewGroup) front).getChildAt(0));
         assertTrue("front toast closed", await(() -> front.getParent() == null));
 
         stopped(app, "tok-1");

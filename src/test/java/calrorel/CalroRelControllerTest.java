@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -26,6 +24,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
+import testsupport.Touch;
 
 /** S03: after the app's start, the voice engine's TEXT_OUT states drive the SystemUI voice bar; close takes it away. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,14 +82,7 @@ public class CalroRelControllerTest {
 
         // A tap on the close image, where the bar's drawing shows it, takes the bar away.
         DrivingBoardStart.drawWindow(container, "voice_bar.png");
-        View close = container.findViewById(R.id.close);
-        int[] at = new int[2];
-        close.getLocationInWindow(at);
-        float x = at[0] + close.getWidth() / 2f;
-        float y = at[1] + close.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        container.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Touch.tap(container, container.findViewById(R.id.close));
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, bar.getVisibility());
         assertEquals(View.GONE, container.getVisibility());

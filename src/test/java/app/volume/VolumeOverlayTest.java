@@ -8,8 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -34,6 +32,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
+import testsupport.Touch;
 
 /** S06: after the app's start, a voice volume command sets the head unit volume and slides in the volume overlay, whose bar sets it by touch. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,11 +102,7 @@ public class VolumeOverlayTest {
         SeekBar bar = seekBar(shown);
         int[] at = new int[2];
         bar.getLocationInWindow(at);
-        float x = at[0] + bar.getWidth() / 4f;
-        float y = at[1] + bar.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        shown.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        shown.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Touch.tap(shown, at[0] + bar.getWidth() / 4f, at[1] + bar.getHeight() / 2f);
         ShadowLooper.idleMainLooper();
         assertEquals(Math.round(max * 0.25f), music(app));
         List<String> replies = new ArrayList<>();

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -29,6 +28,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
+import testsupport.Touch;
 
 /**
  * L51/S04: a message the launcher hands to the SystemUI opens the chat bar (the SMS reply type) in
@@ -74,28 +74,13 @@ public class WeChatBarTest {
         WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
         View window = null;
         for (View w : ((ShadowWindowManagerImpl) Shadows.shadowOf(wm)).getViews()) {
-            if (find(w, "On my way") != null) {
+            if (Touch.find(w, "On my way") != null) {
                 window = w;
             }
         }
         assertNotNull("chat bar window", window);
         assertEquals(View.VISIBLE, window.getVisibility());
         DrivingBoardStart.drawWindow(window, "wechat_bar.png");
-        assertTrue("message shown", find(window, "On my way").isShown());
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertTrue("message shown", Touch.find(window, "On my way").isShown());
     }
 }

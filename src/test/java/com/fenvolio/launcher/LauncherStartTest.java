@@ -8,9 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
+import testsupport.Touch;
 
 /**
  * L01/L06, and the README's start command: the host creates the Application from the manifest,
@@ -100,13 +99,13 @@ public class LauncherStartTest {
         assertTrue(speed.getWidth() > 0 && speed.getHeight() > 0);
         assertTrue(activity.findViewById(R.id.fd).getHeight() >= 600);
         // A tap on the Lock button, where it stands, locks the screen.
-        tap(root, activity.findViewById(R.id.lock_screen_button));
+        Touch.tap(root, activity.findViewById(R.id.lock_screen_button));
         ShadowLooper.idleMainLooper();
         assertNotNull("lock screen opened", started(activity, LockScreenActivity.class));
 
         // 34.1: the Notification button's list shows its option; choosing it opens the system's
         // notification access settings.
-        tap(root, activity.findViewById(R.id.notification_access_button));
+        Touch.tap(root, activity.findViewById(R.id.notification_access_button));
         ShadowLooper.idleMainLooper();
         Intent list = started(activity, OptionListActivity.class);
         Activity options = Robolectric.buildActivity(OptionListActivity.class, list).setup().get();
@@ -115,7 +114,7 @@ public class LauncherStartTest {
         TextView option = shown(options.getWindow().getDecorView(), options.getString(R.string.a03));
         assertNotNull("the option shown", option);
         assertEquals("its text opaque", 0xFF, Color.alpha(option.getCurrentTextColor()));
-        tap(options.getWindow().getDecorView(), option);
+        Touch.tap(options.getWindow().getDecorView(), option);
         ShadowLooper.idleMainLooper();
         assertTrue(options.isFinishing());
         Shadows.shadowOf(activity).receiveResult(list, Shadows.shadowOf(options).getResultCode(),
@@ -148,16 +147,5 @@ public class LauncherStartTest {
             }
         }
         return null;
-    }
-
-    /** Presses and releases the finger at the view's centre, on the window. */
-    private static void tap(View root, View target) {
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f;
-        float y = at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

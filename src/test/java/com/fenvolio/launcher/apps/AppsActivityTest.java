@@ -11,8 +11,6 @@ import android.content.IntentFilter;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -33,6 +31,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
+import testsupport.Touch;
 
 /** L08: Apps opens on the paged grid of installed apps, and a tapped entry starts its app; the search panel comes over it and Back hides it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +61,7 @@ public class AppsActivityTest {
         RecyclerView pages = activity.findViewById(R.id.apps_recycler_view);
         assertTrue("grid laid out", MainLooper.within(5_000, () -> pages.getChildCount() > 0));
         // A tapped entry of the grid starts its app: Music.
-        View entry = find(pages, activity.getString(R.string.ke));
+        View entry = Touch.find(pages, activity.getString(R.string.ke));
         while (!entry.hasOnClickListeners() && entry.getParent() instanceof View) {
             entry = (View) entry.getParent();
         }
@@ -93,19 +92,6 @@ public class AppsActivityTest {
             activity.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x + i * step, y, 0));
         }
         activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x + 5 * step, y, 0));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static boolean has(AppsDragViewModel grid, String pkg) {

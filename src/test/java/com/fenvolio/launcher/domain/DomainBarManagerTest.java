@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
+import testsupport.Touch;
 
 /** L09: the app's start fills the dock with Home, Map, Music and Apps, which share the bar's width on the home and open by a tap; a reorder is told to the bar and kept; the bar never gets more apps than the dock holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,12 +70,7 @@ public class DomainBarManagerTest {
         }
         View appsEntry = entries.getChildAt(3);
         assertEquals(1920 / DomainBarManager.Companion.getMAX_SIZE(), appsEntry.getWidth());
-        int[] at = new int[2];
-        appsEntry.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        float x = at[0] + appsEntry.getWidth() / 2f, y = at[1] + appsEntry.getHeight() / 2f;
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Touch.tap(window, appsEntry);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); // the entry's press animation first
         Intent opened = Shadows.shadowOf(app).getNextStartedActivity();
         while (opened != null && !AppsActivity.class.getName().equals(opened.getComponent().getClassName())) {

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -65,6 +64,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
+import testsupport.Touch;
 
 /** L24: the settings hub opens on its first page, and a tapped menu row opens its menu; L25: Connections opens Wi-Fi and Cellular, with its hotspot password and data plan; the pages' buttons; L28: the auto-launch slots. */
 @RunWith(RobolectricTestRunner.class)
@@ -209,10 +209,10 @@ public class MyCarActivityTest {
             decor.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
             decor.layout(0, 0, 1920, 720);
-            return find(decor, label) != null;
+            return Touch.find(decor, label) != null;
         }));
         DrivingBoardStart.draw(apps, "app-picker.png");
-        View row = find(decor, label);
+        View row = Touch.find(decor, label);
         while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
             row = (View) row.getParent();
         }
@@ -220,19 +220,6 @@ public class MyCarActivityTest {
         assertTrue(apps.isFinishing());
         shadowOf(activity).receiveResult(picker, shadowOf(apps).getResultCode(), shadowOf(apps).getResultIntent());
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The next activity that the program asked to start with this class, or null. */
