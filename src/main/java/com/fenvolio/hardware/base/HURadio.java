@@ -89,17 +89,6 @@ public abstract class HURadio {
 		return stereo;
 	}
 
-	public boolean isRdsSupported() {
-		return false;
-	}
-
-	/**
-	 * RDS switches by name ("AF", "TA", ...) with their state; empty without RDS.
-	 */
-	public Map<String, String> getRdsStates() {
-		return new HashMap<>();
-	}
-
 	public abstract void startScan();
 	public void onPause() {}
 	public void onResume() {}

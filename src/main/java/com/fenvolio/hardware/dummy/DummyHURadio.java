@@ -3,10 +3,15 @@ package com.fenvolio.hardware.dummy;
 import android.content.Context;
 
 import com.fenvolio.hardware.base.HURadio;
+import com.fenvolio.hardware.base.RadioRDSCategory;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Radio of a head unit without a tuner chip: it tunes to the band and frequency it is given, steps
- * one channel on a seek up or down, and tells its listeners of each change.
+ * one channel on a seek up or down, and tells its listeners of each change. It keeps the RDS
+ * switches (AF, ST, TA, LOC, PTY) that it is set, each "0" (off) until then.
  */
 public class DummyHURadio extends HURadio {
 
@@ -17,8 +22,24 @@ public class DummyHURadio extends HURadio {
     private static final float AM_MAX = 1620f;
     private static final float AM_STEP = 9f;
 
+    private final Map<String, String> rds = new HashMap<>();
+
     DummyHURadio(Context context) {
         super(context);
+        for (RadioRDSCategory category : RadioRDSCategory.values()) {
+            rds.put(category.name(), "0");
+        }
+    }
+
+    @Override
+    public Map<String, String> getDisplayInfo() {
+        return rds;
+    }
+
+    /** Sets an RDS switch: "true"/"false", or for PTY the program type's index. */
+    @Override
+    public void setMetadata(String category, String value) {
+        rds.replace(category, value);
     }
 
     /**

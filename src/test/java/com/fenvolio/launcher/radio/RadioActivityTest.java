@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
@@ -19,7 +20,9 @@ import app.standin.LauncherApiStandInServer;
 import app.tools.EnvManager;
 
 import com.fenvolio.appbase.HandlerHolder;
+import com.fenvolio.common.ui.optionlist.OptionListActivity;
 import com.fenvolio.config.Env;
+import com.fenvolio.hardware.HUManager;
 import com.fenvolio.location.LocationManager;
 import com.fenvolio.media.radio.RadioMediaBrowserService;
 
@@ -34,19 +37,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
+import testsupport.Touch;
 
 /**
  * L18: the radio screen (on the head unit's landscape screen) follows the radio session's station
  * (FM/AM, in-band only), opens the station editor for it, tunes the station turned to and shows the
- * name the channel server gives it, seeks up; its station panel makes the frequency turned to a favourite.
- * A station played before the server named it keeps the server's name at the radio's next start.
+ * name the channel server gives it, offers the radio's RDS switches and keeps the one chosen, seeks up;
+ * its station panel makes the frequency turned to a favourite. A station played before the server
+ * named it keeps the server's name at the radio's next start.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h720dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RadioActivityTest {
 
     @Test
@@ -107,6 +115,15 @@ public class RadioActivityTest {
         MainLooper.within(5_000, () -> "Bayern 3".contentEquals(name.getText()));
         assertEquals("Bayern 3", name.getText().toString());
 
+        // On FM the radio's RDS button shows; AF chosen in its list reads back checked when the
+        // list opens again (drawn to target/start/radio-rds.png).
+        View rds = activity.findViewById(R.id.arranged_radio_main_fragment_3);
+        assertTrue("RDS button shows", MainLooper.within(5_000, () -> rds.isShown() && rds.getWidth() > 0));
+        TextView af = rdsOption(activity, rds);
+        Touch.tap(af.getRootView(), af);
+        assertTrue(MainLooper.within(5_000, () -> "true".equals(HUManager.getRadio().getDisplayInfo().get("AF"))));
+        assertTrue("AF checked", rdsOption(activity, rds).isSelected());
+
         // Seek up on the screen moves the radio one channel up.
         activity.findViewById(R.id.arranged_radio_main_fragment_14).performClick();
         assertTrue("sought up to 97.40", MainLooper.within(5_000,
@@ -132,6 +149,18 @@ public class RadioActivityTest {
         MainLooper.within(2_000, () -> client.getMetadata() != null
                 && !"Bayern 3".equals(client.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_ARTIST)));
         assertEquals("Bayern 3", client.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_ARTIST));
+    }
+
+    /** Taps the RDS button and opens the option list that it starts; the list's AF option. */
+    private static TextView rdsOption(RadioActivity activity, View rds) throws Exception {
+        Touch.tap(activity.getWindow().getDecorView(), rds);
+        ShadowLooper.idleMainLooper();
+        Intent list = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(OptionListActivity.class.getName(), list.getComponent().getClassName());
+        Activity options = Robolectric.buildActivity(OptionListActivity.class, list).setup().get();
+        ShadowLooper.idleMainLooper();
+        DrivingBoardStart.draw(options, "radio-rds.png");
+        return Touch.find(options.getWindow().getDecorView(), options.getString(R.string.a56));
     }
 
     /** Metadata as the radio service sends it: the frequency as media id, the band as description. */

@@ -141,7 +141,7 @@ public class TuningRadioFragment extends BaseDataBindingFragment<RadioMainFragme
      * unchecked and, for PTY, has no children.
      */
     private OptionData buildRdsOptions() {
-        Map<String, String> enables = HUManager.getRadio().getRdsStates();
+        Map<String, String> enables = HUManager.getRadio().getDisplayInfo();
         ArrayList<RdsCategoryItem> categories = new ArrayList<>();
         categories.add(new RdsCategoryItem(getString(R.string.a56), RadioRDSCategory.AF));
         categories.add(new RdsCategoryItem(getString(R.string.a5v), RadioRDSCategory.ST));

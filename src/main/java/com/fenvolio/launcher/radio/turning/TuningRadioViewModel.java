@@ -159,9 +159,9 @@ public class TuningRadioViewModel extends BaseViewModel implements LifecycleObse
 
                     }
                 }), data -> logFavoriteSuccess(data));
-        // RDS is offered only if the hardware supports it and the current band is FM. The hardware
-        // support is cached for later band changes.
-        rdsAvailable.set((rdsSupported = HUManager.getRadio().isRdsSupported()) && isFmBand.get());
+        // RDS is offered only if the hardware supports it (its radio shows RDS switches) and the
+        // current band is FM. The hardware support is cached for later band changes.
+        rdsAvailable.set((rdsSupported = !HUManager.getRadio().getDisplayInfo().isEmpty()) && isFmBand.get());
         presetList.add(application.getString(R.string.a6x));
         presetList.add(application.getString(R.string.a6w));
         // Band index 0 is FM and 1 is AM, matching the drag chooser positions.
