@@ -486,8 +486,8 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
     }
 
     /**
-     * Moves an existing recent entry with the same frequency out of the list after copying its
-     * data into current, so the caller can reinsert it at the front without creating a duplicate.
+     * Moves an existing recent entry with the same frequency out of the list after filling what
+     * current lacks from it (current keeps its own name), so the caller can reinsert it at the front without creating a duplicate.
      * The return value is always false.
      */
     private boolean takeRecentMatch(Channel current) {

@@ -50,7 +50,7 @@ import testsupport.Touch;
  * (FM/AM, in-band only), opens the station editor for it, tunes the station turned to and shows the
  * name the channel server gives it, offers the radio's RDS switches and keeps the one chosen, seeks up;
  * its station panel makes the frequency turned to a favourite. A station played before the server
- * named it keeps the server's name at the radio's next start.
+ * named it keeps the server's name when tuned again and at the radio's next start.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h720dp-land")
@@ -144,6 +144,12 @@ public class RadioActivityTest {
         model.updateFrequency(97.3f);
         model.saveCurrentStation();
         assertTrue(MainLooper.within(5_000, () -> "97.30".equals(radio.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))));
+        // Tuned again once that play is recorded, it keeps the server's name, in the session and
+        // on the screen.
+        model.saveCurrentStation();
+        MainLooper.within(2_000, () -> !"Bayern 3".equals(radio.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_ARTIST)));
+        assertEquals("Bayern 3", radio.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_ARTIST));
+        assertEquals("Bayern 3", name.getText().toString());
         RadioMediaBrowserService restarted = Robolectric.setupService(RadioMediaBrowserService.class);
         MediaControllerCompat client = new MediaControllerCompat(activity, restarted.getSessionToken());
         MainLooper.within(2_000, () -> client.getMetadata() != null

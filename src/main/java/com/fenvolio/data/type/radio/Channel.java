@@ -1,6 +1,7 @@
 package com.fenvolio.data.type.radio;
 
 import android.net.Uri;
+import android.text.TextUtils;
 
 /**
  * A radio station as the radio service and screens show it: name, city, format, band type ("FM" or
@@ -94,17 +95,18 @@ public class Channel {
     }
 
     /**
-     * Copies every field of the other channel into this one.
+     * Fills the fields that this channel lacks (null or empty) from the other channel; those it
+     * has, such as the name the channel server gave it, stay.
      */
     public void update(Channel other) {
-        this.name = other.name;
-        this.city = other.city;
-        this.format = other.format;
-        this.type = other.type;
-        this.frequency = other.frequency;
-        this.cover = other.cover;
-        this.iconUri = other.iconUri;
-        this.typeUri = other.typeUri;
+        this.name = TextUtils.isEmpty(name) ? other.name : name;
+        this.city = TextUtils.isEmpty(city) ? other.city : city;
+        this.format = TextUtils.isEmpty(format) ? other.format : format;
+        this.type = TextUtils.isEmpty(type) ? other.type : type;
+        this.frequency = frequency == 0f ? other.frequency : frequency;
+        this.cover = TextUtils.isEmpty(cover) ? other.cover : cover;
+        this.iconUri = iconUri == null ? other.iconUri : iconUri;
+        this.typeUri = typeUri == null ? other.typeUri : typeUri;
     }
 
     @Override
