@@ -6,14 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.fenvolio.data.type.wechat.ChatContentItem;
 import com.fenvolio.data.type.wechat.ChatData;
+import com.fenvolio.systemui.databinding.WechatBarBinding;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -32,10 +38,12 @@ import testsupport.Touch;
 
 /**
  * L51/S04: a message the launcher hands to the SystemUI opens the chat bar (the SMS reply type) in
- * its overlay window, showing the message, and the bar asks the voice assistant to reply to that chat.
+ * its overlay window, showing who wrote, the message and the close image, and the bar asks the voice
+ * assistant to reply to that chat; a tap on the close image hides the bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class WeChatBarTest {
 
     @Test
@@ -82,5 +90,31 @@ public class WeChatBarTest {
         assertEquals(View.VISIBLE, window.getVisibility());
         DrivingBoardStart.drawWindow(window, "wechat_bar.png");
         assertTrue("message shown", Touch.find(window, "On my way").isShown());
+        // Who wrote, the message and the close image stand whole in the window, the texts at their
+        // full size (target/start/wechat_bar.txt places each view).
+        WechatBarBinding bar = DataBindingUtil.findBinding(Touch.find(window, "On my way"));
+        readable(window, Touch.find(window, "Anna"));
+        readable(window, bar.titleText);
+        inWindow(window, bar.closeIcon);
+
+        // A tap on the close image hides the bar.
+        Touch.tap(window, bar.closeIcon);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(View.GONE, window.getVisibility());
+    }
+
+    private static void readable(View window, TextView text) {
+        assertNotNull(text);
+        inWindow(window, text);
+        assertTrue(text.getText() + ": " + text.getWidth() + "x" + text.getHeight() + " " + text.getTextSize() + "px",
+                text.getWidth() >= text.getPaint().measureText(text.getText().toString())
+                        && text.getHeight() >= text.getLineHeight() && text.getTextSize() >= 12);
+    }
+
+    private static void inWindow(View window, View view) {
+        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
+        ((ViewGroup) window).offsetDescendantRectToMyCoords(view, at);
+        assertTrue(view + " at " + at, view.isShown() && !at.isEmpty()
+                && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(at));
     }
 }
