@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -35,8 +36,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
+import testsupport.Touch;
 
-/** L06: past the first run, with the card dashboard chosen, the landscape home shows the cards; the nav card's search shortcut opens destination search; the lock button locks the screen. */
+/** L06: past the first run, with the card dashboard chosen, the landscape home shows the cards; the nav card's shortcut, tapped where it shows, opens destination search; the lock button locks the screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
@@ -82,7 +84,11 @@ public class CardFragmentTest {
         // Cards have a card's width: the nav card (the second) stands on the screen beside the first.
         assertTrue("nav card at " + navCard.getRoot().getLeft() + ".." + navCard.getRoot().getRight(),
                 navCard.getRoot().getLeft() > 0 && navCard.getRoot().getRight() <= cardList.getWidth());
-        navCard.thirdShortcut.performClick();
+        // The shortcut shows its image on the card and a finger's tap on it opens the search.
+        View shortcut = navCard.thirdShortcut;
+        assertTrue("shortcut " + shortcut.getWidth() + "x" + shortcut.getHeight(),
+                shortcut.isShown() && shortcut.getWidth() > 0 && shortcut.getHeight() > 0);
+        Touch.tap(home.getWindow().getDecorView(), shortcut);
         ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         while (next != null && !NavSearchActivity.class.getName().equals(next.getComponent().getClassName())) {
