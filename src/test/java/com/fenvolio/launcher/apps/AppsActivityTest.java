@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvolio.common.base.App;
 import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.apps.drag.AppsDragViewModel;
+import com.fenvolio.launcher.databinding.FragmentAppsDragBinding;
 import com.fenvovel.launcher.R;
 
 import org.junit.Test;
@@ -26,15 +28,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 import testsupport.Touch;
 
-/** L08: Apps opens on the paged grid of installed apps, and a tapped entry starts its app; the search panel comes over it and Back hides it. */
+/** L08: Apps opens on the paged grid of installed apps, a page of 5 columns by 3 rows, and a tapped entry starts its app; the search panel comes over it and Back hides it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class AppsActivityTest {
 
     @Test
@@ -60,6 +67,20 @@ public class AppsActivityTest {
         // search.
         RecyclerView pages = activity.findViewById(R.id.apps_recycler_view);
         assertTrue("grid laid out", MainLooper.within(5_000, () -> pages.getChildCount() > 0));
+        // A page holds 5 columns by 3 rows: the grid's apps stand on the first page, on the screen,
+        // and the indicator has the search's dot and one page's (target/start/apps.png).
+        DrivingBoardStart.draw(activity, "apps.png");
+        int apps = grid.getApps().size();
+        int onScreen = 0;
+        for (int i = 0; i < apps; i++) {
+            RecyclerView.ViewHolder cell = pages.findViewHolderForAdapterPosition(i);
+            onScreen += cell != null && cell.itemView.getLeft() >= 0 && cell.itemView.getRight() <= pages.getWidth()
+                    && cell.itemView.getBottom() <= pages.getHeight() ? 1 : 0;
+        }
+        assertTrue(apps + " apps", apps > 1);
+        assertEquals("apps on the first page", apps, onScreen);
+        assertEquals("page dots", 2, ((FragmentAppsDragBinding) DataBindingUtil.getBinding(
+                activity.getSupportFragmentManager().findFragmentByTag(activity.dragTag).getView())).pageIndicator.getChildCount());
         // A tapped entry of the grid starts its app: Music.
         View entry = Touch.find(pages, activity.getString(R.string.ke));
         while (!entry.hasOnClickListeners() && entry.getParent() instanceof View) {
