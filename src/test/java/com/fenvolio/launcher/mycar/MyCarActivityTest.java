@@ -29,6 +29,7 @@ import com.fenvolio.launcher.databinding.AutoLaunchSettingFragmentBinding;
 import com.fenvolio.launcher.databinding.FragmentWallpaperBinding;
 import com.fenvolio.launcher.databinding.MycarCarInfoFragmentBinding;
 import com.fenvolio.launcher.mycar.carinfo.CarSettingFragment;
+import com.fenvolio.launcher.mycar.systemsetting.CurrentCarFragment;
 import com.fenvolio.launcher.mycar.systemsetting.GeneralSettingsListFragment;
 import com.fenvolio.launcher.mycar.systemsetting.MenuType;
 import com.fenvolio.launcher.mycar.systemsetting.subfrag.autolaunch.ActivityApp;
@@ -66,7 +67,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 import testsupport.Touch;
 
-/** L24: the settings hub opens on its first page, and a tapped menu row opens its menu; L25: Connections opens Wi-Fi and Cellular, with its hotspot password and data plan; the pages' buttons; L28: the auto-launch slots. */
+/** L24: the settings hub opens on its first page, and a tapped menu row opens its menu; L25: Connections opens Wi-Fi and Cellular, with its hotspot password and data plan; the pages' buttons; L27: the car model; L28: the auto-launch slots. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
@@ -129,6 +130,25 @@ public class MyCarActivityTest {
         activity.findViewById(R.id.choose_splash_screen_button).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(shows(activity.getSupportFragmentManager(), SplashScreenSelectFragment.class));
+
+        // L27: the car page's Car model lists the series of config/car_style.json beside "others";
+        // a tapped series lists its styles, a tapped style its years, and the year names the car,
+        // whose style the car page then shows. (No menu row opens the car page: it is opened as
+        // the program opens it once a year is chosen.)
+        activity.showMenuWithLevel(MenuType.CAR_FIRST_LEVEL, false, 0);
+        tapTab(activity, R.string.menu_show_car);
+        View screen = activity.getWindow().getDecorView();
+        Touch.tap(screen, showing(activity, activity.getString(R.string.button_car_model)));
+        TextView series = showing(activity, "Peugeot");
+        DrivingBoardStart.draw(activity, "car-series.png");
+        Touch.tap(screen, series);
+        Touch.tap(screen, showing(activity, "Crossover"));
+        Touch.tap(screen, showing(activity, "2023"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Peugeot Crossover 2023", CarManager.getInstance().getCarDisplayName());
+        CurrentCarFragment car = shown(activity.getSupportFragmentManager(), CurrentCarFragment.class);
+        assertTrue(Touch.find(car.getView(), "Crossover") != null);
+        DrivingBoardStart.draw(activity, "car-model.png");
 
         // The car's features on the launcher API name a voice engine that the unit has (another
         // app's service); the upgrade page's check syncs them, so My Car then has a Features menu.
@@ -204,15 +224,8 @@ public class MyCarActivityTest {
             picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         } while (picker.getComponent() == null || !ActivityApp.class.getName().equals(picker.getComponent().getClassName()));
         ActivityApp apps = Robolectric.buildActivity(ActivityApp.class, picker).setup().get();
-        View decor = apps.getWindow().getDecorView();
-        assertTrue("app listed", MainLooper.within(10_000, () -> {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1920, 720);
-            return Touch.find(decor, label) != null;
-        }));
+        View row = showing(apps, label);
         DrivingBoardStart.draw(apps, "app-picker.png");
-        View row = Touch.find(decor, label);
         while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
             row = (View) row.getParent();
         }
@@ -220,6 +233,18 @@ public class MyCarActivityTest {
         assertTrue(apps.isFinishing());
         shadowOf(activity).receiveResult(picker, shadowOf(apps).getResultCode(), shadowOf(apps).getResultIntent());
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The view reading this text once the activity's window, laid out at 1920x720, shows it (within 10 s). */
+    private static TextView showing(Activity activity, String text) throws InterruptedException {
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(text + " shown", MainLooper.within(10_000, () -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1920, 720);
+            return Touch.find(decor, text) != null;
+        }));
+        return Touch.find(decor, text);
     }
 
     /** The next activity that the program asked to start with this class, or null. */
