@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenvolio.common.ui.optionlist.OptionListActivity;
 import com.fenvolio.launcher.R;
 import com.fenvolio.launcher.home.LauncherActivity;
 import com.fenvolio.launcher.music.musiccontrol.miniplayer.MiniPlayerBar;
@@ -42,7 +43,8 @@ import testsupport.MainLooper;
  * L16: the music screen opens with the built-in media UI for the browsed (enabled) source; a USB
  * stick with two tagged songs is mounted, its songs show on the library page under their headers,
  * All tracks lists them (drawn), and a tapped song plays; the next one slides the mini player bar
- * in with its title.
+ * in with its title. L16, L17: the song screen shows the session's favourite and repeat controls and
+ * a "more" control (drawn), which opens the song's option list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +87,9 @@ public class MediaUIActivityTest {
         tap(shown(list, "Highway Song"));
         Activity playing = next(app);
         assertTrue("now playing", MainLooper.within(10_000, () -> shown(playing, "Highway Song") != null));
+        // The local session offers favorite and repeat_mode: the first two slots; the third is "more".
+        assertTrue("control slots", MainLooper.within(5_000, () -> seen(playing, R.id.arranged_fragment_media_song_info_8) != null
+                && seen(playing, R.id.arranged_fragment_media_song_info_17) != null && seen(playing, R.id.arranged_fragment_media_song_info_19) != null));
         DrivingBoardStart.draw(playing, "music-playing.png");
 
         // The next song slides the mini player bar in over the screen, with its title.
@@ -97,6 +102,12 @@ public class MediaUIActivityTest {
         assertEquals(View.VISIBLE, window.getVisibility());
         DrivingBoardStart.drawWindow(window, "mini_bar.png");
         assertNotNull("title drawn", find(window, "Night Drive"));
+
+        // "More" opens the song's option list, with the repeat and shuffle modes.
+        tap(seen(playing, R.id.arranged_fragment_media_song_info_19));
+        Activity options = next(app);
+        assertTrue(options instanceof OptionListActivity);
+        assertTrue("repeat option", MainLooper.within(5_000, () -> shown(options, app.getString(R.string.a8o)) != null));
     }
 
     /** A song file on the stick (silent MPEG audio frames) whose tags the platform reads as given. */
@@ -156,6 +167,16 @@ public class MediaUIActivityTest {
             }
         }
         return null;
+    }
+
+    /** The view with this id when it shows whole within the 1920x720 screen; null if not. */
+    private static View seen(Activity activity, int id) {
+        shown(activity, "");
+        View view = activity.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getWidth() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 720
+                && at[0] + view.getWidth() <= 1920 ? view : null;
     }
 
     private static int top(Activity activity, String text) {
