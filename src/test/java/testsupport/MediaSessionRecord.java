@@ -1,6 +1,7 @@
 package testsupport;
 
 import android.content.ComponentName;
+import android.content.pm.ParceledListSlice;
 import android.media.session.ISession;
 import android.media.session.ISessionCallback;
 import android.media.session.ISessionController;
@@ -8,6 +9,7 @@ import android.media.session.ISessionControllerCallback;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
+import android.media.session.ParcelableListBinder;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Handler;
@@ -131,6 +133,10 @@ public final class MediaSessionRecord implements InvocationHandler {
                 return keep("getExtras", args[0], "onExtrasChanged");
             case "setQueueTitle":
                 return keep("getQueueTitle", args[0], "onQueueTitleChanged");
+            case "getBinderForSetQueue":
+                return queueReceiver();
+            case "resetQueue":
+                return keep("getQueue", null, "onQueueChanged");
             case "setFlags":
                 return keep("getFlags", (long) (Integer) args[0], null);
             case "setRatingType":
@@ -187,6 +193,17 @@ public final class MediaSessionRecord implements InvocationHandler {
     private Object keep(String getter, Object value, String controllerCallback) throws Exception {
         values.put(getter, value);
         return controllerCallback != null ? tellControllers(controllerCallback, value) : null;
+    }
+
+    /** The binder that the session sends its queue to in parts; the whole queue is kept and told. */
+    private IBinder queueReceiver() {
+        return new ParcelableListBinder<>(MediaSession.QueueItem.class, queue -> {
+            try {
+                keep("getQueue", new ParceledListSlice<>(queue), "onQueueChanged");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     private Object tellControllers(String name, Object... args) throws Exception {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.fenvolio.common.ui.optionlist.OptionListActivity;
 import com.fenvolio.launcher.R;
 import com.fenvolio.launcher.home.LauncherActivity;
+import com.fenvolio.launcher.music.media.control.QueueItemActivity;
 import com.fenvolio.launcher.music.musiccontrol.miniplayer.MiniPlayerBar;
 import com.fenvolio.sdk.mediakit.MediaManager;
 
@@ -44,7 +45,8 @@ import testsupport.MainLooper;
  * stick with two tagged songs is mounted, its songs show on the library page under their headers,
  * All tracks lists them (drawn), and a tapped song plays; the next one slides the mini player bar
  * in with its title. L16, L17: the song screen shows the session's favourite and repeat controls and
- * a "more" control (drawn), which opens the song's option list.
+ * a "more" control (drawn), which opens the song's option list; its playlist button opens the play
+ * queue, which lists the stick's songs (drawn).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -108,6 +110,13 @@ public class MediaUIActivityTest {
         Activity options = next(app);
         assertTrue(options instanceof OptionListActivity);
         assertTrue("repeat option", MainLooper.within(5_000, () -> shown(options, app.getString(R.string.a8o)) != null));
+
+        // The playlist button opens the play queue, which lists the stick's songs.
+        tap(seen(playing, R.id.arranged_fragment_media_song_info_1));
+        Activity queue = next(app);
+        assertTrue(queue instanceof QueueItemActivity);
+        assertTrue("queue listed", MainLooper.within(10_000, () -> shown(queue, "Highway Song") != null && shown(queue, "Night Drive") != null));
+        DrivingBoardStart.draw(queue, "music-queue.png");
     }
 
     /** A song file on the stick (silent MPEG audio frames) whose tags the platform reads as given. */
