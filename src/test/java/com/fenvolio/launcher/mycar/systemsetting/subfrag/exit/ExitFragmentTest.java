@@ -57,7 +57,8 @@ public class ExitFragmentTest {
         activity.findViewById(R.id.reset_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
 
-        // The launcher's storage directory (logs, caches) is removed.
-        assertTrue("storage removed", MainLooper.within(10_000, () -> !storage.exists()));
+        // The launcher's storage directory (logs, caches) is removed with what it held; a later
+        // getExternalFilesDir call may make the empty directory again.
+        assertTrue("storage removed", MainLooper.within(10_000, () -> !new File(storage, "trip.log").exists()));
     }
 }
