@@ -109,11 +109,15 @@ public final class DrivingBoardStart implements AutoCloseable {
 
     /** Draws the activity's window at the head unit's 1920x720 to target/start/name. */
     public static void draw(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        write(layOut(activity.getWindow().getDecorView()), name, 0);
+    }
+
+    /** Lays the window's root view out on the head unit's 1920x720 screen; returns it. */
+    public static View layOut(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1920, 720);
-        write(root, name, 0);
+        return root;
     }
 
     /**

@@ -238,12 +238,7 @@ public class MyCarActivityTest {
     /** The view reading this text once the activity's window, laid out at 1920x720, shows it (within 10 s). */
     private static TextView showing(Activity activity, String text) throws InterruptedException {
         View decor = activity.getWindow().getDecorView();
-        assertTrue(text + " shown", MainLooper.within(10_000, () -> {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1920, 720);
-            return Touch.find(decor, text) != null;
-        }));
+        assertTrue(text + " shown", MainLooper.within(10_000, () -> Touch.find(DrivingBoardStart.layOut(decor), text) != null));
         return Touch.find(decor, text);
     }
 

@@ -164,10 +164,7 @@ public class PhoneActivityTest {
         if (scope == null) {
             return null;
         }
-        View root = scope.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1920, 720);
+        DrivingBoardStart.layOut(scope.getRootView());
         return search(scope, text);
     }
 

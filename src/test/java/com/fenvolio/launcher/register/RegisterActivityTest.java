@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,11 +101,7 @@ public class RegisterActivityTest {
 
     /** Lays the wizard out on the 1920x720 screen and taps the button at its centre, on the window. */
     private static void tap(Activity activity, int id) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1920, 720);
-        Touch.tap(root, activity.findViewById(id));
+        Touch.tap(DrivingBoardStart.layOut(activity.getWindow().getDecorView()), activity.findViewById(id));
         ShadowLooper.idleMainLooper();
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
@@ -74,10 +75,7 @@ public class BtMusicActivityTest {
 
     /** Lays the screen out at the head unit's 1920x720 and tells whether a shown view has this text. */
     private static boolean shows(View view, String text) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1920, 720);
+        DrivingBoardStart.layOut(view.getRootView());
         return has(view, text);
     }
 

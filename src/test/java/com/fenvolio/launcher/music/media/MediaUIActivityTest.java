@@ -151,11 +151,7 @@ public class MediaUIActivityTest {
 
     /** The text view showing this text within the 1920x720 screen; null if none. */
     private static TextView shown(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1920, 720);
-        return find(root, text);
+        return find(DrivingBoardStart.layOut(activity.getWindow().getDecorView()), text);
     }
 
     private static TextView find(View view, String text) {
@@ -180,8 +176,7 @@ public class MediaUIActivityTest {
 
     /** The view with this id when it shows whole within the 1920x720 screen; null if not. */
     private static View seen(Activity activity, int id) {
-        shown(activity, "");
-        View view = activity.findViewById(id);
+        View view = DrivingBoardStart.layOut(activity.getWindow().getDecorView()).findViewById(id);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return view.isShown() && view.getWidth() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 720
