@@ -80,9 +80,7 @@ public class MediaUIActivityTest {
         assertTrue("under its header", top(activity, "title all tracks") > top(activity, "tab title library"));
 
         // All tracks lists the stick's songs; a tapped one plays and its title shows.
-        tap(shown(activity, "title all tracks"));
-        Activity list = next(app);
-        assertTrue("songs listed", MainLooper.within(10_000, () -> shown(list, "Night Drive") != null));
+        Activity list = allTracks(app, activity, "Night Drive");
         DrivingBoardStart.draw(list, "music-all-tracks.png");
         // The platform reports the music as playing (as the player's audio starts).
         Shadows.shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setIsMusicActive(true);
@@ -135,6 +133,23 @@ public class MediaUIActivityTest {
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_TITLE, title);
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_ARTIST, artist);
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "200000");
+    }
+
+    /**
+     * All tracks, opened from the library page until it lists this song. A list shows the songs as
+     * they stood when it opened: by their file names until the stick's tags are read, a moment after
+     * the mount (the folder may show before); so it is opened again, as a user would.
+     */
+    private static Activity allTracks(Application app, Activity library, String song) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            tap(shown(library, "title all tracks"));
+            Activity list = next(app);
+            if (MainLooper.within(2_000, () -> shown(list, song) != null)) {
+                return list;
+            }
+            list.finish();
+        }
+        throw new AssertionError("songs listed");
     }
 
     /** The activity the program started last, started as the host does. */
