@@ -1,5 +1,9 @@
 package com.fenvolio.launcher.music.media;
 
+import static android.support.v4.media.session.PlaybackStateCompat.REPEAT_MODE_ALL;
+import static android.support.v4.media.session.PlaybackStateCompat.REPEAT_MODE_ONE;
+import static android.support.v4.media.session.PlaybackStateCompat.SHUFFLE_MODE_ALL;
+import static android.support.v4.media.session.PlaybackStateCompat.SHUFFLE_MODE_NONE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,11 +12,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.media.AudioManager;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenvolio.common.ui.optionlist.OptionListActivity;
@@ -21,6 +28,7 @@ import com.fenvolio.launcher.home.LauncherActivity;
 import com.fenvolio.launcher.music.media.control.QueueItemActivity;
 import com.fenvolio.launcher.music.musiccontrol.miniplayer.MiniPlayerBar;
 import com.fenvolio.sdk.mediakit.MediaManager;
+import com.fenvolio.sdk.mediakit.MediaPlayController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,8 +53,8 @@ import testsupport.MainLooper;
  * stick with two tagged songs is mounted, its songs show on the library page under their headers,
  * All tracks lists them (drawn), and a tapped song plays; the next one slides the mini player bar
  * in with its title. L16, L17: the song screen shows the session's favourite and repeat controls and
- * a "more" control (drawn), which opens the song's option list; its playlist button opens the play
- * queue, which lists the stick's songs (drawn).
+ * a "more" control (drawn), which opens the song's option list; taps on repeat cycle its mode and
+ * leave those slots; its playlist button opens the play queue, which lists the stick's songs (drawn).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,6 +99,15 @@ public class MediaUIActivityTest {
         assertTrue("control slots", MainLooper.within(5_000, () -> seen(playing, R.id.arranged_fragment_media_song_info_8) != null
                 && seen(playing, R.id.arranged_fragment_media_song_info_17) != null && seen(playing, R.id.arranged_fragment_media_song_info_19) != null));
         DrivingBoardStart.draw(playing, "music-playing.png");
+        // Each tap on repeat cycles the session's mode (all, then one, shuffle, all) and its icon; the slots stay favourite, repeat, more.
+        for (int[] mode : new int[][] {{REPEAT_MODE_ONE, SHUFFLE_MODE_NONE, R.drawable.control_icon_repeat_one},
+                {REPEAT_MODE_ALL, SHUFFLE_MODE_ALL, R.drawable.control_icon_shuffle}, {REPEAT_MODE_ALL, SHUFFLE_MODE_NONE, R.drawable.control_icon_repeat_loop}}) {
+            tap(seen(playing, R.id.arranged_fragment_media_song_info_17));
+            assertTrue("mode", MainLooper.within(5_000, () -> MediaPlayController.getInstance().getRepeatMode2() == mode[0]
+                    && MediaPlayController.getInstance().getShuffleMode2() == mode[1]));
+            assertTrue("favourite, repeat, more", MainLooper.within(5_000, () -> shows(playing, R.id.arranged_fragment_media_song_info_9, R.drawable.control_icon_favorite_off)
+                    && shows(playing, R.id.arranged_fragment_media_song_info_18, mode[2]) && shows(playing, R.id.arranged_fragment_media_song_info_20, R.drawable.qw)));
+        }
 
         // The next song slides the mini player bar in over the screen, with its title.
         tap(playing.findViewById(R.id.arranged_fragment_media_song_info_16));
@@ -196,6 +213,13 @@ public class MediaUIActivityTest {
         view.getLocationInWindow(at);
         return view.isShown() && view.getWidth() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 720
                 && at[0] + view.getWidth() <= 1920 ? view : null;
+    }
+
+    /** Whether the image view shows this icon (each placeholder one solid shape of its own colour). */
+    private static boolean shows(Activity activity, int id, int icon) {
+        Drawable shown = ((ImageView) activity.findViewById(id)).getDrawable();
+        return shown instanceof GradientDrawable && ((GradientDrawable) shown).getColor().getDefaultColor()
+                == ((GradientDrawable) activity.getDrawable(icon)).getColor().getDefaultColor();
     }
 
     private static int top(Activity activity, String text) {

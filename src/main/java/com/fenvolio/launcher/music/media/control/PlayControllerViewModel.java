@@ -392,8 +392,8 @@ public class PlayControllerViewModel extends BaseViewModel implements LifecycleO
     }
 
     /**
-     * Runs on the IO scheduler. Any exception is logged and swallowed, so one bad state leaves the
-     * buttons from the previous update in place.
+     * Runs on the media executor, one state at a time. Any exception is logged and swallowed, so one
+     * bad state leaves the buttons from the previous update in place.
      */
     private void updateFromPlaybackState(PlaybackStateCompat playbackState)
     {
@@ -479,7 +479,7 @@ public class PlayControllerViewModel extends BaseViewModel implements LifecycleO
             clearControlItems();
             return;
         }
-        IoScheduler.getInstance().execute(() -> updateFromPlaybackState(playbackState));
+        IoScheduler.getMediaExecutor().execute(() -> updateFromPlaybackState(playbackState));
     }
 
     public void observeCaptioning(@NonNull LifecycleOwner owner, @NonNull Observer<Boolean> observer)
