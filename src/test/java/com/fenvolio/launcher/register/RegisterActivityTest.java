@@ -7,23 +7,35 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.car.CarManager;
 import app.lanbemex.LanbeMexManager;
 
+import com.fenvolio.launcher.databinding.FragmentCarOthersBinding;
+import com.fenvolio.launcher.register.car.CarMakeFragment;
+import com.fenvolio.launcher.register.car.CarModelFragment;
+import com.fenvolio.launcher.register.car.CarModelYearFragment;
+import com.fenvolio.launcher.register.car.CarOthersFragment;
 import com.fenvolio.launcher.register.languagechoice.LanguageChoiceFragment;
 import com.fenvolio.launcher.register.mapchoice.MapChoiceFragment;
 import com.fenvolio.launcher.register.musicchoice.MusicChoiceFragment;
 import com.fenvolio.launcher.register.toc.AgreementFragment;
+import com.fenvolio.launcher.register.wifichoice.WifiChoiceFragment;
 
 import com.fenvolio.launcher.splash.SplashActivity;
 import com.fenvovel.launcher.R;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,9 +53,11 @@ import testsupport.Touch;
 
 /**
  * L03: the registration wizard walks its steps with its Next button and ends back at the splash; on
- * the way the user picks a language from the list, reads the conditions, and picks a music and a map
- * source. Its buttons are tapped where they stand on the head unit's 1920x720 screen; the language
- * step is drawn to target/start/register.png.
+ * the way the user picks a language from the list, reads the conditions, chooses the car (L27: a
+ * series of config/car_style.json, a style and a year, which name the car), and picks a music and a
+ * map source. Its buttons are tapped where they stand on the head unit's 1920x720 screen; the
+ * language step is drawn to target/start/register.png, the car make step to register-car.png. A
+ * car chosen as "others" is typed in; an empty answer is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,6 +95,18 @@ public class RegisterActivityTest {
                 assertTrue(activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content) instanceof AgreementFragment);
                 tap(activity, R.id.previous_button);
                 assertTrue(activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content) instanceof LanguageChoiceFragment);
+            } else if (shown instanceof CarMakeFragment) {
+                JSONArray series = new JSONArray(new String(activity.getAssets().open("config/car_style.json").readAllBytes(), StandardCharsets.UTF_8));
+                for (int s = 0; s < series.length(); s++) {
+                    showing(activity, series.getJSONObject(s).getString("carSeriesName"));
+                }
+                showing(activity, activity.getString(R.string.car_style_others));
+                DrivingBoardStart.draw(activity, "register-car.png");
+                tapText(activity, "Mazda"); // a chosen series, style or year goes on by itself
+                continue;
+            } else if (shown instanceof CarModelFragment || shown instanceof CarModelYearFragment) {
+                tapText(activity, shown instanceof CarModelFragment ? "Hatchback" : "2022");
+                continue;
             } else if (shown instanceof MusicChoiceFragment || shown instanceof MapChoiceFragment) {
                 RecyclerView choices = shown.getView().findViewById(R.id.recycler_view);
                 int last = choices.getAdapter().getItemCount() - 1;
@@ -90,13 +116,51 @@ public class RegisterActivityTest {
             }
             tap(activity, R.id.next_button);
         }
-        assertEquals(List.of("LanguageChoiceFragment", "WifiChoiceFragment", "ActivateFragment", "DashboardSetFragment",
-                "MusicChoiceFragment", "MapChoiceFragment"), steps);
+        assertEquals(List.of("LanguageChoiceFragment", "CarMakeFragment", "CarModelFragment", "CarModelYearFragment",
+                "WifiChoiceFragment", "ActivateFragment", "DashboardSetFragment", "MusicChoiceFragment", "MapChoiceFragment"), steps);
+        assertEquals("Mazda Hatchback 2022", CarManager.getInstance().getCarDisplayName());
         assertEquals("the map app picked last", "com.sygic.aura",
                 LanbeMexManager.getInstance().fetchSource(activity).blockingGet());
         assertTrue(activity.isFinishing());
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+
+        // "others" asks for the car in two typed answers; confirming an empty one stays on the question.
+        RegisterActivity again = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        tap(again, R.id.next_button);
+        tapText(again, again.getString(R.string.car_style_others));
+        Fragment others = shown(again);
+        assertTrue(others instanceof CarOthersFragment);
+        FragmentCarOthersBinding form = DataBindingUtil.getBinding(others.getView());
+        for (String answer : new String[] {"Roadster", "2020"}) {
+            String question = form.hintText.getText().toString();
+            Touch.tap(DrivingBoardStart.layOut(again.getWindow().getDecorView()), form.actionButton);
+            ShadowLooper.idleMainLooper();
+            assertTrue("an empty answer is refused", shown(again) == others && question.equals(form.hintText.getText().toString()));
+            form.searchInput.setText(answer);
+            assertTrue(MainLooper.within(5_000, form.actionButton::isEnabled));
+            Touch.tap(DrivingBoardStart.layOut(again.getWindow().getDecorView()), form.actionButton);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(shown(again) instanceof WifiChoiceFragment);
+        assertEquals("Roadster 2020", CarManager.getInstance().getCarDisplayName());
+    }
+
+    private static Fragment shown(RegisterActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content);
+    }
+
+    /** The view reading this text once the wizard, laid out at 1920x720, shows it (within 10 s). */
+    private static TextView showing(Activity activity, String text) throws InterruptedException {
+        View window = activity.getWindow().getDecorView();
+        assertTrue(text + " shown", MainLooper.within(10_000, () -> Touch.find(DrivingBoardStart.layOut(window), text) != null));
+        return Touch.find(window, text);
+    }
+
+    /** Taps the text where the wizard shows it, on the window. */
+    private static void tapText(Activity activity, String text) throws InterruptedException {
+        Touch.tap(activity.getWindow().getDecorView(), showing(activity, text));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Lays the wizard out on the 1920x720 screen and taps the button at its centre, on the window. */
