@@ -8,9 +8,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -21,6 +26,7 @@ import com.fenvolio.common.base.App;
 import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.apps.drag.AppsDragViewModel;
 import com.fenvolio.launcher.databinding.FragmentAppsDragBinding;
+import com.fenvolio.launcher.databinding.FragmentAppsSearchBinding;
 import com.fenvovel.launcher.R;
 
 import org.junit.Test;
@@ -38,7 +44,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 import testsupport.Touch;
 
-/** L08: Apps opens on the paged grid of installed apps, a page of 5 columns by 3 rows, and a tapped entry starts its app; the search panel comes over it and Back hides it. */
+/** L08: Apps opens on the paged grid of installed apps, a page of 5 columns by 3 rows, and a tapped entry starts its app; the search panel comes over it and Back hides it; it finds apps by name, and its back icon closes it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
@@ -48,15 +54,17 @@ public class AppsActivityTest {
     public void gridListsInstalledAppsAndBackHidesSearch() throws Exception {
         Launcher app = LauncherStart.await();
         ShadowPackageManager pm = Shadows.shadowOf(app.getPackageManager());
-        ComponentName radio = new ComponentName("com.example.radio", "com.example.radio.Main");
-        pm.addActivityIfNotPresent(radio);
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        pm.addIntentFilterForActivity(radio, launcher);
+        for (String pkg : new String[] {"com.example.radio", "com.example.webradio"}) {
+            ComponentName radio = new ComponentName(pkg, pkg + ".Main");
+            pm.addActivityIfNotPresent(radio);
+            pm.addIntentFilterForActivity(radio, launcher);
+        }
 
         AppsActivity activity = Robolectric.buildActivity(AppsActivity.class).setup().get();
         AppsDragViewModel grid = ViewModelProviders.of(activity).get(AppsDragViewModel.class);
-        for (long end = System.currentTimeMillis() + 10_000; !has(grid, "com.example.radio") && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10_000; !has(grid, "com.example.webradio") && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -79,8 +87,9 @@ public class AppsActivityTest {
         }
         assertTrue(apps + " apps", apps > 1);
         assertEquals("apps on the first page", apps, onScreen);
-        assertEquals("page dots", 2, ((FragmentAppsDragBinding) DataBindingUtil.getBinding(
-                activity.getSupportFragmentManager().findFragmentByTag(activity.dragTag).getView())).pageIndicator.getChildCount());
+        View dots = ((FragmentAppsDragBinding) DataBindingUtil.getBinding(
+                activity.getSupportFragmentManager().findFragmentByTag(activity.dragTag).getView())).pageIndicator;
+        assertEquals("page dots", 2, ((ViewGroup) dots).getChildCount());
         // A tapped entry of the grid starts its app: Music.
         View entry = Touch.find(pages, activity.getString(R.string.ke));
         while (!entry.hasOnClickListeners() && entry.getParent() instanceof View) {
@@ -98,6 +107,40 @@ public class AppsActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(search.isHidden());
         assertFalse(activity.isFinishing());
+
+        // The swipe opens the panel again, over the whole grid on its opaque backdrop: the page dots
+        // no longer show over its field (target/start/apps-search.png). Typed "radio" lists the two
+        // radios, whole on the backdrop with the field and the back icon; a name of no app lists
+        // none; a finger on the back icon closes the panel, and the grid shows again.
+        swipeRight(activity, pages);
+        ShadowLooper.idleMainLooper();
+        FragmentAppsSearchBinding panel = DataBindingUtil.getBinding(search.getView());
+        panel.searchEditText.setText("radio");
+        DrivingBoardStart.draw(activity, "apps-search.png");
+        Rect backdrop = onWindow(panel.backdrop);
+        assertEquals("backdrop covers the grid", onWindow(pages), backdrop);
+        assertEquals(PixelFormat.OPAQUE, panel.backdrop.getBackground().getOpacity());
+        Bitmap screen = drawn(activity.getWindow().getDecorView());
+        Bitmap alone = drawn(search.getView());
+        Rect under = onWindow(dots);
+        for (int x = under.left; x < under.right; x++) {
+            for (int y = under.top; y < under.bottom; y++) {
+                assertEquals("the panel alone shows where the page dots stand", alone.getPixel(x, y), screen.getPixel(x, y));
+            }
+        }
+        assertEquals("apps listed", 2, panel.recyclerView.getChildCount());
+        for (View shown : new View[] {panel.backIcon, panel.searchEditText,
+                Touch.find(panel.recyclerView, "com.example.radio.Main"), Touch.find(panel.recyclerView, "com.example.webradio.Main")}) {
+            assertTrue(shown + " whole on the backdrop", !onWindow(shown).isEmpty() && backdrop.contains(onWindow(shown)));
+        }
+        assertTrue("field spans the panel", panel.searchEditText.getWidth() > backdrop.width() / 2);
+        panel.searchEditText.setText("navigation");
+        View window = DrivingBoardStart.layOut(activity.getWindow().getDecorView());
+        assertEquals("no app listed", 0, panel.recyclerView.getChildCount());
+        Touch.tap(window, panel.backIcon);
+        ShadowLooper.idleMainLooper();
+        assertTrue("back icon closes the panel", search.isHidden());
+        assertTrue("grid shows again", !search.getView().isShown() && pages.isShown());
     }
 
     /** A quick swipe of a finger to the right across the middle of the view, through the activity's window. */
@@ -113,6 +156,22 @@ public class AppsActivityTest {
             activity.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x + i * step, y, 0));
         }
         activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x + 5 * step, y, 0));
+    }
+
+    /** The view's bounds on the window. */
+    private static Rect onWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** The view drawn alone, at its place on the window, on a bitmap of the 1920x720 screen. */
+    private static Bitmap drawn(View view) {
+        Bitmap shot = Bitmap.createBitmap(1920, 720, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(shot);
+        canvas.translate(onWindow(view).left, onWindow(view).top);
+        view.draw(canvas);
+        return shot;
     }
 
     private static boolean has(AppsDragViewModel grid, String pkg) {
