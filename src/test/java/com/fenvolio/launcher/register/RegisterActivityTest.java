@@ -81,7 +81,7 @@ public class RegisterActivityTest {
         List<String> steps = new ArrayList<>();
         for (int i = 0; i < 20 && !activity.isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
-            Fragment shown = activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content);
+            Fragment shown = shown(activity);
             steps.add(shown.getClass().getSimpleName());
             if (shown instanceof LanguageChoiceFragment) {
                 RecyclerView languages = shown.getView().findViewById(R.id.language_list);
@@ -92,9 +92,9 @@ public class RegisterActivityTest {
                 DrivingBoardStart.draw(activity, "register.png");
 
                 tap(activity, R.id.condition_button);
-                assertTrue(activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content) instanceof AgreementFragment);
+                assertTrue(shown(activity) instanceof AgreementFragment);
                 tap(activity, R.id.previous_button);
-                assertTrue(activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content) instanceof LanguageChoiceFragment);
+                assertTrue(shown(activity) instanceof LanguageChoiceFragment);
             } else if (shown instanceof CarMakeFragment) {
                 JSONArray series = new JSONArray(new String(activity.getAssets().open("config/car_style.json").readAllBytes(), StandardCharsets.UTF_8));
                 for (int s = 0; s < series.length(); s++) {
@@ -134,13 +134,11 @@ public class RegisterActivityTest {
         FragmentCarOthersBinding form = DataBindingUtil.getBinding(others.getView());
         for (String answer : new String[] {"Roadster", "2020"}) {
             String question = form.hintText.getText().toString();
-            Touch.tap(DrivingBoardStart.layOut(again.getWindow().getDecorView()), form.actionButton);
-            ShadowLooper.idleMainLooper();
+            tap(again, form.actionButton);
             assertTrue("an empty answer is refused", shown(again) == others && question.equals(form.hintText.getText().toString()));
             form.searchInput.setText(answer);
             assertTrue(MainLooper.within(5_000, form.actionButton::isEnabled));
-            Touch.tap(DrivingBoardStart.layOut(again.getWindow().getDecorView()), form.actionButton);
-            ShadowLooper.idleMainLooper();
+            tap(again, form.actionButton);
         }
         assertTrue(shown(again) instanceof WifiChoiceFragment);
         assertEquals("Roadster 2020", CarManager.getInstance().getCarDisplayName());
@@ -165,7 +163,12 @@ public class RegisterActivityTest {
 
     /** Lays the wizard out on the 1920x720 screen and taps the button at its centre, on the window. */
     private static void tap(Activity activity, int id) {
-        Touch.tap(DrivingBoardStart.layOut(activity.getWindow().getDecorView()), activity.findViewById(id));
+        tap(activity, activity.findViewById(id));
+    }
+
+    /** Lays the wizard out on the 1920x720 screen and taps the view at its centre, on the window. */
+    private static void tap(Activity activity, View view) {
+        Touch.tap(DrivingBoardStart.layOut(activity.getWindow().getDecorView()), view);
         ShadowLooper.idleMainLooper();
     }
 }
