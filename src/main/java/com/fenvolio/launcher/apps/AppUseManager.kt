@@ -124,8 +124,10 @@ class AppUseManager private constructor() : PackageMonitor.PackageListener {
         val result = ArrayList<App>()
         for (app in apps) {
             if (result.any { same(it, app) }) continue
-            // The launcher's own screens carry their activity class name as package name.
-            if (isInstalled(app.packageName) || app.packageName?.startsWith(OWN_SCREENS) == true) {
+            // The launcher's own screens carry their activity class name as package name; they
+            // give it by getPackageName(), and leave the packageName field empty.
+            val pkg = app.getPackageName()
+            if (isInstalled(pkg) || pkg?.startsWith(OWN_SCREENS) == true) {
                 result.add(app)
             }
         }

@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,8 @@ import com.fenvolio.launcher.databinding.FragmentAppsDragBinding;
 import com.fenvolio.launcher.databinding.FragmentAppsSearchBinding;
 import com.fenvovel.launcher.R;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,13 +41,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 import testsupport.Touch;
 
-/** L08: Apps opens on the paged grid of installed apps, a page of 5 columns by 3 rows, and a tapped entry starts its app; the search panel comes over it and Back hides it; it finds apps by name, and its back icon closes it. */
+/** L08: Apps opens on the paged grid of installed apps, a page of 5 columns by 3 rows, and a tapped entry starts its app; the search panel comes over it and Back hides it; it finds apps by name, its back icon closes it, and its header sorts the grid. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
@@ -56,18 +60,14 @@ public class AppsActivityTest {
         ShadowPackageManager pm = Shadows.shadowOf(app.getPackageManager());
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        for (String pkg : new String[] {"com.example.radio", "com.example.webradio"}) {
-            ComponentName radio = new ComponentName(pkg, pkg + ".Main");
-            pm.addActivityIfNotPresent(radio);
-            pm.addIntentFilterForActivity(radio, launcher);
+        for (String pkg : new String[] {"com.example.radio", "com.example.webradio", "com.example.podcast"}) {
+            ComponentName main = new ComponentName(pkg, pkg + ".Main");
+            pm.addActivityIfNotPresent(main);
+            pm.addIntentFilterForActivity(main, launcher);
         }
 
-        AppsActivity activity = Robolectric.buildActivity(AppsActivity.class).setup().get();
+        AppsActivity activity = open("com.example.podcast");
         AppsDragViewModel grid = ViewModelProviders.of(activity).get(AppsDragViewModel.class);
-        for (long end = System.currentTimeMillis() + 10_000; !has(grid, "com.example.webradio") && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
         assertTrue("installed app in the grid", has(grid, "com.example.radio"));
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(activity.dragTag));
 
@@ -141,6 +141,67 @@ public class AppsActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue("back icon closes the panel", search.isHidden());
         assertTrue("grid shows again", !search.getView().isShown() && pages.isShown());
+
+        // The panel's header sorts the grid: its menu lists three orders; last used puts the app
+        // started last first, sort index reloads the whole list (the launcher's own screens too)
+        // with the installed apps in their saved places' order, the saved order brings that order
+        // back, and the last choice holds when Apps opens again.
+        String[] labels = {"com.example.radio.Main", "com.example.webradio.Main", "com.example.podcast.Main", activity.getString(R.string.ke)};
+        int[] saved = places(DrivingBoardStart.layOut(window), pages, labels);
+        assertTrue("webradio not first", saved[1] > 0);
+        // The podcast app is started from the grid, then the web radio, later.
+        for (String started : new String[] {"com.example.podcast.Main", "com.example.webradio.Main"}) {
+            Touch.tap(window, Touch.find(pages, started));
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        swipeRight(activity, pages);
+        ShadowLooper.idleMainLooper();
+        DrivingBoardStart.draw(activity, "apps-sort.png");
+        assertTrue("header shows", panel.headerText.getWidth() > 0 && panel.headerText.getText().length() > 0);
+
+        for (int order : new int[] {R.id.tu, R.id.sort_saved_order, R.id.tv, R.id.tu}) {
+            Touch.tap(window, panel.headerText);
+            ShadowLooper.idleMainLooper();
+            PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+            assertEquals("orders listed", 3, popup.getMenu().size());
+            for (int i = 0; i < 3; i++) {
+                assertTrue("item titled", popup.getMenu().getItem(i).getTitle().length() > 0);
+            }
+            popup.getMenu().performIdentifierAction(order, 0);
+            assertTrue("grid in order " + popup.getMenu().findItem(order).getTitle(), MainLooper.within(5_000, () -> {
+                int[] now = places(DrivingBoardStart.layOut(window), pages, labels);
+                return order == R.id.tu ? now[1] == 0 && now[2] == 1
+                        : order == R.id.tv ? now[3] >= 0 && now[2] < now[0] && now[0] < now[1] : Arrays.equals(saved, now);
+            }));
+        }
+
+        // Apps opened again keeps the last choice: last used first.
+        activity.finish();
+        AppsActivity again = open("com.example.podcast");
+        RecyclerView shown = again.findViewById(R.id.apps_recycler_view);
+        assertTrue("last used first again", MainLooper.within(5_000, () -> {
+            int[] now = places(DrivingBoardStart.layOut(again.getWindow().getDecorView()), shown, labels);
+            return now[1] == 0 && now[2] == 1;
+        }));
+    }
+
+    /** Opens Apps and waits until its grid holds the package. */
+    private static AppsActivity open(String pkg) throws InterruptedException {
+        AppsActivity activity = Robolectric.buildActivity(AppsActivity.class).setup().get();
+        AppsDragViewModel grid = ViewModelProviders.of(activity).get(AppsDragViewModel.class);
+        MainLooper.within(10_000, () -> has(grid, pkg));
+        return activity;
+    }
+
+    /** The grid places of the cells that read these labels, once the window is laid out; -1 for a label not shown. */
+    private static int[] places(View window, RecyclerView pages, String... labels) {
+        int[] places = new int[labels.length];
+        for (int i = 0; i < labels.length; i++) {
+            View cell = Touch.find(pages, labels[i]);
+            places[i] = cell == null ? -1 : pages.getChildAdapterPosition(pages.findContainingItemView(cell));
+        }
+        return places;
     }
 
     /** A quick swipe of a finger to the right across the middle of the view, through the activity's window. */
