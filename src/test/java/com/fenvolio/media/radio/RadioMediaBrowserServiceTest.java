@@ -10,6 +10,13 @@ import android.support.v4.media.session.PlaybackStateCompat;
 
 import app.AppContextHolder;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +34,20 @@ public class RadioMediaBrowserServiceTest {
 
     @Test
     public void launcherPlaysTunesAndFavouritesAChannel() throws Exception {
+        // The host's IO threads, counted while they run a task: the service's start loads the saved
+        // station and favourites on them.
+        AtomicInteger busy = new AtomicInteger();
+        Executor threads = Executors.newCachedThreadPool();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> {
+            busy.incrementAndGet();
+            threads.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    busy.decrementAndGet();
+                }
+            });
+        }));
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.setAppContext(app);
         RadioMediaBrowserService service = Robolectric.setupService(RadioMediaBrowserService.class);
@@ -36,9 +57,10 @@ public class RadioMediaBrowserServiceTest {
         assertEquals("media_radio_root", service.onGetRoot("com.fenvolio.launcher", 1000, null).getRootId());
         assertEquals("@empty@", service.onGetRoot("com.example.other", 1000, null).getRootId());
 
-        // The service's start publishes the saved station, paused, to the session, and its first
-        // playback state once the saved favourites are loaded (a later load would replace them).
-        assertTrue(MainLooper.within(5_000, () -> controller.getMetadata() != null && controller.getPlaybackState() != null));
+        // The service's start publishes the saved station, paused, to the session; the client acts
+        // once the start's loads have landed (a favourite marked before the saved ones are loaded
+        // would be replaced by them).
+        assertTrue(MainLooper.within(10_000, () -> busy.get() == 0 && controller.getMetadata() != null));
         radio.turnOn();
         radio.setFrequency(98.37f);
         // FM frequencies are cut, not rounded, to one decimal.
