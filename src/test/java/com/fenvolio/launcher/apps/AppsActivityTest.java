@@ -147,7 +147,8 @@ public class AppsActivityTest {
         // with the installed apps in their saved places' order, the saved order brings that order
         // back, and the last choice holds when Apps opens again.
         String[] labels = {"com.example.radio.Main", "com.example.webradio.Main", "com.example.podcast.Main", activity.getString(R.string.ke)};
-        int[] saved = places(DrivingBoardStart.layOut(window), pages, labels);
+        DrivingBoardStart.layOut(window);
+        int[] saved = places(pages, labels);
         assertTrue("webradio not first", saved[1] > 0);
         // The podcast app is started from the grid, then the web radio, later.
         for (String started : new String[] {"com.example.podcast.Main", "com.example.webradio.Main"}) {
@@ -170,7 +171,8 @@ public class AppsActivityTest {
             }
             popup.getMenu().performIdentifierAction(order, 0);
             assertTrue("grid in order " + popup.getMenu().findItem(order).getTitle(), MainLooper.within(5_000, () -> {
-                int[] now = places(DrivingBoardStart.layOut(window), pages, labels);
+                DrivingBoardStart.layOut(window);
+                int[] now = places(pages, labels);
                 return order == R.id.tu ? now[1] == 0 && now[2] == 1
                         : order == R.id.tv ? now[3] >= 0 && now[2] < now[0] && now[0] < now[1] : Arrays.equals(saved, now);
             }));
@@ -181,7 +183,8 @@ public class AppsActivityTest {
         AppsActivity again = open("com.example.podcast");
         RecyclerView shown = again.findViewById(R.id.apps_recycler_view);
         assertTrue("last used first again", MainLooper.within(5_000, () -> {
-            int[] now = places(DrivingBoardStart.layOut(again.getWindow().getDecorView()), shown, labels);
+            DrivingBoardStart.layOut(again.getWindow().getDecorView());
+            int[] now = places(shown, labels);
             return now[1] == 0 && now[2] == 1;
         }));
     }
@@ -194,8 +197,8 @@ public class AppsActivityTest {
         return activity;
     }
 
-    /** The grid places of the cells that read these labels, once the window is laid out; -1 for a label not shown. */
-    private static int[] places(View window, RecyclerView pages, String... labels) {
+    /** The grid places of the cells that read these labels; -1 for a label not shown. */
+    private static int[] places(RecyclerView pages, String... labels) {
         int[] places = new int[labels.length];
         for (int i = 0; i < labels.length; i++) {
             View cell = Touch.find(pages, labels[i]);
