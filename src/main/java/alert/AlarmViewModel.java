@@ -125,9 +125,9 @@ public class AlarmViewModel {
         if (!TextUtils.isEmpty(alarm.alertType)) {
             type = alarm.alertType.substring(0, 1).toUpperCase() + alarm.alertType.substring(1).toLowerCase();
         }
-        // Switching on a null string throws, so this needs a non-null alertType even though the
-        // check above allows null.
-        switch (alarm.alertType) {
+        // Switching on a null string throws, so a null alertType is switched on as an empty
+        // string, which matches none of the known types.
+        switch (alarm.alertType == null ? "" : alarm.alertType) {
             case "ALARM":
                 type = context.getString(R.string.alert_type_alarm);
                 break;
