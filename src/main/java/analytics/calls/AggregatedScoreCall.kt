@@ -174,9 +174,9 @@ internal class AggregatedScoreCall(
         // The distance weights divide by tripDistance, so when no valid trip has distance, the
         // score stays 0, with no factors and no event statistics.
         if (tripDistance != 0.0) {
-            // This list is drawn from the unfiltered input rather than validTripSummaries, and it
-            // drops only trips whose score is exactly zero.
-            val filteredSummaries = tripSummaries.filter {
+            // This list is drawn from validTripSummaries, and it further drops trips whose score
+            // is exactly zero.
+            val filteredSummaries = validTripSummaries.filter {
                 TripRules.isDriverTrip(it) && it.quaraVia != 0.0
             }
             for (tripSummary in filteredSummaries) {
