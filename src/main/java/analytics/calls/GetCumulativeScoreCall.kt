@@ -106,8 +106,12 @@ class GetCumulativeScoreCall(
                 System.currentTimeMillis()
             }
 
-            val lastTrip =
+            val lastTrip = try {
                 dataRepositoryService.getLatestEndedTrip(userId)
+            } catch (e: Exception) {
+                processing.set(false)
+                throw e
+            }
             // At least one ended trip is required before any range query runs.
             if (lastTrip == null) {
                 val e = ZaltaRioException("Could not get any completed trip.")
@@ -126,10 +130,15 @@ class GetCumulativeScoreCall(
             )
             val requiredEnd = TimeUtils2.endOfDayMillis(currentTime)
 
-            val trips = dataRepositoryService.getTripsInRange(
-                userId, requiredStart, requiredEnd,
-                TripStatus.ENDED.code
-            )
+            val trips = try {
+                dataRepositoryService.getTripsInRange(
+                    userId, requiredStart, requiredEnd,
+                    TripStatus.ENDED.code
+                )
+            } catch (e: Exception) {
+                processing.set(false)
+                throw e
+            }
 
             // The latest ended trip's start day must not fall after the start of the scoring
             // window, and the window must contain at least one ended trip. Otherwise the request
