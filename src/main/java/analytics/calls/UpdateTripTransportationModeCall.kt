@@ -14,6 +14,9 @@ import com.fenvovel.sdk.drive.motion.api.model.analytics.UpdateTripTransportatio
 import com.fenvovel.sdk.drive.motion.api.model.base.TransportationMode
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -39,16 +42,21 @@ class UpdateTripTransportationModeCall(
             val response = try {
                 logRequest(code, request)
                 val event = createLabelingEvent(request.tripId, request.transportationMode)
-                // The listener is registered only after the event is sent, so a trip processed
-                // before registration is not seen and the wait times out.
-                dataConnectorService.sendTripEvent(
-                    request.tripId,
-                    event,
-                    "UpdateTripTransportationModeCall"
-                )
-                // A timeout surfaces as an exception from withTimeout and is caught below as an
-                // internal server error.
-                awaitTripResult(request.tripId)
+                // The listener is registered before the event is sent, so a trip processed
+                // quickly is still seen.
+                supervisorScope {
+                    val result = async(start = CoroutineStart.UNDISPATCHED) {
+                        awaitTripResult(request.tripId)
+                    }
+                    dataConnectorService.sendTripEvent(
+                        request.tripId,
+                        event,
+                        "UpdateTripTransportationModeCall"
+                    )
+                    // A timeout surfaces as an exception from withTimeout and is caught below as an
+                    // internal server error.
+                    result.await()
+                }
             } catch (e: Exception) {
                 logError(code, e)
                 UpdateTripTransportationModeResponse(
