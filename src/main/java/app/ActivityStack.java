@@ -229,7 +229,7 @@ public class ActivityStack {
 
     /**
      * The index steps back after each removal, so the element that shifts into its slot still gets
-     * checked. A collected reference, or a null class, would throw here.
+     * checked. A collected reference is dropped from the list. A null class would throw here.
      */
     public void finishActivitiesOfClass(Class clazz) {
         if (activityRefs.isEmpty()) {
@@ -238,8 +238,13 @@ public class ActivityStack {
 
         int index = 0;
         while (index < activityRefs.size()) {
-            if (TextUtils.equals(activityRefs.get(index).get().getClass().getName(), clazz.getName())) {
-                activityRefs.get(index).get().finish();
+            Activity activity = activityRefs.get(index).get();
+            if (activity == null) {
+                activityRefs.remove(index);
+                continue;
+            }
+            if (TextUtils.equals(activity.getClass().getName(), clazz.getName())) {
+                activity.finish();
                 activityRefs.remove(index);
                 index--;
             }
@@ -260,10 +265,15 @@ public class ActivityStack {
 
         int index = 0;
         while (index < activityRefs.size()) {
-            String exceptClassName = activityRefs.get(index).get().getClass().getName();
+            Activity activity = activityRefs.get(index).get();
+            if (activity == null) {
+                activityRefs.remove(index);
+                continue;
+            }
+            String exceptClassName = activity.getClass().getName();
             if (!TextUtils.equals(exceptClassName, clazz.getName())) {
                 Logger.tag(tag).info("activity:" + exceptClassName + " finished");
-                activityRefs.get(index).get().finish();
+                activity.finish();
                 activityRefs.remove(index);
                 index--;
             }
