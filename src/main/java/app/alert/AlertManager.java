@@ -36,6 +36,7 @@ public class AlertManager extends ContextAwareBase {
     private static final AlertManager instance = new AlertManager();
 
     private MutableLiveData<Boolean> alertActive = new MutableLiveData<>();
+    private Boolean lastPostedActive;
     private AlertRepository repository = new AlertRepository();
     private List<AlertEntity> alerts = new ArrayList<>();
 
@@ -114,18 +115,20 @@ public class AlertManager extends ContextAwareBase {
      * the same state twice in a row.
      */
     private void updateAlarmLiveData() {
-        Boolean value = alertActive.getValue();
+        Boolean value = lastPostedActive;
         boolean active = alerts.size() > 0;
         if (value == null) {
             alertActive.postValue(active);
         } else if (active != value) {
             alertActive.postValue(active);
         }
+        lastPostedActive = active;
     }
 
     @Override
     protected void onContextReady(Context context) {
         // Starts as inactive so observers get a value before the first load finishes.
+        lastPostedActive = false;
         alertActive.postValue(false);
         // observeReady runs on the main thread, because LiveData observers have to be registered
         // there.
