@@ -46,7 +46,7 @@ public class AlertEntity {
         return TextUtils.equals(alertType, "TIMER");
     }
 
-    // Equality uses only uniqueCode, while hashCode uses alertId. Keep this in mind before putting
+    // Equality and hashCode both use only uniqueCode. Keep this in mind before putting
     // these objects in hash-based collections.
     @Override
     public boolean equals(Object o) {
@@ -58,6 +58,6 @@ public class AlertEntity {
 
     @Override
     public int hashCode() {
-        return Objects.hash(alertId);
+        return Objects.hash(uniqueCode);
     }
 }
