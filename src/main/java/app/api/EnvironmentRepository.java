@@ -675,9 +675,8 @@ public class EnvironmentRepository {
 
     private void deleteExternalFilesDir() {
         try {
-            // A relative path built from the package name, resolved against the process working
-            // directory.
-            File file = new File(PackageNames.currentPackage);
+            // The app's external files dir, taken from the stored app context.
+            File file = context.getExternalFilesDir(null);
             boolean result =  deleteRecursively(file);
             i_2.b("[EnvironmentConfig] deleteExternalFilesDir: " + result);
         }catch (Exception e){
