@@ -68,6 +68,7 @@ public class ArpMapImpl implements NavigationService {
     private boolean serviceConnected = false;
     private BroadcastReceiver voiceReceiver = new TextOutReceiver();
     private BroadcastReceiver callStateReceiver = new PhoneCallReceiver2();
+    private BroadcastReceiver navStatusReceiver;
 
     private Bitmap maneuverIcon;
     private String currentRoadName = "";
@@ -153,7 +154,7 @@ public class ArpMapImpl implements NavigationService {
         intentFilter.addAction(ACTION_NAV_ZONE_STATUS);
         intentFilter.addAction(ACTION_NAV_ARRIVE_STATUS);
         intentFilter.addAction(NEW_HOME_ADDRESS);
-        context.registerReceiver(new BroadcastReceiver() {
+        navStatusReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (navigationListener == null) {
@@ -287,7 +288,8 @@ public class ArpMapImpl implements NavigationService {
                         break;
                 }
             }
-        }, intentFilter);
+        };
+        context.registerReceiver(navStatusReceiver, intentFilter);
     }
 
     private void registerCallStateReceiver() {
@@ -316,6 +318,7 @@ public class ArpMapImpl implements NavigationService {
 
     private void unbindNavigationService2() {
         Logger.tag(ARP).log("unbindService");
+        serviceConnected = false;
         if (context == null) {
             Logger.tag(ARP).log("bindService error context = null");
             return;
@@ -346,6 +349,7 @@ public class ArpMapImpl implements NavigationService {
 
                 @Override
                 public void onPrivateNavigationServiceDisconnected() {
+                    serviceConnected = false;
                     Logger.tag(ARP).log("navigation service disconnect");
                 }
             });
@@ -608,7 +612,12 @@ public class ArpMapImpl implements NavigationService {
 
     @Override
     public void driveHome() {
-        driveTo(getHome());
+        PushAddress home = getHome();
+        if (TextUtils.isEmpty(home.getAddress()) && home.getLatitude() == 0 && home.getLongitude() == 0) {
+            Logger.tag(ARP).log("home address unavailable");
+            return;
+        }
+        driveTo(home);
     }
 
     @Override
@@ -630,6 +639,11 @@ public class ArpMapImpl implements NavigationService {
     @Override
     public void pause() {
         unbindNavigationService2();
+        try {
+            context.unregisterReceiver(navStatusReceiver);
+        } catch (IllegalArgumentException e) {
+            Logger.tag(ARP).i(e, "");
+        }
         try {
             context.unregisterReceiver(voiceReceiver);
         } catch (IllegalArgumentException e) {
