@@ -99,10 +99,12 @@ object ZaltaRioDatabaseManager {
                 if (FileUtils.deleteFile(originalDbFile)) {
                     Log.d(TAG, "importAndReplaceDatabase delete $originalDbFile success.")
                     // Replace original database file with temp file after successful backup and delete
-                    FileUtils.renameFile(tempDbFile, AppDatabase.buildName(newName = false))
+                    if (!FileUtils.renameFile(tempDbFile, AppDatabase.buildName(newName = false))) {
+                        Log.e(TAG, "importAndReplaceDatabase rename $tempDbFile failed, restore from backup ${FileUtils.copyFile(backupDbFile, originalDbFile)}.")
+                        return false
+                    }
                     Log.d(TAG, "importAndReplaceDatabase rename $tempDbFile success.")
-                    // Any temporary file still present after the rename is removed; the return
-                    // value of the rename is not checked.
+                    // Any temporary file still present after a successful rename is removed.
                     FileUtils.deleteFile(tempDbFile)
                     Log.d(TAG, "importAndReplaceDatabase delete $tempDbFile success.")
                     return true
