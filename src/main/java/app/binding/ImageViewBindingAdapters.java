@@ -20,6 +20,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.bumptech.glide.request.transition.Transition;
 import com.fenvolio.common.base.ResourceUris;
@@ -174,9 +175,11 @@ public class ImageViewBindingAdapters {
         if (centerCrop) {
             builder.transform(new RoundedCornersTransform(radius)).into(view);
         } else {
-            builder
-                    .apply(RequestOptions.bitmapTransform(new RoundedCorners((int) radius)))
-                    .into(view);
+            // A radius of 0 means square corners: Glide's RoundedCorners takes only positive radii.
+            if ((int) radius > 0) {
+                builder.apply(RequestOptions.bitmapTransform(new RoundedCorners((int) radius)));
+            }
+            builder.into(view);
         }
     }
 
@@ -242,7 +245,7 @@ public class ImageViewBindingAdapters {
                                        Object obj, Drawable drawable, boolean roundAsCircle) {
         if (isViewDestroyed(imageView)) return;
 
-        RequestOptions options = RequestOptions.circleCropTransform();
+        RequestOptions options = roundAsCircle ? RequestOptions.circleCropTransform() : new RequestOptions();
         // A custom target passes every lifecycle drawable straight to the view: placeholder on
         // start and clear, error on failure.
         GlideManagers.withView(imageView)
@@ -250,7 +253,7 @@ public class ImageViewBindingAdapters {
                 .placeholder(drawable)
                 .error(drawable)
                 .apply(options)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new ViewTarget<ImageView, Drawable>(imageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         imageView.setImageDrawable(resource);
@@ -258,6 +261,7 @@ public class ImageViewBindingAdapters {
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                        super.onLoadCleared(placeholder);
                         imageView.setImageDrawable(placeholder);
                     }
 
@@ -268,6 +272,7 @@ public class ImageViewBindingAdapters {
 
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
                         imageView.setImageDrawable(placeholder);
                     }
                 });
