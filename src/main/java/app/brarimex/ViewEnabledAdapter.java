@@ -1,5 +1,7 @@
 package app.brarimex;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -36,6 +38,10 @@ public class ViewEnabledAdapter extends RelativeLayout implements View.OnClickLi
 
     protected ViewEnabledAdapter() {
         super(null);
+    }
+
+    public ViewEnabledAdapter(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void hide() {
