@@ -179,7 +179,7 @@ public class BugReportManager {
 
             @Override
             public void onAttachmentUploadFailed(long id, String issueName) {
-                notifyAttachmentUploaded(id, issueName);
+                notifyAttachmentError(id, issueName);
             }
 
             @Override
