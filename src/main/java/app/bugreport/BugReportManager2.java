@@ -56,9 +56,14 @@ public class BugReportManager2 {
                         .verbose("addAttachment onSuccess, isSuccess: " + isSuccess);
                 if (holder.getAttachment() != null) {
                     try {
-                        // onAttachmentUpload is sent whatever value isSuccess holds, so the
-                        // receiver sees no difference between true and false here.
-                        holder.getAttachment().onAttachmentUpload(request.id, request.issueName);
+                        // onAttachmentUpload is sent only when isSuccess is true; otherwise the
+                        // receiver gets onAttachmentUploadFailed with code -1.
+                        if (Boolean.TRUE.equals(isSuccess)) {
+                            holder.getAttachment().onAttachmentUpload(request.id, request.issueName);
+                        } else {
+                            holder.getAttachment()
+                                    .onAttachmentUploadFailed(request.id, "upload failed,-1");
+                        }
                     } catch (RemoteException re) {
                         Logger.tag("BugReportServiceManager")
                                 .error(re, "addAttachment, onAttachmentUpload RemoteException");
@@ -281,32 +286,31 @@ public class BugReportManager2 {
 
     public void startRecord() {
         Logger.tag("BugReportServiceManager").info("startRecord");
-        // The try wraps the whole loop, so the first RemoteException stops notification of every
-        // holder after it.
-        try {
-            for (AttachmentHolder holder : sessions.values()) {
+        // Each holder is notified in its own try, so one RemoteException does not stop the rest.
+        for (AttachmentHolder holder : sessions.values()) {
+            try {
                 if (holder.getAttachment() != null) {
                     holder.getAttachment().onRecordStart();
                 }
+            } catch (RemoteException re) {
+                Logger.tag("BugReportServiceManager")
+                        .error(re, "startRecord, onRecordStart RemoteException");
             }
-        } catch (RemoteException re) {
-            Logger.tag("BugReportServiceManager")
-                    .error(re, "startRecord, onRecordStart RemoteException");
         }
     }
 
     public void stopRecord() {
         Logger.tag("BugReportServiceManager").info("stopRecord");
-        // As in startRecord, one failing callback ends the loop for the rest.
-        try {
-            for (AttachmentHolder holder : sessions.values()) {
+        // As in startRecord, one failing callback does not end the loop for the rest.
+        for (AttachmentHolder holder : sessions.values()) {
+            try {
                 if (holder.getAttachment() != null) {
                     holder.getAttachment().onRecordStop();
                 }
+            } catch (RemoteException re) {
+                Logger.tag("BugReportServiceManager")
+                        .error(re, "stopRecord, onRecordStop RemoteException");
             }
-        } catch (RemoteException re) {
-            Logger.tag("BugReportServiceManager")
-                    .error(re, "stopRecord, onRecordStop RemoteException");
         }
     }
 
