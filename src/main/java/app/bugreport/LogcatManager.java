@@ -415,14 +415,14 @@ public class LogcatManager extends ContextAwareBase {
                     boolean isFileExist = false;
                     if (exsitFiles != null && exsitFiles.length > 0) {
                         for (File exsitFile : exsitFiles) {
-                            // Files are matched by name only, so an existing copy is kept even if
-                            // its source has grown since.
+                            // Files are matched by name and size, so an existing copy whose source
+                            // has grown since is copied again.
                             if (exsitFile.getName().equals(allLogFiles.get(i).file.getName())) {
                                 Logger.tag("LogcatManager")
                                         .info("updateReportLogcatFiles, reporting file exist in folder, fileName: "
                                                 + exsitFile.getName());
                                 deletedFiles.remove(exsitFile);
-                                isFileExist = true;
+                                isFileExist = exsitFile.length() == allLogFiles.get(i).file.length();
                                 break;
                             }
                         }
