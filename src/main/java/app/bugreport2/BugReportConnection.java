@@ -23,6 +23,7 @@ final class BugReportConnection implements ServiceConnection {
 
     private Context context = null;
     private IBugReportService service = null;
+    private boolean bound = false;
     private ConnectionListener listener = null;
 
     // Turns the implicit intent into an explicit one when exactly one service matches, else null.
@@ -62,6 +63,9 @@ final class BugReportConnection implements ServiceConnection {
             // later, on the main thread.
             if (context.bindService(explicitIntent, this, Context.BIND_AUTO_CREATE)) {
                 Logger.tag(TAG).info("bind service calling ok.");
+                synchronized (this) {
+                    this.bound = true;
+                }
             } else {
                 Logger.tag(TAG).warn("bind service calling error!");
             }
@@ -78,13 +82,14 @@ final class BugReportConnection implements ServiceConnection {
     public void unbind(Context context) {
         Logger.tag(TAG).info("unBind service");
         synchronized (this) {
-            // Unbinding happens only while connected, so calling it twice or before connecting
+            // Unbinding happens only while bound, so calling it twice or before binding
             // does nothing.
-            if (this.service == null) {
+            if (!this.bound) {
 
                 return;
             }
             context.unbindService(this);
+            this.bound = false;
             this.service = null;
         }
     }
