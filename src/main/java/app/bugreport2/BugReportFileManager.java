@@ -72,7 +72,7 @@ public class BugReportFileManager {
                 int len = fileToZip.length;
                 for (int index = 0; index < len; index++) {
                     File file = fileToZip[index];
-                    addToZip(basePath + fileName + "/", file.getName(), outputStream);
+                    addToZip(basePath, fileName + "/" + file.getName(), outputStream);
                 }
             } else {
                 // An empty directory still gets an entry ending in a separator so it shows up in
