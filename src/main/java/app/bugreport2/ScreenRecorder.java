@@ -102,6 +102,7 @@ public class ScreenRecorder {
             mediaRecorder.setVideoFrameRate(30);
         }
         try {
+            prepareFailed = false;
             mediaRecorder.prepare();
         } catch (IOException e) {
             prepareFailed = true;
@@ -153,6 +154,9 @@ public class ScreenRecorder {
                 sampleSize);
 
         try {
+            if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
+                return false;
+            }
             if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_STOPPED) {
                 isAvailable = false;
             }
@@ -231,7 +235,11 @@ public class ScreenRecorder {
                 // stop() on a recorder that never prepared throws IllegalStateException, so only
                 // reset and release run.
                 if (!prepareFailed) {
-                    mediaRecorder.stop();
+                    try {
+                        mediaRecorder.stop();
+                    } catch (RuntimeException e) {
+                        Logger.tag("VideoRecorder").error(e, "[VideoRecorder] stop mediaRecorder failed");
+                    }
                 }
                 mediaRecorder.reset();
                 mediaRecorder.release();
