@@ -111,7 +111,10 @@ public class ItemCacheList<T> {
                 Iterator<DoubleLinkedList.Node<Entry<Long, T>>> iterator = timestampList.descendingIterator();
                 while (iterator.hasNext()) {
                     DoubleLinkedList.Node<Entry<Long, T>> node = iterator.next();
-                    if (timestamp < node.value.getKey()) {
+                    // insertAfter links the entry in front of node, so node is the first entry
+                    // later than timestamp whose predecessor, if any, is earlier.
+                    if (timestamp < node.value.getKey()
+                            && (node.prev == null || node.prev.value.getKey() < timestamp)) {
                         timestampList.insertAfter(new SimpleEntry<>(timestamp, item), node);
                         break;
                     } else if (timestamp.equals(node.value.getKey())) {
