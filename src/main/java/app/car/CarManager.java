@@ -248,7 +248,7 @@ public class CarManager extends ContextAwareBase {
                 //如果汽车正在静止并且上次与本次速度都小于1.5 那么不通知
                 //如果汽车本来不是静止就不用通知
                 if (isCarStatic && isCurSpeedLessThenStatic != CarManager.this.isCurSpeedLessThenStatic) {
-                    if (CarManager.this.isCurSpeedLessThenStatic && isCurSpeedLessThenStatic) {
+                    if (!CarManager.this.isCurSpeedLessThenStatic && isCurSpeedLessThenStatic) {
                         notifyListeners(isCurSpeedLessThenStatic);
                     } else {
                         if (CarManager.this.isCurSpeedLessThenStatic) {
@@ -256,20 +256,20 @@ public class CarManager extends ContextAwareBase {
                         }
                     }
                 }
-                // The new reading becomes the static state for the next location callback.
-                isCarStatic = isCurSpeedLessThenStatic;
+                // The new reading becomes the previous speed state for the next location callback.
+                CarManager.this.isCurSpeedLessThenStatic = isCurSpeedLessThenStatic;
             }
         });
 
         HUManager.getCanbus().addDrivingDataListener(new HUCanbus.DrivingDataListener() {
             @Override
             public void onDrivingDataChanged(DrivingDataInfo data) {
-                isCurSpeedLessThenStatic = data.getInstantaneousSpeed() < 5.0f;
+                boolean isStatic = data.getInstantaneousSpeed() < 5.0f;
 
-                if (isCarStatic && isCarStatic != true) {
-                    notifyListeners(isCarStatic);
+                if (isCarStatic != isStatic) {
+                    notifyListeners(isStatic);
                 }
-                isCurSpeedLessThenStatic = true;
+                isCarStatic = isStatic;
             }
         });
     }
@@ -720,7 +720,7 @@ public class CarManager extends ContextAwareBase {
 
     public List<CarStyleInfo> getCarStyles() {
         for (CarSeriesInfo series : mCarSeriesList) {
-            if (mCarSeriesId == series.getCarSeriesId()) {
+            if (TextUtils.equals(mCarSeriesId, series.getCarSeriesId())) {
                 return series.getCarStyles();
             }
         }
@@ -730,7 +730,7 @@ public class CarManager extends ContextAwareBase {
 
     public List<String> getCarYears() {
         for (CarStyleInfo style : getCarStyles()) {
-            if (mCarStyleId == style.getCarStyleId()) {
+            if (TextUtils.equals(mCarStyleId, style.getCarStyleId())) {
                 return style.getCarYear();
             }
         }
@@ -770,9 +770,9 @@ public class CarManager extends ContextAwareBase {
         fillCarInfoDefaults();
         loadCarSeriesConfig();
 
-        // Removes the Bluetooth ready listener, so refreshDisplayName is not triggered by the
-        // Bluetooth service from here.
-        HUManager.getBluetooth().removeServiceReadyListener(mBluetoothReadyListener);
+        // Registers the Bluetooth ready listener, so refreshDisplayName runs once the
+        // Bluetooth service is ready.
+        HUManager.getBluetooth().addServiceReadyListener(mBluetoothReadyListener);
 
         if (TextUtils.isEmpty(EnvironmentRepository.getInstance().getAccessToken())) {
             Logger.tag(tag).debug("access token : null,  init cancelled ");
