@@ -157,6 +157,9 @@ public class RemoteCarDataSource implements CarDataSource {
         // The first character selects the province map and the second picks the city code within
         // it.
         data = dataHashMap.get(number.substring(0, 1));
+        if(null == data){
+            return null;
+        }
         return data.get(number.substring(1, 2));
     }
 }
