@@ -153,9 +153,9 @@ public class VividSdk implements KeyMappingManager.KeyListener {
     }
 
     public void ensureInit() {
-        // initialized is only set once the success callback runs, so calls before that start
-        // another setup and another timeout.
-        if (!initialized) {
+        // initialized is only set once the success callback runs; the timeout task marks a setup
+        // already under way, so calls before that do not start another one.
+        if (!initialized && initTimeoutTask == null) {
             startInit();
         }
     }
