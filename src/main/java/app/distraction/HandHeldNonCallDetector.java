@@ -85,6 +85,9 @@ public class HandHeldNonCallDetector extends BaseDistractionDetector {
             case 1:
                 if (pair.second != null) {
                     for (PhoneDistractionInfo bean : pair.second) {
+                        if (isListenerUnset()) {
+                            break;
+                        }
                         bean.setDistractionType(DriverDistractionEvent.DistractionType.HAND_HELD_NON_CALL);
                         listener.onPhoneUsage(bean.getStartTime(), bean.getEndTime() - bean.getStartTime(), bean);
                     }
