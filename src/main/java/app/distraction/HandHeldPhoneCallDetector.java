@@ -158,6 +158,9 @@ public class HandHeldPhoneCallDetector extends BaseDistractionDetector {
         pendingTask = new TimerTask() {
             @Override public void run() {
                 Log.i(tag, action.name() + ", start process.");
+                if (isListenerUnset()) {
+                    return;
+                }
                 runDetection(HandHeldPhoneCallDetector.this);
             }
         };
