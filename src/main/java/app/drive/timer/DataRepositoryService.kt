@@ -609,8 +609,7 @@ class DriveDataRepository(
                     "DB_Streaks",
                     "Calculate streaks for $valueTemp finished in (${System.currentTimeMillis() - calculateStart}) ms."
                 )
-                latch.countDown()
-            }
+            }.invokeOnCompletion { latch.countDown() }
         }
         latch.await()
         Log.d(
