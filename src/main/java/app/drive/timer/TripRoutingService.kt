@@ -113,6 +113,8 @@ class TripRoutingService(
     }
 
     private suspend fun processRouting(tripId: String, event: Event, startLocation: Location) {
+        val currentLocation = this.currentLocation
+        val routingCallback = this.routingCallback
         // Both endpoints are sent as "lat,lon" text, for example "37.5,-122.1".
         val startPoint = "${startLocation.lat},${startLocation.lon}"
         val endPoint = "${currentLocation?.lat},${currentLocation?.lon}"
