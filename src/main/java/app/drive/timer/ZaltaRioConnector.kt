@@ -123,10 +123,9 @@ class ZaltaRioConnector(
         subscribeTripEvents()
         if (settings.driveDetectionMode == DriveDetectionMode.AUTO) {
             Log.i("DRIVE_MOTION", "DataConnectorService Analysis auto start TripDetector: isOptInRequired=${settings.isOptInRequired} userConsent=${cacheService.getProfile()?.userConsent}")
-            // With opt-in required and a cached profile, recording starts only on explicit
-            // consent. With opt-in required but no profile cached, the else branch starts
-            // recording anyway.
-            if (settings.isOptInRequired && cacheService.getProfile() != null) {
+            // With opt-in required, recording starts only on explicit consent in the cached
+            // profile. Without opt-in required, the else branch starts recording.
+            if (settings.isOptInRequired) {
                 if (cacheService.getProfile()?.userConsent == true) {
                     startRecording()
                 }
@@ -241,7 +240,7 @@ class ZaltaRioConnector(
                 }
                 if (timeoutJobs.keys.contains(consumerName)) {
                     Log.i("DRIVE_MOTION_EVENT", "OneTimeEvent: remove event timer check.")
-                    timeoutJobs.remove(consumerName)
+                    timeoutJobs.remove(consumerName)?.cancel()
                 }
             }.build().execute()
         // On a failed subscribe, the caller is told and the name is freed, so the same consumer
