@@ -93,8 +93,8 @@ class DriveEdgesEventStrategy(
                 "DriveEdgesEventStrategy item: edgeId: ${currentEdge.edgeId}, roadType: ${currentEdge.roadType}, speedLimit: ${currentEdge.speedLimit}."
             )
             val roadTypeId: Int = currentEdge.roadType.roadTypeId
-            // Every edge is reported as a main road regardless of its road type.
-            val roadTypeCategory = RoadCategory.MAIN_ROAD
+            // The category follows the edge's road type, with main road as the default.
+            val roadTypeCategory = RoadClass.categoryOf(roadTypeId) ?: RoadCategory.MAIN_ROAD
             val roadCategoryId = roadTypeCategory.id()
             val estimateSpeedLimit = parseSpeedLimit(tripSummary.id, currentEdge)
             // The string edge id is reduced to its hash code to fit RoadInfo's numeric id.
