@@ -70,9 +70,9 @@ class DriverPassengerClassificationEventStrategy(
         } else if (TransportationModeClassificationEvent.TransportationMode.CAR.name == originalResult) {
             /* As original classification is CAR, store the current result
              * with the lower of the original and current confidence,
-             * or with the original confidence when the current one is 0.
+             * or with the original confidence when the current one is missing or 0.
              */
-            if (confidence == 0.0) {
+            if (confidence == null || confidence == 0.0) {
                 ZaltaRioLogger.logTripInfo(
                     "DRIVE_MOTION_EVENT",
                     tripSummary.id, "DriverPassengerClassificationEventStrategy update to name: ${current.name} and original confidence $originalConfidence."
