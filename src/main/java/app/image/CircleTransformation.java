@@ -89,8 +89,7 @@ public class CircleTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(idBytes);
-        // The key takes the bitwise AND of color and width, so different pairs can give the same
-        // key bytes.
-        messageDigest.update(ByteBuffer.allocate(4).putInt(this.strokeColor & this.strokeWidth).array());
+        // The key takes both color and width, so each pair gives its own key bytes.
+        messageDigest.update(ByteBuffer.allocate(8).putInt(this.strokeColor).putInt(this.strokeWidth).array());
     }
 }
