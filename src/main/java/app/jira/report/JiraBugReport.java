@@ -100,16 +100,17 @@ public class JiraBugReport {
             // defaults to "All regions".
             regionsArray.put((region!=null?region:new RegionInfo("All regions")).toJSONObject());
             fields.put("customfield_10171", regionsArray);
-            JSONArray devicesArray = new JSONArray();
-            // device has no default and no null check, so setDevice must be called before
-            // serializing.
-            devicesArray.put(device.toJSONObject());
-            fields.put("customfield_10175", devicesArray);
-            JSONArray toolsArray = new JSONArray();
-            // This array is also filled from device, not from tool; tool is written separately
-            // below through its own field id.
-            toolsArray.put(device.toJSONObject());
-            fields.put("customfield_10381", toolsArray);
+            // device has no default; with no device set, both device-based arrays are left out.
+            if (device != null) {
+                JSONArray devicesArray = new JSONArray();
+                devicesArray.put(device.toJSONObject());
+                fields.put("customfield_10175", devicesArray);
+                JSONArray toolsArray = new JSONArray();
+                // This array is also filled from device, not from tool; tool is written separately
+                // below through its own field id.
+                toolsArray.put(device.toJSONObject());
+                fields.put("customfield_10381", toolsArray);
+            }
             writeField(fields, tool != null ? tool : new FoundByInfo("Automatic Bug Detection Tools"));
             install.put("fields", fields);
         } catch (JSONException e) {
