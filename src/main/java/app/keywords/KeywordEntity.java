@@ -55,10 +55,9 @@ public class KeywordEntity {
                 && TextUtils.equals(where, other.where);
     }
 
-    // The hash is built from id alone while equals ignores id. Equal entities with different ids
-    // therefore hash differently in hash-based collections.
+    // The hash is built from keyword and where, matching the fields that equals compares.
     @Override
     public int hashCode() {
-        return Objects.hash(id);
+        return Objects.hash(keyword, where);
     }
 }
