@@ -385,13 +385,14 @@ public class LocalMusicDataSource {
             mmr.setDataSource(song.mediaPath);
         } catch (Exception e) {
             Logger.tag("DataSource").error(e, "setDataSource error ");
-            // Returning from these early exits skips release(), so the retriever is left
-            // unreleased on those paths.
+            // Each early exit releases the retriever before it returns.
+            releaseRetriever(mmr);
             return null;
         }
         String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         if (TextUtils.isEmpty(durationStr)) {
             Logger.tag("DataSource").warn("durationStr is null " + song.mediaPath);
+            releaseRetriever(mmr);
             return null;
         }
         int duration;
@@ -399,10 +400,12 @@ public class LocalMusicDataSource {
             duration = Integer.parseInt(durationStr);
             if (duration < 5000) {
                 Logger.tag("DataSource").warn("duration < 5000 " + song.mediaPath);
+                releaseRetriever(mmr);
                 return null;
             }
         } catch (Exception e) {
             Logger.tag("DataSource").error(e, "parse duration " + song.mediaPath);
+            releaseRetriever(mmr);
             return null;
         }
         String songTitle = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
@@ -428,6 +431,14 @@ public class LocalMusicDataSource {
         song.duration = duration;
         song.coverPath = coverPath;
         return song;
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever mmr) {
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -596,7 +607,12 @@ public class LocalMusicDataSource {
                     }
                     continue;
                 }
-                LocalSong song = songsToParse.get(0);
+                LocalSong song;
+                try {
+                    song = songsToParse.get(0);
+                } catch (IndexOutOfBoundsException e) {
+                    continue;
+                }
                 // A database row counts only if its duration is above 0. Otherwise the file is
                 // parsed again.
                 if (songsFromDb.containsKey(song.id) && !isStaleSong(songsFromDb.get(song.id))) {
@@ -835,6 +851,7 @@ public class LocalMusicDataSource {
         rootPaths.remove(rootPath);
         // The parser is stopped before the maps are changed, because it works on song objects from
         // them.
+        ParseThread stoppedParser = parseThread != null && parseThread.isAlive() ? (ParseThread) parseThread : null;
         stopParseThread();
         setDataLoading();
         if (listener != null) {
@@ -860,18 +877,30 @@ public class LocalMusicDataSource {
             while (it.hasNext()) {
                 Map.Entry<String, List<LocalSong>> entry = (Map.Entry<String, List<LocalSong>>) it.next();
                 if (entry != null && entry.getValue() != null && entry.getValue().size() > 0) {
-                    // Each folder is judged by its first song only, and folders are keyed by name.
-                    // A folder whose name is shared across volumes goes away as a whole if its
-                    // first song was on the ejected root.
-                    LocalSong song = entry.getValue().get(0);
-                    if (song != null && song.mediaPath != null && song.mediaPath.contains(rootPath)) {
-                        Logger.tag("DataSource").debug("delete the songsWithFolder " + song.mediaPath);
+                    // Folders are keyed by name, so each folder drops only the songs on the ejected
+                    // root and goes away as a whole once it is empty.
+                    Iterator<LocalSong> songIt = entry.getValue().iterator();
+                    while (songIt.hasNext()) {
+                        LocalSong song = songIt.next();
+                        if (song != null && song.mediaPath != null && song.mediaPath.contains(rootPath)) {
+                            Logger.tag("DataSource").debug("delete the songsWithFolder " + song.mediaPath);
+                            songIt.remove();
+                        }
+                    }
+                    if (entry.getValue().isEmpty()) {
                         it.remove();
                     }
                 }
             }
         }
         Logger.tag("DataSource").debug("removed the songs with:" + rootPath);
+        if (stoppedParser != null) {
+            List<String> roots = new ArrayList<>(stoppedParser.scanRoots);
+            roots.remove(rootPath);
+            songsToParse.clear();
+            songsToParse.addAll(songsById.values());
+            startParseThread(roots);
+        }
         setDataLoaded();
     }
 
