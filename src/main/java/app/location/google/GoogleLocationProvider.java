@@ -203,6 +203,7 @@ public class GoogleLocationProvider implements LocationProvider2 {
             @Override
             public void onError(Throwable e) {
                 Logger.tag("GoogleLocationProvider").logError(e, "");
+                cb.onAddressResolved(new PushAddress(location));
             }
         });
     }
