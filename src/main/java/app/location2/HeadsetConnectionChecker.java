@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
+import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
@@ -24,14 +25,13 @@ public class HeadsetConnectionChecker {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         BluetoothAdapter handle = BluetoothAdapter.getDefaultAdapter();
 
-        // Without BLUETOOTH_CONNECT permission this returns false, even when a wired headset is
-        // plugged in.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-            return false;
-        }
+        // Without BLUETOOTH_CONNECT permission on Android 12 and above, only a wired headset is
+        // reported.
+        boolean bluetoothAllowed = Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
 
         // A missing or disabled adapter counts as no Bluetooth headset.
-        boolean bleHeadset = handle != null && handle.isEnabled() && handle.getProfileConnectionState(BluetoothProfile.HEADSET) == BluetoothProfile.STATE_CONNECTED;
+        boolean bleHeadset = bluetoothAllowed && handle != null && handle.isEnabled() && handle.getProfileConnectionState(BluetoothProfile.HEADSET) == BluetoothProfile.STATE_CONNECTED;
         return bleHeadset || audioManager.isWiredHeadsetOn();
     }
 }
