@@ -69,9 +69,9 @@ public class GpsDataWrapManager implements GpsDataProvider, LocationListener {
     @Override
     public boolean init(Context context) {
         provider = LocationProviderWrapper.getInstance();
-        // It always returns false, even though the provider has been obtained. start needs init to
+        // It returns whether the provider has been obtained. start needs init to
         // have been called first, or provider is null.
-        return false;
+        return provider != null;
     }
 
     @Override
