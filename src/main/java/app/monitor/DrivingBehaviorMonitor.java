@@ -201,13 +201,13 @@ public class DrivingBehaviorMonitor extends AbstractDynamicMonitor {
         }
 
         // The summary is only built when that level is loggable, which keeps the string work off
-        // the normal path. The probe array is indexed at [0] even if it is empty, and its entries
-        // can be null.
+        // the normal path. The probe array is only indexed when it is non-empty, and null entries
+        // are shown as null.
         if (Log.isLoggable(3)) {
             String descriptor = "";
-            if (null != cachedProbeListItemArray) {
+            if (null != cachedProbeListItemArray && cachedProbeListItemArray.length != 0) {
                 int endIndex = cachedProbeListItemArray.length;
-                descriptor += " cachedProbeListItemArray size: " + endIndex + " head: " + cachedProbeListItemArray[0].getTimestamp() + " tail: " + cachedProbeListItemArray[endIndex - 1].getTimestamp();
+                descriptor += " cachedProbeListItemArray size: " + endIndex + " head: " + (null == cachedProbeListItemArray[0] ? null : cachedProbeListItemArray[0].getTimestamp()) + " tail: " + (null == cachedProbeListItemArray[endIndex - 1] ? null : cachedProbeListItemArray[endIndex - 1].getTimestamp());
             }
             if (null != cachedAccelerometerItemArray) {
                 int endIndex = cachedAccelerometerItemArray.length;
@@ -305,7 +305,7 @@ public class DrivingBehaviorMonitor extends AbstractDynamicMonitor {
      * stays and is the only one delivered.
      */
     private void addPendingListener(final Long timestamp, final WindowDataListener listener) {
-        synchronized (lock) {
+        synchronized (pendingListeners) {
             if (pendingListeners.containsKey(timestamp)) {
                 Log.w("DrivingBehaviorMonitor", "listener already added for: " + timestamp);
             } else {
