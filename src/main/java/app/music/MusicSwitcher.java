@@ -80,8 +80,11 @@ public class MusicSwitcher {
             return;
         }
 
-        // This assumes the browser source is non-null. If none was set before, this throws.
+        // No screen is opened when no browser source has been set.
         MediaSource2 browserSource = MediaManager.getInstance().getBrowserSource();
+        if (browserSource == null) {
+            return;
+        }
         Class targetCls;
         // The radio and Bluetooth screens are chosen by matching the app ID to the activity class
         // name. Any other ID opens the generic media UI.
