@@ -56,10 +56,10 @@ class EventConverter(private val gson: Gson, private val dataRepositoryService: 
                 )
                 return@forEach
             }
-            // Stored data containing "[" is taken as a JSON array of EventItem, which is what
+            // Stored data starting with "[" is taken as a JSON array of EventItem, which is what
             // toEventEntity writes with gson; anything else is treated as a raw data-connector
             // event payload.
-            if (entity.eventData?.contains("[") == true) {
+            if (entity.eventData?.startsWith("[") == true) {
                 try {
                     // Gson returns null for a literal "null" payload, so the list stays nullable
                     // and buildEvent then gets no items.
@@ -336,9 +336,8 @@ class EventConverter(private val gson: Gson, private val dataRepositoryService: 
                 "average speed ${avgSpeed.round(2)}"
             }
             EventType.HARD_ACCELERATION, EventType.HARD_BRAKE -> {
-                // The duration column is in seconds when written by toEventEntityFromEvent, but
-                // toEventEntity stores milliseconds, so the text depends on where the row came
-                // from.
+                // The duration column is in seconds, as written by both toEventEntityFromEvent and
+                // toEventEntity.
                 val deltaValue = event.deltaChange ?: return null
                 val duration = event.duration ?: return null
                 deltaValue.toString() + " m/s" + " in " + duration.toString() + " sec"
@@ -653,9 +652,9 @@ class EventConverter(private val gson: Gson, private val dataRepositoryService: 
         entity.eventData = gson.toJson(event.eventDetails)
         // These rows are stored as DONE, so findUndoEntities never returns them.
         entity.status = CompletionState.DONE.value
-        // This duration is stored in milliseconds, whereas toEventEntityFromEvent stores seconds
-        // in the same column.
-        entity.duration = event.eventDuration?.times(1000) //seconds -> millis
+        // This duration is stored in seconds, as toEventEntityFromEvent stores it in the same
+        // column.
+        entity.duration = event.eventDuration
         entity.distance = event.eventDistance
         entity.deltaChange = event.eventDeltaChange
         entity.eventId = dataRepositoryService.insertLabel(entity)
