@@ -33,6 +33,7 @@ public class VideoPlaybackManager implements AudioFocusHelper.AudioFocusListener
     private SimpleExoPlayer player = null;
     private List<VideoFile> playlist;
     private boolean pausedByFocus;
+    private boolean resumeOnGain;
     private AudioFocusHelper focusHelper;
     private Context context;
     private AudioManager audioManager;
@@ -121,6 +122,11 @@ public class VideoPlaybackManager implements AudioFocusHelper.AudioFocusListener
                     if (!pausedByFocus) {
                         pausedByFocus = true;
                         onFocusGained();
+                        // Resumes what a transient loss paused.
+                        if (resumeOnGain) {
+                            resumeOnGain = false;
+                            player.setPlayWhenReady(true);
+                        }
                     } else {
                         focusHelper.restoreVolume();
                     }
@@ -132,6 +138,7 @@ public class VideoPlaybackManager implements AudioFocusHelper.AudioFocusListener
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     pausedByFocus = false;
+                    resumeOnGain = player.getPlayWhenReady();
                     pausePlayback(false);
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
@@ -148,6 +155,7 @@ public class VideoPlaybackManager implements AudioFocusHelper.AudioFocusListener
      */
     public void pausePlayback(boolean isLoss)
     {
+        player.setPlayWhenReady(false);
         if (isLoss) {
             lastPath = playlist.get(player.getCurrentPeriodIndex()).getPath();
             lastPosition = player.getCurrentPosition();
