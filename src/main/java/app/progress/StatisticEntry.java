@@ -56,6 +56,6 @@ public class StatisticEntry {
 
     @Override
     public int hashCode() {
-        return getStatus();
+        return 31 * (int) (this.bytesWritten ^ (this.bytesWritten >>> 32)) + (this.path == null ? 0 : this.path.hashCode());
     }
 }
