@@ -235,7 +235,11 @@ public class MapManager extends ContextAwareBase implements Observer, Navigation
 
                     @Override
                     public void onSuccess(String mapPackage) {
-                        createProvider(mapPackage);
+                        if (mapService != null) {
+                            switchProvider(mapPackage);
+                        } else {
+                            createProvider(mapPackage);
+                        }
                         // Publishes the source only after the provider exists, so observers can
                         // use it right away.
                         sourceLiveData.setValue(mapPackage);
@@ -428,7 +432,8 @@ public class MapManager extends ContextAwareBase implements Observer, Navigation
 
         // A notification counts only when a map package is known and the notification is from that
         // package.
-        return !TextUtils.isEmpty(MapManager.getInstance().getMapPackage())
+        return mapService != null
+                && !TextUtils.isEmpty(MapManager.getInstance().getMapPackage())
                 && TextUtils.equals(MapManager.getInstance().getMapPackage(), sbn.getPackageName());
     }
 
