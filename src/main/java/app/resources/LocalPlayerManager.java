@@ -869,6 +869,11 @@ public class LocalPlayerManager implements AudioManager.OnAudioFocusChangeListen
   }
 
   public void release() {
+    stopPositionTimer();
+    if (favoriteDisposable != null && !favoriteDisposable.isDisposed()) {
+      favoriteDisposable.dispose();
+    }
+    abandonAudioFocus();
     player.release();
   }
 
