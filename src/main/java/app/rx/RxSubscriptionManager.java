@@ -100,7 +100,7 @@ public class RxSubscriptionManager {
         addDisposable(single
                 .subscribeOn(schedulers.getIoScheduler())
                 .observeOn(schedulers.getMainScheduler())
-                .subscribe(onSuccess)
+                .subscribe(onSuccess, throwable -> Timber.tag("RxExecutor").d("subscribeConsumer error : %s", throwable))
         );
     }
 
