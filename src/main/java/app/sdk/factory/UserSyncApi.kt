@@ -7,7 +7,7 @@ import okhttp3.Request
 class UserSyncApi(options: SDKOptions) : DravaRenUrlBuilder(options.cloudEndPoint) {
     companion object {
         /**
-         * Shared across all instances and calls, and changed by every request build.
+         * Shared across all instances and calls; each request build fills in its own copy.
          */
         private val pathSegments =
             arrayOf("users", "userIdPlaceholder", "sync")
@@ -22,9 +22,10 @@ class UserSyncApi(options: SDKOptions) : DravaRenUrlBuilder(options.cloudEndPoin
     ): Request {
 
         // The user id takes the place of the placeholder segment
-        pathSegments[1] = telematicsUserId
+        val segments = pathSegments.copyOf()
+        segments[1] = telematicsUserId
 
-        val httpUrlBuilder = buildSegmentedUrl(pathSegments, CloudVersion.V2)
+        val httpUrlBuilder = buildSegmentedUrl(segments, CloudVersion.V2)
         // The same id goes in both the path and the query.
         httpUrlBuilder.addQueryParameter("telematics_user_id", telematicsUserId)
 
