@@ -336,7 +336,7 @@ public class SpeedingEventDetector
 
         pendingSegment = new SpeedingSegment(start, probe, maxSpeedProbe, this.roadType.roadTypeId, limit,
                 type, start.getTimestamp(), probe.getTimestamp(), firstStepDistance, speedSamples);
-        speedingStartTime = start.getTimestamp();
+        if (!isSpeeding) speedingStartTime = start.getTimestamp();
     }
 
     private void sendSpeedingAlert(Long LocationTimestamp) {
@@ -611,7 +611,7 @@ public class SpeedingEventDetector
         lastProbe = probe;
     }
 
-    public void onTripFinished() {
+    public synchronized void onTripFinished() {
         // send speeding event for incomplete speeding trip.
         if (isSpeeding) {
             Log.i(TAG, "SpeedingDetect: finish speeding event when trip finished.");
