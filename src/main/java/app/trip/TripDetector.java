@@ -294,11 +294,10 @@ public class TripDetector {
         final Location cachedFix = LocationProviderWrapper.getInstance().getLastKnownLocation();
         if (cachedFix != null) {
             geofenceMonitor.handleLocation(cachedFix);
-            // Significant motion is re-armed after 30 s, but only when a cached fix existed and
-            // the executor can still take tasks.
-            if (executor != null && !executor.isShutdown()) {
-                executor.schedule(this::resumeSignificantMotion, SIGNIFICANT_MOTION_DELAY_INTERVAL, TimeUnit.SECONDS);
-            }
+        }
+        // Significant motion is re-armed after 30 s whenever the executor can still take tasks.
+        if (executor != null && !executor.isShutdown()) {
+            executor.schedule(this::resumeSignificantMotion, SIGNIFICANT_MOTION_DELAY_INTERVAL, TimeUnit.SECONDS);
         }
     }
 
@@ -338,12 +337,18 @@ public class TripDetector {
         gpsRemovalTask = new TimerTask() {
             @Override
             public void run() {
-                removeGpsLocationListener();
-                // The task runs on the Timer thread, so when it fires after the detector has
-                // stopped, geofencing stays off.
-                if (started) {
-                    // Restart geofence detection
-                    geofenceMonitor.start();
+                synchronized (lock) {
+                    // A task that was cancelled or replaced after it began running does nothing.
+                    if (gpsRemovalTask != this) {
+                        return;
+                    }
+                    removeGpsLocationListener();
+                    // The task runs on the Timer thread, so when it fires after the detector has
+                    // stopped, geofencing stays off.
+                    if (started) {
+                        // Restart geofence detection
+                        geofenceMonitor.start();
+                    }
                 }
             }
         };
@@ -452,6 +457,7 @@ public class TripDetector {
                 synchronized (lock) {
                     if (gpsRemovalTask != null) {
                         gpsRemovalTask.cancel();
+                        gpsRemovalTask = null;
                     }
                 }
 
