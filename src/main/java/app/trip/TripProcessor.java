@@ -498,8 +498,10 @@ public class TripProcessor {
 
                 // These are updated only while a trip is running. This is why lastKnownLocation
                 // stays null between trips.
-                lastGpsTimestamp = tripTimestamp;
-                lastKnownLocation = currentLocation;
+                if (tripStarted) {
+                    lastGpsTimestamp = tripTimestamp;
+                    lastKnownLocation = currentLocation;
+                }
             }
         }
     }
