@@ -114,7 +114,7 @@ public enum ScoreFactorType {
      */
     public static ScoreFactorType fromDisplayName(String displayName, ScoreVersion version) {
         for (ScoreFactorType scoreType : ScoreFactorType.values()) {
-            if (scoreType.displayName != null && scoreType.displayName.equals(displayName) && (scoreType.scoreVersions & version.getFlag()) == version.getFlag()) {
+            if (scoreType.displayName != null && scoreType.displayName.equals(displayName) && matchesVersion(version, scoreType)) {
                 return scoreType;
             }
         }
