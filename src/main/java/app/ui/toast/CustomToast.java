@@ -392,7 +392,9 @@ public class CustomToast {
         }
         // Auto height is always the opposite of auto hide.
         autoHeight = !autoHide;
-        setLayoutMargin(context.getResources().getDimensionPixelOffset(DimenIds.toast_layout_margin));
+        if (params.layoutMargin == -1) {
+            setLayoutMargin(context.getResources().getDimensionPixelOffset(DimenIds.toast_layout_margin));
+        }
         Logger.tag("VIVID_TOAST").info("needAutoHide = " + autoHide);
         return this;
     }
@@ -561,7 +563,7 @@ public class CustomToast {
         WeakReference<View> customView;
         Drawable fallbackIcon;
         Uri imageUri = null;
-        int layoutMargin = 0;
+        int layoutMargin = -1;
         WeakReference<View.OnClickListener> clickListener;
         int hideDelay = shortDurationMs;
         boolean showButton = false;
