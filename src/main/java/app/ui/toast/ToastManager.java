@@ -84,8 +84,8 @@ public class ToastManager {
             if (maxHeight != windowParams.height) {
                 // The window shrinks to the tallest remaining toast and moves down so its bottom
                 // stays put.
+                windowParams.y = windowParams.y + windowParams.height - maxHeight;
                 windowParams.height = maxHeight;
-                windowParams.y = ScreenUtil.getOrientedMinSide(context) - windowParams.height;
                 getWindowManager().updateViewLayout(layout, windowParams);
             }
             layout.setVisibility(View.VISIBLE);
@@ -118,8 +118,8 @@ public class ToastManager {
         // with an empty list Collections.max throws.
         Integer maxHeight = Collections.max(heights);
         if (maxHeight != windowParams.height) {
+            windowParams.y = windowParams.y + windowParams.height - maxHeight;
             windowParams.height = maxHeight;
-            windowParams.y = ScreenUtil.getOrientedMinSide(context) - windowParams.height;
             getWindowManager().updateViewLayout(layout, windowParams);
         }
         layout.setVisibility(View.VISIBLE);
