@@ -178,9 +178,9 @@ public class InstallInfoBar extends BaseToastView implements View.OnClickListene
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tj) {
-            UpgradeManager.instance.reboot();
             // The version is saved when install is tapped, before the bar hides.
             CarManager.getInstance().setSoftwareVersion(HUManager.getSystem().getVersion());
+            UpgradeManager.instance.reboot();
             hide();
         } else if (v.getId() == R.id.hz
                 || v.getId() == R.id.a6q) {
