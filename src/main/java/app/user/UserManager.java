@@ -49,6 +49,7 @@ public class UserManager extends ContextAwareBase {
     private UserEntity userInfo;
     private String defaultAccount;
     private Disposable syncDisposable;
+    private Disposable uploadDisposable;
 
     private UserManager() {
         Context context = AppContextHolder.getAppContext();
@@ -156,6 +157,9 @@ public class UserManager extends ContextAwareBase {
         if (syncDisposable != null && !syncDisposable.isDisposed()) {
             syncDisposable.dispose();
         }
+        if (uploadDisposable != null && !uploadDisposable.isDisposed()) {
+            uploadDisposable.dispose();
+        }
         syncDisposable = IoScheduler.get().schedule(new Runnable() {
             private void reportUserInfo(UserEntity userInfo, UserRequestResponse response) {
                 Analytics.getInstance().track(
@@ -202,10 +206,11 @@ public class UserManager extends ContextAwareBase {
                             }
                         })
                         .subscribe(new SingleObserver<UserRequestResponse>() {
-                            // The upload's Disposable is not stored, so cancelling syncDisposable
-                            // after the delay has fired does not stop an upload already running.
+                            // The upload's Disposable is stored so that the next scheduled sync
+                            // stops an upload that is still running or retrying.
                             @Override
                             public void onSubscribe(Disposable d) {
+                                uploadDisposable = d;
                             }
 
                             @Override
