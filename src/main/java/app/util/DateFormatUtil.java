@@ -72,27 +72,27 @@ public class DateFormatUtil {
         return dateFormat.format(date);
     }
 
-    public static String formatHour(long timeInMillis) {
+    public static synchronized String formatHour(long timeInMillis) {
         return hourFormat.format(new Date(timeInMillis));
     }
 
-    public static String formatTime(long timeInMillis) {
+    public static synchronized String formatTime(long timeInMillis) {
         return timeFormat.format(new Date(timeInMillis));
     }
 
-    public static String formatMonthDay(long timeInMillis) {
+    public static synchronized String formatMonthDay(long timeInMillis) {
         return monthDayFormat.format(new Date(timeInMillis));
     }
 
-    public static String formatChineseDate(long timeInMillis) {
+    public static synchronized String formatChineseDate(long timeInMillis) {
         return chineseDateFormat.format(new Date(timeInMillis));
     }
 
-    public static String formatDateTime(long timeInMillis) {
+    public static synchronized String formatDateTime(long timeInMillis) {
         return dateTimeFormat.format(new Date(timeInMillis));
     }
 
-    public static String formatWithMillis(long timeInMillis) {
+    public static synchronized String formatWithMillis(long timeInMillis) {
         return millisFormat.format(timeInMillis);
     }
 
