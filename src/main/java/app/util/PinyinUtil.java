@@ -89,7 +89,7 @@ public class PinyinUtil {
 
     public static boolean isChineseChar(char c) {
         int start = 0x4E00;
-        int end = 0x29FA5;
+        int end = 0x9FA5;
         int codePoint = (int) c;
 
         return (codePoint >= start && codePoint <= end);
