@@ -54,13 +54,14 @@ public class VideoFileRepository {
     }
 
     /**
-     * The history may be null when nothing has been added yet, and it is emitted unchanged.
+     * The history may be null when nothing has been added yet, and an empty list is emitted then.
      */
     public Single<List<VideoFile>> loadHistory() {
         return Single.create(new SingleOnSubscribe<List<VideoFile>>() {
             @Override
             public void subscribe(SingleEmitter<List<VideoFile>> emitter) {
-                emitter.onSuccess(getHistory());
+                List<VideoFile> history = getHistory();
+                emitter.onSuccess(history != null ? history : new ArrayList<VideoFile>());
             }
         });
     }
