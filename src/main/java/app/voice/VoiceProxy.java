@@ -36,7 +36,12 @@ public class VoiceProxy extends Observable {
         Logger.forTag("VoiceProxy").debug("onVoiceMessageUpdate: " + data);
         String voiceIntentStr = data.getString("voice_intent");
         if (voiceIntentStr != null) {
-            VoiceIntent voiceIntent = VoiceIntent.valueOf(voiceIntentStr);
+            VoiceIntent voiceIntent;
+            try {
+                voiceIntent = VoiceIntent.valueOf(voiceIntentStr);
+            } catch (IllegalArgumentException e) {
+                return;
+            }
             switch (voiceIntent) {
                 case VOICE_LOGIN_STATE:
                 case VOICE_LOGIN_UI_INFO:
