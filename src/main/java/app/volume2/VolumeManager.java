@@ -221,8 +221,8 @@ public class VolumeManager extends ContextAwareBase implements Observer {
     }
 
     /**
-     * The value is passed on unchecked. The voice path can pass -1 when the bundle has no
-     * percentage.
+     * The value is passed on unchecked. The voice path passes the percentage scaled to the
+     * maximum volume.
      */
     public void setVolume(int volume) {
         Logger.tag("VolumeManager").info(
@@ -274,7 +274,10 @@ public class VolumeManager extends ContextAwareBase implements Observer {
         // Intents with no case here are ignored and get no done reply.
         switch (VoiceIntent.valueOf(intentName)) {
             case SETTINGS_VOLUME_TO_VALUE:
-                setVolume(data.getInt("user_percent_volume", -1));
+                int percentVolume = data.getInt("user_percent_volume", -1);
+                if (percentVolume >= 0) {
+                    setVolume(percentVolume * HUManager.getCanbus().getMaxVolume() / 100);
+                }
                 VoiceProxy.getInstance().sendSettingVolumeDone();
                 break;
             case SETTINGS_VOLUME_UP:
