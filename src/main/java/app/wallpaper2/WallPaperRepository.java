@@ -263,8 +263,8 @@ public class WallPaperRepository {
                 copyAssetWallpapers();
 
                 // Both files are decoded and scaled synchronously on the subscribing thread.
-                // Success is reported only when both bitmaps are present; otherwise it falls back
-                // to the bundled dark default.
+                // Success is reported as soon as the wallpaper bitmap is present; otherwise it falls
+                // back to the bundled dark default.
                 Bitmap blurrywallPaperBmp = BitmapFactory.decodeFile(WallpaperPaths.blurryWallpaperPath);
                 if (blurrywallPaperBmp != null) {
                     zoomBlurryWallpaper(blurrywallPaperBmp);
@@ -273,7 +273,7 @@ public class WallPaperRepository {
                 if (wallPaperBmp != null) {
                     zoomWallpaper(wallPaperBmp);
                 }
-                if (blurryBitmap != null && wallpaperBitmap != null) {
+                if (wallpaperBitmap != null) {
                     emitter.onSuccess("OK");
                     return;
                 }
