@@ -279,7 +279,11 @@ public class WeChatBar extends BaseToastView implements ChatView, View.OnTouchLi
                 public void onAnimationEnd(Animation animation) {
                     voiceIcon.setVisibility(View.INVISIBLE);
                     if (last) {
-                        moveItemToBar(index, callback);
+                        if (index < count) {
+                            moveItemToBar(index, callback);
+                        } else if (callback != null) {
+                            callback.onValue("");
+                        }
                     }
                 }
             });
