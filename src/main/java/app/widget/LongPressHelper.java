@@ -146,7 +146,7 @@ public class LongPressHelper {
                 boolean tryLongPress = true;
 
                 if (!isWithinViewBounds(view, ev.getX(), ev.getY(), touchSlop)) {
-                    reset();
+                    cancelPendingLongPress();
                     tryLongPress = false;
                 }
                 if (tryLongPress && longPressRunnable != null && isSecondaryMouseClick(ev)) {
@@ -158,7 +158,7 @@ public class LongPressHelper {
                 boolean doNotInterceptTouch = Math.abs(ev.getX() - downX) > touchSlop
                         || Math.abs(ev.getY() - downY) > touchSlop;
                 if (doNotInterceptTouch) {
-                    reset();
+                    cancelPendingLongPress();
                 } else if (scrollView != null) {
                     // Positive diffY means the finger moved up, so the list would scroll toward
                     // its bottom (direction 1).
