@@ -20,10 +20,10 @@ object AppCenterFactory {
             .baseUrl("https://api.appcenter.ms/v0.1/")
 
         val client = OkHttpClient.Builder() .apply {
-            // BODY level logs full request and response bodies, including any header carrying the
-            // secret.
+            // NONE level logs nothing: even the request line carries the secret as a path
+            // segment.
             addInterceptor(HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = HttpLoggingInterceptor.Level.NONE
             })
             connectTimeout(30, TimeUnit.SECONDS)
             readTimeout(30, TimeUnit.SECONDS)
