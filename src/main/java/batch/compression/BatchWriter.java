@@ -115,7 +115,10 @@ public class BatchWriter {
 
         final byte elemType = (byte) (-type); // array represented as negative of element type
         for (int j = 0; j < count; j++) {
-            writeValue(dictionary, arrayName, array.get(j), elemType);
+            if (!writeValue(dictionary, arrayName, array.get(j), elemType)) {
+                Log.e("Batch", "write array element failed with key: " + arrayName + " index: " + j);
+                return false;
+            }
         }
         return true;
     }
@@ -271,7 +274,7 @@ public class BatchWriter {
     // write a number, as the delta to the previous value of the same key when apply_delta is set
     public boolean writeNumber(final DictionaryObject dictionary, final String numberKey, final JsonNode numberValue, final byte type, final boolean apply_delta) {
         if (type == 3) {
-            if (!(numberValue.isDouble() || numberValue.isInt())) {
+            if (!(numberValue.isDouble() || numberValue.isIntegralNumber())) {
                 Log.e("Batch", "type cannot convert to double type for key: " + numberKey + " type: " + numberValue.getNodeType());
                 return false;
             }
