@@ -95,9 +95,16 @@ public class CustomizedCompressionAlgorithm {
 
             batch = batchesByEvent.get(eventName);
             if (jsonEventData.length() > batch.getRemaining()) {
-                Log.w("CustomizedCompressionAlgorithmImpl", "current data cannot be contained in current batch, just ignore current data and send out batch");
+                Log.w("CustomizedCompressionAlgorithmImpl", "current data cannot be contained in current batch, send out batch and keep current data in a new batch");
                 batch.setState(BatchState.BATCH_COMPLETE);
-                return new BatchResult(BatchState.BATCH_COMPLETE, new BatchPayload(eventName, batch.toByteArray()));
+                final BatchPayload completedPayload = new BatchPayload(eventName, batch.toByteArray());
+                addToBatch(eventName, jsonEventData);
+                final BatchWriter nextBatch = batchesByEvent.get(eventName);
+                if (nextBatch != null && nextBatch.getState() == BatchState.BATCH_COMPLETE) {
+                    // keep the new batch pending so it is sent by the next call or by flushAll
+                    nextBatch.setState(BatchState.BATCH_ACCUMULATING);
+                }
+                return new BatchResult(BatchState.BATCH_COMPLETE, completedPayload);
             }
 
             batch.setState(BatchState.BATCH_ACCUMULATING);
