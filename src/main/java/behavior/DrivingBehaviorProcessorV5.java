@@ -82,7 +82,7 @@ public class DrivingBehaviorProcessorV5 {
   /*********************************************[END]Threshold & tuning parameters*******************************************/
 
   /********************************************[START]state parameter for algorithm********************************************/
-  private GpsFix currentLocation, eventStartLocation;
+  private GpsFix currentLocation, eventStartLocation, sharpTurnStartLocation;
   private DriveEdgeItem driveEdgeItem;
 
   ////////////////////accelerometer variables////////////////////////////
@@ -209,8 +209,8 @@ public class DrivingBehaviorProcessorV5 {
       Log.w(TAG, "notifyDrivingBehaviorEvents must have valid type and level");
       return;
     }
-    // Events need a start fix. A start fix is set whenever a hard event or sharp turn begins, and
-    // either kind of start overwrites the one shared by both kinds.
+    // Events need a start fix. A start fix is set whenever a hard event begins, and a sharp turn
+    // keeps its own start fix, which is put in place only while the turn is reported.
     if (eventStartLocation == null) {
       Log.i(TAG, "Discard detected event due to eventStartLocation null");
       return;
@@ -447,7 +447,7 @@ public class DrivingBehaviorProcessorV5 {
     // sharp turn starts on a strong z rotation while the x/y rotation stays small
     if (!sharpTurnActive && Math.abs(wz) > sharpTurnStartWzThreshold && aRunXy < sharpTurnMaxHorizontalAcc) {
       Log.i(TAG, " sharp turn start, wz = " + wz);
-      eventStartLocation = currentLocation;
+      sharpTurnStartLocation = currentLocation;
       sharpTurnActive = true;
       sharpTurnStartTime = timestamp;
       sharpTurnAccSum = 0;
@@ -485,9 +485,14 @@ public class DrivingBehaviorProcessorV5 {
       double earthWzAvg = sharpTurnWzSum / sharpTurnSampleCount;
       double earthAxyAvg = sharpTurnAccSum / sharpTurnSampleCount;
       long eventDuration = timestamp - sharpTurnStartTime;
-      // The heading difference is not wrapped, so a turn across north can give a value near ±360.
+      // The heading difference is wrapped into [-180, 180], so a turn across north gives its real angle.
       // The value is passed on as the event's heading argument.
-      double heading = currentLocation.getHeadingAngle() - eventStartLocation.getHeadingAngle();
+      double heading = currentLocation.getHeadingAngle() - sharpTurnStartLocation.getHeadingAngle();
+      if (heading > 180) {
+        heading -= 360;
+      } else if (heading < -180) {
+        heading += 360;
+      }
       Log.d(TAG, ", wzAvg = " + earthWzAvg + ", earthAxyAvg = " + earthAxyAvg);
       Log.d(TAG, " sharp turn low level duration = " + sharpTurnLowDuration
               + ", high level duration = " + sharpTurnHighDuration + ", eventDuration = " + eventDuration);
@@ -496,7 +501,10 @@ public class DrivingBehaviorProcessorV5 {
       if (Math.abs(earthWzAvg) > sharpTurnWzAvgThreshold && earthAxyAvg > sharpTurnAccAvgThreshold) {
         DrivingEvent2.Severity level = classifySharpTurnLevel(timestamp, sharpTurnLowDuration, sharpTurnHighDuration);
         if (level != null) {
+          GpsFix hardStartLocation = eventStartLocation;
+          eventStartLocation = sharpTurnStartLocation;
           notifyDrivingBehaviorEvent(timestamp, eventDuration, EventType2.SHARP_TURN, level, heading);
+          eventStartLocation = hardStartLocation;
           lastSharpTurnTime = timestamp;
         }
       }
