@@ -136,20 +136,24 @@ public class ChatItemViewModel {
             drawable.start();
             MediaPlayer mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            // If loading the audio fails, the exception is only printed and start is still called
-            // on the player.
+            // If loading the audio fails, the exception is printed, the player is released and
+            // the animation stops.
             try {
                 mediaPlayer.setDataSource(item.getExtraOne());
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                drawable.stop();
+                return;
             }
-            // The animation stops only when playback completes; a new player is created on every
-            // click.
+            // The animation stops and the player is released when playback completes; a new
+            // player is created on every click.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
                     drawable.stop();
+                    mediaPlayer.release();
                 }
             });
             mediaPlayer.start();
