@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
@@ -164,11 +165,14 @@ public final class HeadsetClientProfile implements LocalBluetoothProfile {
     }
 
     /**
-     * Binds by the interface name as an implicit intent action. The result reports only whether
+     * Resolves the service for the interface name action and binds to it explicitly. The result reports only whether
      * the bind request was accepted; the service connection callbacks just log.
      */
     boolean doBind() {
         Intent i = new Intent(IHeadsetClient.class.getName());
+        ResolveInfo ri = mContext.getPackageManager().resolveService(i, 0);
+        if (ri == null || ri.serviceInfo == null) return false;
+        i.setComponent(new ComponentName(ri.serviceInfo.packageName, ri.serviceInfo.name));
         return mContext.bindService(i, mConnection, Context.BIND_AUTO_CREATE);
     }
 
