@@ -106,6 +106,9 @@ public class DomainBarActivity extends BaseFragmentActivity implements DomainLis
         // the bottom of the window.
         ViewGroup contentLayout = (ViewGroup) getWindow().getDecorView();
         FrameLayout.LayoutParams params = createDomainBarParams(contentLayout);
+        if (domainBar.getParent() instanceof ViewGroup) {
+            ((ViewGroup) domainBar.getParent()).removeView(domainBar);
+        }
         contentLayout.addView(domainBar, params);
     }
 
