@@ -156,7 +156,7 @@ public class CircleProgressImageView extends AppCompatImageView {
             canvas.drawArc(progressBounds, -90, (bufferProgress * 1.0f) * 360 / maxProgress, false, bufferPaint);
 
             if (hasGradient()) {
-                // Built here only if setProgress has not built one yet.
+                // Built here if setProgress has not built one since the last measure.
                 if (sweepGradient == null) {
                     sweepGradient = new SweepGradient(measuredWidth * 1.0f / 2, measuredWidth * 1.0f / 2,
                             gradientColors, gradientPositions);
@@ -177,10 +177,15 @@ public class CircleProgressImageView extends AppCompatImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         measuredWidth = getMeasuredWidth();
         measuredHeight = getMeasuredHeight();
+        // The gradient centre depends on the measured width, so it is rebuilt at the next draw.
+        sweepGradient = null;
         // For example, width 100 and innerDiameter 60 give a ring width of 40.
         ringWidth = measuredWidth - innerDiameter;
-        // Measurement fails whenever innerDiameter is at least the measured width.
-        if (ringWidth <= 0){
+        // A zero measured width gives no ring; otherwise measurement fails whenever innerDiameter
+        // is at least the measured width.
+        if (measuredWidth == 0) {
+            ringWidth = 0;
+        } else if (ringWidth <= 0){
             throw  new IllegalArgumentException("mCircleProgressImageViewInnerDiameter should less than the width of this view");
         }
 
