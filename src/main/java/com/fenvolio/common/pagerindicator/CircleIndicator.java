@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public class CircleIndicator extends LinearLayout {
     private ViewPager2 viewPager;
+    private RecyclerView.Adapter<?> observedAdapter;
     private int selectorRes;
     private int indicatorSize;
 
@@ -56,11 +57,16 @@ public class CircleIndicator extends LinearLayout {
         if (this.viewPager != null) {
             this.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         }
+        if (observedAdapter != null) {
+            observedAdapter.unregisterAdapterDataObserver(dataObserver);
+            observedAdapter = null;
+        }
         this.viewPager = viewPager;
         viewPager.registerOnPageChangeCallback(pageChangeCallback);
         RecyclerView.Adapter<?> adapter = viewPager.getAdapter();
         if (adapter != null) {
             adapter.registerAdapterDataObserver(dataObserver);
+            observedAdapter = adapter;
         }
         createIndicators();
     }
