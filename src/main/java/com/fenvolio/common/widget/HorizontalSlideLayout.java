@@ -20,12 +20,13 @@ public class HorizontalSlideLayout extends ConstraintLayout implements NestedScr
     private GestureDetector gestureDetector;
 
     /**
-     * Passes a null context to the base class and never creates gestureDetector or
-     * nestedScrollHelper, so dispatchTouchEvent and the nested scroll callbacks would hit null on
-     * these fields.
+     * Passes a null context to the base class and creates gestureDetector and nestedScrollHelper
+     * for dispatchTouchEvent and the nested scroll callbacks.
      */
     protected HorizontalSlideLayout() {
         super(null);
+        gestureDetector = new GestureDetector(getContext(), this);
+        nestedScrollHelper = new NestedScrollingParentHelper(this);
     }
 
     @Override
