@@ -418,7 +418,7 @@ public class PullUpRefreshLayout extends SwipeRefresh {
 
                 // Past the threshold on release a refresh starts and the listener is notified.
                 // Otherwise the circle slides back and then shrinks.
-                if (Math.abs(scrollTop) > totalDragDistance) {
+                if (-scrollTop > totalDragDistance) {
                     updateRefreshing(true, true /* notify */);
                 } else {
                     refreshing = false;
@@ -637,7 +637,7 @@ public class PullUpRefreshLayout extends SwipeRefresh {
                 this.refreshing = refreshing;
                 int endTarget = 0;
                 if (!isReversed) {
-                    endTarget = (int) (refreshDistance + originalOffsetTop);
+                    endTarget = (int) (-refreshDistance + originalOffsetTop);
                 } else {
                     endTarget = (int) (refreshDistance);
                 }
