@@ -16,6 +16,7 @@ public class SlideConstraintLayout extends ConstraintLayout implements GestureDe
     private GestureDetector mGestureDetector;
     private boolean disableSlide;
     private boolean isSliding;
+    private boolean detectorHandled;
 
     private OnSlideListener slideUpListener;
     private OnSlideListener slideDownListener;
@@ -58,9 +59,9 @@ public class SlideConstraintLayout extends ConstraintLayout implements GestureDe
 
     @Override
     public boolean onDown(MotionEvent e) {
-        // Returning false is fine for the detector because dispatchTouchEvent feeds it every event
-        // anyway.
-        return false;
+        // Returning true lets this layout consume a down that no child handles, so the rest of the
+        // gesture still arrives.
+        return true;
     }
 
 
@@ -147,7 +148,7 @@ public class SlideConstraintLayout extends ConstraintLayout implements GestureDe
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Every event reaches the detector here, before children see it, so flings are spotted
         // even when a child handles the touch.
-        mGestureDetector.onTouchEvent(ev);
+        detectorHandled = mGestureDetector.onTouchEvent(ev);
         return super.dispatchTouchEvent(ev);
     }
 
@@ -155,7 +156,7 @@ public class SlideConstraintLayout extends ConstraintLayout implements GestureDe
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if(mGestureDetector.onTouchEvent(event)){
+        if(detectorHandled){
             return true;
         }
         return super.onTouchEvent(event);
