@@ -304,6 +304,7 @@ class NotificationManager private constructor() : ContextAwareBase() {
                 notifications.clear()
 
                 if (bulk.isEmpty()) {
+                    initialized.set(false)
                     return
                 }
 
