@@ -95,6 +95,7 @@ class NovoTipRepository {
 
     public fun updateLeaveTime(time: Long) = Single.create<Boolean> { emitter ->
         novoTipDao.deleteLocation(time)
+        emitter.onSuccess(true)
     }
 
     /**
