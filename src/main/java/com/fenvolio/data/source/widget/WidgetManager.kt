@@ -59,9 +59,13 @@ class WidgetManager {
     }
 
     fun observeEnabled(observer: Observer<Boolean>) {
-        // observeForever is never removed here; observers stay registered for the life of the
-        // singleton.
+        // observeForever stays registered until removeEnabledObserver is called with the same
+        // observer.
         enabledLiveData.observeForever(observer)
+    }
+
+    fun removeEnabledObserver(observer: Observer<Boolean>) {
+        enabledLiveData.removeObserver(observer)
     }
 
     fun saveWidgets(ids: List<Int>) {
