@@ -11,6 +11,7 @@ import com.google.common.base.Strings;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
@@ -64,9 +65,7 @@ public class Contact extends Bean implements Parcelable {
         if (phoneList.contains(phone)) {
             phoneList.remove(phone);
 
-            // When the last number is removed the cached string keeps its old text.
-            if (phoneList.size() > 0)
-                phoneListToStr();
+            phoneListToStr();
         }
     }
 
@@ -108,7 +107,7 @@ public class Contact extends Bean implements Parcelable {
      */
     @Override
     public int hashCode() {
-        return Objects.hash(name, phoneList);
+        return Objects.hash(name, phoneList == null ? null : new HashSet<>(phoneList));
     }
 
     public boolean isStarred() {
@@ -159,18 +158,8 @@ public class Contact extends Bean implements Parcelable {
             return false;
         if (phoneList.size() != phoneListTmp.size())
             return false;
-        // equal when the first own number appears in the other list
-        if (phoneList.size() > 0) {
-            String phone = phoneList.get(0);
-            for (int i=0; i<phoneListTmp.size(); i++) {
-                if (!Objects.equals(phone, phoneListTmp.get(i))) {
-                    if (i == phoneListTmp.size() - 1)
-                        return false;
-                } else
-                    break;
-            }
-        }
-        return true;
+        // equal when both lists hold the same numbers, in any order
+        return phoneList.containsAll(phoneListTmp) && phoneListTmp.containsAll(phoneList);
     }
 
     @Override
@@ -194,7 +183,7 @@ public class Contact extends Bean implements Parcelable {
     }
 
     /**
-     * spellFirstChar and strPhoneList are not restored, so they keep their defaults after
+     * spellFirstChar and strPhoneList are rebuilt from spell and phoneList after
      * unparcelling.
      */
     protected Contact(Parcel in) {
@@ -205,6 +194,9 @@ public class Contact extends Bean implements Parcelable {
         this.deleted = in.readInt();
         this.score = in.readInt();
         this.phoneList = in.createStringArrayList();
+        if (!TextUtils.isEmpty(spell))
+            spellFirstChar = spell.toUpperCase().charAt(0);
+        phoneListToStr();
     }
 
     public static final Creator<Contact> CREATOR = new Creator<Contact>() {
