@@ -34,7 +34,7 @@ public class UserBean {
     }
 
     /**
-     * Tries a pattern without fractions first, then one with six fraction digits; returns null if
+     * Tries a pattern without fractions first, then one with fraction digits cut to milliseconds; returns null if
      * both fail, and throws on a null input.
      */
     public static Date parseRFC3339Date(String dateString) {
@@ -49,11 +49,11 @@ public class UserBean {
         try {
             d = s.parse(dateString);
         } catch (ParseException pe) {
-            s = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ");
+            s = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
             s.setLenient(true);
 
             try {
-                d = s.parse(dateString);
+                d = s.parse(dateString.replaceFirst("(\\.\\d{3})\\d+", "$1"));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
