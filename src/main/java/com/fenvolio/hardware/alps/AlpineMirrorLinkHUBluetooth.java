@@ -287,12 +287,19 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
                         public void run() {
                             disconnectConnectedDevices();
                             synchronized (AlpineMirrorLinkHUBluetooth.this) {
+                                long deadline = System.currentTimeMillis() + 10000;
                                 while (true) {
+                                    long remaining = deadline - System.currentTimeMillis();
+                                    if (remaining <= 0) {
+                                        switchingDevice = false;
+                                        i.a(TAG).b("switch device end, old device still connected");
+                                        return;
+                                    }
                                     try {
-                                        // Woken by the disconnect broadcast, or after 10 seconds,
-                                        // and then rechecks; the loop ends only when no device is
-                                        // left connected.
-                                        AlpineMirrorLinkHUBluetooth.this.wait(10000);
+                                        // Woken by the disconnect broadcast and then rechecks; the
+                                        // switch is dropped if a device is still connected after
+                                        // 10 seconds.
+                                        AlpineMirrorLinkHUBluetooth.this.wait(remaining);
                                     } catch (Exception e) {
                                         i.a(TAG).b("received ACTION_BOND_STATE_CHANGED, wait exception: " + " " + e);
                                     }
