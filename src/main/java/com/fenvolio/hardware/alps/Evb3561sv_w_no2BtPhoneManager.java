@@ -450,11 +450,16 @@ public class Evb3561sv_w_no2BtPhoneManager extends AutoConnectManager {
             List<Contact> cacheContacts = new ArrayList<>();
             HashMap<String, Contact> contacts = new HashMap<>();
             // The query is paged by offset and row count. Because syncedContactCount is increased
-            // for every returned row, including rows skipped below, the next page starts right
-            // after this one.
+            // once for every returned contact row, including rows skipped below, the next page
+            // starts right after this one.
             List<HashMap<String, Object>> pbItemList = queryPhoneBookContacts(syncedContactCount, maxIndex - syncedContactCount);
+            Object lastRowId = null;
             for (HashMap<String, Object> item : pbItemList) {
-                syncedContactCount++;
+                Object rowId = item.get("item_phonebook_id");
+                if (rowId == null || !rowId.equals(lastRowId)) {
+                    syncedContactCount++;
+                }
+                lastRowId = rowId;
                 String name = (String) item.get("item_phonebook_name");
                 String phoneNumber = (String) item.get("item_phonebook_number");
                 // Rows without a name or number still count as synced, but they make no contact.
@@ -630,6 +635,7 @@ public class Evb3561sv_w_no2BtPhoneManager extends AutoConnectManager {
                 item = new HashMap<String, Object>();
                 item.put("item_phonebook_name", contactCur.getString(contactCur.getColumnIndex("display_name")));
                 item.put("item_phonebook_number", dataCur.getString(dataCur.getColumnIndex("data1")));
+                item.put("item_phonebook_id", pbaId);
                 item.put("item_phonebook_path", contactCur.getString(contactCur.getColumnIndex("remote_path")));
                 datas.add(item);
             }
@@ -639,6 +645,7 @@ public class Evb3561sv_w_no2BtPhoneManager extends AutoConnectManager {
                 item.put("item_phonebook_path", contactCur.getString(contactCur.getColumnIndex("remote_path")));
                 // 此处赋空字符串，表示没有有效的号码
                 item.put("item_phonebook_number", "");
+                item.put("item_phonebook_id", pbaId);
                 datas.add(item);
             }
             dataCur.close();
