@@ -104,6 +104,10 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
         phoneManager = new Evb3561sv_w_no2BtPhoneManager(context);
         bluetoothManager = new Evb3561sv_w_no2BluetoothManager(context, musicManager, phoneManager);
         initLocalBluetooth(context);
+        Set<BluetoothDevice> bonded = adapter != null ? adapter.getBondedDevices() : null;
+        if (bonded != null) {
+            bondedDevices.addAll(bonded);
+        }
         refreshBondedDevices();
         registerPairingReceiver(context);
         com.fenvolio.hardware.base.BluetoothDevice device = new com.fenvolio.hardware.base.BluetoothDevice(getLastConnectedAddress());
@@ -494,13 +498,14 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
                 // callHistory is created only on INCOMING, DIALING or ALERTING. A terminate
                 // without one of those adds no history entry.
                 if (callHistory != null) {
-                    // missedCall is set on INCOMING and cleared only on ACTIVE. An incoming call
+                    // missedCall is set on INCOMING and cleared on ACTIVE, DIALING or ALERTING. An incoming call
                     // that ends without being answered is therefore saved with type 3 instead of
                     // type 2.
                     if (missedCall) {
                         callHistory.setType(3);
                     }
                     phoneManager.addHistory(callHistory);
+                    callHistory = null;
                 }
                 notifyCallStateChanged(4, number);
                 notifyCallLogSync();
@@ -527,6 +532,7 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
             case BluetoothHeadsetClientCall.CALL_STATE_DIALING:
             case BluetoothHeadsetClientCall.CALL_STATE_ALERTING:
                 inCall = true;
+                missedCall = false;
                 Logger.tag(TAG).debug("onDialing");
                 // DIALING and ALERTING both create a new outgoing (type 1) record. If both arrive
                 // for one call, the later event replaces the record and its call time.
@@ -702,6 +708,7 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
             adapter = localBtManager.getBluetoothAdapter();
             eventManager = localBtManager.getEventManager();
             if (eventManager != null) {
+                eventManager.unregisterCallback(bluetoothCallback);
                 eventManager.registerCallback(bluetoothCallback);
             }
             cachedDeviceManager = localBtManager.getCachedDeviceManager();
