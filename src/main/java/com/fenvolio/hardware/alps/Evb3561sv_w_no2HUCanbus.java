@@ -871,8 +871,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
 
     /**
      * A null or empty value changes nothing. Any other value releases the current manager before
-     * trying to build a new one, so a value without three parts leaves canManager pointing at the
-     * released manager.
+     * trying to build a new one, so a value without three parts leaves canManager null.
      */
     @Override
     public void setLanguage(String lgParam) {
@@ -883,6 +882,7 @@ public class Evb3561sv_w_no2HUCanbus extends HUCanbus {
             initCanManager(lgParam);
         } else {
             canManager.release();
+            canManager = null;
             initCanManager(lgParam);
         }
     }
