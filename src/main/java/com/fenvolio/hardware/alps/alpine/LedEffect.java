@@ -19,9 +19,9 @@ public enum LedEffect {
     BLUE_BREATH_FAST("0xc"),
     BLUE_BREATH_SLOW("0xd"),
     /**
-     * Shares code 0xc with BLUE_BREATH_FAST, so both produce the same device effect.
+     * Red fast breathing effect, code 0xe.
      */
-    RED_BREATH_FAST("0xc"),
+    RED_BREATH_FAST("0xe"),
     RED_BREATH_SLOW("0xf"),
     WHITE_BREATH_FAST("0x10"),
     WHITE_BREATH_SLOW("0x11");
