@@ -92,6 +92,10 @@ public abstract class HUCanbus {
 
     private final CopyOnWriteArraySet<DrivingDataListener> drivingDataListeners = new CopyOnWriteArraySet<>();
 
+    /** The listeners last given to setDrivingDataListener and setDoorDataListener. */
+    private DrivingDataListener drivingDataSetListener;
+    private DoorStatsChangeListener doorDataSetListener;
+
     private final CopyOnWriteArraySet<CarControlChangeListener> carControlListeners = new CopyOnWriteArraySet<>();
 
     private final CopyOnWriteArraySet<ACCStatusChangeListener> accStatusListeners = new CopyOnWriteArraySet<>();
@@ -936,11 +940,19 @@ public abstract class HUCanbus {
     }
 
     public void setDrivingDataListener(DrivingDataListener listener) {
-        addDrivingDataListener(listener);
+        drivingDataListeners.remove(drivingDataSetListener);
+        drivingDataSetListener = listener;
+        if (listener != null) {
+            addDrivingDataListener(listener);
+        }
     }
 
     public void setDoorDataListener(DoorStatsChangeListener listener) {
-        addDoorStatsListener(listener);
+        doorStatsListeners.remove(doorDataSetListener);
+        doorDataSetListener = listener;
+        if (listener != null) {
+            addDoorStatsListener(listener);
+        }
     }
 
     public void notifyDrivingDataChanged(DrivingDataInfo drivingDataInfo) {
