@@ -64,14 +64,15 @@ public class RequestQueue {
             @Override
             protected void onLooperPrepared() {
                 // The timer ticks every 100 ms and never finishes on its own. After three ticks
-                // without an ACK, stopTimer clears the wait so the queue can move on. That gives a
-                // timeout of about 300 to 400 ms.
+                // without an ACK, stopTimer clears the wait and trySend moves the queue on. That
+                // gives a timeout of about 300 to 400 ms.
                 tickTimer = new CountDownTimer(Long.MAX_VALUE, 100L) {
                     @Override
                     public void onTick(long l) {
                         // 超时后重置发送状态
                         if (tickCount >= 3) {
                             stopTimer();
+                            trySend();
                         } else {
                             tickCount++;
                         }
@@ -143,8 +144,8 @@ public class RequestQueue {
 
 
     /**
-     * The sending flag is false while a write is in progress. The finally block sets it back to
-     * true even if no ACK has arrived yet.
+     * The sending flag is false while a write is in progress. In manual mode the finally block sets
+     * it back to true; in automatic mode it stays false until an ACK, a NAK or the timeout.
      */
     private void sendNext() {
         sending = false;
@@ -165,7 +166,9 @@ public class RequestQueue {
                 stopTimer();
                 Logger.d(tag, "send", e);
             } finally {
-                sending = true;
+                if (manualMode) {
+                    sending = true;
+                }
             }
         }
     }
