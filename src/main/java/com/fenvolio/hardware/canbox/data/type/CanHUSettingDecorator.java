@@ -95,7 +95,7 @@ public class CanHUSettingDecorator implements HUSetting {
     }
 
     public int getSelectedIndex() {
-        return setting.getMinValue();
+        return setting.getValue();
     }
 
     /**
