@@ -55,7 +55,7 @@ public class FordSystemHandler extends SystemHandler {
     private void parseTripInfo(byte[] payload) {
         if (payload.length >= 7) {
             // Distance is a 24-bit value taken from payload bytes 0 to 2.
-            int distanceLong = (payload[0] << 16) + (payload[1] << 8) + BinaryUtil.toUnsigned(payload[2]);
+            int distanceLong = (BinaryUtil.toUnsigned(payload[0]) << 16) + (BinaryUtil.toUnsigned(payload[1]) << 8) + BinaryUtil.toUnsigned(payload[2]);
             // Example: a raw value of 10 gives (10 * 2 + 1) / 10 = 2.1.
             float avgConsumptionLong = (float) (BinaryUtil.toUnsigned(payload[5]) * 2 + 1) / 10;
             // Example: a raw value of 40 gives 40 / 2 * 50 / 100 = 10.
