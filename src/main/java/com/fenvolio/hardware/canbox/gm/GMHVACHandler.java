@@ -78,11 +78,10 @@ public class GMHVACHandler extends HVACHandler {
                 hvacInfo.setFanBlowParallel(fanBlowUp == 5);
                 hvacInfo.setFanBlowDown(fanBlowUp == 3);
 
-                // Byte 2 and byte 3 are both written to the left temperature, so byte 3 replaces
-                // the value taken from byte 2.
+                // Byte 2 gives the left temperature and byte 3 gives the right temperature.
                 hvacInfo.setLeftTemp(formatTemperature(payload[2]));
 
-                hvacInfo.setLeftTemp(formatTemperature(payload[3]));
+                hvacInfo.setRightTemp(formatTemperature(payload[3]));
 
                 // The listener is optional, so the status is only pushed to it when one has been
                 // set.
