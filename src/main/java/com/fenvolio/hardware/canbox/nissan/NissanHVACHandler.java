@@ -101,7 +101,7 @@ public class NissanHVACHandler extends HVACHandler {
         }
         if (rawVal <= 16) {
             return String.valueOf(16F);
-        } else if (rawVal >= 32) {
+        } else if (rawVal >= 48) {
             return String.valueOf(32F);
         } else {
             // For example, raw 20 gives 16 + 0.5 * 4 = "18.0".
