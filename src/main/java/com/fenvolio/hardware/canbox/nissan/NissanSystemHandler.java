@@ -47,7 +47,7 @@ public class NissanSystemHandler extends SystemHandler {
         }
     }
 
-    private static final float NISSAN_MILE_PARAM = 2.54e-08f;
+    private static final float NISSAN_MILE_PARAM = 1.609344f;
 
     public float convertUnit(String unit, float value) {
         // The value is scaled only when the unit flag is "1"; otherwise it is returned unchanged.
