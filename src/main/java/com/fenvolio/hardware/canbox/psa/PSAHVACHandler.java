@@ -96,7 +96,7 @@ public class PSAHVACHandler extends HVACHandler {
         float value = BinaryUtil.toUnsigned(rawValue);
         if (value <= 15) return String.valueOf(15.0);
         else if (value >= 32) return String.valueOf(32.0);
-        else return String.valueOf(0.5F * (value - 15));
+        else return String.valueOf(value);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class PSAHVACHandler extends HVACHandler {
             hvacInfo.setPower(parseFlag(binaryString.substring(0, 1)));
             hvacInfo.setAc(parseFlag(binaryString.substring(1, 2)));
             hvacInfo.setCycleIn(parseFlag(binaryString.substring(2, 3)));
-            hvacInfo.setAuto(parseFlag(binaryString.substring(4, 6)));
+            hvacInfo.setAuto(parseFlag(binaryString.substring(4, 5)));
             hvacInfo.setDual(parseFlag(binaryString.substring(5, 6)));
             hvacInfo.setRearDefog(parseFlag(binaryString.substring(7, 8)));
 
