@@ -219,11 +219,11 @@ public class VWLightHandler extends LightHandler {
                 laneChange.setValue(Integer.parseInt(binary.substring(2, 3), 2));
                 daytimeDrivingLight.setValue(Integer.parseInt(binary.substring(1, 2), 2));
 
-                // Each raw byte is divided, using integer division, by the same setting's current
-                // getSelectedIndex().
-                clusterLight.setValue(BinaryUtil.toUnsigned(payload[2]) / clusterLight.getSelectedIndex());
-                headlightAfterExit.setValue(BinaryUtil.toUnsigned(payload[3]) / headlightAfterExit.getSelectedIndex());
-                headlightBeforeEnter.setValue(BinaryUtil.toUnsigned(payload[4]) / headlightBeforeEnter.getSelectedIndex());
+                // Each raw byte is divided, using integer division, by the same setting's range
+                // step.
+                clusterLight.setValue(BinaryUtil.toUnsigned(payload[2]) / 10);
+                headlightAfterExit.setValue(BinaryUtil.toUnsigned(payload[3]) / 5);
+                headlightBeforeEnter.setValue(BinaryUtil.toUnsigned(payload[4]) / 5);
 
             } else if (0x51 == methodId) {
                 drivingLightReceived = true;
@@ -234,16 +234,16 @@ public class VWLightHandler extends LightHandler {
                 // before it, giving 0..7.
                 headlightDistance.setValue(Integer.parseInt(binary.substring(4, 7), 2));
 
-                interiorDoorLight.setValue(BinaryUtil.toUnsigned(payload[2]) / interiorDoorLight.getSelectedIndex());
-                interiorFootLight.setValue(BinaryUtil.toUnsigned(payload[3]) / interiorFootLight.getSelectedIndex());
+                interiorDoorLight.setValue(BinaryUtil.toUnsigned(payload[2]) / 10);
+                interiorFootLight.setValue(BinaryUtil.toUnsigned(payload[3]) / 10);
 
                 binary = BinaryUtil.byteToBinary8(payload[4]);
                 adaptiveHeadlight.setValue(Integer.parseInt(binary.substring(7, 8), 2));
             } else if (0x52 == methodId) {
                 laneChangeReceived = true;
 
-                domeLight.setValue(BinaryUtil.toUnsigned(payload[1]) / domeLight.getSelectedIndex());
-                frontDomeLight.setValue(BinaryUtil.toUnsigned(payload[2]) / frontDomeLight.getSelectedIndex());
+                domeLight.setValue(BinaryUtil.toUnsigned(payload[1]) / 10);
+                frontDomeLight.setValue(BinaryUtil.toUnsigned(payload[2]) / 10);
             }
         }
         return super.handleResponse(response);
