@@ -51,6 +51,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     BluetoothPbapClient pbapClient;
     BluetoothMapClient mapClient;
     private Disposable timerDisposable;
+    private Disposable syncTimeoutDisposable;
     private GMContentProviderOperator contentProviderOperator;
     private List<com.fenvolio.hardware.base.BluetoothDevice> discoveredDevices = new ArrayList<>();
     private BluetoothDevice currentDevice;
@@ -392,8 +393,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     // Reports the elapsed call time once per second.
     private void startTickTimer() {
         // Starts immediately and fires every second, reporting callSeconds and then incrementing
-        // it, so the first report is 0. It shares timerDisposable with the sync timeout, so
-        // starting a call timer overwrites a pending timeout handle without disposing it.
+        // it, so the first report is 0. Its handle is kept apart from the sync timeout's.
         this.timerDisposable = Schedulers.io().schedulePeriodicallyDirect((Runnable)new Runnable(){
 
             @Override
@@ -432,12 +432,12 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     private void scheduleSyncTimeout(final BluetoothDevice bluetoothDevice) {
         // A still-pending timeout from an earlier sync is dropped, so only the latest sync's
         // timeout fires.
-        if (this.timerDisposable != null && !this.timerDisposable.isDisposed()) {
-            this.timerDisposable.dispose();
+        if (this.syncTimeoutDisposable != null && !this.syncTimeoutDisposable.isDisposed()) {
+            this.syncTimeoutDisposable.dispose();
         }
         // Five-second one-shot timer. If the contact sync has not been marked COMPLETED by then,
         // both contacts and call log are forced to COMPLETED and listeners are told they synced.
-        this.timerDisposable = Schedulers.io().scheduleDirect(new Runnable(){
+        this.syncTimeoutDisposable = Schedulers.io().scheduleDirect(new Runnable(){
 
             @Override
             public void run() {
@@ -447,10 +447,9 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                     GMBluetooth.this.notifyContactSyncStatus();
                     GMBluetooth.this.notifyCallLogSync();
                 }
-                // The timer clears its own handle when it fires. If startTickTimer replaced
-                // timerDisposable first, this disposes the call-duration timer instead.
-                GMBluetooth.this.timerDisposable.dispose();
-                GMBluetooth.this.timerDisposable = null;
+                // The timer clears its own handle when it fires.
+                GMBluetooth.this.syncTimeoutDisposable.dispose();
+                GMBluetooth.this.syncTimeoutDisposable = null;
             }
         }, 5000L, TimeUnit.MILLISECONDS);
     }
