@@ -249,7 +249,7 @@ public class Px5ContentProviderOperator {
 
     /**
      * This returns the account's raw contacts that are not deleted, in sort_key_alt order. Only
-     * contacts with at least one phone and a non-empty name are included.
+     * contacts with a non-empty name are included.
      */
     List<Contact> getContacts(String macAddress) {
         ArrayList contacts = new ArrayList();
@@ -314,7 +314,7 @@ public class Px5ContentProviderOperator {
 
             while(iter.hasNext()) {
                 Contact contact2 = (Contact)iter.next();
-                if (contact2.getPhoneList().size() != 0 && !Strings.isNullOrEmpty(contact2.getName())) {
+                if (!Strings.isNullOrEmpty(contact2.getName())) {
                     contacts.add(contact2);
                 }
             }
