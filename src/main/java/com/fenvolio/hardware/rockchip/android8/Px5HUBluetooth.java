@@ -63,7 +63,8 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
             Set<Contact> set = new HashSet<>(list);
             Set allContactSet = null;
             try {
-                List allContacts = getService().getScanResults();
+                BtServiceInterface service = getService();
+                List allContacts = service == null ? null : service.getScanResults();
                 if (allContacts != null && allContacts.size() != 0) {
                     allContactSet = new HashSet<>(allContacts);
                 }
@@ -479,6 +480,9 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
                         for (Iterator iterator = contactSet.iterator(); iterator.hasNext(); ) {
                             // entries have the form "name^number^..."
                             String[] entries = ((String) iterator.next()).split("\\^");
+                            if (entries.length < 2) {
+                                continue;
+                            }
                             String name = entries[0].trim().replaceAll(" +", " ");
                             String phone = entries[1].replaceAll("[^\\d\\+]", "");
                             Contact contact = contactsMap.get(name);
@@ -677,7 +681,7 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
         String info = getMusicInfoRaw();
         String address = "";
         if (!TextUtils.isEmpty(info) && !TextUtils.isEmpty(info.trim()) && info.contains("\n")) {
-            address = info.split("\n")[1];
+            address = info.split("\n", -1)[1];
         }
         return address;
     }
@@ -797,7 +801,7 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
             String music_info = intent.getStringExtra("music_info");
             Logger.tag(LOG_TAG).debug("mBTServiceReceiver  music_info = " + music_info);
             if (!TextUtils.isEmpty(music_info) && !TextUtils.isEmpty(music_info.trim()) && music_info.contains("\n")) {
-                String[] musicInfo = music_info.split("\n");
+                String[] musicInfo = music_info.split("\n", -1);
                 String title = musicInfo[0];
                 if (!TextUtils.isEmpty(title) && title.length() > 16) {
                     title = title.substring(0, 16) + "...";
@@ -861,6 +865,7 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
                 this.currentCall.setPhone(phoneNumber);
                 if (status == 2) {
                     this.currentCall.setType(1);
+                    outgoingCall = false;
                     this.currentCall.setCallTime(System.currentTimeMillis());
                     notifyCallAudioChanged(true);
                     notifyCallStateChanged(2, phoneNumber);
@@ -1000,7 +1005,7 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
                 String deviceInfo = getService().getDeviceInfo();
                 if (!TextUtils.isEmpty(deviceInfo) && !TextUtils.isEmpty(deviceInfo.trim()) && deviceInfo.contains("\n")) {
                     String shortTitle;
-                    String[] musicInfoSplited = deviceInfo.split("\n");
+                    String[] musicInfoSplited = deviceInfo.split("\n", -1);
                     String title = musicInfoSplited[0];
                     if (!TextUtils.isEmpty(title) && title.length() > 16) {
                         shortTitle = title.substring(0, 16) + "...";

@@ -721,6 +721,9 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
                // entries have the form "name^number..."
                for (String entry : new HashSet<>(entries)) {
                   String[] parts = entry.split("\\^");
+                  if (parts.length < 2) {
+                     continue;
+                  }
                   String name = parts[0].trim().replaceAll(" +", " ");
                   // Everything except digits and '+' is stripped, so "+1 (555) 010" becomes
                   // "+1555010".
