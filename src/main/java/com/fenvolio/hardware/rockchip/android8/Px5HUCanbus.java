@@ -133,7 +133,9 @@ public class Px5HUCanbus extends PxHUCanBus {
                     // A listener is told only when the DVR signal state actually changes. Calling
                     // setVideoSignal first resets the baseline without sending a notification.
                     if (videoSignal != signal) {
-                        canbusListener.onStateChanged(signal);
+                        if (canbusListener != null) {
+                            canbusListener.onStateChanged(signal);
+                        }
                         videoSignal = signal;
                     }
                 }

@@ -168,7 +168,8 @@ public class Px5HUCanbus extends PxHUCanBus {
                 if ("video_signal".equals(videoSignalType) && "dvr".equals(bundle.getString("channel"))) {
                     boolean dvrAvailable = bundle.getBoolean("signal");
                     if (Px5HUCanbus.this.dvrAvailable != dvrAvailable) {
-                        canbusListener.onStateChanged(dvrAvailable);
+                        if (canbusListener != null)
+                            canbusListener.onStateChanged(dvrAvailable);
                         Px5HUCanbus.this.dvrAvailable = dvrAvailable;
                     }
                 }
