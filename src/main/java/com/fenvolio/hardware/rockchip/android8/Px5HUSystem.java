@@ -2,11 +2,9 @@ package com.fenvolio.hardware.rockchip.android8;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 
 import com.fenvolio.hardware.rockchip.PxHUSystem;
 
@@ -20,10 +18,9 @@ public class Px5HUSystem extends PxHUSystem {
 
     public Px5HUSystem(Context context) {
         super(context);
-        int result = ContextCompat.checkSelfPermission(this.context, Manifest.permission.WRITE_SETTINGS);
         // The setting is written only when the permission is not denied, since writing system
         // settings without it would throw.
-        if (result != PackageManager.PERMISSION_DENIED) {
+        if (Settings.System.canWrite(this.context)) {
             Settings.System.putInt(context.getContentResolver(), "MusicAutoPlayEN", 0);
         }
     }

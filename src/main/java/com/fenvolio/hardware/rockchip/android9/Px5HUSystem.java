@@ -2,11 +2,9 @@ package com.fenvolio.hardware.rockchip.android9;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 
 import com.google.common.collect.ImmutableList;
 import com.fenvolio.hardware.rockchip.PxHUSystem;
@@ -21,8 +19,7 @@ public class Px5HUSystem extends PxHUSystem {
     public Px5HUSystem(Context context) {
         super(context);
         setKeyInterrupt(true, "sys.fenvovel.keycode.mode.isIntercepted");
-        if (ContextCompat.checkSelfPermission(this.context,
-                Manifest.permission.WRITE_SETTINGS) == PackageManager.PERMISSION_DENIED) {
+        if (!Settings.System.canWrite(this.context)) {
             return;
         }
         try {

@@ -1,15 +1,12 @@
 package com.fenvolio.launcher.register.activate;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
@@ -186,8 +183,7 @@ public class ActivateViewModel extends BaseViewModel {
      * permission.
      */
     private void syncTimeFormat() {
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_SETTINGS)
-                == PackageManager.PERMISSION_DENIED) {
+        if (!Settings.System.canWrite(context)) {
             return;
         }
         String format = Settings.System.getString(context.getContentResolver(),

@@ -74,8 +74,7 @@ public class DateViewModel extends TitleViewModel {
     public void saveUsing24h() {
         // Without WRITE_SETTINGS the choice is silently not saved, and the head unit format is
         // left unchanged.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_SETTINGS)
-                == PackageManager.PERMISSION_DENIED) {
+        if (!Settings.System.canWrite(context)) {
             return;
         }
         Settings.System.putString(context.getContentResolver(), Settings.System.TIME_12_24, using24h.get() ? "24" : "12");
