@@ -514,7 +514,7 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
                   String shortTitle = title.substring(0, 16) + "...";
                   // Only the first two lines survive once the title is shortened. Any later lines
                   // are dropped.
-                  info = shortTitle + "\n" + lines[1];
+                  info = shortTitle + "\n" + (lines.length > 1 ? lines[1] : "");
                }
                return info;
             }
@@ -887,7 +887,7 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
       // Returns the second line of the music info, or "" when that info is missing or has a single
       // line.
       return !TextUtils.isEmpty(musicInfo) && !TextUtils.isEmpty(musicInfo.trim()) && musicInfo.contains("\n")
-              ? musicInfo.split("\n")[1] : "";
+              ? musicInfo.split("\n", -1)[1] : "";
    }
 
    @NonNull
@@ -940,9 +940,11 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
       super.startCallLogSync();
       Logger.tag(TAG).debug("syncCallHistory mCallLogSyncStatus = " + callLogSyncStatus);
 
+      if (!isServiceReady2()) {
+         return;
+      }
       try {
-         // There is no service check here, so a null btService throws NullPointerException, which
-         // this catch does not handle.
+         // The service call is skipped while btService is not connected.
          btService.releaseDevice();
       } catch (RemoteException e) {
          Logger.tag(TAG).error(e, "");
