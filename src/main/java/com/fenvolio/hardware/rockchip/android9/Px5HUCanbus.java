@@ -116,7 +116,7 @@ public class Px5HUCanbus extends PxHUCanBus {
                                     Logger.error(e, "");
                                 }
                             }
-                        }, 50, TimeUnit.MICROSECONDS);
+                        }, 50, TimeUnit.MILLISECONDS);
 
 
                         break;
