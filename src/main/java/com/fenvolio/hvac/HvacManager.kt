@@ -227,11 +227,12 @@ class HvacManager private constructor() : ContextAwareBase(),
                 }
 
                 // 将当前Right温度调整为25度，循环发命令调整温度
-                val rightTemp25TemperatureDiffCount = temperatureToSteps(HUManager.getCanbus().hvacInfo.rightTemp, loTemp, hiTemp)
+                val rightTemp = HUManager.getCanbus().hvacInfo.rightTemp
+                val rightTemp25TemperatureDiffCount = if (rightTemp == "--") 0 else temperatureToSteps(rightTemp, loTemp, hiTemp)
                 if (rightTemp25TemperatureDiffCount > 0) {
-                    for (i in 0 until rightTemp25TemperatureDiffCount) isSuccess = HUManager.getCanbus().isTurnSignalEnabled(true)
+                    for (i in 0 until rightTemp25TemperatureDiffCount) isSuccess = HUManager.getCanbus().isDoorAlarmEnabled(true)
                 } else {
-                    for (i in 0 until -rightTemp25TemperatureDiffCount) isSuccess = HUManager.getCanbus().isTurnSignalEnabled(false)
+                    for (i in 0 until -rightTemp25TemperatureDiffCount) isSuccess = HUManager.getCanbus().isDoorAlarmEnabled(false)
                 }
                 VoiceProxy.getInstance().sendHvacResult("TURN_TEMP_TO_25", if (isSuccess) "tuning_HVAC_result_status_ok" else "tuning_HVAC_result_status_error")
                 Logger.tag("HvacManager").d(" isSuccess = " + isSuccess + "  TURN_TEMP_TO_25 ")
