@@ -155,10 +155,10 @@ public class Launcher extends HiltLauncherApplication implements LifecycleObserv
         @Override
         public void onReceive(Context context, Intent intent) {
             Logger.tag(TAG).debug("mReceiver  onReceive  intent.getAction(): " + intent.getAction());
-            // A broadcast with no "error" bundle makes getString throw on a null bundle.
+            // A broadcast with no "error" bundle is treated as a missing error type.
             if (intent.getAction().equals("com.fenvovel.vui.action.ERROR_OUT")) {
                 Bundle bundle = intent.getBundleExtra("error");
-                String errorType = bundle.getString("alexa_error_type");
+                String errorType = bundle == null ? null : bundle.getString("alexa_error_type");
                 Logger.tag(TAG).debug("mReceiver  onReceive  errorType: " + errorType);
 
                 // An empty or missing error type shows nothing. Unknown types also fall through
