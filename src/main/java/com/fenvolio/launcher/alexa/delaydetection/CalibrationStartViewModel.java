@@ -93,7 +93,7 @@ public class CalibrationStartViewModel extends AndroidViewModel implements Obser
         Resources resources = getApplication().getResources();
         isCalibrating.set(true);
         isCalibrated.set(false);
-        isFailed.set(true);
+        isFailed.set(false);
         showPrimaryButton.set(true);
         title.set(resources.getString(R.string.bh));
         message.set(String.format(Locale.getDefault(), resources.getString(R.string.bg), resources.getString(R.string.ec)));
@@ -139,8 +139,16 @@ public class CalibrationStartViewModel extends AndroidViewModel implements Obser
         this.isFromFtue.set(isFromFtue);
         showBackButton.set(isFromFtue);
         showSkipButton.set(isFromFtue);
-        showState(step);
+        if (step != 3) {
+            showState(step);
+        }
         VoiceProxy.getInstance().addObserver(this);
+    }
+
+    @Override
+    protected void onCleared() {
+        VoiceProxy.getInstance().deleteObserver(this);
+        super.onCleared();
     }
 
     public void observeNavigation(LifecycleOwner owner, androidx.lifecycle.Observer<Integer> observer) {
@@ -148,8 +156,8 @@ public class CalibrationStartViewModel extends AndroidViewModel implements Obser
     }
 
     public void retry() {
-        // Step 1 is shown before the detector request goes out.
-        showState(1);
+        // Step 0 is shown before the detector request goes out.
+        showState(0);
         VoiceProxy.getInstance().sendVoiceDelayDetector();
     }
 
