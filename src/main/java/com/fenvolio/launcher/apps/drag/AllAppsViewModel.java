@@ -93,6 +93,7 @@ public class AllAppsViewModel extends BaseViewModel implements
             //替换掉原来的 app
             int index = apps.indexOf(settingApp);
             if (index != -1) {
+                this.settingApp = settingApp;
                 apps.remove(index);
                 // Removing and then inserting at the same index keeps the entry in its position in
                 // the user's order.
