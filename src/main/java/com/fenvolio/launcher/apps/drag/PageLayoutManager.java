@@ -56,8 +56,8 @@ public class PageLayoutManager extends RecyclerView.LayoutManager {
     private SparseArray<Rect> itemRects = new SparseArray<>();
     private SparseArray<View> viewsByPosition = new SparseArray<>();
     /**
-     * -1 means no layout has run yet. It also stores the item count of the last computed rects, so
-     * rects are rebuilt only when that count changes.
+     * -1 means no layout has run yet or the page size changed. It also stores the item count of
+     * the last computed rects, so rects are rebuilt when that count or the page size changes.
      */
     private int lastItemCount = -1;
     /**
@@ -199,10 +199,8 @@ public class PageLayoutManager extends RecyclerView.LayoutManager {
 
         int pageEnd = pageStart + pageWidth;
         int maxScroll = getPaddingStart() + (getPageCount() - 1) * pageWidth;
-        // The move is skipped on the last page, so nothing scrolls past it.
-        if (pageEnd <= maxScroll) {
-            animateScrollTo(currentScroll, pageEnd, fast ? 2 : 3);
-        }
+        // The target is held at the last page, so nothing scrolls past it.
+        animateScrollTo(currentScroll, Math.min(pageEnd, maxScroll), fast ? 2 : 3);
 
     }
 
@@ -317,8 +315,8 @@ public class PageLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /**
-     * Rects are cached per position and depend only on the item count and cell size. They are not
-     * recomputed when the size alone changes.
+     * Rects are cached per position and depend only on the item count and cell size. A size change
+     * resets lastItemCount in onMeasure so they are recomputed.
      */
     private void updateItemRects() {
         int itemCount = getItemCount();
@@ -596,6 +594,11 @@ public class PageLayoutManager extends RecyclerView.LayoutManager {
 
         // Integer division leaves up to columns minus 1 spare pixels. For example, a width of 1000
         // over 3 columns gives cells of 333.
+        if (width != pageWidth || height != pageHeight) {
+            scrollOffset = currentPageIndex() * width;
+            lastItemCount = -1;
+        }
+
         cellWidth = width / columns;
         cellHeight = height / rows;
 
