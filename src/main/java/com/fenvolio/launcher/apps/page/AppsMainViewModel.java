@@ -170,14 +170,13 @@ public class AppsMainViewModel extends BaseViewModel implements AppUseManager.Ap
                     apps.remove(index);
                     apps.add(index, mySetting);
                     pagesLiveData.setValue(1);
-                }else{
-                    settingApp = mySetting;
-                    //The mysettings icon is part of the recommended app list
-                    int setIndex = fixedApps.indexOf(mySetting);
-                    if(setIndex!=-1){
-                        fixedApps.remove(setIndex);
-                        fixedApps.add(setIndex,settingApp);
-                    }
+                }
+                settingApp = mySetting;
+                //The mysettings icon is part of the recommended app list
+                int setIndex = fixedApps.indexOf(mySetting);
+                if(setIndex!=-1){
+                    fixedApps.remove(setIndex);
+                    fixedApps.add(setIndex,settingApp);
                 }
                 Logger.forTag("AppsMainViewModel").debug("refresh setting app index : "+ index);
             }
