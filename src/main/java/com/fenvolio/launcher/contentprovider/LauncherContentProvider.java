@@ -311,8 +311,13 @@ public class LauncherContentProvider extends ContentProvider {
 				setUserId(uri, contentValues);
 				return uri;
 			case 16:
+				setEnvConfig(uri, contentValues);
+				break;
 			case 17:
+				setReturnBarLocation(uri, contentValues);
+				break;
 			case 18:
+				setVoiceOption(uri, contentValues);
 				break;
 			case 19:
 				setWallpaperBlurryImg(uri,contentValues);
