@@ -352,7 +352,7 @@ public class MycarCarFragmentBindingImpl extends MycarCarFragmentBinding {
             this.modeCodeValueTv.setVisibility(labelsVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.setText(this.messageCountTv, viewModelMessageCountValue);
+            TextViewBindingAdapter.setText(this.messageCountValueTv, viewModelMessageCountValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextViewBindingAdapter.setText(this.modeCodeValueTv, viewModelModeCodeValue);
