@@ -214,9 +214,9 @@ public class VideoSearchListFragBindingImpl extends VideoSearchListFragBinding{
                     }
                 }
 
-                    // Results are shown only while loading is true, so with loading false they are
-                    // GONE.
-                    booleanLoadingIntVisibilityGone = ((loadingGet) ? (View.VISIBLE) : (View.GONE));
+                    // Results are hidden while loading is true, so with loading false they are
+                    // VISIBLE.
+                    booleanLoadingIntVisibilityGone = ((loadingGet) ? (View.GONE) : (View.VISIBLE));
             }
         if ((dirtyFlags & 0x64L) != 0) {
                     videos = viewModel != null ? viewModel.videos : null;
