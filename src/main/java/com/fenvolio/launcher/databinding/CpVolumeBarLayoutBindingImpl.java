@@ -40,16 +40,16 @@ public class CpVolumeBarLayoutBindingImpl extends CpVolumeBarLayoutBinding imple
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CpVolumeBarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 becomes panelView and slot 1 becomes seekBar; the ImageView is taken from slot 2,
+        // Slot 3 becomes panelView and slot 2 becomes seekBar; the ImageView is taken from slot 1,
         // so the slot order must match the layout.
         super(bindingComponent, root, 4
             , (android.view.View) bindings[3]
-            , (androidx.appcompat.widget.AppCompatSeekBar) bindings[1]
+            , (androidx.appcompat.widget.AppCompatSeekBar) bindings[2]
             );
         this.panelView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[2];
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.seekBar.setTag(null);
         setRootTag(root);
