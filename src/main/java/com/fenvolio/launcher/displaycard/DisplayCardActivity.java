@@ -314,14 +314,18 @@ public class DisplayCardActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Resets the title, static flag, full-screen flag and weather mode on every intent so nothing
-     * carries over from the previous card.
+     * Resets the title, static flag, full-screen flag and weather mode on every intent except the
+     * scroll types 11 and 12, so nothing carries over from the previous card.
      */
     private void handleIntent(Intent intent) {
-        binding.tvTitle.setText("");
-        viewModel.isStaticCard.set(false);
-        viewModel.isFullScreen.set(intent.getBooleanExtra("IS_FULL_SCREEN", false));
-        viewModel.setWeatherMode(intent.getIntExtra("card_type", 0) == 3);
+        final int cardType = intent.getIntExtra("card_type", 0);
+        final boolean isScroll = cardType == 11 || cardType == 12;
+        if (!isScroll) {
+            binding.tvTitle.setText("");
+            viewModel.isStaticCard.set(false);
+            viewModel.isFullScreen.set(intent.getBooleanExtra("IS_FULL_SCREEN", false));
+            viewModel.setWeatherMode(cardType == 3);
+        }
 
         switch (intent.getIntExtra("card_type", 0)) {
             case 0:
@@ -425,7 +429,9 @@ public class DisplayCardActivity extends BaseFragmentActivity {
                 }
                 break;
         }
-        AlertController.getInstance().hideAllAlerts();
+        if (!isScroll) {
+            AlertController.getInstance().hideAllAlerts();
+        }
     }
 
     private void showBodyFragment() {
