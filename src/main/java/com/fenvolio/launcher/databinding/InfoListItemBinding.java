@@ -2,6 +2,7 @@ package com.fenvolio.launcher.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -37,6 +38,10 @@ public abstract class InfoListItemBinding extends ViewDataBinding {
         return item;
     }
 
+    @NonNull
+    public static InfoListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<InfoListItemBinding>inflateInternal(inflater, R.layout.g2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
     @NonNull
     public static InfoListItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

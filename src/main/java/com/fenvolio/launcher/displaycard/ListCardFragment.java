@@ -171,11 +171,11 @@ public class ListCardFragment extends BaseFragment {
             Logger.getLogger("ListCardFragment").info("onCreateViewHolder viewType = " + viewType);
             // View type 1 uses the info layout; any other mode uses the detailed layout.
             if (1 == viewType) {
-                InfoListItemBinding binding = InfoListItemBinding.inflate(LayoutInflater.from(parent.getContext()));
+                InfoListItemBinding binding = InfoListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 binding.setItem(itemData);
                 return new ListCardItemViewHolder(binding);
             } else {
-                DetailedListItemBinding binding = DetailedListItemBinding.inflate(LayoutInflater.from(parent.getContext()));
+                DetailedListItemBinding binding = DetailedListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 binding.setItem(itemData);
                 return new ListCardItemViewHolder(binding);
             }
