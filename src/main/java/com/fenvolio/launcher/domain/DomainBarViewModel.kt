@@ -331,10 +331,12 @@ class DomainBarViewModel(private val app: Application) : BaseViewModel(app) {
      * entry's flag is set, leaving exactly one checked, or none when the id is absent.
      */
     private fun markChecked(domainItemList: MutableList<DomainApp>, packageName: String) {
-        val domainItem = domainItemList.firstOrNull { packageName == it.app.appId } ?: return
-        val index = domainItemList.indexOf(domainItem)
-        domainItemList.removeAt(index)
-        domainItemList.add(index, DomainApp(domainItem))
+        val domainItem = domainItemList.firstOrNull { packageName == it.app.appId }
+        if (domainItem != null) {
+            val index = domainItemList.indexOf(domainItem)
+            domainItemList.removeAt(index)
+            domainItemList.add(index, DomainApp(domainItem))
+        }
         for (item: DomainApp in domainItemList) {
             item.isChecked = packageName == item.app.appId
         }
