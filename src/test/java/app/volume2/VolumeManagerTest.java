@@ -1,8 +1,10 @@
 package app.volume2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -13,6 +15,7 @@ import com.fenvolio.launcher.Launcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
@@ -44,5 +47,22 @@ public class VolumeManagerTest {
         voiceOut(app, "SETTINGS_VOLUME_UNMUTE", null);
         assertTrue("level restored", MainLooper.within(20_000, () -> volume.getCurrentVolume() == 60));
         assertFalse(volume.isMuted());
+
+        // A set-volume command without a percentage leaves the level as it is.
+        int done = doneReplies(app);
+        voiceOut(app, "SETTINGS_VOLUME_TO_VALUE", null);
+        assertTrue("replied done", MainLooper.within(20_000, () -> doneReplies(app) > done));
+        assertEquals(60, volume.getCurrentVolume());
+    }
+
+    private static int doneReplies(Application app) {
+        int count = 0;
+        for (Intent sent : Shadows.shadowOf(app).getBroadcastIntents()) {
+            Bundle reply = sent.getBundleExtra("VoiceMessage");
+            if (reply != null && "setting_complete_volume_ok_done".equals(reply.getString("InEvent"))) {
+                count++;
+            }
+        }
+        return count;
     }
 }
