@@ -13,6 +13,7 @@ import app.AppContextHolder;
 
 import com.fenvolio.hardware.canbox.data.type.Response;
 import com.fenvolio.hardware.canbox.vw.VWCANManager;
+import com.fenvolio.hardware.data.type.HUSetting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +63,33 @@ public class CANManagerTest {
             fail();
         } catch (IllegalArgumentException expected) {
         }
+    }
+
+    @Test
+    public void vwLightStatusWithFirstOptionsSelectedIsReadByStep() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppContextHolder.setAppContext(context);
+        CANManager manager = CANManagerFactory.create(context, "vw_golf_7");
+        // every setting is still at its first option (value 0) when the first 0x50 group arrives
+        manager.lightHandler.handleResponse(new Response(64, new byte[] {0x50, 0, 30, 10, 15}));
+        int cluster = -1;
+        for (HUSetting setting : manager.getLightSettings()) {
+            if ("KEY_LIGHT_CLUSTER_LIGHT".equals(setting.getName())) {
+                cluster = setting.getValue();
+            }
+        }
+        assertEquals(3, cluster);
+        manager.release();
+    }
+
+    @Test
+    public void psaCabinTemperatureIsShownInDegrees() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppContextHolder.setAppContext(context);
+        CANManager manager = CANManagerFactory.create(context, "peugeot_408_1");
+        manager.getHvacHandler().handleResponse(new Response(0x21, new byte[] {0, 0, 20, 22, 0}));
+        assertEquals("20.0", manager.getHvacHandler().getHvacInfo().getLeftTemp());
+        assertEquals("22.0", manager.getHvacHandler().getHvacInfo().getRightTemp());
+        manager.release();
     }
 }
