@@ -124,6 +124,10 @@ public class LauncherStartTest {
 
         // The media sources connected at the start to the app's own browser services.
         assertTrue("media thread alive", HandlerHolder.getInstance().getHandler().getLooper().getThread().isAlive());
+
+        // Another app's voice error broadcast may carry no "error" bundle: it is passed by.
+        activity.sendBroadcast(new Intent("com.fenvovel.vui.action.ERROR_OUT"));
+        ShadowLooper.idleMainLooper();
     }
 
     /** The next activity of this class that the activity started (those before it are passed). */

@@ -1,6 +1,7 @@
 package com.fenvolio.launcher.contentprovider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -46,6 +47,19 @@ public class LauncherContentProviderTest {
             fail();
         } catch (IllegalArgumentException expected) {
             // settings are never deleted through the provider
+        }
+
+        // The return bar's place is stored on insert as it is on update.
+        Uri bar = Uri.parse("content://com.fenvovel.launcher/URI_RETURN_BAR_LOCATION");
+        values = new ContentValues();
+        values.put("KEY_RETURN_BAR_LOCATION", "100:200:0");
+        resolver.insert(bar, values);
+        try (Cursor cursor = resolver.query(bar, null, "KEY_RETURN_BAR_LOCATION", null, null)) {
+            assertTrue(cursor.moveToFirst());
+            assertNotNull("stored", cursor.getBlob(0));
+            try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(cursor.getBlob(0)))) {
+                assertEquals("100:200:0", in.readObject());
+            }
         }
     }
 }
