@@ -57,8 +57,6 @@ public class DrivingBehaviorMonitor extends AbstractDynamicMonitor {
      * pending-window path and are keyed by occur time.
      */
     private final DrivingBehaviorLocationProcessor gpsRecorder;
-    //locks
-    private final Object lock = new Object();
     //sensor data callbacks
     private final AlignedGroupDataListener sensorDataCallback;
     private final GpsLocationDataListener locationCallback;

@@ -411,11 +411,7 @@ public class LocalMusicDataSource {
         String songTitle = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
         String albumName = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
         String artist = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
-        try {
-            mmr.release();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        releaseRetriever(mmr);
 
         // An existing cover file is reused, which keeps a rescan from decoding the artwork again.
         String coverPath = String.format(coverPathFormat, song.id);

@@ -190,12 +190,10 @@ public class Contact extends Bean implements Parcelable {
         this.id = in.readInt();
         this.starred = in.readByte() != 0;
         this.name = in.readString();
-        this.spell = in.readString();
+        setSpell(in.readString());
         this.deleted = in.readInt();
         this.score = in.readInt();
         this.phoneList = in.createStringArrayList();
-        if (!TextUtils.isEmpty(spell))
-            spellFirstChar = spell.toUpperCase().charAt(0);
         phoneListToStr();
     }
 

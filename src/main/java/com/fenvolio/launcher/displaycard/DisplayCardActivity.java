@@ -327,7 +327,7 @@ public class DisplayCardActivity extends BaseFragmentActivity {
             viewModel.setWeatherMode(cardType == 3);
         }
 
-        switch (intent.getIntExtra("card_type", 0)) {
+        switch (cardType) {
             case 0:
                 ListCardViewModel listCardViewModel = ViewModelProviders.of(this).get(ListCardViewModel.class);
                 // Clears any callback left by an earlier list card, since template lists have no

@@ -592,13 +592,13 @@ public class PageLayoutManager extends RecyclerView.LayoutManager {
         int height = View.MeasureSpec.getSize(heightSpec)
                 - getPaddingTop() - getPaddingBottom();
 
-        // Integer division leaves up to columns minus 1 spare pixels. For example, a width of 1000
-        // over 3 columns gives cells of 333.
         if (width != pageWidth || height != pageHeight) {
             scrollOffset = currentPageIndex() * width;
             lastItemCount = -1;
         }
 
+        // Integer division leaves up to columns minus 1 spare pixels. For example, a width of 1000
+        // over 3 columns gives cells of 333.
         cellWidth = width / columns;
         cellHeight = height / rows;
 
