@@ -49,8 +49,9 @@ object DriverAssistantRepository : LocationListener2 {
             Logger.tag("DriverAssistantRepository").debug("Request location is $location")
             if (location.latitude == 0.0 && location.longitude == 0.0) {
                 Logger.tag("DriverAssistantRepository").info("Need Request Location")
-                // A new provider replaces any earlier one without stopping it. Only the latest is
+                // A new provider replaces any earlier one, which is stopped first. The latest is
                 // stopped in onLocationChanged.
+                locationRequester?.stop()
                 locationRequester = GoogleLocationProvider(application)
                 locationRequester?.start(this)
             } else {
