@@ -62,6 +62,12 @@ public class CardViewModel extends BaseViewModel {
     }
 
     public void attachActivity(Activity activity) {
+        if (activityRef.get() != activity) {
+            for (ItemViewHolder holder : holders) {
+                holder.onDestroy();
+            }
+            holders.clear();
+        }
         activityRef = new WeakReference<>(activity);
     }
 
