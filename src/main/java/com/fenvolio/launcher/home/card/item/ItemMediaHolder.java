@@ -231,8 +231,8 @@ public class ItemMediaHolder extends ItemViewHolder {
         bufferedPosition.set((int) state2.getBufferedPosition());
         isPlaying.set(state2.getState() == PlaybackStateCompat.STATE_BUFFERING);
         mainControl.bind(context, this.controller.getPlayPauseAction());
-        nextControl.bind(context, this.controller.createPreviousAction());
-        prevControl.bind(context, this.controller.createSkipAction());
+        nextControl.bind(context, this.controller.createSkipAction());
+        prevControl.bind(context, this.controller.createPreviousAction());
     }
 
     private void applyMetadata(MediaMetadataCompat metadata2) {
