@@ -143,6 +143,7 @@ public class ItemPhoneHolder extends ItemViewHolder implements LifecycleOwner {
                     break;
                 case 4:
                     duration.set("");
+                    isCallInProgress.set(false);
                     isConnected.set(false);
                     break;
                 default:
