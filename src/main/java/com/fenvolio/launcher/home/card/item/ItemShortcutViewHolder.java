@@ -147,6 +147,7 @@ public class ItemShortcutViewHolder extends ItemViewHolder implements WifiConnec
 
     @Override
     public void refresh() {
+        isConnected.set(HUManager.getBluetooth().isConnected());
     }
 
     @Override
