@@ -78,8 +78,13 @@ public class ItemWeatherHolder extends ItemViewHolder {
                 }
 
                 // If the snapshot has no current weather, the list's first entry becomes a
-                // forecast, or the list is empty.
-                showWeather(weatherInfos);
+                // forecast, or the list is empty and the error text is shown instead.
+                if (weatherInfos.isEmpty()) {
+                    loading.set(false);
+                    statusText.set(binding.getRoot().getContext().getString(R.string.category_empty_error));
+                } else {
+                    showWeather(weatherInfos);
+                }
             } else {
                 loading.set(false);
                 statusText.set(binding.getRoot().getContext().getString(R.string.category_empty_error));
