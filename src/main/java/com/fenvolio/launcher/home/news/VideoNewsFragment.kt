@@ -137,6 +137,8 @@ class VideoNewsFragment : BaseFragment() {
 
   override fun onDestroyView() {
     super.onDestroyView()
+    // The listener now lives on the window's observer, which outlives this view, so remove it there.
+    activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
   }
 
   /**
