@@ -50,8 +50,27 @@ class WeatherFragmentViewModel(application: Application) : BaseViewModel(applica
     private var cityName: String = ""
 
     /**
-     * Shared by the first request and its forced retry, which passes this observer again, so a
-     * second HTTP failure starts another forced request.
+     * Used by the forced request; any failure ends loading and shows the error text.
+     */
+    private val forcedWeatherCallback = object : SingleObserver<WeatherSnapshot> {
+        override fun onSubscribe(d: Disposable) {
+            errorText.set("")
+            loading.set(true)
+        }
+
+        override fun onSuccess(oneCallBean: WeatherSnapshot) {
+            applyOneCall(oneCallBean)
+        }
+
+        override fun onError(e: Throwable) {
+            Logger.tag("WeatherFragmentViewModel").i(e, "loadWeatherData forced")
+            loading.set(false)
+            errorText.set(context.resources.getString(R.string.category_empty_error))
+        }
+    }
+
+    /**
+     * Used by the first request; an HTTP failure starts one forced request with its own observer.
      */
     private val weatherCallback = object : SingleObserver<WeatherSnapshot> {
         override fun onSubscribe(d: Disposable) {
@@ -76,7 +95,7 @@ class WeatherFragmentViewModel(application: Application) : BaseViewModel(applica
                                         context.getString(R.string.alm)
                                 )
                                 .retryWhen(ObservableRetryWithDelay(3, 5, TimeUnit.SECONDS)),
-                        this
+                        forcedWeatherCallback
                 )
             } else {
                 loading.set(false)
