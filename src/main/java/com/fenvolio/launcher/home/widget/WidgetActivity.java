@@ -80,6 +80,8 @@ public class WidgetActivity extends BaseActivity {
         widgetBinding.setViewModel(viewModel);
         widgetBinding.editButton.setOnClickListener(v -> showPreview());
 
+        viewModel.widgetViews.clear();
+        viewModel.isEmpty.set(true);
         for (int widgetId : loadWidgetIds()) {
             addWidgetView(widgetId);
         }
