@@ -174,10 +174,10 @@ public class LockScreenViewModel extends AndroidViewModel implements HUBluetooth
                 return;
             }
             lastSignalLevel = newLevel;
+            signalVisible.set(newLevel != valueZero);
             switch (newLevel) {
                 case valueZero:
-                    // Level 0 only hides the icon. Levels 1-4 set an icon but never set
-                    // signalVisible back to true, so it stays hidden once hidden.
+                    // Level 0 only hides the icon. Levels 1-4 set an icon and show it again.
                     signalVisible.set(false);
                     break;
                 case valueOne:
