@@ -61,12 +61,14 @@ public class BtMusicActivity extends MediaBaseActivity<BaseContentViewModel, Act
         // The radio source is checked first. Any other source whose class name differs from the
         // Bluetooth source opens MediaUIActivity, and the Bluetooth source itself causes no
         // navigation.
-        if (TextUtils.equals(current.getMediaAppId(), MediaManager.getInstance().getRadioSource().getMediaAppId())) {
+        if (MediaManager.getInstance().getRadioSource() != null
+                && TextUtils.equals(current.getMediaAppId(), MediaManager.getInstance().getRadioSource().getMediaAppId())) {
             Bundle bundle = new Bundle();
             bundle.putInt("start_app_action", 1233);
             ActivityStack.getInstance()
                     .startActivityWithBundle(RadioActivity.class, getApplication(), bundle);
-        } else if (!TextUtils.equals(current.getClassName(), MediaManager.getInstance().getBluetoothSource().getClassName())) {
+        } else if (MediaManager.getInstance().getBluetoothSource() == null
+                || !TextUtils.equals(current.getClassName(), MediaManager.getInstance().getBluetoothSource().getClassName())) {
             // start other music player
             Bundle bundle = new Bundle();
             bundle.putInt("start_app_action", 1233);

@@ -104,11 +104,13 @@ public class MediaUIActivity extends MediaBaseActivity<BaseContentViewModel, Med
         }
         boolean isCurrentEnabled = MediaManager.getInstance().isSourceEnabled(currentSource);
         boolean isLastEnabled = lastSource != null ? MediaManager.getInstance().isSourceEnabled(lastSource) : false;
-        if (TextUtils.equals(currentSource.getClassName(), MediaManager.getInstance().getRadioSource().getClassName())) {
+        if (MediaManager.getInstance().getRadioSource() != null
+                && TextUtils.equals(currentSource.getClassName(), MediaManager.getInstance().getRadioSource().getClassName())) {
             Bundle bundle = new Bundle();
             bundle.putInt("start_app_action", 1233);
             ActivityStack.getInstance().startActivityWithBundle(RadioActivity.class, getApplication(), bundle);
-        } else if (TextUtils.equals(currentSource.getMediaAppId(), MediaManager.getInstance().getBluetoothSource().getMediaAppId())) {
+        } else if (MediaManager.getInstance().getBluetoothSource() != null
+                && TextUtils.equals(currentSource.getMediaAppId(), MediaManager.getInstance().getBluetoothSource().getMediaAppId())) {
             Bundle bundle = new Bundle();
             bundle.putInt("start_app_action", 1233);
             ActivityStack.getInstance().startActivityWithBundle(BtMusicActivity.class, getApplication(), bundle);
