@@ -123,6 +123,9 @@ public class MediaUIActivity extends MediaBaseActivity<BaseContentViewModel, Med
 
     public void openThirdPartyMedia(View source) {
         MediaSource2 currentSource = MediaManager.getInstance().getBrowserSource();
+        if (currentSource == null) {
+            return;
+        }
         Logger.tag("MediaUIActivity").info("openThirdPartyMedia %s", currentSource.getPackageName());
         // Returns null when the package has no launcher entry; nothing starts then.
         Intent intent = getPackageManager().getLaunchIntentForPackage(currentSource.getPackageName());
