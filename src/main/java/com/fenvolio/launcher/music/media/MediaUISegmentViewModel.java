@@ -64,6 +64,7 @@ public class MediaUISegmentViewModel extends BaseViewModel implements LifecycleO
      * change so the first state after it is never compared with the old source's state.
      */
     private PlaybackStateCompat lastPlaybackState;
+    private boolean resumed;
 
     public MediaUISegmentViewModel(Application application) {
         super(application);
@@ -140,6 +141,9 @@ public class MediaUISegmentViewModel extends BaseViewModel implements LifecycleO
         }
 
         // Update the media source
+        if (resumed && this.mediaSource != null && this.mediaSource.getMediaController() != null) {
+            this.mediaSource.getMediaController().unregisterCallback(playbackCallback);
+        }
         this.mediaSource = mediaSource;
         // sourceChanged is posted only for enabled sources, but the menu reloads for any new
         // source.
@@ -149,6 +153,9 @@ public class MediaUISegmentViewModel extends BaseViewModel implements LifecycleO
 
         // If source change, reset the last play back state
         resetPlaybackState();
+        if (resumed && mediaSource.getMediaController() != null) {
+            mediaSource.getMediaController().registerCallback(playbackCallback);
+        }
     }
 
     /**
@@ -256,6 +263,7 @@ public class MediaUISegmentViewModel extends BaseViewModel implements LifecycleO
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
+        resumed = false;
         if (mediaSource == null || mediaSource.getMediaController() == null) {
             return;
         }
@@ -264,6 +272,7 @@ public class MediaUISegmentViewModel extends BaseViewModel implements LifecycleO
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
+        resumed = true;
         if (mediaSource == null) {
             Logger.tag("MediaUISegmentViewModel").debug("default media source is null return");
             return;
