@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.media3.MediaItemUtils;
+import app.scheduler.BackgroundExecutor;
 
 import scheduler.IoScheduler;
 
@@ -91,6 +92,7 @@ public class MediaCategoryViewModel extends BaseViewModel implements LifecycleOb
 
     public void setMediaItem(MediaItem mediaItem) {
         this.mediaItem = mediaItem;
+        this.totalPages = 0;
         // Clears items from an earlier item so pages of two categories never mix in the shared
         // list.
         this.categoryList.clear();
@@ -151,6 +153,7 @@ public class MediaCategoryViewModel extends BaseViewModel implements LifecycleOb
         final List<MediaItem> categoryList = new ArrayList<>();
         MediaManager.getInstance().loadChildrenByParent(source, MediaItemUtils.getParentId(mediaItem), options)
                 .subscribeOn(IoScheduler.io())
+                .observeOn(BackgroundExecutor.getInstance())
                 .subscribe(new ListObserver<List<MediaItem>>() {
                     @Override
                     public void onNext(List<MediaItem> mediaItems) {
