@@ -55,12 +55,15 @@ public class CustomActionItem {
         }
         Drawable icon = null;
         // A remote icon id is looked up in the player's resources. A local one, or a failed
-        // lookup, uses the fallback resource in the given context.
+        // lookup, uses the fallback resource in the given context, if one is set.
         if (!localIcon) {
             Resources resources = player.getResources();
             if (resources != null) {
                 icon = resources.getDrawable(customAction.getIcon());
             }
+        }
+        if (icon == null && fallbackIconRes == 0) {
+            return null;
         }
         return icon == null ? context.getDrawable(fallbackIconRes) : icon;
     }
@@ -95,6 +98,9 @@ public class CustomActionItem {
             if (resources != null) {
                 icon = resources.getDrawable(customAction.getIcon());
             }
+        }
+        if (icon == null && fallbackIconRes == 0) {
+            return null;
         }
         return icon == null ? context.getDrawable(fallbackIconRes) : icon;
     }
