@@ -507,7 +507,7 @@ public class PlayControllerViewModel extends BaseViewModel implements LifecycleO
 
         MediaSource2 currentSource = MediaManager.getInstance().getBrowserSource();
         Logger.tag("PlayControlIerViewModel").debug("currentSource is [%s]", currentSource);
-        if (!TextUtils.equals(currentSource.getId(), source.getId()))
+        if (currentSource == null || !TextUtils.equals(currentSource.getId(), source.getId()))
         {
             MediaManager.getInstance().setBrowserSourceFromUser(source);
         }
