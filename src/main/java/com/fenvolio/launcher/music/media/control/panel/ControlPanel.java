@@ -128,6 +128,8 @@ public class ControlPanel extends ConstraintLayout implements GestureDetector.On
             if (slideDownListener != null) {
                 slideDownListener.onClick(ControlPanel.this);
             }
+        } else if (slideTriggered && slideListener != null) {
+            slideListener.onClick(ControlPanel.this);
         }
 
         return slideTriggered;
