@@ -143,8 +143,8 @@ public class HomeMediaViewModel extends AndroidViewModel implements LifecycleObs
         bufferedPosition.set((int) state.getBufferedPosition());
         isPlaying.set(state.getState() == PlaybackStateCompat.STATE_BUFFERING);
         modeButton.bind(getApplication(), playbackHelper.getPlayPauseAction());
-        nextButton.bind(getApplication(), playbackHelper.createPreviousAction());
-        prevButton.bind(getApplication(), playbackHelper.createSkipAction());
+        nextButton.bind(getApplication(), playbackHelper.createSkipAction());
+        prevButton.bind(getApplication(), playbackHelper.createPreviousAction());
 
         // Shortcut slots: a playlist action takes firstShortcut and leaves only secondShortcut
         // free; otherwise both are free, first then second. For example, with no playlist action
