@@ -264,7 +264,8 @@ public class HomeRecommendationViewModel extends AndroidViewModel implements Ite
                 .subscribeOn(BackgroundExecutor.getInstance())
                 .observeOn(IoScheduler.getInstance())
                 .flatMap(this::buildPlayItem)
-                .map(HomeRecommendationViewModel::groupByAlbum);
+                .<List<MediaCategory>>map(HomeRecommendationViewModel::groupByAlbum)
+                .observeOn(BackgroundExecutor.getInstance());
     }
 
     private void loadRecommendations() {
@@ -338,6 +339,7 @@ public class HomeRecommendationViewModel extends AndroidViewModel implements Ite
         // Cleared first so a cache hit or the third-party list replaces, rather than extends, the
         // previous source's items.
         recommendations.clear();
+        cancelRecommend();
 
         // A source loaded before is restored from the cache first.
         if (loadFromCache(currentSource)) {
