@@ -80,6 +80,8 @@ public class SimplePlayListViewModel extends TitleViewModel implements Lifecycle
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void registerPlayerCallback() {
         MediaPlayController.getInstance().registerCallback(playerCallback);
+        loadQueue();
+        updateIndex();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -121,6 +123,7 @@ public class SimplePlayListViewModel extends TitleViewModel implements Lifecycle
             super.onQueueChanged(queue);
             queueItems.clear();
             queueItems.addAll(queue);
+            updateIndex();
 
             // Empty State
             int emptyId = R.string.category_empty;
