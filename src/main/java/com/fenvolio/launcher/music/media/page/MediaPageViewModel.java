@@ -107,6 +107,7 @@ public class MediaPageViewModel extends BaseViewModel implements SwipeRefreshLay
             @Override
             public void onNext(@NonNull List<MediaCategory> categories) {
                 if (categories.isEmpty()) {
+                    items.clear();
                     return;
                 }
 
@@ -179,6 +180,8 @@ public class MediaPageViewModel extends BaseViewModel implements SwipeRefreshLay
                 return;
             }
             user = newUser;
+        } else {
+            user = null;
         }
 
         onRefresh();
