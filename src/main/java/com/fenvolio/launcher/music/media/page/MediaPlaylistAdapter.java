@@ -111,6 +111,9 @@ public class MediaPlaylistAdapter extends RecyclerView.Adapter<MediaPlaylistAdap
                 final BitmapDrawable d = new BitmapDrawable(
                         holder.itemView.getContext().getResources(), bitmap);
                 viewModel.icon.set(d);
+            } else {
+                viewModel.icon.set(holder.getItemViewType() == VIEW_TYPE_AUDIO
+                        ? holder.itemView.getContext().getDrawable(R.drawable.ji) : null);
             }
         }
         viewModel.visible.set(MediaItemUtils.isPlayable(item));
