@@ -203,9 +203,13 @@ public class PlayListViewModel extends BaseViewModel implements PullUpRefreshLay
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // On error nothing is added and neither loading nor loadMoreFinished is
-                        // reset.
+                        // On error nothing is added, but the pending loading state is still ended.
                         Logger.tag("PlayListViewModel").warn("load data failed:" + e.toString());
+                        if (needAddToHead) {
+                            loading.set(false);
+                        } else {
+                            loadMoreFinished.postValue(false);
+                        }
                     }
 
                     @Override
