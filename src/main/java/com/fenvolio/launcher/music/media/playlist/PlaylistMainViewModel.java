@@ -312,8 +312,9 @@ public class PlaylistMainViewModel extends BaseViewModel implements LifecycleObs
 
             @Override
             public void onResult(String action, Bundle extras, Bundle resultData) {
-                String customActionMessage = resultData.getString("android.media.extras.CUSTOM_ACTION_MESSAGE", getApplication().getString(favorite.get() ? R.string.am1 : R.string.alu));
-                if (mediaItem.getDescription().getExtras() != null) {
+                String defaultMessage = getApplication().getString(favorite.get() ? R.string.am1 : R.string.alu);
+                String customActionMessage = resultData != null ? resultData.getString("android.media.extras.CUSTOM_ACTION_MESSAGE", defaultMessage) : defaultMessage;
+                if (resultData != null && mediaItem.getDescription().getExtras() != null) {
                     // Copies the result extras into the item so its state matches the action's
                     // outcome.
                     mediaItem.getDescription().getExtras().putAll(resultData);
@@ -345,7 +346,7 @@ public class PlaylistMainViewModel extends BaseViewModel implements LifecycleObs
         String style = MediaItemUtils.getStringExtra(mediaItem, "com.fenvolio.media.browse.CHILD_BROWSABLE_STYLE_SONG_LIST ");
         isArtist.set("com.fenvolio.media.browse.CHILD_BROWSABLE_STYLE_ARTIST".equals(style));
 
-        title.set(MediaItemUtils.getUriString(mediaItem));
+        title.set(MediaItemUtils.getTitle(mediaItem));
         subtitle.set(MediaItemUtils.getSubtitle(mediaItem));
         isExplicit.set(MediaItemUtils.isExplicit(mediaItem));
         isOffline.set(MediaItemUtils.isOffline(mediaItem));
