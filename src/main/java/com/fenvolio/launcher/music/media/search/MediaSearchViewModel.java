@@ -42,9 +42,9 @@ public class MediaSearchViewModel extends BaseViewModel {
     }
 
     private MediaCategory findGroup(String name, List<MediaCategory> groups) {
-        if (!TextUtils.isEmpty(name) && groups != null && !groups.isEmpty()) {
+        if (groups != null && !groups.isEmpty()) {
             for (MediaCategory group : groups) {
-                if (name.equals(group.name)) {
+                if (TextUtils.isEmpty(name) ? TextUtils.isEmpty(group.name) : name.equals(group.name)) {
                     return group;
                 }
             }
@@ -55,7 +55,7 @@ public class MediaSearchViewModel extends BaseViewModel {
 
     /**
      * Unlike the playlist grouping, items without a title form a group with a null name, kept in
-     * order of first appearance, because findGroup never matches an empty name. Items without
+     * order of first appearance, because findGroup matches an empty name to that group. Items without
      * extras are dropped.
      */
     private void buildGroups(List<MediaBrowserCompat.MediaItem> collection) {
