@@ -73,7 +73,10 @@ public class MediaThirdPartyViewModel extends BaseViewModel implements Lifecycle
     }
 
     public void updateTitle() {
-        // Throws if there is no browser source.
+        // With no browser source, the previous title stays.
+        if (MediaManager.getInstance().getBrowserSource() == null) {
+            return;
+        }
         final String browserSourceName = MediaManager.getInstance().getBrowserSource().getName();
 
         Resources resource = getApplication().getResources();
