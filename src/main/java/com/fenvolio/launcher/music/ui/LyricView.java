@@ -161,6 +161,7 @@ public class LyricView extends FrameLayout {
      * finishes.
      */
     private void notifyLineChanged(final int line) {
+        if (adapter == null) return;
         if (!recyclerView.isComputingLayout()) {
             adapter.notifyItemChanged(line);
         } else {
@@ -321,6 +322,10 @@ public class LyricView extends FrameLayout {
 
     public void setOnPlayIndicatorLineListener(OnPlayIndicatorLineListener lineListener) {
         this.lineListener = lineListener;
+        if (adapter != null) {
+            adapter.listener = lineListener;
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public interface OnPlayIndicatorLineListener {
