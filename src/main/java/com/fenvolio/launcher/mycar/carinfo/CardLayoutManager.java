@@ -324,7 +324,7 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
 
         //reset the offset when targeting the first position
         if (state.hasTargetScrollPosition() && state.getTargetScrollPosition() == 0) {
-            offsetChildrenHorizontal(-scrollOffset);
+            offsetChildrenHorizontal(scrollOffset);
             scrollOffset = 0;
         }
     }
