@@ -63,6 +63,9 @@ internal class PrivacyFragment : BaseDataBindingFragment<FragmentPrivacyLayoutBi
             val radioButton = holder.mSettingPrivacyBtnItemBinding.radioButton
             val textView = holder.mSettingPrivacyBtnItemBinding.textView
             radioButton.setTextColor(resources.getColor(R.color.primary_color, null))
+            radioButton.visibility = View.VISIBLE
+            textView.visibility = View.VISIBLE
+            radioButton.isEnabled = true
             when(position) {
                 0 -> {
                     radioButton.visibility = View.GONE
