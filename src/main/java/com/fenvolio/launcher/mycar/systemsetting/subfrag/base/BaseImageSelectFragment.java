@@ -45,6 +45,7 @@ import java.util.List;
 public abstract class BaseImageSelectFragment extends BaseDataBindingFragment<FragmentWallpaperSelectBinding> {
     private BaseImageSelectViewModel viewModel;
     private ItemClickListener<String> imageSelectListener;
+    private boolean permissionRequested;
 
     private void openSettings(View v) {
         PermissionTools.openAppSettings(getContext());
@@ -119,7 +120,8 @@ public abstract class BaseImageSelectFragment extends BaseDataBindingFragment<Fr
             String[] requiredPermissions = PermissionTools.STORAGE_PERMISSIONS;
             if (hasPermissions(requiredPermissions)) {
                 viewModel.refreshImages();
-            } else {
+            } else if (!permissionRequested) {
+                permissionRequested = true;
                 requestPermissions(1, requiredPermissions);
             }
         }
