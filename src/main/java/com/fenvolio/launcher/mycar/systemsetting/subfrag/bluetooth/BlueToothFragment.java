@@ -198,12 +198,13 @@ public class BlueToothFragment extends BaseFragment
         private List<BluetoothDevice> availableDevices = new ArrayList<>();
 
         /**
-         * True from row paired+3 on; for example, with 2 paired devices it is true from row 5.
+         * True from row paired+3 on in PAN-only mode and from row paired+4 on in full mode; for
+         * example, with 2 paired devices in full mode it is true from row 6.
          * Those rows get no trailing icon and no badge.
          */
         private boolean isTrailingItem(int position)
         {
-            return position >= (pairedDevices.size() + 2 + 1);
+            return position >= (pairedDevices.size() + 2 + (viewModel.isPanOnly() ? 1 : 2));
         }
 
         @NonNull
@@ -377,9 +378,10 @@ public class BlueToothFragment extends BaseFragment
             //section header
             if (getItemViewType(position) == 0)
             {
-                if (position == 1)
+                if (position == 3)
                 {
                     item.title.set(getContext().getString(R.string.xz));
+                    item.loading.set(false);
                 } else {
                     item.title.set(getContext().getString(R.string.a_h));
                     item.loading.set(viewModel.isScanning());
