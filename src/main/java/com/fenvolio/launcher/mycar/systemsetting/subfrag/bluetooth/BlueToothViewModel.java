@@ -5,6 +5,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableArrayList;
@@ -118,8 +120,10 @@ public class BlueToothViewModel extends TitleViewModel implements HUBluetooth.Ac
                 list.add(device);
             }
         }
-        pairedDevices.clear();
-        pairedDevices.addAll(list);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            pairedDevices.clear();
+            pairedDevices.addAll(list);
+        });
     }
 
     private void refreshScannedDevices()
