@@ -153,11 +153,13 @@ public class CommonCarSettingViewModel extends AndroidViewModel {
                         ((CommonHUSetting) hu).setValue(WidgetManager.instance.getEnabled() ? 1 : 0);
                         settingList.add(hu);
                     }
-                    if ("DEFAULT_LAUNCHER".equals(hu.getName()) && hu instanceof CommonHUSetting) {
+                    if (("DEFAULT_LAUNCHER".equals(hu.getName()) || "NOT_DEFAULT_LAUNCHER".equals(hu.getName()))
+                            && hu instanceof CommonHUSetting) {
                         List<String> options = new ArrayList<>();
 
                         // set default launcher string
                         int resourceId = R.string.i5;
+                        ((CommonHUSetting) hu).setName("DEFAULT_LAUNCHER");
                         if(!VoiceEngineSettings.getInstance().isDefaultLauncher()) {                         
                             resourceId = R.string.qt;
                             ((CommonHUSetting) hu).setName("NOT_DEFAULT_LAUNCHER");
