@@ -432,6 +432,7 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
                     dragChooseView.setTextData(contents);
                     // The selected item must be a valid index into the options just set.
                     dragChooseView.setSelectedItem(setting.getValue());
+                    dragChooseView.setEnabled(true);
 
                     // These two write system settings, so the chooser is enabled only while write
                     // permission is granted.
