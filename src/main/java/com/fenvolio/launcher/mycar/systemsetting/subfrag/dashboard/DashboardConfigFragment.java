@@ -197,6 +197,8 @@ public class DashboardConfigFragment extends BaseFragment {
                 if (position == 1 && getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     binding.getRoot().setVisibility(View.INVISIBLE);
                     binding.label.setText(getContext().getResources().getString(R.string.a4o));
+                } else {
+                    binding.getRoot().setVisibility(View.VISIBLE);
                 }
 
             }
