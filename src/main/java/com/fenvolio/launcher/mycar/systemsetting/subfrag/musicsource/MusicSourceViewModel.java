@@ -125,6 +125,11 @@ public class MusicSourceViewModel extends BaseViewModel implements LifecycleObse
         // notify the binding.
         for (MusicSourceItem item : tmpList) {
           item.selected = isCurrentSource(item.mediaSource);
+          if (item.selected) {
+            fetchDetail(item);
+          } else {
+            item.userDetail = new UserInfo();
+          }
         }
         items.clear();
         items.addAll(tmpList);
