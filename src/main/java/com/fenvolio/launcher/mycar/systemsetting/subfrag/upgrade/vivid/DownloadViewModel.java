@@ -131,8 +131,8 @@ public class DownloadViewModel extends AndroidViewModel {
     }
 
     public void start(LifecycleOwner owner) {
-        // Only the first call registers observers; later owners are ignored.
-        if (this.owner == null) {
+        // Registers observers for each new owner; a repeated call with the same owner is ignored.
+        if (this.owner != owner) {
             upgradeState.set("");
             this.owner = owner;
             observeUpgradeState(owner);
