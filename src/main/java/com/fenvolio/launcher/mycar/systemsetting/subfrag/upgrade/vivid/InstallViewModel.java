@@ -90,8 +90,8 @@ public class InstallViewModel extends AndroidViewModel {
     }
 
     public void start(LifecycleOwner owner) {
-        // Only the first call registers observers; later owners are ignored.
-        if (this.owner == null) {
+        // Observers are registered again only when a different owner is passed in.
+        if (this.owner != owner) {
             upgradeState.set("");
             this.owner = owner;
             observeRebootState(owner);
