@@ -263,10 +263,11 @@ public class NavigationToastWindow{
             showAnimator.cancel();
         }
 
-    // Returns early if a hide is already running or the view is already hidden. Content is not
-    // reset in that case.
+    // Returns early if a hide is already running or the view is already hidden. Content is only
+    // reset here when the view is already hidden.
     if ((hideAnimator != null && hideAnimator.isStarted()) || rootView.getVisibility() == View.INVISIBLE) {
       Logger.getLogger(TAG).debug("view INVISIBLE");
+      if (clear && rootView.getVisibility() == View.INVISIBLE) viewModel.resetContent();
       return;
     }
 
