@@ -77,16 +77,16 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
         }
 
         // Hide the promotion whenever the launcher reports a toggle
-        ViewModelProviders.of(requireActivity())[LauncherViewModel::class.java].observeToggleState(this) {
+        ViewModelProviders.of(requireActivity())[LauncherViewModel::class.java].observeToggleState(viewLifecycleOwner) {
             hideRootView()
             // A pending auto-hide is dropped because the root is already hidden.
             autoHideJob?.cancel()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The UI-state collector runs in its own child coroutine because collect never
             // returns; the event-code collector below would otherwise never start.
             launch {
-                lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.uiState.collect { uiState ->
                         if (PromotionV2ViewModel.isDebug()) {
                             Logger.tag("NOVO_PromotionV2Fragment").log("uiState $uiState")
@@ -139,7 +139,7 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
             }
             // Event codes are only collected while STARTED, so codes sent while stopped reach this
             // collector only if the flow keeps them.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventCodes.collect { eventCode ->
                     // 2 restarts the auto-hide timer, 3 hides the promotion right away
                     if (eventCode == 2) {
@@ -216,12 +216,15 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
                                                 }
 
                                                 override fun onSuccess(t: UserEntity) {
-                                                    CustomToast
-                                                        .create()
-                                                        .setTitleAndIcon(
-                                                            context!!.resources.getDrawable(R.drawable.ic_toast_success),
-                                                            context!!.getString(R.string.promotion_phone_number_sent)
-                                                        ).show()
+                                                    val ctx = context
+                                                    if (ctx != null) {
+                                                        CustomToast
+                                                            .create()
+                                                            .setTitleAndIcon(
+                                                                ctx.resources.getDrawable(R.drawable.ic_toast_success),
+                                                                ctx.getString(R.string.promotion_phone_number_sent)
+                                                            ).show()
+                                                    }
                                                     viewModel.savePhoneNumber(phoneNumber)
                                                     viewModel.updateShowPromotionState(true)
                                                     upsellDialog?.dismiss()
@@ -304,8 +307,8 @@ class PromotionV2Fragment : Hilt_PromotionV2Fragment<FragmentPromotionV2Binding>
         // model.
         hideRootView()
         autoHideJob?.cancel()
-        messageDialog?.dismiss()
-        upsellDialog?.dismiss()
+        messageDialog?.dismissAllowingStateLoss()
+        upsellDialog?.dismissAllowingStateLoss()
         super.onDestroyView()
     }
 
