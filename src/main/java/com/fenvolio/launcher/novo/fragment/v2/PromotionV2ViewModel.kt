@@ -200,7 +200,7 @@ class PromotionV2ViewModel(
             brandName = curCoupon.brand.name,
             ignoreSMS = false,
             trigger = "trigger",
-            timeZone = TimeZone.getDefault().toString()
+            timeZone = TimeZone.getDefault().id
         )
         // Runs on ioDispatcher. trackClick in finally logs the click whether the send succeeds or
         // throws.
