@@ -67,6 +67,7 @@ class PromotionRepository(private val context: Context) {
     private val uiScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val ioScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val locationReady = AtomicBoolean(false)
+    private val promotionDataStarted = AtomicBoolean(false)
     private var pendingPhoneNumber: String? = null
     private val logTag = "PromotionRepository"
     private var sendTask: Deferred<Result<Boolean>>? = null
@@ -87,11 +88,13 @@ class PromotionRepository(private val context: Context) {
         private set
 
     /**
-     * Each call also starts another collection in initPromotionData. Until the first collected
+     * The first call starts the collection in initPromotionData. Until the first collected
      * value lands, this returns a placeholder built from the current time and an empty trip id.
      */
     private fun currentDriverScoreUsage(): DriverScoreUsageData {
-        initPromotionData()
+        if (promotionDataStarted.compareAndSet(false, true)) {
+            initPromotionData()
+        }
         return driverScoreUsage ?: DriverScoreUsageData(Date(), DriverScoreData(""))
     }
 
