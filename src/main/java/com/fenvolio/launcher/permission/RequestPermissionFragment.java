@@ -396,6 +396,8 @@ public class RequestPermissionFragment extends BaseFragment {
       startActivityForResult(localIntent, REQUEST_NOTIFICATION_SETTING);
     } catch (ActivityNotFoundException e) {
       Logger.tag("requestPermission").error(e, "gotoNotificationSetting");
+      viewModel.onNotificationResult();
+      requestNextPermission();
     }
   }
 
