@@ -338,18 +338,17 @@ public class PhoneActivity
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent)
     {
-        // super.dispatchTouchEvent runs here and again below, so each touch is dispatched twice;
-        // changing it would alter how child views see events.
-        super.dispatchTouchEvent(motionEvent);
+        // super.dispatchTouchEvent runs once here and its result is returned below.
+        boolean handled = super.dispatchTouchEvent(motionEvent);
         if(motionEvent.getAction() == MotionEvent.ACTION_DOWN){
             View v = getCurrentFocus();
             if(isTouchOutsideEditText(v, motionEvent)){
                 InputMethodManager manager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                 manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }
-            return super.dispatchTouchEvent(motionEvent);
+            return handled;
         }
-        return super.dispatchTouchEvent(motionEvent);
+        return handled;
     }
 
     @Override
