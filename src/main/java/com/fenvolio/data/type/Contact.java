@@ -213,7 +213,7 @@ public class Contact extends Bean implements Parcelable {
 
         @Override
         public int compare(Contact contact, Contact t1) {
-            return contact.getSpell().compareTo(t1.getSpell());
+            return contact.getSpell().compareToIgnoreCase(t1.getSpell());
         }
     }
 }

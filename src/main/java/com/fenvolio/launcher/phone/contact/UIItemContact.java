@@ -92,9 +92,9 @@ public class UIItemContact {
                     (x_isNeither && y_isNeither);
 
             if (cmpNormal) {
-                // Full case-sensitive string order is used here, even though the group was picked
-                // from the upper-cased first char.
-                return x.compareTo(y);
+                // Case-insensitive string order is used here, matching the group picked from the
+                // upper-cased first char.
+                return x.compareToIgnoreCase(y);
             }
 
             return sortKey(x_char) - sortKey(y_char);
