@@ -26,6 +26,7 @@ import analytics.Analytics;
 import app.util.DateFormatUtil;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
@@ -39,8 +40,8 @@ import model.ListItemViewModel;
 public class HistoryFragment extends BaseFragment {
 
     /**
-     * One day in milliseconds (24 * 60 * 60 * 1000); used to find the start of today and the
-     * one-day window for the "yesterday" label.
+     * One day in milliseconds (24 * 60 * 60 * 1000); used for the one-day window for the
+     * "yesterday" label.
      */
     private static final long MILLIS_PER_DAY = 86400000L;
 
@@ -196,9 +197,13 @@ public class HistoryFragment extends BaseFragment {
         // Call times more than one minute in the future are treated as invalid and shown as blank.
         // The minute of slack allows for small clock differences.
         if (callTime < System.currentTimeMillis() + 60 * 1000) {
-            // Today's midnight is found by flooring the current time to a whole day in UTC. For
-            // example, 90,000,000 ms floors to 86,400,000.
-            long timeToday = System.currentTimeMillis() - (System.currentTimeMillis() % MILLIS_PER_DAY);
+            // Today's midnight is found in the device's local time zone.
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
+            long timeToday = calendar.getTimeInMillis();
 
             if (callTime > timeToday) {
                 return DateFormatUtil.formatTime(callTime);
