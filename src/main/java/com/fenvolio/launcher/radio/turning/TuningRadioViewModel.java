@@ -240,7 +240,9 @@ public class TuningRadioViewModel extends BaseViewModel implements LifecycleObse
                         super.onResult(action, extras, resultData);
                         // After the switch succeeds, the UI is refreshed from the source's current
                         // metadata.
-                        updateFromMetadata(source.getController().getMetadata());
+                        if (source.getController() != null) {
+                            updateFromMetadata(source.getController().getMetadata());
+                        }
                     }
 
 
@@ -274,16 +276,16 @@ public class TuningRadioViewModel extends BaseViewModel implements LifecycleObse
 
     public MediaBrowserCompat.MediaItem buildCurrentMediaItem() {
         MediaDescriptionCompat.Builder builder = new MediaDescriptionCompat.Builder();
-        // This requires metadata to have been received through updateFromMetadata. Before that,
-        // metadata is null.
-        String name = metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST);
+        // Metadata arrives through updateFromMetadata. Before that, metadata is null and the title
+        // and icon are left unset.
+        String name = metadata != null ? metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST) : null;
         String frequencyName = frequency.get();
         Logger.tag("TuningRadioViewModel").debugFormat("fetchCurrentMediaItem name: %s frequency: %s", name, frequencyName);
         builder.setTitle(name);
         // The displayed frequency text is used as both the media id and the subtitle.
         builder.setMediaId(frequencyName);
         builder.setSubtitle(frequencyName);
-        if (!TextUtils.isEmpty(MediaInfo.getArtUri(metadata))) {
+        if (metadata != null && !TextUtils.isEmpty(MediaInfo.getArtUri(metadata))) {
             builder.setIconUri(Uri.parse(MediaInfo.getArtUri(metadata)));
         }
         MediaBrowserCompat.MediaItem item = new MediaBrowserCompat.MediaItem(builder.build(), MediaBrowserCompat.MediaItem.FLAG_PLAYABLE);
