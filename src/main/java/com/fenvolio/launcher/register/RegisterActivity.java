@@ -180,6 +180,9 @@ public class RegisterActivity extends BaseFragmentActivity implements
                 updateAlexaGetStarted(instance.isNeedLogin());
                 fragments.remove(voiceEngineChoiceFragment);
             } else {
+                if (voiceEngineChoiceFragment == null) {
+                    voiceEngineChoiceFragment = new VoiceEngineChoiceFragment();
+                }
                 if (!fragments.contains(voiceEngineChoiceFragment)) {
                     addNewFragment(voiceEngineChoiceFragment);
                 }
