@@ -81,6 +81,7 @@ public class ActivateViewModel extends BaseViewModel {
     public void startActivation() {
         // isError and message are not reset here, so an earlier error stays set until a success
         // clears it.
+        cancelled = false;
         isLoading.set(true);
         isActivated.set(false);
         showQrCode.set(false);
@@ -221,8 +222,7 @@ public class ActivateViewModel extends BaseViewModel {
      */
     public void cancelScan() {
         Logger.tag(TAG).debug("cancelScanRegisterCode");
-        // Never reset to false, so polling stays off after a stop even if startActivation runs
-        // again.
+        // Reset to false when startActivation runs again, so polling can resume after a stop.
         cancelled = true;
         if (fetchDisposable != null && !fetchDisposable.isDisposed()) {
             fetchDisposable.dispose();
