@@ -28,8 +28,11 @@ public class LanguageChoiceViewModel extends AndroidViewModel {
     public LanguageChoiceViewModel(Application application) {
         super(application);
         // If no setting named LANGUAGE of a supported type exists, selectedSetting stays null and
-        // the next line throws.
+        // the options are left empty.
         findLanguageSetting();
+        if (selectedSetting == null) {
+            return;
+        }
         List<String> options = selectedSetting.getOptions();
         languages.clear();
         languages.addAll(options);
@@ -76,6 +79,9 @@ public class LanguageChoiceViewModel extends AndroidViewModel {
     }
 
     public void reapplyLocale() {
+        if (selectedSetting == null) {
+            return;
+        }
         applyLocale(selectedSetting.getValue());
     }
 }
