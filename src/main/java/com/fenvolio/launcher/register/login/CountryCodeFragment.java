@@ -31,7 +31,7 @@ public class CountryCodeFragment extends BaseFragment {
     }
 
     /**
-     * Replaces the list without notifying; the adapter must already be attached for the data to
+     * Replaces the list and refreshes the rows; the adapter must already be attached for the data to
      * appear.
      */
     @BindingAdapter("app:countryCodes")
@@ -106,6 +106,7 @@ public class CountryCodeFragment extends BaseFragment {
 
         void setCountries(@NonNull ArrayList<CountryCode> countries) {
             this.countries = countries;
+            notifyDataSetChanged();
         }
 
         class CountryCodeViewHolder extends RecyclerView.ViewHolder {
