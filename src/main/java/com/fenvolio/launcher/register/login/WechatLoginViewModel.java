@@ -155,8 +155,8 @@ public class WechatLoginViewModel extends BaseViewModel {
     }
 
     /**
-     * Forces the loading state and requests a fresh QR code; if loggedIn is still true when
-     * fetchLoginQrCode reads it, the fetch is skipped because postValue is applied later.
+     * Forces the loading state and requests a fresh QR code, even if loggedIn still holds true
+     * because the posted value has not been applied yet.
      */
     public void resetLoginState() {
         loadingVisible.postValue(true);
@@ -164,13 +164,17 @@ public class WechatLoginViewModel extends BaseViewModel {
         qrCodeVisible.postValue(false);
         loggedIn.postValue(false);
 
-        fetchLoginQrCode();
+        fetchLoginQrCode(true);
     }
 
     public void fetchLoginQrCode() {
+        fetchLoginQrCode(false);
+    }
+
+    private void fetchLoginQrCode(boolean force) {
         // Once logged in, no new QR code is requested, which also stops a new polling loop from
         // starting. A null value (never set) counts as not logged in.
-        if (loggedIn.getValue() != null && loggedIn.getValue()) {
+        if (!force && loggedIn.getValue() != null && loggedIn.getValue()) {
             return;
         }
 
