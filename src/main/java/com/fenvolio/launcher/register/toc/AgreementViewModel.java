@@ -2,6 +2,7 @@ package com.fenvolio.launcher.register.toc;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.Base64;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -11,6 +12,7 @@ import launcher.util.LauncherUtil;
 
 import com.fenvovel.launcher.R;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 /**
@@ -55,9 +57,9 @@ public class AgreementViewModel extends AndroidViewModel{
             contentUrl.set(ENGLISH_PRIVACY_STATEMENT_HTML);
         } else if("exemption_agreement".equals(agreement)) {
             titleText.set(context.getString(R.string.o5).toUpperCase(Locale.getDefault()));
-            // Here contentUrl holds the text of a raw file rather than an asset URL, and the
-            // WebView loads that text as its URL.
-            contentUrl.set(readRawFile("exemption_agreement"));
+            // Here contentUrl holds the text of a raw file, wrapped as a base64 data URL, and the
+            // WebView loads that URL as a page.
+            contentUrl.set("data:text/html;charset=utf-8;base64," + Base64.encodeToString(readRawFile("exemption_agreement").getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         }
     }
 }
