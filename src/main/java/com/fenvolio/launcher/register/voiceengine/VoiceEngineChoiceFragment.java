@@ -176,8 +176,8 @@ public class VoiceEngineChoiceFragment extends BaseFragment {
             selectedIndex = 0;
             VoiceEngineSettings.getInstance().setEngineClassName(viewModel.getEngines().get(selectedIndex).getClassName());
         }
-        // Uses engine 0, not the selected one, to decide engineSelected.
-        setSelectedState(viewModel.getEngines().get(0));
+        // Uses the selected engine to decide engineSelected.
+        setSelectedState(viewModel.getEngines().get(selectedIndex));
     }
 
     @Nullable
