@@ -315,7 +315,8 @@ public class WifiChoiceFragment extends BaseFragment {
 
         private boolean allItemsChecked() {
             Iterator<WifiListItem> iterator = items.iterator();
-            while (iterator.hasNext() && !iterator.next().isConnected()) {
+            while (iterator.hasNext()) {
+                if (iterator.next().isConnected()) return false;
             }
             return true;
         }
