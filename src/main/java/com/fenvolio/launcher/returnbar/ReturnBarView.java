@@ -248,9 +248,9 @@ public class ReturnBarView extends BaseToastView {
             layoutParams.x = preLocation.x;
             layoutParams.y = preLocation.y;
         } else {
-            // After a rotation, x goes to the right edge unless it was already left of edgeInset,
+            // After a rotation, x goes to the right edge unless it was at or left of edgeInset,
             // and y is scaled by min/max side, e.g. 600 on 1080/1920 becomes 337.
-            layoutParams.x = preLocation.x >= edgeInset ? ScreenUtil.getOrientedMaxSide(context) - barWidth : preLocation.x;
+            layoutParams.x = preLocation.x > edgeInset ? ScreenUtil.getOrientedMaxSide(context) - barWidth : preLocation.x;
             layoutParams.y = (int) (ScreenUtil.getOrientedMinSide(context) * 1.0f / ScreenUtil.getOrientedMaxSide(context) * preLocation.y);
         }
     }
