@@ -89,8 +89,9 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
             return null;
         } else {
             // The pager adapter tags its pages with the pager id and position, so this finds the
-            // contacts page (position 2) restored after recreation instead of making a duplicate.
-            ContactsSearchFragment fragment = (ContactsSearchFragment) this.getChildFragmentManager().findFragmentByTag(makeSwitcherTag(((FragmentGlobalSearchBinding) this.binding).resultPager.getId(), 2));
+            // contacts page (position 0 in type 2, else 2) restored after recreation instead of
+            // making a duplicate.
+            ContactsSearchFragment fragment = (ContactsSearchFragment) this.getChildFragmentManager().findFragmentByTag(makeSwitcherTag(((FragmentGlobalSearchBinding) this.binding).resultPager.getId(), this.searchType == 2 ? 0 : 2));
             return fragment == null ? ContactsSearchFragment.newInstance() : fragment;
         }
     }
@@ -126,9 +127,9 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
         if (this.binding == null) {
             return null;
         } else {
-            // Navigation results are page 0 in types 1 and 4; the lookup here uses position 1, so
-            // a restored page 0 is not found and a new instance is made.
-            NavigationSearchFragment fragment = (NavigationSearchFragment) this.getChildFragmentManager().findFragmentByTag(makeSwitcherTag(((FragmentGlobalSearchBinding) this.binding).resultPager.getId(), 1));
+            // Navigation results are page 0 in types 1 and 4; a restored instance is reused,
+            // otherwise a new one is made.
+            NavigationSearchFragment fragment = (NavigationSearchFragment) this.getChildFragmentManager().findFragmentByTag(makeSwitcherTag(((FragmentGlobalSearchBinding) this.binding).resultPager.getId(), 0));
             return fragment == null ? NavigationSearchFragment.newInstance() : fragment;
         }
     }
@@ -137,9 +138,9 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
         if (this.binding == null) {
             return null;
         } else {
-            // Looks up position 0 while the adapter shows songs at position 1, so a restored song
-            // page is not matched by this tag.
-            SearchSongFragment fragment = (SearchSongFragment) this.getChildFragmentManager().findFragmentByTag(makeSwitcherTag(((FragmentGlobalSearchBinding) this.binding).resultPager.getId(), 0));
+            // The adapter shows songs at position 1; a restored song page is reused, otherwise a
+            // new one is made.
+            SearchSongFragment fragment = (SearchSongFragment) this.getChildFragmentManager().findFragmentByTag(makeSwitcherTag(((FragmentGlobalSearchBinding) this.binding).resultPager.getId(), 1));
             return fragment == null ? SearchSongFragment.newInstance() : fragment;
         }
     }
@@ -379,8 +380,8 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
 
         @Override
         public long getItemId(int position) {
-            // IDs come from the fragment hash, so a new instance gets a new ID and a new tag.
-            return this.getItem(position).hashCode();
+            // IDs are the page position, matching the tags looked up after recreation.
+            return position;
         }
 
         // -2 is POSITION_NONE, so pages are rebuilt on every data change
