@@ -21,6 +21,8 @@ class NavSearchHistoryActivity : BaseContentActivity<NavSearchHistoryViewModel, 
 
     private val keywordsAdapter = SearchKeywordsHistoryAdapter()
 
+    private var keywordListCallback: ObservableList.OnListChangedCallback<ObservableList<KeywordEntity>>? = null
+
     private fun deleteKeyword(keywordInfo: KeywordEntity) {
         viewModel.deleteKeyword(keywordInfo)
     }
@@ -43,7 +45,9 @@ class NavSearchHistoryActivity : BaseContentActivity<NavSearchHistoryViewModel, 
         if (event == null) return false
 
         if (event.keyCode == KeyEvent.KEYCODE_ENTER) {
-            submitSearch()
+            if (event.action == KeyEvent.ACTION_DOWN) {
+                submitSearch()
+            }
             return true
         }
         return false
@@ -99,7 +103,7 @@ class NavSearchHistoryActivity : BaseContentActivity<NavSearchHistoryViewModel, 
      * Every change of the view model's keyword list is shown in the history list.
      */
     private fun observeData() {
-        viewModel.keywordList.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<KeywordEntity>>() {
+        val callback = object : ObservableList.OnListChangedCallback<ObservableList<KeywordEntity>>() {
             override fun onChanged(sender: ObservableList<KeywordEntity>) {
                 keywordsAdapter.onResult(ArrayList(sender))
             }
@@ -119,7 +123,15 @@ class NavSearchHistoryActivity : BaseContentActivity<NavSearchHistoryViewModel, 
             override fun onItemRangeRemoved(sender: ObservableList<KeywordEntity>, positionStart: Int, itemCount: Int) {
                 onChanged(sender)
             }
-        })
+        }
+        keywordListCallback = callback
+        viewModel.keywordList.addOnListChangedCallback(callback)
+    }
+
+    override fun onDestroy() {
+        keywordListCallback?.let { viewModel.keywordList.removeOnListChangedCallback(it) }
+        keywordListCallback = null
+        super.onDestroy()
     }
 
     override fun getLayoutId(): Int {
