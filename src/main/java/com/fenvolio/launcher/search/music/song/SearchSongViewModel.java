@@ -94,8 +94,9 @@ public class SearchSongViewModel extends BaseViewModel {
             Logger.forTag("SearchSongViewModel").debug("searchSongForMedia, keyword=" + keyword + ", app=null");
 
             // When no source is found, voice gets a music-not-found signal and the loading flag
-            // stays on.
+            // is turned off with the qr message.
             VoiceProxy.getInstance().sendMusicNotFound();
+            setMessage(getApplication().getString(R.string.qr), false);
             return;
         }
 
@@ -165,6 +166,9 @@ public class SearchSongViewModel extends BaseViewModel {
 
         MediaSource2 mediaSource2 = MediaManager.getInstance().getSourceByCategory();
 
+        if (mediaSource2 != null && mediaSource2.getMediaAppId().equals(MediaManager.getInstance().getRadioSource().getMediaAppId())) {
+            mediaSource2 = MediaManager.getInstance().getSourceByPackage("music");
+        }
 
         // Without a category source, nothing is played and nothing is logged.
         if (mediaSource2 != null) {
