@@ -177,13 +177,16 @@ public class NavigationSearchFragment extends BaseDataBindingFragment<Navigation
             pushAddress.setLatitude(addresses.get(index).getLatitude());
             pushAddress.setLongitude(addresses.get(index).getLongitude());
             MapManager.getInstance().sendAddress(pushAddress);
-            // Goes back before logging; both later calls still need the activity, so they rely on
-            // getFragmentActivity staying non-null after onBackPressed.
-            getFragmentActivity().onBackPressed();
+            // Goes back before logging; the activity, query and address are read first because
+            // going back may release this adapter.
+            FragmentActivity activity = getFragmentActivity();
+            String query = getQuery();
+            String tappedAddress = addresses.get(index).getAddress();
+            activity.onBackPressed();
             // Logs against the shared GlobalSearchViewModel with the query as typed, the tapped
             // name and its address.
-            ViewModelProviders.of(getFragmentActivity()).get(GlobalSearchViewModel.class).logResultTapped(getQuery(), "search_map", name, addresses.get(index).getAddress());
-            ViewModelProviders.of(getFragmentActivity()).get(GlobalSearchViewModel.class).saveSearchHistory(getQuery(), "NAVIGATION");
+            ViewModelProviders.of(activity).get(GlobalSearchViewModel.class).logResultTapped(query, "search_map", name, tappedAddress);
+            ViewModelProviders.of(activity).get(GlobalSearchViewModel.class).saveSearchHistory(query, "NAVIGATION");
         }
 
         /**
