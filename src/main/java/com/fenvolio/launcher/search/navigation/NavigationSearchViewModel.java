@@ -47,6 +47,8 @@ public class NavigationSearchViewModel extends BaseViewModel {
 
     private String query;
 
+    private int searchId;
+
     public NavigationSearchViewModel(@NonNull Application application) {
         super(application);
         // Keeps the application context, which outlives any activity.
@@ -103,6 +105,7 @@ public class NavigationSearchViewModel extends BaseViewModel {
      */
     public void search(String query) {
         this.query = query;
+        final int id = ++searchId;
         searching.set(true);
         loading.set(true);
         message.set("");
@@ -114,8 +117,16 @@ public class NavigationSearchViewModel extends BaseViewModel {
         NavigationSearchViewModel navigationSearchViewModel = this;
         RxUtils.subscribe(
                 MapManager.getInstance().searchPlaces(param),
-                list -> navigationSearchViewModel.onSearchSuccess(list),
-                e -> navigationSearchViewModel.onSearchError(e)
+                list -> {
+                    if (id == navigationSearchViewModel.searchId) {
+                        navigationSearchViewModel.onSearchSuccess(list);
+                    }
+                },
+                e -> {
+                    if (id == navigationSearchViewModel.searchId) {
+                        navigationSearchViewModel.onSearchError(e);
+                    }
+                }
         );
 
     }
