@@ -85,6 +85,7 @@ public class VideoSearchViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(List<VideoFile> videoFileList) {
+                loading.set(false);
                 // Hides the results area first; it shows again only with the no-results text when
                 // nothing matched.
                 updateMessage("", false);
@@ -97,6 +98,7 @@ public class VideoSearchViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                loading.set(false);
                 // A failure only hides the results area; videos keeps whatever it held.
                 updateMessage("", false);
                 Logger.e(e, "");
