@@ -60,9 +60,9 @@ class VideoPlayerManager private constructor() : AudioFocusHelper.AudioFocusList
             if (videoItems.isEmpty()) {
                 return null
             }
-            // An index beyond the list throws here, because the player's window index and
+            // An index beyond the list gives null here, because the player's window index and
             // videoItems are kept in step only by setPlayList and the later prepare calls.
-            return videoItems[audioFocusWrapper?.currentWindowIndex ?: return null]
+            return videoItems.getOrNull(audioFocusWrapper?.currentWindowIndex ?: return null)
         }
 
     val currentWindowIndex: Int?
@@ -136,7 +136,7 @@ class VideoPlayerManager private constructor() : AudioFocusHelper.AudioFocusList
             audioAttributes, audioManager, audioFocusHelper,
             SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector()).build()
         )
-        createMediaSession()
+        mediaSession
         // Removing first keeps the listener registered once even when setupAudioFocus runs more
         // than once on the same wrapper.
         audioFocusWrapper?.removeListener(playerListener)
@@ -408,8 +408,11 @@ class VideoPlayerManager private constructor() : AudioFocusHelper.AudioFocusList
         audioFocusWrapper?.apply {
             val concatenatedSource = buildConcatenatedSource()
             prepare(concatenatedSource)
-            // The saved position is kept on purpose, so replayCurrent resumes where the item was
-            // saved rather than at zero.
+            // The saved position is kept when the same item is played again, so replayCurrent
+            // resumes where the item was saved rather than at zero.
+            if (windowIndex != playerState.window) {
+                playerState.position = 0L
+            }
             playerState.window = windowIndex
             playerState.whenReady = true
 
@@ -479,6 +482,9 @@ class VideoPlayerManager private constructor() : AudioFocusHelper.AudioFocusList
     fun releasePlayer() {
         // The views are cleared but audioFocusWrapper is kept, so later calls still reach the
         // released player until setPlayerView builds a new one.
+        if (audioFocusWrapper != null) {
+            deactivateMediaSession()
+        }
         audioFocusWrapper?.release()
         playerView = null
         playerView1 = null
