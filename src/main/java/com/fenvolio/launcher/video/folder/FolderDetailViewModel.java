@@ -93,8 +93,10 @@ public class FolderDetailViewModel extends AndroidViewModel implements SingleObs
         for (VideoFile item : items) {
             totalDuration += item.getDuration();
         }
-        // Uses the path field, which nothing here assigns, so the folder name comes out empty
-        // unless it is set elsewhere.
+        // Uses the path of the first loaded item, keeping the previous path when the result is empty.
+        if (!items.isEmpty()) {
+            path = items.get(0).getPath();
+        }
         folderName.set(parseFolderName(path));
         // The summary shows the item count, a localized label and the summed duration.
         summary.set(String.format(Locale.getDefault(), "%d%s | %s", items.size(), getApplication().getString(R.string.v_), formatDuration(totalDuration)));
