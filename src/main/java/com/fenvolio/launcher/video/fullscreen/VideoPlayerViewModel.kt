@@ -88,8 +88,7 @@ class VideoPlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * Each call appends another copy of the speed options, so this is meant to run once per view
-     * model.
+     * Each call rebuilds the speed options and registers the listener only once per view model.
      */
     fun loadPlayback() {
         val videoItem = playerManager.currentVideoItem
@@ -97,7 +96,9 @@ class VideoPlayerViewModel(app: Application) : AndroidViewModel(app) {
             ""
         else
             videoItem.title ?: ""
+        playerManager.removeListener(playerListener)
         playerManager.addListener(playerListener)
+        speedOptions.clear()
         speedOptions.addAll(playerManager.speedOptions.map {
             createSpeedOption(it.imageResource, it.description, it.value)
         }.toList())
