@@ -71,6 +71,8 @@ class ExoPlayerView @JvmOverloads constructor(
 
     private val playerListener = PlayerEventListener(this)
 
+    private var playerListenerRequested = false
+
     init {
         initViews(attrs)
     }
@@ -180,9 +182,25 @@ class ExoPlayerView @JvmOverloads constructor(
     }
 
     fun registerPlayerListener() {
+        playerListenerRequested = true
         // Removing first keeps a repeated call from adding the same listener twice.
         playerView.player?.removeListener(playerListener)
         playerView.player?.addListener(playerListener)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (playerListenerRequested) {
+            playerView.player?.removeListener(playerListener)
+            playerView.player?.addListener(playerListener)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        // The shared player may have been switched to another view already, so the listener is
+        // removed through the manager rather than through this view's player.
+        playerManager.removeListener(playerListener)
+        super.onDetachedFromWindow()
     }
 
     fun setTitle(title: String?) {
