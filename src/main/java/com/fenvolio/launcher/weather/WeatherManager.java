@@ -293,14 +293,14 @@ public class WeatherManager implements Observer, WeatherListener {
     }
 
     /**
-     * Parameters are (forced, dateMode, language) while the public callers pass (forced, city,
-     * dateMode), so the city lands in dateMode and is used as the cache key; forced is not read.
+     * The public callers pass the city as dateMode, which is used as the cache key; forced skips
+     * the cached forecast.
      */
     private Single<WeatherSnapshot> fetchWeather(boolean forced, String dateMode, String language) {
         WeatherSnapshot cachedForecast = forecastCache.get(dateMode);
         // Passing type 1 makes isCacheValid try to remove the stale entry from forecastCache when
         // units changed.
-        if (isCacheValid(cachedForecast, 1)) {
+        if (!forced && isCacheValid(cachedForecast, 1)) {
             // Serve the cached forecast, dropping entries that already lie in the past.
             return Single.create(e -> filterOneCallWeather(cachedForecast, e));
         } else {
@@ -368,7 +368,7 @@ public class WeatherManager implements Observer, WeatherListener {
         weatherBean.setUnitSystem(unitSystem);
         forecastCache.put(city, weatherBean);
 
-        WeatherSnapshot current = currentWeatherCache.get(city);
+        WeatherSnapshot current = currentWeatherCache.get(locationKey);
         if (current != null) {
             List<WeatherInfo> forecasts = current.getForecasts();
             forecasts.clear();
