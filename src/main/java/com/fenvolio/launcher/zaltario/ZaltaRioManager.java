@@ -293,8 +293,8 @@ public class ZaltaRioManager implements LocationListener2, EnvironmentRepository
         try {
             if (!enabled.get()) {
                 // Both counts are released here because no receiver callback will follow when the
-                // manager is disabled. An exception from client.stopDrive releases nothing, which
-                // leaves the waiter blocked.
+                // manager is disabled. An exception from client.stopDrive releases both counts as
+                // well, so the waiter is not left blocked.
                 countDownLatch.countDown();
                 countDownLatch.countDown();
                 return;
@@ -304,6 +304,8 @@ public class ZaltaRioManager implements LocationListener2, EnvironmentRepository
             countDownLatch.countDown();
         } catch (Exception e) {
             Logger.tag(TAG).error(e, "stopDrive onError:" + e.getMessage());
+            countDownLatch.countDown();
+            countDownLatch.countDown();
         }
     }
 
@@ -423,6 +425,7 @@ public class ZaltaRioManager implements LocationListener2, EnvironmentRepository
                     });
                 } else {
                     Logger.tag(TAG).info("lastLocationWithCheck isNotAvailable");
+                    preInitState = ZaltaRioPreInitState.NOT_BEGIN;
                     LocationManager.getInstance().addListener(new LocationListener2() {
                         @Override
                         public void onLocationChanged(@NonNull Location location) {
