@@ -25,6 +25,16 @@ public class LocationService extends Service {
 
   private CopyOnWriteArrayList<LocationCallback> callbacks = new CopyOnWriteArrayList<>();
 
+  private LocationCallback findCallback(LocationCallback callback) {
+    IBinder target = callback.asBinder();
+    for (LocationCallback c : callbacks) {
+      if (c.asBinder() == target) {
+        return c;
+      }
+    }
+    return null;
+  }
+
   private LocationListener2 locationListener = new LocationListener2() {
     @Override
     public void onLocationChanged(@NonNull Location location) {
@@ -44,7 +54,7 @@ public class LocationService extends Service {
     @Override
     public void removeUpdates(LocationCallback callback) throws RemoteException {
       Logger.forTag("LocationService").debug("removeUpdates");
-      callbacks.remove(callback);
+      callbacks.remove(findCallback(callback));
       // The shared listener serves every remote callback, so it is removed only with the last one.
       if (callbacks.isEmpty()) {
         LocationManager.getInstance().removeListener(locationListener);
@@ -54,7 +64,9 @@ public class LocationService extends Service {
     @Override
     public void requestLocationUpdates(LocationCallback callback) throws RemoteException {
       Logger.forTag("LocationService").debug("requestLocationUpdates");
-      callbacks.addIfAbsent(callback);
+      if (findCallback(callback) == null) {
+        callbacks.add(callback);
+      }
       // Adding is idempotent, so one shared listener serves every remote callback.
       LocationManager.getInstance().addListener(locationListener);
     }
