@@ -308,6 +308,13 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
             }
         } else {
             // 绑定过
+            if (widgetHostView.getParent() == null) {
+                widgetContainer.addView(widgetHostView);
+                View muteSwitchView = findMuteSwitch(widgetHostView);
+                if (muteSwitchView != null) {
+                    widgetContainer.addIgnoreView(muteSwitchView);
+                }
+            }
             viewModel.widgetVisible.set(true);
             // The view already exists, so only listening is resumed. The same widgetId is reused
             // and nothing is reallocated.
@@ -410,6 +417,8 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
             if (mapView != null) {
                 mapView.onDestroy();
             }
+            uiSettings = null;
+            aMap = null;
         }
         if (widgetContainer != null) {
             widgetContainer.removeAllViews();
