@@ -35,6 +35,7 @@ import com.fenvolio.map.databinding.BaiduMapFragmentBinding;
 import com.fenvolio.map.ui.MapWidgetView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -54,6 +55,8 @@ public class BaiduMapFragment extends MapFragment implements MapControlListener 
     private MapWidgetView widgetContainer;
 
     private AppWidgetHostView widgetHostView;
+
+    private Disposable bindWidgetTask;
 
     private MapView mapView = null;
     private boolean locationDrawn = false;
@@ -228,7 +231,7 @@ public class BaiduMapFragment extends MapFragment implements MapControlListener 
         // permission hint instead.
         if (!widgetDisabled) {
             if (viewModel.navigating.get()) {
-                AndroidSchedulers.mainThread().scheduleDirect(this::bindWidgetDelayed, 1, TimeUnit.SECONDS);
+                bindWidgetTask = AndroidSchedulers.mainThread().scheduleDirect(this::bindWidgetDelayed, 1, TimeUnit.SECONDS);
             } else {
                 viewModel.permissionHintShown.set(false);
             }
@@ -242,6 +245,10 @@ public class BaiduMapFragment extends MapFragment implements MapControlListener 
     @Override
     public void onPause() {
         super.onPause();
+        if (bindWidgetTask != null) {
+            bindWidgetTask.dispose();
+            bindWidgetTask = null;
+        }
         if (mapView != null) {
             mapView.onPause();
         }
@@ -269,7 +276,6 @@ public class BaiduMapFragment extends MapFragment implements MapControlListener 
         // Stops listening in onDestroy; deleting the host itself is left to onDetach.
         if (appWidgetHost != null) {
             appWidgetHost.stopListening();
-            appWidgetHost = null;
             widgetHostView = null;
         }
         super.onDestroy();
@@ -369,9 +375,9 @@ public class BaiduMapFragment extends MapFragment implements MapControlListener 
 
     @Override
     public void moveToCurrentLocation() {
-        // The tracker receives the last known location unconverted, unlike the listener path that
+        // The tracker receives the last known location converted, like the listener path that
         // converts each fix first.
-        mapTracker.moveTo(LocationManager.getInstance().getLocation());
+        mapTracker.moveTo(LocationConverter.convert(LocationManager.getInstance().getLocation()));
     }
 
     @Override
