@@ -194,7 +194,7 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
     @Override
     public void onLoadItem(String itemId, @NonNull Result<MediaBrowserCompat.MediaItem> result) {
         Logger.tag("radioServerRadioMediaBrowserService").log("onLoadChildren itemid: " + itemId);
-        // Any item id other than getCurrentRadio is never answered.
+        // Any item id other than getCurrentRadio is answered with a null item.
         switch (itemId) {
             case "getCurrentRadio":
                 float currentFrequency = RadioPlayerManager.getInstance().getCurrentFrequency();
@@ -210,6 +210,9 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
                 bundle.putBoolean("isFavorite", RadioPlayerManager.getInstance().isFavorite(currentFrequency));
                 builder.setExtras(bundle);
                 result.sendResult(new MediaBrowserCompat.MediaItem(builder.build(), MediaBrowserCompat.MediaItem.FLAG_BROWSABLE));
+                break;
+            default:
+                result.sendResult(null);
                 break;
         }
     }
