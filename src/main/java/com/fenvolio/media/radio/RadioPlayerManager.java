@@ -805,8 +805,8 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
         }
         MediaDescriptionCompat desc = mediaItem.getDescription();
         String subtitle = (String) desc.getSubtitle();
-        String title = desc.getTitle().toString();
-        String iconUri = desc.getIconUri().toString();
+        String title = desc.getTitle() != null ? desc.getTitle().toString() : null;
+        String iconUri = desc.getIconUri() != null ? desc.getIconUri().toString() : null;
         Logger.tag(LOG_TAG).debug("updateUserCustomInfo mediaId: %s subtitle: %s title: %s iconUri: %s",
                 freq, subtitle, title, iconUri);
 
@@ -1140,14 +1140,13 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
     }
 
     public void playFromQueueItem(long index) {
-        // An out-of-range index still becomes activeIndex without tuning, so later next/previous
-        // calls start from it.
+        // An out-of-range index is ignored: nothing is tuned and activeIndex keeps its value.
         if (index >= 0 && index < favoriteChannels.size()) {
             Channel channel = favoriteChannels.get((int) index);
             getInstance().turnOn();
             getInstance().setFrequency(channel.getFrequency());
+            activeIndex = (int) index;
         }
-        activeIndex = (int) index;
         Logger.tag(LOG_TAG).info("playFromQueueItems mActivedQueueItemIndex: " + activeIndex);
     }
 
