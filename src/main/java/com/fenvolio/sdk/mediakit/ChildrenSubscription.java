@@ -35,12 +35,12 @@ class ChildrenSubscription extends MediaBrowserCompat.SubscriptionCallback {
      */
     @Override
     public void onChildrenLoaded(@NonNull String parentId, @NonNull List<MediaItem> children) {
-        super.onChildrenLoaded(parentId, children, new Bundle());
+        onChildrenLoaded(parentId, children, new Bundle());
     }
 
     @Override
     public void onError(@NonNull String parentId) {
-        super.onError(parentId, new Bundle());
+        onError(parentId, new Bundle());
     }
 
     @Override
