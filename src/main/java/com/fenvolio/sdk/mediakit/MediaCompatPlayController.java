@@ -314,7 +314,8 @@ class MediaCompatPlayController extends AbstractPlayController {
   @Override
   public void onPreSwitch() {
     if (controller != null && isSourceReady()) {
-      int state = controller.getPlaybackState().getState();
+      PlaybackStateCompat playbackState = controller.getPlaybackState();
+      int state = playbackState == null ? PlaybackStateCompat.STATE_NONE : playbackState.getState();
       if (state == PlaybackStateCompat.STATE_PLAYING || state == PlaybackStateCompat.STATE_BUFFERING) {
         controller.getTransportControls().pause();
         Logger.tag(tag).log("pausePrevious");
