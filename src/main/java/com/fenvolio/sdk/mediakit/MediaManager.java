@@ -496,7 +496,7 @@ public class MediaManager {
      * Listeners are grouped by service class name. All connections to the same class share one
      * group, and that group is the one set on the source.
      */
-    void addConnectionListener(MediaSource2 source, MediaConnectionListener connectionListener) {
+    synchronized void addConnectionListener(MediaSource2 source, MediaConnectionListener connectionListener) {
         ConnectionListenerGroup listenerGroup = connectionListeners.get(source.getClassName());
         if (listenerGroup == null) {
             listenerGroup = new ConnectionListenerGroup();
@@ -506,7 +506,7 @@ public class MediaManager {
         Logger.forTag(TAG).info("add media source listener");
     }
 
-    void removeConnectionListener(MediaSource2 source, MediaConnectionListener connectionListener) {
+    synchronized void removeConnectionListener(MediaSource2 source, MediaConnectionListener connectionListener) {
         if (!connectionListeners.containsKey(source.getClassName())) {
             return;
         }
@@ -558,7 +558,10 @@ public class MediaManager {
                     browserSource = getBluetoothSource();
                     // Only the Bluetooth case persists its choice. The Radio and default cases are
                     // recomputed on every call.
-                    setBrowserSource(browserSource);
+                    if (browserSource != null) {
+                        UserSettings.getInstance().setBrowserSource(browserSource.getMediaAppId());
+                        setBrowserSource(browserSource);
+                    }
                     break;
                 case 2:
                     browserSource = getRadioSource();
@@ -1158,7 +1161,7 @@ public class MediaManager {
      * @param source 音源
      * @param e      连接状态回调
      */
-    private void connectMediaBrowser(MediaSource2 source, SingleEmitter<MediaSource2> e) {
+    private synchronized void connectMediaBrowser(MediaSource2 source, SingleEmitter<MediaSource2> e) {
         Logger.forTag(TAG).debug(
             "fetch media browser: connect, threadId=" + Thread.currentThread().getId());
         // The group is created lazily and stored on the first connect. After that,
