@@ -78,6 +78,7 @@ public class MediaSource2 {
             @Override
             public void run() {
                 browser.disconnect();
+                connecting = false;
                 Logger.forTag(TAG).debug("disconnect");
             }
         });
