@@ -145,6 +145,9 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
         List<MediaController> controllers = filterControllers(activeSessions);
         for (MediaController controller : controllers) {
             MediaSource2 source = resolveSource(controller);
+            if (source == null) {
+                continue;
+            }
 
             // Sources inside this app share one package name, so they are told apart by class
             // name. Any other app matches on package name alone.
@@ -508,9 +511,10 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
 
     @Override
     public int getRepeatMode() {
-        // Reads from currentSource's compat controller, not from activeController. This throws if
-        // currentSource is null.
-        MediaControllerCompat controller = currentSource.getController();
+        // Reads from currentSource's compat controller, not from activeController. With no
+        // currentSource the none mode is returned.
+        MediaSource2 source = currentSource;
+        MediaControllerCompat controller = source != null ? source.getController() : null;
         if (controller != null) {
             return controller.getRepeatMode();
         }
@@ -520,7 +524,8 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
 
     @Override
     public int getShuffleMode() {
-        MediaControllerCompat controller = currentSource.getController();
+        MediaSource2 source = currentSource;
+        MediaControllerCompat controller = source != null ? source.getController() : null;
         if (controller != null) {
             return controller.getShuffleMode();
         }
@@ -867,7 +872,7 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
         handler.post(new Runnable() {
             @Override
             public void run() {
-                activeController = null;
+                clearController();
                 initialized = false;
                 stopListening();
             }
@@ -972,6 +977,9 @@ class SystemMediaPlayController extends AbstractPlayController implements MediaS
             public void run() {
                 pausePreviousSource(controller);
                 MediaSource2 source = resolveSource(controller);
+                if (source == null) {
+                    return;
+                }
                 // AlexaMediaSessionService 的源不保存
                 if (!TextUtils.equals(source.getClassName(), "com.fenvovel.alexaauto.AlexaMediaSessionService")) {
                     UserSettings.getInstance().setPlayPackageAndMediaSource(source.getPackageName(), source.getClassName());
