@@ -82,9 +82,8 @@ public class ItemPopBindingImpl extends ItemPopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The variable is keyed by BR.optionItem, not BR.item. A layout setting "item" on this
-        // binding would return false.
-        if (BR.optionItem == variableId) {
+        // The variable is keyed by BR.item, matching the item field and setItem.
+        if (BR.item == variableId) {
             setItem((AppPopWindow.OptionItem) variable);
         } else {
             variableSet = false;
@@ -131,7 +130,7 @@ public class ItemPopBindingImpl extends ItemPopBinding {
             // Bit 0x1 marks a new item. It is enough to rewrite both views on the next pass.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.optionItem);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 }
