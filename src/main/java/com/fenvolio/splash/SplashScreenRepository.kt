@@ -64,6 +64,7 @@ object SplashScreenRepository {
         // If the source already sits in the save folder, the copy is skipped so a file is not
         // copied onto itself.
         if (path != savePath) {
+            File(getSavePath()).mkdirs()
             Files.copy(File(path), File(savePath))
         }
 
