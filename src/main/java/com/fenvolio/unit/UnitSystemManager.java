@@ -25,6 +25,7 @@ public class UnitSystemManager {
         switch (country) {
             case "US":
             case "UK":
+            case "GB":
             case "HK":
                 return UnitSystem.IMPERIAL;
             default:
