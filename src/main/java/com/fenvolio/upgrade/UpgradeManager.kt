@@ -178,7 +178,8 @@ class UpgradeManager private constructor() :
                 mState.value in listOf(
             "CHECK_UPDATE_STATE_ERROR",
             "STATE_IDLE",
-            "CHECK_UPDATE_STATE_SKIPPED"
+            "CHECK_UPDATE_STATE_SKIPPED",
+            "CHECK_UPDATE_STATE_LATEST"
         )
 
     /**
