@@ -42,8 +42,8 @@ public class SystemDownloader implements Downloader{
     private ProgressPoller poller;
 
     /**
-     * Re-schedules itself every 500 ms on the IO scheduler while any tracked download is RUNNING
-     * or PAUSED.
+     * Re-schedules itself every 500 ms on the IO scheduler while any tracked download is RUNNING,
+     * PAUSED or PENDING.
      */
     private class ProgressPoller implements Runnable {
         private int failureReason;
@@ -106,12 +106,13 @@ public class SystemDownloader implements Downloader{
 
         /**
          * Updates the current active status of this poller. Polling continues while any download
-         * managed by this poller is RUNNING or PAUSED; otherwise polling will stop.
+         * managed by this poller is RUNNING, PAUSED or PENDING; otherwise polling will stop.
          */
         private synchronized void updateActiveFlag() {
             // An empty map also stops polling, so removing the last id ends the loop.
             polling = statusById.size() != 0 && (statusById.containsValue(DownloadListener.Status.RUNNING)
-                    || statusById.containsValue(DownloadListener.Status.PAUSED));
+                    || statusById.containsValue(DownloadListener.Status.PAUSED)
+                    || statusById.containsValue(DownloadListener.Status.PENDING));
         }
 
         public void removeDownload(long downloadId, String artifactUrl) {
@@ -154,8 +155,8 @@ public class SystemDownloader implements Downloader{
                                 String artifactUrl = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI));
                                 // Keyed by source URL, the map handed to onDownloadComplete.
                                 localPaths.put(artifactUrl, Uri.parse(localUri).getPath());
-                                // Finish is announced once no download is RUNNING or PAUSED any
-                                // more.
+                                // Finish is announced once no download is RUNNING, PAUSED or
+                                // PENDING any more.
                                 if (!polling) {
                                     // Download we are observing is complete, notify
                                     notifyFinished(downloadedBytesAll);
