@@ -220,6 +220,7 @@ public class RightMenu extends LinearLayout implements HUBluetooth.ConnectionSta
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         i.a("RightMenu").d("call method onAttachedToWindow()");
+        binding.invalidateAll();
         getContext().registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         registerLocalReceiver();
         IntentFilter retMobile = new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION);
@@ -247,11 +248,10 @@ public class RightMenu extends LinearLayout implements HUBluetooth.ConnectionSta
             LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(localReceiver);
         }
         PhoneStateManager.getInstance().removeListener(phoneStateListener);
-        // The binding is released when the view detaches, so onDetachedFromWindow must run last
-        // and setOnRightMenuClick must not be called after it.
+        // The binding's observers are released when the view detaches and are registered again
+        // in onAttachedToWindow.
         if (binding != null) {
             binding.unbind();
-            binding = null;
         }
     }
 
