@@ -1,5 +1,7 @@
 package com.fenvolio.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -226,5 +228,22 @@ public class WeChatFrameLayout extends FrameLayout {
 
     protected WeChatFrameLayout() {
         super(null);
+    }
+
+    public WeChatFrameLayout(Context context) {
+        super(context);
+        init();
+    }
+
+    public WeChatFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    private void init() {
+        DragHelperCallback callback = new DragHelperCallback();
+        callback.frameLayout = this;
+        dragHelper = ViewDragHelper.create(this, callback);
+        dragEnabled = true;
     }
 }
