@@ -68,7 +68,7 @@ public class PoiOnMapLoader {
 
     public static final String POI_NAMES_ON_MAP_CATEGORY_LIST = "POI_NAMES_ON_MAP_CATEGORY_LIST";
 
-    public static final String POI_ON_MAP_REGEXP_FOR_SUBWAY = ".*[\\uc5ed|station]";
+    public static final String POI_ON_MAP_REGEXP_FOR_SUBWAY = ".*(\\uc5ed|station)";
 
     public static final String POI_ON_MAP_REGEXP_FOR_SUBWAY_EXIT = "exit|\\uCD9C\\uAD6C";
 
@@ -185,6 +185,9 @@ public class PoiOnMapLoader {
                     TimeCostUtil costUtil = new TimeCostUtil();
                     List<SearchResult> pois = mAdapter.getPOIs(boundary.maxLat, boundary.maxLon, boundary.minLat, boundary.minLon, requestCategoryList.get(index).getIntArray(POI_NAMES_ON_MAP_CATEGORY_LIST));
                     int size = (pois == null) ? -1 : pois.size();
+                    if (pois == null) {
+                        pois = new ArrayList<>();
+                    }
 
                     // Higher category priority comes first, so those POIs claim their tile before
                     // lower ones.
