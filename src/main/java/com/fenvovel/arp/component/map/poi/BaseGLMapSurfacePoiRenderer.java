@@ -99,9 +99,9 @@ public abstract class BaseGLMapSurfacePoiRenderer implements MapPoiRenderer {
         for (int top = mapSurfaceViewHeight; top - boxHeight >= hasPoiHeight; top -= boxHeight) {
             int bottom = top - boxHeight;
 
-            // The length check stops writing once gridNumber squared boxes are filled, even if
-            // rounding allows an extra column or row.
-            for (int left = 0; left < mapSurfaceViewWidth && (index + 1) * 8 <= screenCoordinates.length; index++, left += boxWidth) {
+            // Only whole boxes fit in a row, and the length check stops writing once gridNumber
+            // squared boxes are filled.
+            for (int left = 0; left + boxWidth <= mapSurfaceViewWidth && (index + 1) * 8 <= screenCoordinates.length; index++, left += boxWidth) {
                 int p = index * 8;
                 screenCoordinates[p] = left;
                 screenCoordinates[p + 1] = top;
