@@ -379,7 +379,7 @@ public class BoundingBox {
             return false;
         }
         if ((pLon1 - FACTOR) > maxLatLocation.getLongitude()
-                && (pLat1 - FACTOR) > minLonLocation.getLatitude()) {
+                && (pLat1 - FACTOR) > maxLonLocation.getLatitude()) {
             return false;
         }
         return true;
@@ -395,8 +395,8 @@ public class BoundingBox {
         }
 
         // if there are no intersection lines
-        if (a.maxLon < b.minLon() || a.minLon > b.maxLon() || a.minLat > b.maxLat()
-                || a.maxLat < b.minLat()) {
+        if (a.maxLon() < b.minLon() || a.minLon() > b.maxLon() || a.minLat() > b.maxLat()
+                || a.maxLat() < b.minLat()) {
             return false;
         }
 
@@ -414,7 +414,7 @@ public class BoundingBox {
             return false;
         }
         if ((a.minLon - FACTOR) > b.maxLatLocation.getLongitude()
-                && (a.minLat - FACTOR) > b.minLonLocation.getLatitude()) {
+                && (a.minLat - FACTOR) > b.maxLonLocation.getLatitude()) {
             return false;
         }
         return true;
