@@ -10,6 +10,7 @@ public class Location {
      * Zero means not yet computed; once set, the hash code is not recomputed.
      */
     transient int __hashcode = 0;
+    private transient double __multiplier = 0;
 
     private Location(double latitude, double longitude) {
         super();
@@ -63,9 +64,16 @@ public class Location {
             return true;
         if (obj == null || getClass() != obj.getClass())
             return false;
-        // Equality compares hash codes only, so two points with a colliding hash code are equal,
-        // and rounded points within 0.0005 degrees match.
-        return hashCode() == obj.hashCode();
+        Location other = (Location) obj;
+        // Points rounded with the same multiplier are equal when their rounded coordinates match,
+        // so rounded points within 0.0005 degrees match.
+        if (__multiplier != 0 && __multiplier == other.__multiplier) {
+            return Math.round(latitude * __multiplier) == Math.round(other.latitude * __multiplier)
+                    && Math.round(longitude * __multiplier) == Math.round(other.longitude * __multiplier);
+        }
+        return hashCode() == other.hashCode()
+                && Double.doubleToLongBits(latitude) == Double.doubleToLongBits(other.latitude)
+                && Double.doubleToLongBits(longitude) == Double.doubleToLongBits(other.longitude);
 
     }
 
@@ -74,6 +82,7 @@ public class Location {
      * lookups will miss.
      */
     public void makeRoundedHashCode(double multiplier) {
+        __multiplier = multiplier;
         long temp = Math.round(latitude * multiplier);
         __hashcode = (int) (temp ^ (temp >>> 32));
         temp = Math.round(longitude * multiplier);
