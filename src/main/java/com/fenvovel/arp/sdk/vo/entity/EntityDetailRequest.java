@@ -95,7 +95,7 @@ public class EntityDetailRequest extends BaseSearchRequest {
         // constructor body runs.
         in.readStringList(this.entityIds);
         this.locale = in.readString();
-        this.extras = in.readBundle();
+        this.extras = in.readBundle(EntityDetailRequest.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<EntityDetailRequest> CREATOR = new Parcelable.Creator<EntityDetailRequest>() {
