@@ -1070,9 +1070,9 @@ public class EntityFacet implements Parcelable
         {
             dest.writeString(method);
             dest.writeString(description);
-            // accept is a Boolean object that gets unboxed here, so the flag becomes 1 or 0 on the
-            // wire.
-            dest.writeInt(accept ? 1 : 0);
+            // accept is a Boolean object that may be null; null is written as false, so the flag
+            // becomes 1 or 0 on the wire.
+            dest.writeInt(Boolean.TRUE.equals(accept) ? 1 : 0);
             dest.writeList(supportedVendors);
         }
 
