@@ -170,9 +170,9 @@ public class EntityResultsFacet implements Parcelable
         {
             dest.writeString(name);
             dest.writeString(id);
-            // count is an Integer that is unboxed into writeInt, so it always reads back as a
+            // count is an Integer; a null count is written as 0, so it always reads back as a
             // non-null value.
-            dest.writeInt(count);
+            dest.writeInt(count == null ? 0 : count);
         }
 
         public static final Parcelable.Creator<FacetContent> CREATOR = new Parcelable.Creator<FacetContent>()
