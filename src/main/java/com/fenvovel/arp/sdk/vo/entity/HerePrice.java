@@ -237,17 +237,19 @@ public class HerePrice implements Parcelable, Comparable<HerePrice> {
             return 0;
         }
 
-        // unit is unboxed here, so a null unit on either side throws NullPointerException.
-        if (unit == 0) {
+        // A null unit on either side is treated like 0.
+        int mine = unit == null ? 0 : unit;
+        int theirs = another.unit == null ? 0 : another.unit;
+        if (mine == 0) {
             // Units equal to 0 sort last: comparing 0 with 5 returns 1, so 0 comes after 5.
-            return another.unit == 0 ? 0 : 1;
+            return theirs == 0 ? 0 : 1;
         } else {
-            if (another.unit == 0) {
+            if (theirs == 0) {
                 return -1;
             } else {
                 // Non-zero units sort ascending by subtraction, e.g. 3 - 7 = -4; very large
                 // opposite-signed values could overflow int.
-                return unit - another.unit;
+                return mine - theirs;
             }
         }
 
