@@ -63,6 +63,7 @@ public class EdgeId implements JsonPacket {
         EdgeId edgeId = (EdgeId)obj;
         // Without both lower and upper set, compare by source and NGX edge id.
         if(lower == 0 || upper == 0) {
+            if(edgeId.lower != 0 && edgeId.upper != 0)  return false;
             if(source != edgeId.getSource())  return false;
             // Equal only when both NGX ids are null. If just one side has an NGX id, the result is
             // false.
@@ -78,6 +79,10 @@ public class EdgeId implements JsonPacket {
 
     @Override
     public int hashCode() {
+        if(lower == 0 || upper == 0) {
+            if(ngxEdgeId == null)  return Objects.hash(source);
+            return Objects.hash(source, ngxEdgeId.getEdgeDir(), ngxEdgeId.getDirectEdgeId(), ngxEdgeId.getWayId());
+        }
         return Objects.hash(lower, upper);
     }
 
