@@ -63,17 +63,17 @@ public class JunctionViewData implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(isSignBoardShown() ? 1 : 0);
         parcel.writeInt(junctionViewPngData == null ? 0 : junctionViewPngData.length);
-        if (junctionViewPngData != null) {
+        if (junctionViewPngData != null && junctionViewPngData.length > 0) {
             parcel.writeByteArray(junctionViewPngData);
         }
 
         parcel.writeInt(signBoardPngData == null ? 0 : signBoardPngData.length);
-        if (signBoardPngData != null) {
+        if (signBoardPngData != null && signBoardPngData.length > 0) {
             parcel.writeByteArray(signBoardPngData);
         }
 
         parcel.writeInt(hudJVData != null ? hudJVData.length:0);
-        if (hudJVData != null) {
+        if (hudJVData != null && hudJVData.length > 0) {
             parcel.writeByteArray(hudJVData);
         }
         // Direction goes last; a reader that skipped a length-prefixed block would misread it.
