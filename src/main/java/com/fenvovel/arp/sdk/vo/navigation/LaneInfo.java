@@ -15,8 +15,8 @@ public class LaneInfo implements Parcelable {
     private HighlightedLane highlightedLane = HighlightedLane.None;
     private boolean isPreferred;
     /**
-     * Lane attributes have no default and the setter accepts null, yet writeToParcel calls name()
-     * on it.
+     * Lane attributes have no default and the setter accepts null, so it is parcelled as a null
+     * string when unset.
      */
     private LaneAttribute lane_attributes;
 
@@ -127,7 +127,7 @@ public class LaneInfo implements Parcelable {
         dest.writeString(this.lanePattern.name());
         dest.writeString(this.highlightedLane.name());
         dest.writeInt(this.isPreferred ? 1 : 0);
-        dest.writeString(this.lane_attributes.name());
+        dest.writeString(this.lane_attributes == null ? null : this.lane_attributes.name());
     }
 
     /**
@@ -137,7 +137,8 @@ public class LaneInfo implements Parcelable {
         this.lanePattern = LanePattern.valueOf(in.readString());
         this.highlightedLane = HighlightedLane.valueOf(in.readString());
         this.isPreferred = in.readInt() > 0;
-        this.lane_attributes = LaneAttribute.valueOf(in.readString());
+        String laneAttributeName = in.readString();
+        this.lane_attributes = laneAttributeName == null ? null : LaneAttribute.valueOf(laneAttributeName);
     }
 
     public static final Creator<LaneInfo> CREATOR = new Creator<LaneInfo>() {
