@@ -69,8 +69,8 @@ public class RouteInfo implements Parcelable, Cloneable {
 
     /**
      * Shallow clone except overviews, which gets its own list; other lists and objects stay shared
-     * with the source. The cast assumes overviews is an ArrayList, so a different list type set
-     * through setOverviews throws ClassCastException. On CloneNotSupportedException null is
+     * with the source. The copy of overviews is an ArrayList whatever list type was set, and a
+     * null list stays null. On CloneNotSupportedException null is
      * returned.
      */
     @Override
@@ -78,7 +78,7 @@ public class RouteInfo implements Parcelable, Cloneable {
         RouteInfo o = null;
         try {
             o = (RouteInfo) super.clone();
-            o.overviews = (List<LatLon>) ((ArrayList) this.overviews).clone();
+            o.overviews = this.overviews == null ? null : new ArrayList<>(this.overviews);
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
             Log.e("RouteInfo", "RouteInfo clone failed");
