@@ -493,15 +493,15 @@ public class TrafficIncident implements Parcelable {
 		if (!(obj instanceof TrafficIncident)) {
 			return false;
 		}
-		// When this location is set and the other's is null, the location check throws
-		// NullPointerException instead of returning false.
+		// When this location is set and the other's is null, the location check returns
+		// false.
 		TrafficIncident another = (TrafficIncident) obj;
 		// empty and null strings are treated as equal
 		return (eventCode == another.eventCode)
 				&& (TextUtils.isEmpty(trafficId) ? TextUtils.isEmpty(another.trafficId) : trafficId.equals(another.trafficId))
 				&& (TextUtils.isEmpty(description) ? TextUtils.isEmpty(another.description) : description
 						.equals(another.description))
-				&& (location == null ? another.location == null : ((location.getLat() == another.location.getLat()) && (location
+				&& (location == null ? another.location == null : (another.location != null && (location.getLat() == another.location.getLat()) && (location
 						.getLon() == another.location.getLon())))
 				&& (type == null ? another.type == null : type.equals(another.type));
 	}
