@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -66,6 +67,7 @@ class NavigationStatusCallback implements NavigationServiceReceiver
     private static final String NOTIFY_NAVIGATION_STATE_TAG = "notifyNavState - ";
     private static ExecutorService singleExecutor = Executors.newSingleThreadExecutor();
     private ScheduledTimerTask statusUpdateTask;
+    private ScheduledFuture<?> statusUpdateFuture;
     private volatile RouteInfo routeInfo = null;
     private NavigationView navigationView;
     private volatile int lastSegment = -1;
@@ -215,7 +217,7 @@ class NavigationStatusCallback implements NavigationServiceReceiver
                 statusUpdateTask = getStatusUpdateTask();
             }
 
-            timerTaskExecutor.scheduleWithFixedDelay(statusUpdateTask, 0, M_INTERVAL, TimeUnit.MILLISECONDS);
+            statusUpdateFuture = timerTaskExecutor.scheduleWithFixedDelay(statusUpdateTask, 0, M_INTERVAL, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -228,6 +230,10 @@ class NavigationStatusCallback implements NavigationServiceReceiver
             if (statusUpdateTask != null) {
                 statusUpdateTask.cancel();
                 statusUpdateTask = null;
+            }
+            if (statusUpdateFuture != null) {
+                statusUpdateFuture.cancel(false);
+                statusUpdateFuture = null;
             }
 
             isRepeatingTaskRunning = false;
@@ -426,8 +432,8 @@ class NavigationStatusCallback implements NavigationServiceReceiver
                 styleArrayList.add(arrowAsset);
                 styleIndexArrayList.add(styleArrayList.size() - 1);
             }
-            segmentEdgeNumberArrayList.add(segment.getEdges().size());
             List<Edge> edgeList = segment.getEdges();
+            segmentEdgeNumberArrayList.add(edgeList != null ? edgeList.size() : 0);
             if (edgeList == null) {
                 continue;
             }
