@@ -40,7 +40,7 @@ fun byteArrayToString(bytes: ByteArray?, charset: Charset = Charsets.UTF_8): Str
 fun byteBufferToString(buffer: ByteBuffer?, charset: Charset = Charsets.UTF_8): String? {
     if (buffer == null) return null
     val byteArray = if (buffer.hasArray()) {
-        buffer.array()
+        buffer.array().copyOfRange(buffer.arrayOffset() + buffer.position(), buffer.arrayOffset() + buffer.limit())
     } else {
         val bytes = ByteArray(buffer.remaining())
         buffer.get(bytes)
