@@ -550,6 +550,7 @@ internal class RpcClient(private val options: ClientOptions) : Client {
             } catch (exc: Exception) {
                 Log.e1(LOG_TAG, "Failed to close. error: $exc")
             }
+            rpcClientImpl = null
         }
     }
 
@@ -563,8 +564,11 @@ internal class RpcClient(private val options: ClientOptions) : Client {
             return BError.OK
         }
 
-        // The transport is built only once. A second login() after a failed or dropped one reuses
-        // it, skips connect, and returns OK without waiting.
+        // A login() while not registered closes any earlier transport and builds a new one, so a
+        // failed or dropped login connects again.
+        if (rpcClientImpl != null) {
+            close()
+        }
         if (rpcClientImpl == null) {
             this.service = service
             val clientImpl = RpcClientImpl(service, options)
@@ -603,6 +607,7 @@ internal class RpcClient(private val options: ClientOptions) : Client {
                 }
             } catch (exc: Exception) {
                 Log.e1(LOG_TAG, "Failed to connect to $address. Error:${exc}")
+                return BError.Failure
             }
         }
         return BError.OK
