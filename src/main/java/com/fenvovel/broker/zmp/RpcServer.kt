@@ -382,7 +382,7 @@ class RpcServer(private val options: ServerOptions) : Server {
 
     private fun unRegister(service: String): Boolean {
         removeService(service)
-        return false
+        return true
     }
 
     private fun unsubscribe(service: String, topic: String): Boolean {
