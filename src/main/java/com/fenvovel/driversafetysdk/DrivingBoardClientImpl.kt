@@ -113,9 +113,9 @@ object DrivingBoardClientImpl : DrivingBoardClient {
      */
     override val firstUsageTime: Flow<Long>
         get() {
-            // MutableSharedFlow has no replay, so a collector that subscribes after the launched
-            // coroutine emits will miss the value.
-            val flow = MutableSharedFlow<Long>()
+            // MutableSharedFlow replays the last value, so a collector that subscribes after the
+            // launched coroutine emits still receives it.
+            val flow = MutableSharedFlow<Long>(replay = 1)
             clientCoroutineScope.launch{
                 val firstTrip = zaltaRioDriveEventDataSource.getFirstTripDetail()
                 // With no recorded trip, the current time stands in as the first usage time.
@@ -154,18 +154,21 @@ object DrivingBoardClientImpl : DrivingBoardClient {
     }
 
     override fun getRecentDaysScore(days: Int): Flow<Float> {
-        // The window ends at the end of today; for days = 7 it starts at this moment seven days
+        // The window ends at the end of today; for days = 7 it starts at midnight seven days
         // ago.
         val endTimeOfDay = getEndTimeOfDay(Date(System.currentTimeMillis()))
         val calendar = Calendar.getInstance().apply {
             add(Calendar.DAY_OF_YEAR,-days)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }
-        // Calendar.time is read before clear(), so the start keeps the current time of day and is
-        // not moved to midnight.
+        // Calendar.time is read before clear(), after the time of day has been moved to midnight.
         val startTimeOfDay = calendar.time.apply { calendar.clear() }
-        val flow = MutableSharedFlow<Float>()
-        // The summary is loaded on the Main dispatcher scope and emitted once; a collector must be
-        // subscribed before the emit or it gets nothing.
+        val flow = MutableSharedFlow<Float>(replay = 1)
+        // The summary is loaded on the Main dispatcher scope and emitted once; the value is
+        // replayed to collectors that subscribe after the emit.
         clientCoroutineScope.launch {
             val driverSummary = drivingEventDataRepository.getDriveSummary(startTime = startTimeOfDay.time, endTime = endTimeOfDay)
             flow.emit(driverSummary.driveScore)
@@ -177,10 +180,14 @@ object DrivingBoardClientImpl : DrivingBoardClient {
         val endTimeOfDay = getEndTimeOfDay(Date(System.currentTimeMillis()))
         val calendar = Calendar.getInstance().apply {
             add(Calendar.DAY_OF_YEAR,-days)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }
-        // Same window as getRecentDaysScore: now minus the given days through the end of today.
+        // Same window as getRecentDaysScore: midnight the given days ago through the end of today.
         val startTimeOfDay = calendar.time.apply { calendar.clear() }
-        val flow = MutableSharedFlow<Int>()
+        val flow = MutableSharedFlow<Int>(replay = 1)
         clientCoroutineScope.launch {
             val driverSummary = drivingEventDataRepository.getDriveSummary(startTime = startTimeOfDay.time, endTime = endTimeOfDay)
             flow.emit(driverSummary.tripsCount)
