@@ -8,11 +8,17 @@ import java.io.Serializable
  */
 sealed class MainBoardStatsItem(val type: Int) : Serializable {
     // 出行次数
-    object StatsTrips : MainBoardStatsItem(0)
+    object StatsTrips : MainBoardStatsItem(0) {
+        private fun readResolve(): Any = StatsTrips
+    }
 
     // 出行总里程
-    object StatsDistance : MainBoardStatsItem(1)
+    object StatsDistance : MainBoardStatsItem(1) {
+        private fun readResolve(): Any = StatsDistance
+    }
 
     // 出行总时长
-    object StatsDuration : MainBoardStatsItem(2)
+    object StatsDuration : MainBoardStatsItem(2) {
+        private fun readResolve(): Any = StatsDuration
+    }
 }
