@@ -19,7 +19,7 @@ internal class CallbackSubject<T> : Subject<T> {
         // Stored before notifying, so an observer reading the current value sees the one it is
         // being handed.
         currentValue = value
-        observers.forEach {
+        synchronized(observers) { observers.toList() }.forEach {
             it?.onChanged(value)
         }
     }
@@ -32,11 +32,13 @@ internal class CallbackSubject<T> : Subject<T> {
     }
 
     override fun unSubscribe(observer: Observer<T>) {
-        val iterator = observers.iterator()
-        while (iterator.hasNext()) {
-            val observerItem = iterator.next()
-            if (observerItem == observer) {
-                iterator.remove()
+        synchronized(observers) {
+            val iterator = observers.iterator()
+            while (iterator.hasNext()) {
+                val observerItem = iterator.next()
+                if (observerItem == observer) {
+                    iterator.remove()
+                }
             }
         }
     }
