@@ -138,8 +138,7 @@ object DatePickRepository {
             DatePickType.PICK_MONTH -> {
                 nextFirstTime.timeInMillis = _dateChangeFlow.value.lower
                 nextFirstTime.set(Calendar.MONTH, nextFirstTime[Calendar.MONTH] + 1)
-                nextLastTime.timeInMillis = _dateChangeFlow.value.upper
-                nextLastTime.set(Calendar.MONTH, nextLastTime[Calendar.MONTH] + 1)
+                nextLastTime.timeInMillis = getMonthRange(nextFirstTime.timeInMillis).upper
             }
         }
         // Moves that would pass the latest allowed range are silently dropped, leaving the range
@@ -175,8 +174,7 @@ object DatePickRepository {
             DatePickType.PICK_MONTH -> {
                 nextFirstTime.timeInMillis = _dateChangeFlow.value.lower
                 nextFirstTime.set(Calendar.MONTH, nextFirstTime[Calendar.MONTH] - 1)
-                nextLastTime.timeInMillis = _dateChangeFlow.value.upper
-                nextLastTime.set(Calendar.MONTH, nextLastTime[Calendar.MONTH] - 1)
+                nextLastTime.timeInMillis = getMonthRange(nextFirstTime.timeInMillis).upper
             }
         }
         // Only the start is checked here, while changeToNext checks only the end.
