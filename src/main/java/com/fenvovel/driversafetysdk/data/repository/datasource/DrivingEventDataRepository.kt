@@ -180,6 +180,7 @@ object DrivingEventDataRepository {
         endTime: Long
     ): DrivingStats {
         val selectedTimeStats = DrivingStats()
+        var scoreCount = 0
 
         val deferredList = mutableListOf<Deferred<Unit>>()
 
@@ -201,9 +202,10 @@ object DrivingEventDataRepository {
                         run {
                             with(selectedTimeStats) {
                                 eventsCount += item.eventsCount
-                                // Scores are added rather than averaged, so with two sources the
-                                // result is the sum of both scores.
+                                // Scores are summed here and averaged once every source has
+                                // answered.
                                 driveScore += item.driveScore
+                                scoreCount++
                                 distance += item.distance
                                 durationInMin += item.durationInMin
                                 tripsCount += item.tripsCount
@@ -216,6 +218,7 @@ object DrivingEventDataRepository {
         }
 
         deferredList.awaitAll()
+        if (scoreCount > 0) selectedTimeStats.driveScore /= scoreCount
         return selectedTimeStats
     }
 
