@@ -15,15 +15,15 @@ class ConvertDrivingScoreToScoreLevelUseCase(val score: Float) {
         // Ranges are closed, so 20 is Poor and 21 is Fair; 0, negative scores and anything above
         // 100 give N/A.
         return when (score) {
-            in 1f..20f ->
+            in Float.MIN_VALUE..20f ->
                 "Poor"
-            in 21f..40f ->
+            in 20f..40f ->
                 "Fair"
-            in 41f..60f ->
+            in 40f..60f ->
                 "Good"
-            in 61f..80f ->
+            in 60f..80f ->
                 "Great"
-            in 81f..100f ->
+            in 80f..100f ->
                 "Amazing"
             else -> "N/A"
         }
