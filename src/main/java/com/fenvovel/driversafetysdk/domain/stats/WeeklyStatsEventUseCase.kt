@@ -12,6 +12,7 @@ import com.fenvovel.driversafetysdk.utils.getCertainDayTimeInMillis
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.HashMap
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -65,7 +66,7 @@ class WeeklyStatsEventUseCase(private val statsType: MainBoardStatsItem) {
                         // values[day] and its trip list, while total still adds both records.
                         weekTripList[day] = trip.tripList
                         statsWeeklyData.total += tempCount
-                        (statsWeeklyData.values as MutableList<Float>)[day] = String.format("%.2f", tempCount).toFloat()
+                        (statsWeeklyData.values as MutableList<Float>)[day] = String.format(Locale.US, "%.2f", tempCount).toFloat()
                     }
                 }
                 drivingDataRepository.updateWeeklyTripList(weekTripList)
@@ -86,7 +87,7 @@ class WeeklyStatsEventUseCase(private val statsType: MainBoardStatsItem) {
                         weekBeforeTotalEvent = weekBeforeTotalEvent.div(3600)
                         maxWeekValue = maxWeekValue.div(3600)
                         statsWeeklyData.values = statsWeeklyData.values.map {
-                            String.format("%.2f", it.div(3600)).toFloat()
+                            String.format(Locale.US, "%.2f", it.div(3600)).toFloat()
                         }
                     }
                 } else if (statsType == MainBoardStatsItem.StatsDistance) {
@@ -96,15 +97,15 @@ class WeeklyStatsEventUseCase(private val statsType: MainBoardStatsItem) {
                 }
                 if (statsType == MainBoardStatsItem.StatsDistance) {
                     // The average always divides by 7, counting days with no trips.
-                    statsWeeklyData.average = String.format("%.1f", statsWeeklyData.total / 7).toFloat()
-                    statsWeeklyData.compare = String.format("%.1f", statsWeeklyData.total - weekBeforeTotalEvent).toFloat()
-                    statsWeeklyData.yMarks = getYMarks(String.format("%.1f", maxWeekValue).toFloat())
-                    statsWeeklyData.total = String.format("%.1f", statsWeeklyData.total).toFloat()
+                    statsWeeklyData.average = String.format(Locale.US, "%.1f", statsWeeklyData.total / 7).toFloat()
+                    statsWeeklyData.compare = String.format(Locale.US, "%.1f", statsWeeklyData.total - weekBeforeTotalEvent).toFloat()
+                    statsWeeklyData.yMarks = getYMarks(String.format(Locale.US, "%.1f", maxWeekValue).toFloat())
+                    statsWeeklyData.total = String.format(Locale.US, "%.1f", statsWeeklyData.total).toFloat()
                 } else {
-                    statsWeeklyData.average = String.format("%.2f", statsWeeklyData.total / 7).toFloat()
-                    statsWeeklyData.compare = String.format("%.2f", statsWeeklyData.total - weekBeforeTotalEvent).toFloat()
-                    statsWeeklyData.yMarks = getYMarks(String.format("%.2f", maxWeekValue).toFloat())
-                    statsWeeklyData.total = String.format("%.2f", statsWeeklyData.total).toFloat()
+                    statsWeeklyData.average = String.format(Locale.US, "%.2f", statsWeeklyData.total / 7).toFloat()
+                    statsWeeklyData.compare = String.format(Locale.US, "%.2f", statsWeeklyData.total - weekBeforeTotalEvent).toFloat()
+                    statsWeeklyData.yMarks = getYMarks(String.format(Locale.US, "%.2f", maxWeekValue).toFloat())
+                    statsWeeklyData.total = String.format(Locale.US, "%.2f", statsWeeklyData.total).toFloat()
                 }
                 return@withContext StatsWeeklyData(statsWeeklyData, statsType, tripList)
             } catch (e: Throwable) {
