@@ -172,22 +172,18 @@ fun getMonthRange(time: Long): Range<Long> {
     // calendar
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = time
-    // set to the last day of the previous month
-    calendar[Calendar.DAY_OF_MONTH] = 0
+    // set to the first day of the month
+    calendar[Calendar.DAY_OF_MONTH] = 1
     calendar[Calendar.HOUR_OF_DAY] = 0 // set hour 0
     calendar[Calendar.MINUTE] = 0 // set minutes 0
     calendar[Calendar.SECOND] = 0 // set seconds 0
     calendar[Calendar.MILLISECOND] = 0 // set milliseconds 0
-    // Stepping back one more month, then adding 1 ms, gives a start 1 ms after midnight on the
-    // last day of the month two months back (for March, January 31).
-    calendar.add(Calendar.MONTH, -1)
-    calendar.add(Calendar.MILLISECOND, 1)
+    // The start is midnight on the first day of the month.
     val startLong = calendar.timeInMillis
-    // Adding two months, then subtracting 2 ms, gives an end 1 ms before midnight on the
-    // corresponding day of the previous month. With the month add clamping to the month's length,
-    // a March time gives March 30 23:59:59.999 in a non-leap year.
-    calendar.add(Calendar.MONTH, 2)
-    calendar.add(Calendar.MILLISECOND, -2)
+    // Adding one month, then subtracting 1 ms, gives an end of 23:59:59.999 on the last day of
+    // the month.
+    calendar.add(Calendar.MONTH, 1)
+    calendar.add(Calendar.MILLISECOND, -1)
     val endLong = calendar.timeInMillis
     return Range(startLong, endLong)
 }
