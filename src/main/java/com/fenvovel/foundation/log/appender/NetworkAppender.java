@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -148,12 +149,16 @@ public class NetworkAppender extends LogAppender {
 			try {
 	            String line = null;
 	            int index = 0;
-	            // The size check comes after readLine, so once the limit is hit one extra line has
-	            // been read and not parsed; the shift below starts after it.
-	            while((line = raf.readLine()) != null && index < size) {
-	            	LogEvent event = new LogEvent();
-	            	event.fromJSonPacket(new JSONObject(line));
-	            	list.add(event);
+	            // The size check comes before readLine, so no line past the limit is read; the
+	            // shift below starts right after the last line taken.
+	            while(index < size && (line = raf.readLine()) != null) {
+	            	try {
+	            		LogEvent event = new LogEvent();
+	            		event.fromJSonPacket(new JSONObject(new String(line.getBytes(Charset.forName("ISO-8859-1")), Charset.defaultCharset())));
+	            		list.add(event);
+	            	} catch (JSONException e) {
+	            		Log.w(tag, e);
+	            	}
 	            	index ++;
 	            }
 	            // shift the remaining content to the start of the file
