@@ -312,10 +312,10 @@ public class HttpNetwork {
         return post(url, headers, serviceContext, body, HTTP_NETWORK_TIMEOUT, 1);
     }
     /**
-     * Unlike the get counterpart, a null header map is not replaced before setHeaders writes to
-     * it.
+     * A null header map is replaced by a fresh one so the context headers can still be added.
      */
     public NetworkResponse post(String url, HashMap<String, String> headers, ServiceContext serviceContext, HttpEntity body, int timeout, int retryCount) {
+        headers = (headers == null)? new HashMap<String, String>(): headers;
         setHeaders(headers, serviceContext);
         return post(url, headers, body, timeout, retryCount);
     }
