@@ -425,6 +425,10 @@ public enum Country {
    */
   IM(103),
   /**
+   * Country Code : IN
+   */
+  IN(104),
+  /**
    * Country Code : IO
    */
   IO(105),
@@ -671,6 +675,10 @@ public enum Country {
    * Country Code : NL
    */
   NL(165),
+  /**
+   * Country Code : NO
+   */
+  NO(166),
   /**
    * Country Code : Np
    */
@@ -1006,8 +1014,8 @@ public enum Country {
 
   /**
    * Numeric id carried by each constant, separate from ordinal(). Ids run 1 to 245 in declaration
-   * order but skip 104 and 166, so id minus one is not a safe index, and ordinal() no longer
-   * matches the id after IO. UNKNOWN uses 999, outside that range, so any new entry can take an
+   * order, but UNKNOWN does not follow that run, so id minus one is not a safe index for every
+   * constant. UNKNOWN uses 999, outside that range, so any new entry can take an
    * unused id below 999 without clashing with it.
    */
   private final int value;
