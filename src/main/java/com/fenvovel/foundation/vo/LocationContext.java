@@ -80,9 +80,10 @@ public class LocationContext implements JsonPacket {
   public JSONObject toJsonPacket()
       throws JSONException {
     JSONObject obj = new JSONObject();
-    // Throws NullPointerException when position is null, and toString does not catch it. A null
-    // position must be set before either is called.
-    obj.put(KEY_POSITION, this.position.toJsonPacket());
+    // A null position is left out, which fromJSonPacket reads as an absent position.
+    if (this.position != null) {
+      obj.put(KEY_POSITION, this.position.toJsonPacket());
+    }
     obj.put(KEY_HEADING, this.heading);
     obj.put(KEY_SPEED, this.speed);
     return obj;
@@ -103,7 +104,7 @@ public class LocationContext implements JsonPacket {
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     // writeParcelable accepts null and readParcelable returns it, so a null position survives a
-    // Parcel round trip even though toJsonPacket fails on it.
+    // Parcel round trip.
     dest.writeParcelable(this.position, flags);
     dest.writeDouble(this.heading);
     dest.writeDouble(this.speed);

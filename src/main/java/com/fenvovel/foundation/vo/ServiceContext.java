@@ -156,8 +156,7 @@ public class ServiceContext implements JsonPacket {
   public JSONObject toJsonPacket()
       throws JSONException {
     JSONObject obj = new JSONObject();
-    // Null sub-contexts are skipped, so the output holds only the ones that are set. A set
-    // LocationContext with a null position still throws here.
+    // Null sub-contexts are skipped, so the output holds only the ones that are set.
     if (this.applicationContext != null) {
       obj.put(KEY_APP_CONTEXT, this.applicationContext.toJsonPacket());
     }

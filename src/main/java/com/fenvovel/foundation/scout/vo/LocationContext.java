@@ -57,8 +57,10 @@ public class LocationContext implements JsonPacket {
   @Override
   public JSONObject toJsonPacket() throws JSONException {
       JSONObject json = new JSONObject();
-      // Throws NullPointerException if no position was set.
-      json.put("position", position.toJsonPacket());
+      // A null position is left out, which fromJSonPacket reads as an absent position.
+      if (position != null) {
+          json.put("position", position.toJsonPacket());
+      }
       json.put("heading", heading);
       json.put("speed", speed);
       return json;
