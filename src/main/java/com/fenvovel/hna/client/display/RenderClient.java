@@ -353,16 +353,6 @@ class RenderClient implements ServiceConnection {
       List<Bundle> serverAttrList = new ArrayList<>();
       Annotation tmpPkt;
       for (Annotation pkt : annotations) {
-        if (pkt.isSelfManageGraphic() == false) {
-          if (!addAnnotationGraphic(pkt)) {
-            continue;
-          }
-        }
-        String graphicId = pkt.getGraphicId();
-        if (graphicId.equalsIgnoreCase("")) {
-          continue;
-        }
-
         if (!restore) {
           if (annotationsNeedRestoreList.contains(pkt)) {
             continue;
@@ -371,6 +361,16 @@ class RenderClient implements ServiceConnection {
           if (pkt.getAnnotationStyleExt() != "poi_annotations.default") {
             annotationsNeedRestoreList.add(pkt);
           }
+        }
+
+        if (pkt.isSelfManageGraphic() == false) {
+          if (!addAnnotationGraphic(pkt)) {
+            continue;
+          }
+        }
+        String graphicId = pkt.getGraphicId();
+        if (graphicId.equalsIgnoreCase("")) {
+          continue;
         }
 
         int pickableId = pkt.hashCode();
@@ -1417,8 +1417,8 @@ class RenderClient implements ServiceConnection {
     // Only a complete 4-byte RGBA value is replayed. Color.argb takes alpha first, hence the
     // channel reordering.
     if ((colorRGBA != null) && (colorRGBA.length == 4)) {
-      int colorValue = Color.argb(colorRGBA[ALPHA_CHANNEL], colorRGBA[RED_CHANNEL], colorRGBA[GREEN_CHANNEL],
-          colorRGBA[BLUE_CHANNEL]);
+      int colorValue = Color.argb(colorRGBA[ALPHA_CHANNEL] & 0xFF, colorRGBA[RED_CHANNEL] & 0xFF,
+          colorRGBA[GREEN_CHANNEL] & 0xFF, colorRGBA[BLUE_CHANNEL] & 0xFF);
       attrs.putInt("rrmc", colorValue);
       attrs.putFloat("rraf", blendAlpha);
     }
@@ -1720,7 +1720,7 @@ class RenderClient implements ServiceConnection {
 
       try {
         Bundle attrs = new Bundle(2);
-        int color = Color.argb(alpha, red, green, blue);
+        int color = Color.argb(alpha & 0xFF, red & 0xFF, green & 0xFF, blue & 0xFF);
         attrs.putInt("rrmc", color);
         attrs.putFloat("rraf", blendAlpha);
         applySettings(attrs);
@@ -3815,6 +3815,7 @@ class RenderClient implements ServiceConnection {
    */
   synchronized void release() {
     if (!isViewPrepared()) {
+      releaseRenderService(this.remoteContextId);
       return;
     }
 
