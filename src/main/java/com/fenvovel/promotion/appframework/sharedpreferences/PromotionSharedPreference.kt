@@ -81,8 +81,8 @@ class PromotionSharedPreference(val context: Context) {
     fun saveValue(key: String, value: Any?): Any {
         with(prefs.edit()) {
             when (value) {
-                // Returns the editor without calling apply, so the removal is never committed.
-                null -> return remove(key)
+                // Applies the removal and returns the editor.
+                null -> return remove(key).also { it.apply() }
                 is String -> putString(key, value)
                 is Int -> putInt(key, value)
                 is Float -> putFloat(key, value)
