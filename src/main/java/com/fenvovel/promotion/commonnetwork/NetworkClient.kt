@@ -2,8 +2,14 @@ package com.fenvovel.promotion.commonnetwork
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializer
 import com.fenvovel.promotion.commonnetwork.interceptor.HeaderInterceptor
 import java.lang.reflect.Proxy
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -34,8 +40,8 @@ class NetworkClient(
 
     companion object {
         /**
-         * The literal 'Z' is written as-is, and the date format uses the default time zone rather
-         * than converting to UTC.
+         * The literal 'Z' is written as-is. Dates are serialized in UTC, while parsing uses the
+         * default time zone.
          */
         private const val ISO8601_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 
@@ -49,6 +55,13 @@ class NetworkClient(
 
     val gson: Gson = GsonBuilder()
         .setDateFormat(ISO8601_DATE_FORMAT)
+        .registerTypeAdapter(Date::class.java, JsonSerializer<Date> { src, _, _ ->
+            JsonPrimitive(
+                SimpleDateFormat(ISO8601_DATE_FORMAT, Locale.US)
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                    .format(src)
+            )
+        })
         .create()
 
     /**
