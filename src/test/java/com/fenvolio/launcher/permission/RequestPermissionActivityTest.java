@@ -72,5 +72,23 @@ public class RequestPermissionActivityTest {
         Intent result = Shadows.shadowOf(activity).getResultIntent();
         assertEquals(List.of("PERMISSION_FOREGRONDLOCATION"), result.getStringArrayListExtra("GRANT_RESULT_DATA"));
         assertEquals(List.of(), result.getStringArrayListExtra("DENY_RESULT_DATA"));
+
+        // A notification step on a head unit with no notification-listener settings screen still
+        // finishes with a result.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        caller = Robolectric.buildActivity(Activity.class).setup().get();
+        new RequestPermissionActivity.PermissionDialogBuilder("title")
+                .addSensitive(android.R.drawable.ic_menu_info_details, "for media", "Notifications", new String[]{})
+                .launch(caller, 6);
+        activity = Robolectric.buildActivity(RequestPermissionActivity.class,
+                Shadows.shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        fragment = activity.getSupportFragmentManager().findFragmentById(com.chad.library.R.id.content);
+        ((com.fenvolio.launcher.databinding.FragmentRequestPermissionBinding) androidx.databinding.DataBindingUtil
+                .getBinding(fragment.requireView())).grantButton.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
     }
 }
