@@ -1,6 +1,7 @@
 package com.fenvolio.launcher.navigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.fenvolio.launcher.Launcher;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +55,19 @@ public class NavigationToastManagerTest {
         assertTrue(hasText(toast, "Main St"));
         // The toast's drawing (target/start/nav_toast.png) shows its text.
         assertNotNull("toast text drawn", DrivingBoardStart.drawWindow(toast, "nav_toast.png"));
+
+        // A zone toast the map hides while it still slides in (no frame yet) stays closed when the
+        // map goes to the background and the toasts that still have content are shown again.
+        List<View> hidden = windows.stream().filter(view -> view.getVisibility() != View.VISIBLE).toList();
+        update.putInt("nav_state", 8);
+        update.putString("zone_name", "School zone");
+        NavigationToastManager.getInstance().onUpdate(update);
+        View zone = hidden.stream().filter(view -> view.getVisibility() == View.VISIBLE).findFirst().orElseThrow();
+        update.putInt("nav_state", 9);
+        NavigationToastManager.getInstance().onUpdate(update);
+        NavigationToastManager.getInstance().onStop2();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertNotEquals(View.VISIBLE, zone.getVisibility());
     }
 
     private static boolean hasText(View view, String text) {
