@@ -2,7 +2,9 @@ package com.fenvolio.launcher.mycar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -204,6 +206,19 @@ public class MyCarActivityTest {
         shadowOf(features).clearNextStartedActivities();
         autoLaunch.firstAppIcon.performClick();
         assertNull(startedActivity(features, ActivityApp.class));
+
+        // L26: storage access denied on the wallpaper picker is asked for once, not again each time
+        // the page resumes (the permission dialog pauses the page; once the user denies, it resumes).
+        ActivityController<MyCarActivity> pictures = Robolectric.buildActivity(MyCarActivity.class).setup();
+        tapMenuRow(pictures.get(), MenuType.THEME_FIRST_LEVEL);
+        tapTab(pictures.get(), R.string.menu_wallpaper);
+        pictures.get().findViewById(R.id.choose_wallpaper_button).performClick();
+        ShadowLooper.idleMainLooper();
+        Object asked = shadowOf(pictures.get()).getLastRequestedPermission();
+        assertNotNull(asked);
+        pictures.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertSame(asked, shadowOf(pictures.get()).getLastRequestedPermission());
     }
 
     /** An app installed on the unit, with a launcher entry named label. */
