@@ -10,6 +10,8 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +29,7 @@ import com.fenvolio.hardware.dummy.DummyHUBluetooth;
 import com.fenvolio.launcher.phone.bluetooth.BluetoothListFragment;
 import com.fenvolio.launcher.phone.contact.ContactDetailFragment;
 import com.fenvolio.launcher.phone.contact.ContactsFragment;
+import com.fenvolio.launcher.phone.contact.UIItemContact;
 import com.fenvolio.launcher.phone.detail.PhoneDetailFragment;
 import com.fenvolio.launcher.phone.dialer.PhoneDialerFragment;
 import com.fenvolio.launcher.phone.favorite.PhoneFavoriteFragment;
@@ -35,8 +38,10 @@ import com.fenvolio.launcher.sms.SMSActivity;
 import com.fenvovel.launcher.R;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,6 +134,33 @@ public class PhoneActivityTest {
         view(activity.getSupportFragmentManager(), PhoneDialerFragment.class).findViewById(R.id.arranged_phone_dialer_frag_4).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(4, PhoneCallController.getInstance().currentState().getState());
+
+        // A touch on the phone screen is dispatched to the screen once, not twice.
+        CountingPhone touched = Robolectric.buildActivity(CountingPhone.class, new Intent(app, CountingPhone.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        long now = SystemClock.uptimeMillis();
+        touched.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
+        assertEquals(1, touched.interactions);
+
+        // Contacts sort by spelling whatever its case: a lowercase "alice" comes before "Bob".
+        List<UIItemContact> sorted = new ArrayList<>();
+        for (String spell : new String[] {"Bob", "alice", "Carol"}) {
+            Contact c = contact(spell, "+15550100009", false);
+            c.setSpell(spell);
+            sorted.add(new UIItemContact(c, UIItemContact.ContactType.NORMAL));
+        }
+        Collections.sort(sorted, new UIItemContact.SpellComparator());
+        assertEquals("alice", sorted.get(0).getContact().getSpell());
+    }
+
+    /** Counts Activity.onUserInteraction, which each pass through Activity.dispatchTouchEvent makes for a press. */
+    public static class CountingPhone extends PhoneActivity {
+        int interactions;
+
+        @Override
+        public void onUserInteraction() {
+            interactions++;
+        }
     }
 
     /** Completes the app's start as on the head unit (storage mounted), as the home screen needs it. */
