@@ -77,6 +77,16 @@ public class LocationServiceTest {
         int count = heard.size();
         MainLooper.within(2_500, () -> false); // the map is polled every 2 s
         assertEquals(count, heard.size());
+
+        // A remote client's every call arrives as a new proxy of its one binder.
+        remote[0].requestLocationUpdates(callback);
+        remote[0].removeUpdates(new LocationCallback() {
+            @Override public void onLocationChanged(Location location) { }
+            @Override public IBinder asBinder() { return callback.asBinder(); }
+        });
+        count = heard.size();
+        MainLooper.within(2_500, () -> false);
+        assertEquals(count, heard.size());
     }
 
     /** The ARP map app, installed before the start; its private navigation service reports the map-matched fix. */
