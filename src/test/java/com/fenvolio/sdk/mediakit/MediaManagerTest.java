@@ -47,4 +47,19 @@ public class MediaManagerTest {
         assertEquals(MediaManager.SourceChangedType.MANUAL, changes.get(changes.size() - 1));
         assertEquals(radio, manager.getBrowserSource());
     }
+
+    @Test
+    public void firstStartOnTheBluetoothAvSourceCompletes() {
+        Application application = RuntimeEnvironment.getApplication();
+        app.AppContextHolder.setAppContext(application);
+        // First start: no browser source stored yet, the head unit was last on Bluetooth audio.
+        app.resources2.UserSettings.getInstance().setBrowserSource("");
+        app.resources2.UserSettings.getInstance().setAvSource(1);
+        MediaManager manager = MediaManager.getInstance();
+
+        manager.initMediaManager(application, Arrays.asList("com.fenvolio.media.local.LocalMediaService",
+                "com.fenvolio.media.bluetooth.BluetoothMediaService"));
+
+        assertNotNull(manager.getBrowserSource());
+    }
 }
