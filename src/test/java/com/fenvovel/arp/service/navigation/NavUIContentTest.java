@@ -1,6 +1,7 @@
 package com.fenvovel.arp.service.navigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -69,5 +70,18 @@ public class NavUIContentTest {
         assertEquals(LaneInfo.LaneAttribute.LANE_ATTRIBUTE_HIPASS, got.laneInfos.get(0).getLaneAttributes());
         assertEquals(65, got.speedLimit.getValue());
         assertEquals(SpeedLimit.SpeedLimitUnit.MPH, got.speedLimit.getUnit());
+    }
+
+    @Test
+    public void laneWithoutAttributesSurvivesTheBinder() {
+        NavUIContent sent = new NavUIContent();
+        sent.hasLaneInfo = true;
+        sent.laneInfos = new ArrayList<>();
+        sent.laneInfos.add(new LaneInfo());
+
+        NavUIContent got = new NavUIContent().fromBundle(acrossBinder(sent.toBundle()));
+
+        assertEquals(1, got.laneInfos.size());
+        assertNull(got.laneInfos.get(0).getLaneAttributes());
     }
 }
