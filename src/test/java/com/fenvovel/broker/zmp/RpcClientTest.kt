@@ -85,4 +85,16 @@ class RpcClientTest {
         assertEquals(BError.Failure, call(client, request) { answer(it, MessageType.Result, ByteArray(0)) }.first)
         assertEquals(BError.Timeout, call(client, request, null).first)
     }
+
+    @Test
+    fun loginAfterCloseConnectsAgain() {
+        val client = loggedIn()
+        client.close()
+        assertEquals(BError.OK, client.login("tcp://127.0.0.1:$port", "nav-client-2"))
+
+        val request = Request("getRoute", "nav", "json", "{}")
+        assertEquals(BError.OK, call(client, request) {
+            answer(it, MessageType.Response, packResponse(Response(0, "json", "route-2"))!!)
+        }.first)
+    }
 }
