@@ -50,26 +50,6 @@ class WeatherFragmentViewModel(application: Application) : BaseViewModel(applica
     private var cityName: String = ""
 
     /**
-     * Used by the forced request; any failure ends loading and shows the error text.
-     */
-    private val forcedWeatherCallback = object : SingleObserver<WeatherSnapshot> {
-        override fun onSubscribe(d: Disposable) {
-            errorText.set("")
-            loading.set(true)
-        }
-
-        override fun onSuccess(oneCallBean: WeatherSnapshot) {
-            applyOneCall(oneCallBean)
-        }
-
-        override fun onError(e: Throwable) {
-            Logger.tag("WeatherFragmentViewModel").i(e, "loadWeatherData forced")
-            loading.set(false)
-            errorText.set(context.resources.getString(R.string.category_empty_error))
-        }
-    }
-
-    /**
      * Used by the first request; an HTTP failure starts one forced request with its own observer.
      */
     private val weatherCallback = object : SingleObserver<WeatherSnapshot> {
@@ -101,6 +81,18 @@ class WeatherFragmentViewModel(application: Application) : BaseViewModel(applica
                 loading.set(false)
                 errorText.set(context.resources.getString(R.string.category_empty_error))
             }
+        }
+    }
+
+    /**
+     * Used by the forced request, as the first request's observer but for failures: any failure ends
+     * loading and shows the error text.
+     */
+    private val forcedWeatherCallback: SingleObserver<WeatherSnapshot> = object : SingleObserver<WeatherSnapshot> by weatherCallback {
+        override fun onError(e: Throwable) {
+            Logger.tag("WeatherFragmentViewModel").i(e, "loadWeatherData forced")
+            loading.set(false)
+            errorText.set(context.resources.getString(R.string.category_empty_error))
         }
     }
 
