@@ -12,6 +12,7 @@ import com.fenvovel.driversafetysdk.data.repository.datasource.WaylensDriveEvent
 import com.fenvovel.driversafetysdk.domain.OnBackUseCase
 import com.fenvovel.driversafetysdk.settings.BubbleSetting
 import com.fenvovel.driversafetysdk.settings.DayNightMode
+import com.fenvovel.driversafetysdk.utils.getBeginTimeOfDay
 import com.fenvovel.driversafetysdk.utils.getEndTimeOfDay
 import java.util.Calendar
 import java.util.Date
@@ -159,10 +160,7 @@ object DrivingBoardClientImpl : DrivingBoardClient {
         val endTimeOfDay = getEndTimeOfDay(Date(System.currentTimeMillis()))
         val calendar = Calendar.getInstance().apply {
             add(Calendar.DAY_OF_YEAR,-days)
-            set(Calendar.HOUR_OF_DAY, 0)
-            set(Calendar.MINUTE, 0)
-            set(Calendar.SECOND, 0)
-            set(Calendar.MILLISECOND, 0)
+            timeInMillis = getBeginTimeOfDay(time)
         }
         // Calendar.time is read before clear(), after the time of day has been moved to midnight.
         val startTimeOfDay = calendar.time.apply { calendar.clear() }
@@ -180,10 +178,7 @@ object DrivingBoardClientImpl : DrivingBoardClient {
         val endTimeOfDay = getEndTimeOfDay(Date(System.currentTimeMillis()))
         val calendar = Calendar.getInstance().apply {
             add(Calendar.DAY_OF_YEAR,-days)
-            set(Calendar.HOUR_OF_DAY, 0)
-            set(Calendar.MINUTE, 0)
-            set(Calendar.SECOND, 0)
-            set(Calendar.MILLISECOND, 0)
+            timeInMillis = getBeginTimeOfDay(time)
         }
         // Same window as getRecentDaysScore: midnight the given days ago through the end of today.
         val startTimeOfDay = calendar.time.apply { calendar.clear() }

@@ -23,10 +23,10 @@ import com.fenvolio.sharedui.databinding.DetailedListItemBinding;
 
 import analytics.Analytics;
 
+import app.assets.TimeUtils2;
 import app.util.DateFormatUtil;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
@@ -198,12 +198,7 @@ public class HistoryFragment extends BaseFragment {
         // The minute of slack allows for small clock differences.
         if (callTime < System.currentTimeMillis() + 60 * 1000) {
             // Today's midnight is found in the device's local time zone.
-            Calendar calendar = Calendar.getInstance();
-            calendar.set(Calendar.HOUR_OF_DAY, 0);
-            calendar.set(Calendar.MINUTE, 0);
-            calendar.set(Calendar.SECOND, 0);
-            calendar.set(Calendar.MILLISECOND, 0);
-            long timeToday = calendar.getTimeInMillis();
+            long timeToday = TimeUtils2.startOfDayMillis(System.currentTimeMillis());
 
             if (callTime > timeToday) {
                 return DateFormatUtil.formatTime(callTime);
