@@ -222,7 +222,7 @@ internal class PromotionRepository : IPromotionService {
                 Result.Error(RepositoryException(1))
             }
 
-            (fromPhoneNumber != parsedToPhoneNumber) -> {
+            (parsedFromPhoneNumber != parsedToPhoneNumber) -> {
                 promotionNotificationService.onOptInForSmsRequest(
                     currentPhoneNumber = fromPhoneNumber.orEmpty(),
                     optIn = false
