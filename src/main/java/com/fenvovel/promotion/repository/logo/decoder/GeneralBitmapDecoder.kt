@@ -30,7 +30,9 @@ class GeneralBitmapDecoder : BitmapDecoder {
         // Decode failures are logged and turned into null. BitmapFactory.decodeFile can also
         // return null without throwing.
         return try {
-            BitmapFactory.decodeFile(file.absolutePath, options)
+            BitmapFactory.decodeFile(file.absolutePath, options)?.let {
+                Bitmap.createScaledBitmap(it, outWidth, outWidth, true)
+            }
         } catch (e: Exception) {
             TpLog.error(TAG, "File can't be converted to Bitmap: $e")
             null
