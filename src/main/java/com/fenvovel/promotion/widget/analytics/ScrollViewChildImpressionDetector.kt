@@ -63,7 +63,7 @@ internal class ScrollViewChildImpressionDetector(
         scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             scrollListener?.onScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY)
         }
-        externalScope.launch(ioDispatcher) {
+        externalScope.launch(Dispatchers.Main) {
             // A measurement runs only after scrolling has been quiet for 150 ms, and collectLatest
             // cancels a refresh still in its delay when a newer event arrives.
             flow.debounce(STATUS_UPDATE_FREQ_MS)
