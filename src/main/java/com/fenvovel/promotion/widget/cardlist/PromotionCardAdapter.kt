@@ -109,13 +109,13 @@ constructor(diffCb : DiffUtil.ItemCallback<DataItem> = PromotionCardDiffCb()) :
                     }
                 } ?: TpLog.warn(TAG, "Card listener is null!")
 
-                // The touch listener returns true, so it consumes every touch on the container;
-                // the container's click listener set above therefore never fires while a touch
-                // listener is present, and only the send-to-phone button still receives clicks.
+                // The touch listener returns false, so it does not consume touches on the
+                // container; the container's click listener set above still fires while a touch
+                // listener is present.
                 promotionCardTouchListener?.let { cardTouchListener ->
                     promotionCardContainer.setOnTouchListener { view, motionEvent ->
                         cardTouchListener.onPromotionCardTouched(view)
-                        true
+                        false
                     }
                 } ?: TpLog.warn(TAG, "Card touch listener is null!")
             }
