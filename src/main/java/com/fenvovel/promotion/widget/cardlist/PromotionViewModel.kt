@@ -53,10 +53,8 @@ class PromotionViewModel : ViewModel() {
         // collapsed view is hidden initially
         _showCollapsed.value = false
 
-        // postValue delivers later on the main thread, so two quick coupon updates can both read
-        // the same older carousels value when looking up kept states.
         _carousels.addSource(promotionCoupons) {
-            _carousels.postValue(mutableListOf<Pair<Coupon, CarouselState>>().apply {
+            _carousels.value = mutableListOf<Pair<Coupon, CarouselState>>().apply {
                 for (promotionCoupon in it) {
                     // keep the state a coupon already had, else use the default state
                     add(Pair(
@@ -66,7 +64,7 @@ class PromotionViewModel : ViewModel() {
                         }?.second ?: getDefaultCarouselState())
                     ))
                 }
-            })
+            }
         }
 
         // apply a single coupon's state change to the matching carousel, keeping the rest of the list
@@ -82,7 +80,7 @@ class PromotionViewModel : ViewModel() {
                     val finalCarousels = carousels.toMutableList()
                     finalCarousels[index] = Pair(carousels[index].first, it.second)
 
-                    _carousels.postValue(finalCarousels)
+                    _carousels.value = finalCarousels
                 }
             }
         }
