@@ -222,7 +222,7 @@ fun BarChart(
                     // Walks the y-axes top-down and stops at the first axis whose value the bar
                     // reaches. The bar's top is then interpolated between that axis's line and the
                     // previous one, so the axes are expected in descending value order.
-                    barChartData.yAxes.forEachIndexed { i, yAxis ->
+                    run yAxisLoop@{ barChartData.yAxes.forEachIndexed { i, yAxis ->
                         val chartRangeStart = yAxis.value
                         val axisYTopPoint = listLabelRect[i].centerY()
                         val chartDeltaY = axisYTopPoint - topAxis
@@ -280,12 +280,12 @@ fun BarChart(
                                 }
                                 // Acts as a break for the inner y-axis loop only, so the x-axis
                                 // label below is still drawn for this bar.
-                                return@forEachIndexed
+                                return@yAxisLoop
                             }
                         }
                         topAxis = axisYTopPoint
                         lastAxis = chartRangeStart
-                    }
+                    } }
                     drawXAxisText(
                         canvas,
                         xAxisRect,
@@ -353,7 +353,7 @@ private fun DrawScope.drawAverageLine(
                         floatArrayOf(dashGap, dashLength)
                     )
                 )
-                return@forEachIndexed
+                return
             }
         }
         topAxis = axisYTopPoint
