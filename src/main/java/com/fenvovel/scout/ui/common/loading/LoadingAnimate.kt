@@ -22,6 +22,7 @@ fun LoadingAnimate(
     animateVisible: Boolean = false,
 ) {
     Row(
+        modifier = modifier,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
