@@ -140,13 +140,11 @@ class DeveloperViewModel : ViewModel() {
         // The -shm and -wal side files are deleted with the main file so no old write-ahead state
         // is replayed onto the imported database.
         val localShmDb = File(context.getDatabasePath("zaltario.db-shm").path)
-        if (localShmDb.exists()) localShmDb.delete()
         val localWalDb = File(context.getDatabasePath("zaltario.db-wal").path)
-        if (localWalDb.exists()) localWalDb.delete()
         val localDb = File(context.getDatabasePath("zaltario.db").path)
-        // The local database is deleted before the source is opened, so a failed open leaves no
-        // database.
-        if (localDb.exists()) localDb.delete()
+        // The source is copied to a side file first; the local database is replaced only after
+        // the whole copy succeeds.
+        val importedDb = File(localDb.path + ".import")
 
         try {
             var openedStream: InputStream? = null
@@ -158,9 +156,14 @@ class DeveloperViewModel : ViewModel() {
             }
 
             if (openedStream != null) {
-                copyFileUsingStream(openedStream, localDb)
+                copyFileUsingStream(openedStream, importedDb)
+                if (localShmDb.exists()) localShmDb.delete()
+                if (localWalDb.exists()) localWalDb.delete()
+                if (localDb.exists()) localDb.delete()
+                importedDb.renameTo(localDb)
             }
         } catch (t: Throwable) {
+            importedDb.delete()
             Log.e(TAG, "importZaltaRioDB failed:" + t.message)
         }
     }
@@ -198,6 +201,7 @@ class DeveloperViewModel : ViewModel() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         } finally {
             // This overload also closes the caller's input stream.
             safeClose(`is`)
