@@ -10,6 +10,8 @@ import com.fenvovel.driversafetysdk.data.repository.DatePickRepository
 import com.fenvovel.driversafetysdk.data.repository.TitleRepository
 import com.fenvovel.driversafetysdk.domain.eventboard.WeeklyDrivingEventsUseCase
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -25,6 +27,8 @@ class EventBoardViewModel : ViewModel() {
     val uiStateFlow : StateFlow<EventBoardUiState>
         get() = mutableUiStateFlow
 
+    private var loadJob : Job? = null
+
     /**
      * Starts from the repository's current range, read once at construction; later repository
      * changes do not update this property.
@@ -35,15 +39,17 @@ class EventBoardViewModel : ViewModel() {
             // A new time range only reloads when an event is set; before that the value is stored
             // and used by the next drivingEvent assignment.
             drivingEvent?.also {
-                viewModelScope.launch {
-                    // Each assignment launches its own load, and nothing cancels earlier ones, so
-                    // results are applied in completion order.
+                loadJob?.cancel()
+                loadJob = viewModelScope.launch {
+                    // Each assignment launches its own load and cancels the previous one, so only
+                    // the latest result is applied.
                     val drivingEvents = WeeklyDrivingEventsUseCase(
                         it
                     )(value)
+                    ensureActive()
                     updateState {
                         EventBoardUiState(
-                            drivingEvent  = this.drivingEvent,
+                            drivingEvent  = it,
                             eventData = drivingEvents.eventData
                         )
                     }
@@ -58,10 +64,12 @@ class EventBoardViewModel : ViewModel() {
             if (field == value) return
             field = value
             if (value == null) return
-            viewModelScope.launch {
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch {
                 val drivingEvents = WeeklyDrivingEventsUseCase(
                     value
                 )(selectedTime)
+                ensureActive()
                 updateState {
                     EventBoardUiState(
                         drivingEvent  = value,
