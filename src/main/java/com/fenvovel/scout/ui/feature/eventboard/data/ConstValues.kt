@@ -36,8 +36,8 @@ val eventLabelDataMap =
                 "This action increases the risk of having an accident in poor road conditions or from sudden actions by other drivers."),
         DrivingEvent.Braking to EventLabelData(
             label = "Sudden Braking",
-            description = "Aggressive cornering occurs when you go around a roundabout or turning a corner too quickly. " +
-                "This action increases the risk of having an accident in poor road conditions or from sudden actions by other drivers."),
+            description = "Sudden braking occurs when more force than normal is applied to the vehicle's brakes. " +
+                "It can be an indicator of aggressive or inattentive driving and increases the risk of being hit from behind."),
         DrivingEvent.PhoneDistraction to EventLabelData(
             label = "Phone distraction",
             description = "Distracted driving means using your phone while driving - activities like making or accepting phone calls, texting, or actively using apps. " +
