@@ -8,6 +8,7 @@ import com.fenvovel.driversafetysdk.data.model.MainBoardStatsItem
 import com.fenvovel.driversafetysdk.data.model.StatsWeeklyData
 import com.fenvovel.driversafetysdk.data.repository.DatePickRepository
 import com.fenvovel.driversafetysdk.domain.stats.WeeklyStatsEventUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -17,6 +18,8 @@ class StatsChartViewModel : ViewModel() {
     private val mutableUiStateFlow: MutableStateFlow<StatsData> by lazy {
         MutableStateFlow(StatsData())
     }
+
+    private var loadJob: Job? = null
 
     /**
      * Starts from the range the date picker currently holds; later changes arrive only through
@@ -30,7 +33,8 @@ class StatsChartViewModel : ViewModel() {
                 // With no stats type chosen yet, the range is stored but nothing is loaded;
                 // setting statsType later loads with this range.
                 statsType?.also {
-                    viewModelScope.launch {
+                    loadJob?.cancel()
+                    loadJob = viewModelScope.launch {
                         val chartUiState = (
                             WeeklyStatsEventUseCase(it)
                                 .invoke(value)
@@ -48,7 +52,8 @@ class StatsChartViewModel : ViewModel() {
                 field = value
                 // Setting null stores it but leaves the last chart state shown.
                 value?.also {
-                    viewModelScope.launch {
+                    loadJob?.cancel()
+                    loadJob = viewModelScope.launch {
                         val chartUiState = (
                             WeeklyStatsEventUseCase(value)
                                 .invoke(selectedTime)
