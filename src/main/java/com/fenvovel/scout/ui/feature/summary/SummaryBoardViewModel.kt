@@ -22,6 +22,7 @@ import com.fenvovel.scout.ui.config.FlavorConfig
 import com.fenvovel.scout.ui.config.FlavorType
 import com.fenvovel.scout.ui.model.DrivingEventViewData
 import com.fenvovel.scout.utils.DriveScoreConverter
+import java.io.IOException
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.Locale
@@ -313,7 +314,11 @@ class SummaryBoardViewModel(application: Application) : AndroidViewModel(applica
      * first address line is used.
      */
     suspend fun fetchAddress(location: Location): String = withContext(Dispatchers.IO) {
-        val geocodeRes = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+        val geocodeRes = try {
+            geocoder.getFromLocation(location.latitude, location.longitude, 1)
+        } catch (e: IOException) {
+            null
+        }
         return@withContext geocodeRes?.firstOrNull()?.getAddressLine(0) ?: ""
     }
 
