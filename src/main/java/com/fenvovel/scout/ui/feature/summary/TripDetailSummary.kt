@@ -312,20 +312,18 @@ fun TripDetailSummaryTitle(summaryViewModel: SummaryBoardViewModel, tripId: Stri
 }
 
 /**
- * Score buckets are closed ranges on whole numbers, so fractional scores in the gaps, e.g. 20.5 or
- * 40.3, fall through to else, as do 0, negatives and anything above 100; all of these show the
+ * Score buckets are upper-bounded thresholds, so a fractional score between bands, such as 20.5,
+ * shows the lower band's icon, 0 and negatives show the poor icon, and 81 and above shows the
  * exceptional icon.
  */
 fun getTripDetailIcon(score: Float) =
-    when (score) {
-        in 1.0..20.0 -> R.drawable.score_poor
-        in 21.0..40.0 -> R.drawable.score_ok
-        in 41.0..60.0 -> R.drawable.score_good
-        in 61.0..80.0 -> R.drawable.score_verygood
-        in 81.0..100.0 -> R.drawable.score_exceptional
+    when {
+        score < 21f -> R.drawable.score_poor
+        score < 41f -> R.drawable.score_ok
+        score < 61f -> R.drawable.score_good
+        score < 81f -> R.drawable.score_verygood
         else -> {
-            // Fallback for every score outside the listed ranges, including 0 and fractional gaps
-            // between buckets.
+            // Every score of 81 and above, including anything over 100.
             R.drawable.score_exceptional
 
         }
