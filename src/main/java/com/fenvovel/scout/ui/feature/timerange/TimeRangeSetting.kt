@@ -87,10 +87,10 @@ fun TimeDropDownList(
     selectType: () -> DatePickType,
     dismiss: () -> Unit,
 ) {
-    // Starts at the first row each time this list enters composition. It is held only here and is
-    // not read from or written to the view model.
+    // Starts at the row of the selected type each time this list enters composition. It is held
+    // only here and is not read from or written to the view model.
     var selectIndex by remember {
-        mutableStateOf(0)
+        mutableStateOf(typelist.indexOf(selectType()))
     }
 
     Box(
