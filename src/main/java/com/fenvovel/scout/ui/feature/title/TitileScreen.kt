@@ -1,6 +1,7 @@
 package com.fenvovel.scout.ui.feature.title
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -58,7 +59,8 @@ fun TitleScreen(
                 Text(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .wrapContentHeight(),
+                        .wrapContentHeight()
+                        .clickable { onClick() },
                     text = contentFlow.value ?: "",
                     color = MaterialTheme.colors.primary,
                     fontSize = getCompatSp(32),
