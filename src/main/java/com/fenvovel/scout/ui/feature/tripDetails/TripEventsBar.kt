@@ -263,9 +263,9 @@ private fun DrawScope.circleTransitionToBubble(
     drawCircle(color, startWidth, center = Offset(x, startCy))
 
     val endCy = startCy - bubbleHeight * progress
-    // Control point for both curves; the 0.65 factor of the summed y values shapes the neck
+    // Control point for both curves; the midpoint of the two y values shapes the neck
     // between dot and bubble.
-    val cx1 = (startCy + endCy) * 0.65f
+    val cx1 = (startCy + endCy) * 0.5f
     val originalRadius = iconRadius
     val targetRadius = bubbleWith
 
