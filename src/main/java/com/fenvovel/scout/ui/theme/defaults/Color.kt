@@ -11,7 +11,7 @@ val dark_background = Color(0xFF2F3139)
 val dark_on_background = Color(0xFF363841)
 val light_primary = Color(0xFF000000)
 val light_secondary = Color(0xFF323D55)
-val light_background = Color(0xB3ECECECB2)
+val light_background = Color(0xB3ECECEC)
 /**
  * Start and end of the stats item background gradient; they match dark_background and
  * dark_on_background.
