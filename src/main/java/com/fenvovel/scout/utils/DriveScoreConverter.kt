@@ -67,16 +67,16 @@ object DriveScoreConverter {
     }
 
     /**
-     * Degrees and minutes are truncated toward zero, and the seconds are taken as an absolute
-     * value. For example, 12.5 gives 12°30′0.00″.
+     * Degrees are truncated toward zero and carry the sign; minutes and seconds are absolute
+     * values. For example, 12.5 gives 12°30′0.00″ and -0.5 gives -0°30′0.00″.
      */
     fun latlangToDMS(latlang: Double): String {
         val degree = latlang.toInt()
-        val temp = (latlang - degree) * 60
+        val temp = Math.abs(latlang - degree) * 60
         val min = temp.toInt()
         // The decimal separator depends on the default locale.
         val sec = String.format("%.2f", Math.abs((temp - min) * 60))
-        return "$degree°$min′$sec″"
+        return (if (latlang < 0 && degree == 0) "-" else "") + "$degree°$min′$sec″"
     }
 
     fun metersToMiles(meters: Double): Double {
