@@ -53,8 +53,11 @@ internal class JniMessageHub(
     private fun fetchTask() {
         // Pulls at most 100 messages per round; a null or empty result is ignored and the loop
         // continues.
-        dispatch(fetch(100))
-        submitFetchTask()
+        try {
+            dispatch(fetch(100))
+        } finally {
+            submitFetchTask()
+        }
     }
 
     private fun submitFetchTask() {
