@@ -239,9 +239,11 @@ public class LocationProviderInternal {
                     = new LocationProvider.LocationUpdateListener() {
                 @Override
                 public void onLocationChanged(@NonNull Location location) {
-                    // This locks the anonymous listener object, not the provider instance, so it
-                    // gives no exclusion with triggerUpdateLocation.
-                    synchronized (this) {
+                    // This locks the provider instance, so it is exclusive with
+                    // triggerUpdateLocation and stop().
+                    synchronized (LocationProviderInternal.this) {
+                        if (mLastKnownLocation == null)
+                            return;
                         mLastKnownLocation.set(location);
                         if (0 < mLastKnownLocation.getTime())
                             raiseNewLocation = true;
@@ -294,8 +296,10 @@ public class LocationProviderInternal {
             mGpsLocationListener = new android.location.LocationListener() {
                 @Override
                 public void onLocationChanged(@NonNull Location location) {
-                    // This also locks the anonymous listener, not the outer instance.
-                    synchronized (this) {
+                    // This also locks the outer instance.
+                    synchronized (LocationProviderInternal.this) {
+                        if (mLastKnownLocation == null)
+                            return;
                         mLastKnownLocation.set(location);
                         raiseNewLocation = true;
                     }
@@ -368,6 +372,7 @@ public class LocationProviderInternal {
             mLocationManager = null;
         }
         mLastKnownLocation = null;
+        raiseNewLocation = false;
 
         if(mUpdateLastLocationTimer != null) {
             mUpdateLastLocationTimer.cancel();
