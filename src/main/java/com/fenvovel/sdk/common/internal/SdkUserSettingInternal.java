@@ -39,7 +39,7 @@ public class SdkUserSettingInternal {
     private SdkUserSettingInternal() { }
 
     private ColorTheme getDayNightModeInternal() {
-        Resources resources = mContext.getResources();
+        Resources resources = mContext != null ? mContext.getResources() : null;
         Configuration config = resources != null ? resources.getConfiguration() : null;
         // Any mode other than an explicit UI_MODE_NIGHT_NO, including undefined or no
         // configuration, maps to NIGHT.
@@ -48,14 +48,11 @@ public class SdkUserSettingInternal {
     }
 
     /**
-     * There is no null check inside the lock, so concurrent first calls can each install their own
-     * instance.
+     * The null check is made inside the lock, so concurrent first calls share one instance.
      */
     public static SdkUserSettingInternal getInstance() {
-        if (instance != null) return instance;
-        SdkUserSettingInternal sdkUserSettingInternal = new SdkUserSettingInternal();
         synchronized (lockObject) {
-            instance = sdkUserSettingInternal;
+            if (instance == null) instance = new SdkUserSettingInternal();
             return instance;
         }
     }
@@ -159,9 +156,9 @@ public class SdkUserSettingInternal {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (Intent.ACTION_LOCALE_CHANGED.equals(intent.getAction())) {
-                    // This passes the display name of the language, e.g. "English", which is not a
-                    // 5-character locale, so updateLocale normally ignores it.
-                    String localLanguage = Locale.getDefault().getDisplayLanguage();
+                    // This passes the default locale as language and country, e.g. "en_US".
+                    Locale defaultLocale = Locale.getDefault();
+                    String localLanguage = defaultLocale.getLanguage() + "_" + defaultLocale.getCountry();
                     updateLocale(localLanguage);
                 } else if (Intent.ACTION_CONFIGURATION_CHANGED.equals(intent.getAction())) {
                     // A configuration change is forwarded only in AUTO mode; fixed themes do not
@@ -295,17 +292,18 @@ public class SdkUserSettingInternal {
      * @param colorTheme The color theme to use
      */
     public void setColorTheme(ColorTheme colorTheme) {
+        ColorTheme theme;
         synchronized (lockObject) {
             mColorTheme = colorTheme;
 
-            // Listeners are called while lockObject is held, so a listener that blocks on another
-            // thread needing this lock can deadlock. AUTO also needs mContext to be set by
-            // initialize first.
+            // Listeners are called after lockObject is released. Without a context, AUTO
+            // reports NIGHT.
             if (mColorTheme == ColorTheme.AUTO)
-                onColorThemeChanged(getDayNightModeInternal());
+                theme = getDayNightModeInternal();
             else
-                onColorThemeChanged(mColorTheme);
+                theme = mColorTheme;
         }
+        onColorThemeChanged(theme);
     }
 
     public enum ColorTheme {
