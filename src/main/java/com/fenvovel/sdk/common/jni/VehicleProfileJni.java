@@ -31,9 +31,9 @@ public final class VehicleProfileJni extends BaseHandle implements VehicleProfil
 
   @Override
   public void dispose() {
-    // This override skips the atomic swap in BaseHandle, so the stored handle stays non-zero and
-    // repeated calls release the same native handle again.
-    dispose(getHandle());
+    // Delegates to BaseHandle, whose atomic swap zeroes the stored handle so the native handle is
+    // released only once.
+    super.dispose();
   }
 
   @Override
