@@ -43,9 +43,9 @@ public class TaLog {
     }
 
     public static void d(String tag, String msg, Object... args) {
-        // d and v share threshold 1, so any level of 2 or more suppresses both; e.g. level 2 still
-        // lets i, w and e through.
-        if (sLogLevel > 1) {
+        // Each level method drops its message when sLogLevel is above the matching android.util.Log
+        // constant; e.g. level DEBUG suppresses v but lets d, i, w and e through.
+        if (sLogLevel > android.util.Log.DEBUG) {
             return;
         }
         if (!showLogs) {
@@ -63,8 +63,8 @@ public class TaLog {
     }
 
     public static void e(String tag, String msg, Object... args) {
-        // Error output stops only when the level is above 4.
-        if (sLogLevel > 4) {
+        // Error output stops only when the level is above ERROR.
+        if (sLogLevel > android.util.Log.ERROR) {
             return;
         }
         if (!showLogs) {
@@ -82,7 +82,7 @@ public class TaLog {
     }
 
     public static void e(String tag, String msg, Throwable tr) {
-        if (sLogLevel > 4) {
+        if (sLogLevel > android.util.Log.ERROR) {
             return;
         }
         if (!showLogs) {
@@ -116,7 +116,7 @@ public class TaLog {
     }
 
     public static void i(String tag, String msg, Object... args) {
-        if (sLogLevel > 2) {
+        if (sLogLevel > android.util.Log.INFO) {
             return;
         }
         if (!showLogs) {
@@ -152,7 +152,7 @@ public class TaLog {
     }
 
     public static void v(String tag, String msg, Object... args) {
-        if (sLogLevel > 1) {
+        if (sLogLevel > android.util.Log.VERBOSE) {
             return;
         }
 
@@ -172,7 +172,7 @@ public class TaLog {
     }
 
     public static void w(String tag, String msg, Object... args) {
-        if (sLogLevel > 3) {
+        if (sLogLevel > android.util.Log.WARN) {
             return;
         }
         if (!showLogs) {
