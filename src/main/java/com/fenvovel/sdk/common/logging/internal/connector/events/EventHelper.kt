@@ -84,10 +84,12 @@ internal class EventHelper(timestamp: Long) {
         }
         // The range comes from the unfiltered list: the last entry's modified time is the start
         // and the first entry's is the end.
-        event.setFilesRange(
-            File(logs.last()).lastModified(),
-            File(logs.first()).lastModified()
-        )
+        if (logs.isNotEmpty()) {
+            event.setFilesRange(
+                File(logs.last()).lastModified(),
+                File(logs.first()).lastModified()
+            )
+        }
     }
 
 
