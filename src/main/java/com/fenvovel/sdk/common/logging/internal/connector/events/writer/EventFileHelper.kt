@@ -7,6 +7,7 @@ import com.fenvovel.sdk.common.logging.internal.connector.events.bean.Event
 import com.fenvovel.sdk.common.logging.internal.utils.CloseUtils
 import com.fenvovel.sdk.common.logging.internal.utils.IOUtil
 import com.fenvovel.sdk.common.logging.internal.utils.ZipUtils
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -20,23 +21,23 @@ internal object EventFileHelper {
     private const val INFO_FILE_NAME = "info.log"
 
     private fun readTextFile(file: File): String {
-        val sb = StringBuilder()
+        val sb = ByteArrayOutputStream()
         var inPutStream: FileInputStream? = null
         return try {
             inPutStream = FileInputStream(file)
             var index = inPutStream.read()
             while (index != -1) {
-                // Each byte becomes one char, so only single-byte text survives the round trip;
-                // multi-byte UTF-8 characters from the JSON come back split.
-                sb.append(index.toChar())
+                // Bytes are collected as they are and decoded as UTF-8 once, so multi-byte
+                // characters from the JSON stay whole.
+                sb.write(index)
                 index = inPutStream.read()
             }
-            sb.toString()
+            sb.toString("UTF-8")
         } catch (e: Exception) {
             TLog.e(TAG, "readTextFile $file failed due to $e.")
             // On a read failure the partial text is returned; getEventById treats empty text as
             // missing and lets Gson reject partial JSON.
-            sb.toString()
+            sb.toString("UTF-8")
         } finally {
             CloseUtils.close(inPutStream)
         }
