@@ -113,13 +113,14 @@ internal class UploaderImpl : Uploader {
                 .post(body)
                 .build()
         } else {
-            Request.Builder()
+            val builder = Request.Builder()
                 .url(url)
                 .header(HEADER_TN_API_KEY, apiKey)
                 .header(HEADER_TN_API_SIGNATURE, signature)
-                .header(HEADER_CONTENT_ENCODING, CONTENT_ENCODING_GZIP)
-                .post(body)
-                .build()
+            if (body !is MultipartBody) {
+                builder.header(HEADER_CONTENT_ENCODING, CONTENT_ENCODING_GZIP)
+            }
+            builder.post(body).build()
         }
         // Throws if initialize() has not been called first, because callFactory is set only there.
         return callFactory!!.newCall(request).execute()
