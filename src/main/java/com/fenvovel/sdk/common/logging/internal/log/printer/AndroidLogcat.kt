@@ -10,11 +10,13 @@ class AndroidLogcat {
     fun onNewLine(line: String)
   }
   private var mRunning = false
-  private val timer = Timer()
+  private var timer = Timer()
+  @Volatile private var mProcess: Process? = null
 
   fun cancel() {
     timer.cancel()
     mRunning = false
+    mProcess?.destroy()
   }
 
   fun start(filter: String, cb: Callback) {
@@ -24,15 +26,17 @@ class AndroidLogcat {
     }
 
     mRunning = true
+    val current = Timer()
+    timer = current
 
     timer.schedule(object : TimerTask() {
       override fun run() {
         try {
           // clear the existing log buffer before reading
           Runtime.getRuntime().exec("logcat -c")
-          // exec does not run a shell, so the pipe and grep are passed to logcat as plain
-          // arguments.
-          val process = Runtime.getRuntime().exec("logcat" + if (filter.isNotEmpty()) (" | grep \"$filter\"") else "")
+          // exec does not run a shell, so the filter is applied to each line below.
+          val process = Runtime.getRuntime().exec("logcat")
+          mProcess = process
           val bufferedReader = BufferedReader(
                   InputStreamReader(process.inputStream))
 
@@ -40,15 +44,16 @@ class AndroidLogcat {
           // capture.
           while (true) {
             val line = bufferedReader.readLine()  ?: break
+            if (filter.isNotEmpty() && !line.contains(filter)) continue
             cb.onNewLine(line)
           }
 
         } catch (e:Exception) {
           System.err.println("Record Stopped")
         } finally {
-            // Runs on every exit path; the Timer is then cancelled and cannot schedule again, so
-            // this instance cannot be restarted.
-            cancel()
+            // Runs on every exit path; the Timer is then cancelled, and start creates a new one. A
+            // capture that was cancelled and already replaced by a new start leaves the new one be.
+            if (timer === current) cancel()
         }
       }
     }, 0)
