@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Environment
+import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.widget.Toast
@@ -17,7 +18,6 @@ import com.fenvovel.sdk.common.logging.internal.utils.EncryptUtils
 import com.fenvovel.sdk.common.logging.internal.utils.IOUtil
 import com.fenvovel.sdk.common.logging.internal.utils.LogUtils
 import com.fenvovel.sdk.common.logging.internal.utils.PermissionUtils
-import com.fenvovel.sdk.common.logging.internal.utils.ThreadPool
 import com.fenvovel.sdk.common.logging.internal.utils.TimeUtils
 import java.io.File
 import java.util.ArrayList
@@ -302,12 +302,10 @@ class DebugReceiver : BroadcastReceiver() {
      */
     private fun notifyEventProcessFinished(context: Context, message: String) {
         TLog.d(TAG, message)
-        ThreadPool.executor.execute(object : Runnable {
+        Handler(Looper.getMainLooper()).post(object : Runnable {
             override fun run() {
-                // Must call Looper.prepare()/Looper.loop() in order to display toast.
-                Looper.prepare()
+                // Toast must be shown on a thread with a Looper, so post it to the main thread.
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show()
-                Looper.loop()
             }
         })
     }
@@ -321,6 +319,7 @@ class DebugReceiver : BroadcastReceiver() {
         return when (type) {
             String::class.java -> intent.getStringExtra(key) as T? ?: defaultValue
             Boolean::class.java -> (intent.getBooleanExtra(key, defaultValue as Boolean)) as T
+            Long::class.java -> (intent.getLongExtra(key, defaultValue as Long)) as T
             else -> defaultValue
         }
     }
