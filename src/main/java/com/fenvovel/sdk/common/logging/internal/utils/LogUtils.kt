@@ -145,8 +145,11 @@ internal object LogUtils {
                                 break
                             }
                         } else {
-                            // The file that pushed the zip over the limit has already been counted
-                            // in i, so it is skipped and the next part starts after it.
+                            // The file that pushed the zip over the limit is handed back so the
+                            // next part starts with it, unless it was the only file in this part.
+                            if (compressFiles.size > 1) {
+                                i--
+                            }
                             TLog.d(TAG, "compressRecentLogsTogether: part $part: Over limit, using previous $compressedFileName.")
 
                             // Remove the oversize temp file.
