@@ -147,12 +147,10 @@ internal object SystemBuilder {
         configurationFileRootPath = if (TextUtils.isEmpty(dynamicApkPkgName)) {
             "$configurationFileRootPath/assets/configuration"
         } else {
-            // Finds the first separator; with an absolute path that is index 0, so this branch
-            // falls back to packageCodePath.
+            // Finds the last separator, which ends the directory holding the package code.
             val index =
-                configurationFileRootPath!!.indexOf(File.separator, 0, false)
-            // Only a path with a non-empty leading segment is cut to that segment before the
-            // dynamic package name is appended.
+                configurationFileRootPath!!.lastIndexOf(File.separator)
+            // The path is cut to that directory before the dynamic package name is appended.
             if (index > 0) {
                 configurationFileRootPath =
                     configurationFileRootPath.substring(0, index)
