@@ -37,6 +37,8 @@ public class ResourceHelper {
 
     private static final String DONE_FLAG_FILE = "__tn_copy_done_v1";
 
+    private boolean copyFailed;
+
 
     private ResourceHelper(Context context) {
         appContext = context;
@@ -87,7 +89,7 @@ public class ResourceHelper {
             }
         } catch (IOException e) {
             TaLog.e(TAG, "error", e);
-
+            copyFailed = true;
         }
         TaLog.d(TAG, "-copyFile " + source + "->" + target);
     }
@@ -373,7 +375,11 @@ public class ResourceHelper {
                 // An asset path with no listed children is treated as a file; an empty asset
                 // directory is therefore copied as a file.
                 if (manager.list(file).length == 0) {
+                    copyFailed = false;
                     copyAssetFile(file, addTrailingSlash(dest) + sub);
+                    if (copyFailed) {
+                        throw new IOException("Unable to copy " + file);
+                    }
                 } else {
                     // Recursion passes the relative data path, not dest, because dataFolderReady
                     // and the next dest both prefix getFilesDir themselves.
