@@ -104,8 +104,8 @@ public class DataConnectorAndroidService extends Service {
     }
 
     /**
-     * A null settings value selects the core's default settings overload. An IOException is only
-     * logged, and the runtime options and client are still read afterwards.
+     * A null settings value selects the core's default settings overload. An IOException is logged
+     * and raised as an initialization exception, so no client is read afterwards.
      */
     private void initializeDataConnectorService(SDKOptions sdkOptions, DataConnectorServiceSettings settings) {
         try {
@@ -116,6 +116,7 @@ public class DataConnectorAndroidService extends Service {
             }
         } catch (IOException e) {
             Log.e(TAG, "[DataConnectorService initialization error]: Failed to initialize DataConnectorService" + e.getMessage());
+            throw new DataConnectorInitializationFailedException("Failed to initialize DataConnectorService." + e.getMessage());
         }
 
         DataConnectorAndroidServiceRuntime.setSdkOptions(sdkOptions);
