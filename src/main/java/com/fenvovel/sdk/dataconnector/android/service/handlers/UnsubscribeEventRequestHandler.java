@@ -43,7 +43,7 @@ public class UnsubscribeEventRequestHandler extends RequestBaseHandler<Unsubscri
         request.asyncCall(new Callback<UnsubscribeEventResponse>() {
             @Override
             public void onSuccess(UnsubscribeEventResponse unsubscribeEventResponse) {
-                Log.d(TAG, "handleInternal async onSuccess: " + unsubscribeEventResponse.getCode());
+                Log.d(TAG, "handleInternal async onSuccess: " + (unsubscribeEventResponse == null ? null : unsubscribeEventResponse.getCode()));
                 Bundle responseBundle = buildResponseBundle(unsubscribeEventResponse);
 
                 try {
