@@ -53,7 +53,7 @@ public class DataConnectorJsonConverter {
                     public void write(JsonWriter out, Float value) throws IOException {
                         // Widening float to double exposes binary error before rounding, but 6
                         // places hides it: 0.1f becomes 0.100000.
-                        roundingTypeAdapter.write(out, (double) value);
+                        roundingTypeAdapter.write(out, value == null ? null : (double) value);
                     }
 
                     @Override
@@ -98,7 +98,7 @@ public class DataConnectorJsonConverter {
                 .registerTypeAdapter(Float.class, new TypeAdapter<Float>() {
                     @Override
                     public void write(JsonWriter out, Float value) throws IOException {
-                        roundingTypeAdapter.write(out, (double) value);
+                        roundingTypeAdapter.write(out, value == null ? null : (double) value);
                     }
 
                     @Override
