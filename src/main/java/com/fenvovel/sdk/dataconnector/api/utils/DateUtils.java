@@ -14,6 +14,8 @@ public class DateUtils {
 
   public static String getReadableTime(long timeInMillis) {
     // Example output: "0(1970-01-01 00:00:00+0000)" when the device zone is UTC.
-    return timeInMillis + "(" + sdf.format(new Date(timeInMillis)) + ")";
+    synchronized (sdf) {
+      return timeInMillis + "(" + sdf.format(new Date(timeInMillis)) + ")";
+    }
   }
 }
