@@ -104,8 +104,8 @@ public class LogContextHelper {
                         .setCurrentLat(location != null ? location.getLatitude() : logContextArg.getCurrentLat())
                         .setCurrentLon(location != null ? location.getLongitude() : logContextArg.getCurrentLon())
                         .setSessionId(logContextArg.getSessionId() != null ? logContextArg.getSessionId() : fixedSessionId)
-                        .setClientName(logContextArg.getClientName() != null ? logContextArg.getClientName() : applicationInfo.getApplicationName())
-                        .setClientVersion(logContextArg.getClientVersion() != null ? logContextArg.getClientVersion() : applicationInfo.getApplicationVersion())
+                        .setClientName(logContextArg.getClientName() != null ? logContextArg.getClientName() : (applicationInfo != null ? applicationInfo.getApplicationName() : clientName))
+                        .setClientVersion(logContextArg.getClientVersion() != null ? logContextArg.getClientVersion() : (applicationInfo != null ? applicationInfo.getApplicationVersion() : "N/A"))
                         .setSessionTimer(logContextArg.getSessionTimer() != null ? logContextArg.getSessionTimer() : Clock.getInstance().currentTimeMillis() - impl.getStartTime())
                         .setSdkVersion(logContextArg.getSdkVersion() != null ? logContextArg.getSdkVersion() : sdkVersion)
                         .setConnectionType(logContextArg.getConnectionType() != null ? logContextArg.getConnectionType() : impl.getNetworkType().apiValue)
@@ -125,8 +125,8 @@ public class LogContextHelper {
         if (logContextArg == null) {
             throw new DataConnectorBuildLogContextException("logContext cannot be cloned when dataconnector not fully initialized with null source");
         } else {
-            // Session timer and connection type still call impl, so this path dereferences impl
-            // even though it may be null here.
+            // Session timer and connection type call impl only when it exists, since it may be
+            // null here.
             return LogContext.builder().setUTCTimestamp(logContextArg.getUTCTimestamp() != null ? logContextArg.getUTCTimestamp() : Clock.getInstance().currentTimeMillis())
                     .setDeviceId(logContextArg.getDeviceId() != null ? logContextArg.getDeviceId() : "N/A")
                     .setUserId(logContextArg.getUserId() != null ? logContextArg.getUserId() :
@@ -136,9 +136,9 @@ public class LogContextHelper {
                     .setSessionId(logContextArg.getSessionId() != null ? logContextArg.getSessionId() : fixedSessionId)
                     .setClientName(logContextArg.getClientName() != null ? logContextArg.getClientName() : "N/A")
                     .setClientVersion(logContextArg.getClientVersion() != null ? logContextArg.getClientVersion() : clientName)
-                    .setSessionTimer(logContextArg.getSessionTimer() != null ? logContextArg.getSessionTimer() : Clock.getInstance().currentTimeMillis() - impl.getStartTime())
+                    .setSessionTimer(logContextArg.getSessionTimer() != null ? logContextArg.getSessionTimer() : (impl != null ? Clock.getInstance().currentTimeMillis() - impl.getStartTime() : null))
                     .setSdkVersion(logContextArg.getSdkVersion() != null ? logContextArg.getSdkVersion() : sdkVersion)
-                    .setConnectionType(logContextArg.getConnectionType() != null ? logContextArg.getConnectionType() : impl.getNetworkType().apiValue)
+                    .setConnectionType(logContextArg.getConnectionType() != null ? logContextArg.getConnectionType() : (impl != null ? impl.getNetworkType().apiValue : null))
                     .setRawGpsTimestamp(logContextArg.getRawGpsTimestamp() != null ? logContextArg.getRawGpsTimestamp() : Clock.getInstance().currentTimeMillis())
                     .setTimeZone(logContextArg.getTimeZone() != null ? logContextArg.getTimeZone() : TimeZone.getDefault().getID())
                     .setTripId(logContextArg.getTripId() != null ? logContextArg.getTripId() : null)
