@@ -199,7 +199,10 @@ public class Configuration {
             throw new IllegalArgumentException("Bad config at " + path);
         }
         // Missing event lists become empty sets so the contains checks cannot hit null.
-        // blacklist_events gets no such default, and isEventBlacklisted reads it.
+        // blacklist_events gets the same default, since isEventBlacklisted reads it.
+        if (configurationModel.data_connector.event_types.blacklist_events == null) {
+            configurationModel.data_connector.event_types.blacklist_events = Collections.emptySet();
+        }
         if (configurationModel.data_connector.event_types.application_events == null) {
             configurationModel.data_connector.event_types.application_events = Collections.emptySet();
         }
