@@ -115,9 +115,8 @@ public class DataConnectorJsonConverter {
 
                     @Override
                     public void write(JsonWriter jsonWriter, Float value) throws IOException {
-                        // A null Float unboxes here and throws NullPointerException instead of
-                        // writing a JSON null.
-                        roundingTypeAdapter.write(jsonWriter, (double) value);
+                        // A null Float is passed on as null and written as a JSON null.
+                        roundingTypeAdapter.write(jsonWriter, value == null ? null : Double.valueOf(value));
                     }
                 })
                 .create();
