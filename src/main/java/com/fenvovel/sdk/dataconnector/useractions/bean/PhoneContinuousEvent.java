@@ -118,13 +118,13 @@ public class PhoneContinuousEvent {
 
     @Override
     public String toString() {
-        // toString dereferences both probe items and throws NullPointerException while
-        // endProbeItem is still null. Screen flags are not included in the output.
+        // toString dereferences startProbeItem; endProbeItem is printed as null until it
+        // is set. Screen flags are not included in the output.
         return "HandHeldPhoneEvent{" +
                 "startTime=" + DateUtils.getReadableTime(startTime) + "(" + startTime + ")" +
                 ", startProbeItem=" + startProbeItem.toSimpleString() +
                 ", endTime=" + DateUtils.getReadableTime(endTime) + "(" + endTime + ")" +
-                ", endProbeItem=" + endProbeItem.toSimpleString() +
+                ", endProbeItem=" + (endProbeItem == null ? "null" : endProbeItem.toSimpleString()) +
                 ", distance=" + distance +
                 ", speed=" + speed +
                 ", isHeadsetConnected=" + isHeadsetConnected +
