@@ -146,10 +146,12 @@ public class TransportationModeClassification {
                     if(list != null && list.length>0){
                         // mRoadType keeps the first edge of the latest batch, while every edge is
                         // added to the list used for detection.
-                        mRoadType = list[0].getRoadType();
+                        synchronized (this) {
+                            mRoadType = list[0].getRoadType();
 
-                        for(DriveEdgeItem i: list) {
-                            mRoadTypeList.add(i.getRoadType());
+                            for(DriveEdgeItem i: list) {
+                                mRoadTypeList.add(i.getRoadType());
+                            }
                         }
                     }
                 }
@@ -214,7 +216,7 @@ public class TransportationModeClassification {
         return transportationMode;
     }
 
-    private void saveTransportationMode(TransportationMode transportationMode) {
+    private synchronized void saveTransportationMode(TransportationMode transportationMode) {
         int detectCount = mTransportationModeMap.getOrDefault(transportationMode, 0);
         mTransportationModeMap.put(transportationMode, detectCount + 1);
     }
@@ -228,7 +230,7 @@ public class TransportationModeClassification {
         TripClassificationManager.getInstance().onTransportationModeDetected(tripId, System.currentTimeMillis(), mode, confidence, mTransportationModeMap);
     }
 
-    private TransportationMode detectTransportationMode() {
+    private synchronized TransportationMode detectTransportationMode() {
         int detectedActivityType = mLastMovingActivityType;
         // Ignore the last activity if it was reported more than a minute before the trip started
         // or after the trip ended.
@@ -392,7 +394,7 @@ public class TransportationModeClassification {
      */
 
     @VisibleForTesting
-    public void onNewGpsArrival(Double speed) {
+    public synchronized void onNewGpsArrival(Double speed) {
         // Speeds are rounded to one decimal before they reach here, so the map keys group equal
         // rounded speeds.
         int detectCount = mSpeedMap.getOrDefault(speed, 0);
@@ -416,7 +418,7 @@ public class TransportationModeClassification {
      * @param roadType Road type of the current edge
      */
     @VisibleForTesting
-    public void onRoadType(RoadType roadType) {
+    public synchronized void onRoadType(RoadType roadType) {
         this.mRoadType = roadType;
         mRoadTypeList.add(mRoadType);
     }
@@ -516,7 +518,7 @@ public class TransportationModeClassification {
         mLastActivityTimestamp = timestamp;
     }
 
-    private void clearCache() {
+    private synchronized void clearCache() {
         mSpeedMap.clear();
         mMaxSpeed = 0;
         mTotalSpeedCount = 0;
