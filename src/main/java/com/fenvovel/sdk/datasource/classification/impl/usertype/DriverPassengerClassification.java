@@ -234,10 +234,12 @@ public class DriverPassengerClassification {
             Log.w(TAG, "onIntermediateClassification process failed due to " + exception.getMessage());
         }
         // Only LEFT_EXITING and RIGHT_EXITING are cached; other statuses are ignored.
-        cacheExitDetectionArrayResult(
-                maxStatus,
-                maxPossibility
-        );
+        if (needCombineCachedDetection) {
+            cacheExitDetectionArrayResult(
+                    maxStatus,
+                    maxPossibility
+            );
+        }
 
         long doInferenceEndTime = System.currentTimeMillis();
         Log.d(TAG, "doLeftAndRightDetection finished in " + (doInferenceEndTime - startTime) + " ms");
