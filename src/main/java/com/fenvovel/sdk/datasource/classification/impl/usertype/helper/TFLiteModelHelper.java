@@ -65,7 +65,9 @@ public class TFLiteModelHelper {
         }
         // When target is below array[0], left stays 0 and array[0] > target, so right is returned;
         // with a single element, left and right are both 0.
-        if (array[left] <= target) {
+        if (array[right] <= target) {
+            return right;
+        } else if (array[left] <= target) {
             return left;
         } else {
             return right;
