@@ -36,6 +36,7 @@ public class TripClassificationDataSource extends BasicDataSource {
      * 25 * 1000 = 25000 ms, returned by getStopDelayTime as the wait after stop.
      */
     private final long delay = 25 * 1000;
+    private boolean started;
 
     public TripClassificationDataSource() {
         tripClassificationListener = new ITripClassificationListener() {
@@ -131,16 +132,18 @@ public class TripClassificationDataSource extends BasicDataSource {
         }
         tripClassificationManager.addListener(tripClassificationListener);
         tripClassificationManager.start();
+        started = true;
     }
 
     @Override
     public void onStop(Long timeStamp) {
-        // Uses the same check as onStart so stop only undoes what start actually did; the log text
+        // Stop only undoes what start actually did; the log text
         // here still says onStart.
-        if (!DataSourceCenterImpl.getInstance().isTripDetectorEnabled()) {
+        if (!started) {
             Log.i(TAG, "onStart disabled due to Manual mode.");
             return;
         }
+        started = false;
         tripClassificationManager.removeListener(tripClassificationListener);
         tripClassificationManager.stop();
     }
