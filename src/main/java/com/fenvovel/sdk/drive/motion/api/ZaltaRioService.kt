@@ -185,15 +185,17 @@ object ZaltaRioService {
         // overload never throws to the caller.
         try {
             if (isInitialized) {
-                ZaltaRioLogger.throwZaltaRioError(
-                    LOG_METHOD_INITIALIZE_FOR_DRIVE_MOTION, ZaltaRioError.SDK_ALREADY_INITIALIZED.message
+                reportFailure(
+                    handler, LOG_METHOD_INITIALIZE_FOR_DRIVE_MOTION, ZaltaRioError.SDK_ALREADY_INITIALIZED.message
                 )
+                return
             }
 
             if (instance?.isPaused() == true) {
-                ZaltaRioLogger.throwZaltaRioError(
-                    LOG_METHOD_INITIALIZE_FOR_DRIVE_MOTION, ZaltaRioError.SDK_PENDING_SHUTDOWN.message
+                reportFailure(
+                    handler, LOG_METHOD_INITIALIZE_FOR_DRIVE_MOTION, ZaltaRioError.SDK_PENDING_SHUTDOWN.message
                 )
+                return
             }
 
             (getComponent() ?: createComponent(context, sdkOptions, zaltaRioSettings)).motionProcessor.runSafely(
