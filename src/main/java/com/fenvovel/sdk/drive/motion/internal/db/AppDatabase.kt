@@ -135,19 +135,17 @@ abstract class AppDatabase : RoomDatabase() {
         fun getDatabase(context: Context): AppDatabase {
             return if (customDatabaseName == null) {
                 val p1 = ZaltaRioDatabaseManager.calculateDefaultPassphrase(context)
-                // The migration always encrypts with the default passphrase p1, even when the
-                // config later yields a different p2. If p2 differs, the freshly migrated file is
-                // opened with the wrong key.
-                migrateFromCleartext(
-                    context,
-                    PREVIOUS_DATABASE_NAME,
-                    DATABASE_NAME,
-                    p1,
-                )
                 ZaltaRioDatabaseManager.createPassphraseConfigFile(context)
                 val p2 = ZaltaRioDatabaseManager.calculatePassphraseFromConfig(context)
                 // If failed to get passphrase from config, just use default one.
                 val passphrase = p2 ?: p1
+                // The migration encrypts with the same passphrase that later opens the file.
+                migrateFromCleartext(
+                    context,
+                    PREVIOUS_DATABASE_NAME,
+                    DATABASE_NAME,
+                    passphrase,
+                )
                 // The mismatch warning is suppressed on RC builds.
                 if (!TripRules.isRcBuild() && p1 != p2) {
                     Log.w("DRIVE_MOTION", "AppDatabase passphrase different.")
@@ -284,8 +282,8 @@ abstract class AppDatabase : RoomDatabase() {
                     return
                 } else {
                     // These views are dropped before the export so that sqlcipher_export does not
-                    // copy them into the encrypted file. The 11->12 migration or Room recreates
-                    // them by name once the new file is opened.
+                    // copy them into the encrypted file. They are recreated in the encrypted file
+                    // with the 11->12 view statements right after the export.
                     Log.i("DRIVE_MOTION", "DatabaseMigration: prepare migration: Drop Streak views.")
                     database.execSQL("DROP VIEW IF EXISTS `HardAccelerationEventView`")
                     database.execSQL("DROP VIEW IF EXISTS `HardBrakeEventView`")
@@ -307,6 +305,9 @@ abstract class AppDatabase : RoomDatabase() {
                 // applies only the migrations after the copied version when it opens the new file.
                 database.rawExecSQL("select sqlcipher_export('encrypted')")
                 database.rawExecSQL("DETACH DATABASE encrypted")
+                SQLiteDatabase.openOrCreateDatabase(newDatabasePath, password, null).use {
+                    migration11To12.migrate(it)
+                }
                 Log.i("DRIVE_MOTION", "DatabaseMigration: Exec SQL finished.")
                 // The handle is closed before the delete so the file is no longer open.
                 // Closer.close in finally runs again on this already closed handle.
