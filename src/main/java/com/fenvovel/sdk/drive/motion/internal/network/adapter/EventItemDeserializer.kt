@@ -27,13 +27,13 @@ internal class EventItemDeserializer : JsonDeserializer<EventItem> {
             // or JSON null.
             val itemTypeName = this["item_type"].asString
             val itemType = EventItemTypeFactory.getTypeFromString(itemTypeName)
-            val itemLevel = EventLevel.fromName(this["item_level"]?.asString)
+            val itemLevel = EventLevel.fromName(this["item_level"]?.takeIf { !it.isJsonNull }?.asString)
             // An unparsable start time falls back to the current time rather than failing the
             // whole item.
             val itemStartTime = TimeUtils2.parseIso(this["item_start_time"].asString) ?: Date()
             val itemStartLocation = this["item_start_location"].asJsonObject.parseLocation()
-            val itemEndTime = this["item_end_time"]?.asString?.let { TimeUtils2.parseIso(it) }
-            val itemEndLocation = this["item_end_location"]?.asJsonObject?.parseLocation()
+            val itemEndTime = this["item_end_time"]?.takeIf { !it.isJsonNull }?.asString?.let { TimeUtils2.parseIso(it) }
+            val itemEndLocation = this["item_end_location"]?.takeIf { !it.isJsonNull }?.asJsonObject?.parseLocation()
             // JSON null is filtered before asDouble, which would otherwise throw on a JsonNull
             // element.
             val itemDistance = this["item_distance"]?.takeIf {
@@ -68,7 +68,7 @@ internal class EventItemDeserializer : JsonDeserializer<EventItem> {
         this["lat"].asDouble,
         this["lon"].asDouble,
         this["label"]?.takeIf { !this["label"].isJsonNull }?.asString,
-        TimeUtils2.parseIso(this["time"]?.asString),
+        TimeUtils2.parseIso(this["time"]?.takeIf { !it.isJsonNull }?.asString),
         this["is_predict"].asBoolean
     )
 }
