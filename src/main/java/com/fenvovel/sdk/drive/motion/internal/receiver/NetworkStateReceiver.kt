@@ -64,6 +64,7 @@ internal class NetworkStateReceiver : BroadcastReceiver() {
             // Registers only on the first listener; later additions reuse the existing
             // registration.
             if (listeners.size == 1) {
+                getInstance().lastConnected = null
                 context.registerReceiver(getInstance(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
             }
         }
@@ -133,7 +134,7 @@ internal class NetworkStateReceiver : BroadcastReceiver() {
 
         Log.i("DRIVE_MOTION", "NetworkStateListener: isConnect: $isConnected.")
         lastConnected = isConnected
-        listeners.forEach { listener ->
+        listeners.toList().forEach { listener ->
             listener.onConnectivityChanged(isConnected)
         }
     }
