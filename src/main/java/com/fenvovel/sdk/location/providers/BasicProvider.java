@@ -67,7 +67,9 @@ abstract public class BasicProvider implements LocationProvider {
                 // and finally stop the thread
                 handlerThread.quitSafely();
                 try {
-                    handlerThread.join();
+                    if (Thread.currentThread() != handlerThread) {
+                        handlerThread.join();
+                    }
                 } catch (InterruptedException ignored) {
                 }
                 handlerThread = null;
