@@ -455,15 +455,16 @@ final class EndPointCloudUserServiceDelegate {
             String urlString = getConfig().getProperty("service.user.cloud.passwordResetToken.url");
 
             StringBuilder request_str = new StringBuilder();
-            // Values are appended without URL encoding. A null value becomes the literal text
-            // "null", and characters such as '&' or '+' in the credential key would change the
-            // query. getCredentialType() must be non-null, or name() throws, and that is wrapped
+            // The credential key is URL-encoded, because characters such as '&' or '+' would
+            // change the query. The other values are appended without encoding, so a null value
+            // becomes the literal text "null". getCredentialType() must be non-null, or name()
+            // throws, and that is wrapped
             // as UserServiceException.
             request_str.append(urlString)
                     .append("?")
                     .append("application_id=").append(request.getApplicationId())
                     .append("&application_signature=").append(request.getApplicationSignature())
-                    .append("&credentials_key=").append(request.getCredentialKey())
+                    .append("&credentials_key=").append(URLEncoder.encode(request.getCredentialKey(), "utf-8"))
                     .append("&credentials_type=").append(request.getCredentialType().name());
 
             // the query string carries the application signature, so only the base url is logged
@@ -1439,9 +1440,8 @@ final class EndPointCloudUserServiceDelegate {
 
             //construct data.
             String request_str = request.toJsonPacket().toString();
-            // This StringEntity has no charset argument, so it uses the library default instead of
-            // the UTF-8 that the other POST methods pass.
-            StringEntity data = new StringEntity(request_str);
+            // This StringEntity passes UTF-8, like the other POST methods.
+            StringEntity data = new StringEntity(request_str, "UTF-8");
 
             log(EndPointCloudUserServiceDelegate.class, LogPriority.debug, "sendInvite requestStr: " + request_str);
 
@@ -1504,7 +1504,7 @@ final class EndPointCloudUserServiceDelegate {
 
             //construct data.
             String request_str = request.toJsonPacket().toString();
-            StringEntity data = new StringEntity(request_str);
+            StringEntity data = new StringEntity(request_str, "UTF-8");
 
             log(EndPointCloudUserServiceDelegate.class, LogPriority.debug, "searchInvitation requestStr: " + request_str);
 
@@ -1566,7 +1566,7 @@ final class EndPointCloudUserServiceDelegate {
 
             //construct data.
             String request_str = request.toJsonPacket().toString();
-            StringEntity data = new StringEntity(request_str);
+            StringEntity data = new StringEntity(request_str, "UTF-8");
 
             log(EndPointCloudUserServiceDelegate.class, LogPriority.debug, "acceptInvite requestStr: " + request_str);
 
@@ -1611,7 +1611,7 @@ final class EndPointCloudUserServiceDelegate {
     }
 
     /**
-     * Uploads contacts with a JSON POST, using the library default charset for the entity.
+     * Uploads contacts with a JSON POST, using UTF-8 for the entity.
      */
     public UploadContactsResponse uploadContacts(UploadContactsRequest request) throws UserServiceException {
         long startTime = System.currentTimeMillis();
@@ -1627,7 +1627,7 @@ final class EndPointCloudUserServiceDelegate {
 
             //construct data.
             String request_str = request.toJsonPacket().toString();
-            StringEntity data = new StringEntity(request_str);
+            StringEntity data = new StringEntity(request_str, "UTF-8");
 
             log(EndPointCloudUserServiceDelegate.class, LogPriority.debug, "uploadContacts requestStr: " + request_str);
 
@@ -1727,7 +1727,7 @@ final class EndPointCloudUserServiceDelegate {
     }
 
     /**
-     * Sets up a connection with a JSON POST, using the library default charset for the entity.
+     * Sets up a connection with a JSON POST, using UTF-8 for the entity.
      */
     public SetupConnectionResponse setupConnection(SetupConnectionRequest request) throws UserServiceException {
         long startTime = System.currentTimeMillis();
@@ -1743,7 +1743,7 @@ final class EndPointCloudUserServiceDelegate {
 
             //construct data.
             String request_str = request.toJsonPacket().toString();
-            StringEntity data = new StringEntity(request_str);
+            StringEntity data = new StringEntity(request_str, "UTF-8");
 
             log(EndPointCloudUserServiceDelegate.class, LogPriority.debug, "setupConnection requestStr: " + request_str);
 
@@ -1820,7 +1820,7 @@ final class EndPointCloudUserServiceDelegate {
 
             //construct data.
             String request_str = request.toJsonPacket().toString();
-            StringEntity data = new StringEntity(request_str);
+            StringEntity data = new StringEntity(request_str, "UTF-8");
 
             log(EndPointCloudUserServiceDelegate.class, LogPriority.debug, "listFollows requestStr: " + request_str);
 
@@ -1879,7 +1879,7 @@ final class EndPointCloudUserServiceDelegate {
 
             //construct data.
             String request_str = request.toJsonPacket().toString();
-            StringEntity data = new StringEntity(request_str);
+            StringEntity data = new StringEntity(request_str, "UTF-8");
 
             log(EndPointCloudUserServiceDelegate.class, LogPriority.debug, "listFollowers requestStr: " + request_str);
 
@@ -1938,7 +1938,7 @@ final class EndPointCloudUserServiceDelegate {
 
             //construct data.
             String request_str = request.toJsonPacket().toString();
-            StringEntity data = new StringEntity(request_str);
+            StringEntity data = new StringEntity(request_str, "UTF-8");
 
             log(EndPointCloudUserServiceDelegate.class, LogPriority.debug, "FollowRequest requestStr: " + request_str);
 
@@ -1997,7 +1997,7 @@ final class EndPointCloudUserServiceDelegate {
 
             //construct data.
             String request_str = request.toJsonPacket().toString();
-            StringEntity data = new StringEntity(request_str);
+            StringEntity data = new StringEntity(request_str, "UTF-8");
 
             log(EndPointCloudUserServiceDelegate.class, LogPriority.debug, "unfollow requestStr: " + request_str);
 
@@ -2056,7 +2056,7 @@ final class EndPointCloudUserServiceDelegate {
 
             //construct data.
             String request_str = request.toJsonPacket().toString();
-            StringEntity data = new StringEntity(request_str);
+            StringEntity data = new StringEntity(request_str, "UTF-8");
 
             log(EndPointCloudUserServiceDelegate.class, LogPriority.debug, "listPublicProfile requestStr: " + request_str);
 
