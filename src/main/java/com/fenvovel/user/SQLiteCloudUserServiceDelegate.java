@@ -651,10 +651,11 @@ final class SQLiteCloudUserServiceDelegate {
                 database.beginTransaction();
                 ROItem item = getItem(database, request.getItem());
                 // When item is null, the transaction is still marked successful and the status is
-                // set. The response status itself is only attached in the else branch.
+                // set and attached to the response.
                 if (item == null) {
                     status.setStatusCode(UserServiceStatus.InvalidRequest.value());
                     status.setMessage("Item does not exist with the given ID");
+                    response.setStatus(status);
                 } else {
                     final ItemMarker itemMark = new ItemMarker();
                     itemMark.setMarkerId(request.getMarkerId());
@@ -1409,9 +1410,11 @@ final class SQLiteCloudUserServiceDelegate {
                 if (item == null) {
                     status.setStatusCode(UserServiceStatus.InvalidRequest.value());
                     status.setMessage("Item does not exist with the given ID");
+                    response.setStatus(status);
                 } else if (markers.size() == 0) {
                     status.setStatusCode(UserServiceStatus.InvalidRequest.value());
                     status.setMessage("Marker does not exist with the given ID and type");
+                    response.setStatus(status);
                 } else {
                     final ItemMarker itemMark = new ItemMarker();
                     itemMark.setMarkerId(request.getMarkerId());
