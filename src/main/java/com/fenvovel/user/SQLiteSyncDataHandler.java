@@ -202,8 +202,9 @@ abstract class SQLiteSyncDataHandler {
 		userSyncTimestamp.setSyncDataType(dataType);
 		
 		long rtn = 0L;
+		Cursor cur = null;
 		try {
-			Cursor cur = db.query(true, "UserSyncTimestamp", null, selection.toString(), args, null, null, null, null);
+			cur = db.query(true, "UserSyncTimestamp", null, selection.toString(), args, null, null, null, null);
 
 			// With several matching rows, the last row wins.
 			while(cur.moveToNext()) {
@@ -218,8 +219,12 @@ abstract class SQLiteSyncDataHandler {
 				}
 			}
 		}catch(CursorIndexOutOfBoundsException e) {
-			// Only this exception is caught, and the cursor is not closed on any path.
+			// Only this exception is caught; the cursor is closed on every path.
 			AbstractUserService.log(SQLiteDataHandler.class, LogEnum.LogPriority.debug, "lastSyncTimestamp error");
+		}finally {
+			if(cur != null) {
+				cur.close();
+			}
 		}
 		
 		return userSyncTimestamp;
