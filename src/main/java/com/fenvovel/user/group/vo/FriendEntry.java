@@ -118,8 +118,8 @@ public class FriendEntry implements JsonPacket {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(friendUserId);
-        // Source is required here; a null source throws NullPointerException while writing.
-        dest.writeString(source.name());
+        // A null string marks a missing source so the reader stays aligned.
+        dest.writeString(source != null ? source.name() : null);
         // A null string marks a missing direction so the reader stays aligned
         dest.writeString(direction != null ? direction.name() : null);
     }
@@ -134,8 +134,9 @@ public class FriendEntry implements JsonPacket {
      */
     public FriendEntry(Parcel in) {
         friendUserId = in.readString();
-        // This read mirrors the write above, so a parcel always holds a source name in this slot.
-        source = FriendSource.valueOf(in.readString());
+        // This read mirrors the write above, so this slot holds a source name or null.
+        String sourceName = in.readString();
+        source = sourceName != null ? FriendSource.valueOf(sourceName) : null;
         String directionName = in.readString();
         direction = directionName != null ? FriendDirection.valueOf(directionName) : null;
     }
