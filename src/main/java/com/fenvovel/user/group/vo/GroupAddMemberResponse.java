@@ -69,9 +69,8 @@ public class GroupAddMemberResponse extends BaseServiceResponse {
         JSONObject json = super.toJsonPacket();
 
         if (group != null) {
-            // The group object is put directly instead of through its toJsonPacket, unlike the
-            // other responses.
-            json.put("group", group);
+            // The group is put through its toJsonPacket, like the other responses.
+            json.put("group", group.toJsonPacket());
         }
 
         return json;
