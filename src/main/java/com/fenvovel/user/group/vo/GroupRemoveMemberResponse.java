@@ -45,7 +45,7 @@ public class GroupRemoveMemberResponse extends BaseServiceResponse {
 	public JSONObject toJsonPacket() throws JSONException {
 		JSONObject jsonObject = super.toJsonPacket();
 		if (group != null)
-			jsonObject.put("group", group);
+			jsonObject.put("group", group.toJsonPacket());
 		return jsonObject;
 	}
 	
