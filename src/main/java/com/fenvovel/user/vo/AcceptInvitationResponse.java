@@ -40,9 +40,9 @@ public class AcceptInvitationResponse extends BaseServiceResponse {
 	@Override
 	public JSONObject toJsonPacket() throws JSONException {
 		JSONObject jsonObject = super.toJsonPacket();
-		// The object itself is put, not its toJsonPacket result.
+		// Its toJsonPacket result is put, not the object itself.
 		if (invitation != null)
-			jsonObject.put("invitation", invitation);
+			jsonObject.put("invitation", invitation.toJsonPacket());
 		return jsonObject;
 	}
 
