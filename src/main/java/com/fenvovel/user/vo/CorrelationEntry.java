@@ -21,7 +21,7 @@ public class CorrelationEntry implements JsonPacket
 
     private String     correlationId;
     /**
-     * Boxed, but isRemoved() unboxes it, so it must be set before that getter is called.
+     * Boxed, so it may be null; isRemoved() treats a null flag as false.
      */
     private Boolean    isRemoved;
 
@@ -82,9 +82,8 @@ public class CorrelationEntry implements JsonPacket
      */
     public boolean isRemoved()
     {
-        // Throws NullPointerException if the flag was never set, since a default-constructed entry
-        // leaves it null.
-        return isRemoved;
+        // A default-constructed entry leaves the flag null, which reads as false.
+        return Boolean.TRUE.equals(isRemoved);
     }
 
     /**
