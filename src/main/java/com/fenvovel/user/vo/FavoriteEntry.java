@@ -46,10 +46,9 @@ public class FavoriteEntry implements JsonPacket
         this.lastUpdateTimestamp = jsonObject.has(FavoriteEntry.KEY_LAST_UPDATE_TIMESTAMP) ? jsonObject
                 .getLong(FavoriteEntry.KEY_LAST_UPDATE_TIMESTAMP) : 0L;
 
-        // Unlike the other keys, correlations is required; getJSONArray throws JSONException when
-        // it is absent.
-        JSONArray jsonArray = jsonObject.getJSONArray(KEY_CORRELATIONS);
-        for (int i = 0; i < jsonArray.length(); i++)
+        // A missing correlations key, as written for an empty list, adds no entries.
+        JSONArray jsonArray = jsonObject.optJSONArray(KEY_CORRELATIONS);
+        for (int i = 0; jsonArray != null && i < jsonArray.length(); i++)
         {
             CorrelationEntry entry = new CorrelationEntry();
             entry.fromJSonPacket(jsonArray.getJSONObject(i));
@@ -96,8 +95,7 @@ public class FavoriteEntry implements JsonPacket
         jsonObject.put(FavoriteEntry.KEY_USER_ID, userId);
         jsonObject.put(FavoriteEntry.KEY_LAST_UPDATE_TIMESTAMP, lastUpdateTimestamp);
 
-        // An empty or null list writes no correlations key, and that output cannot be read back by
-        // fromJSonPacket because the key is required.
+        // An empty or null list writes no correlations key; fromJSonPacket reads that as no entries.
         if (correlations != null && !correlations.isEmpty())
         {
             JSONArray array = new JSONArray();
