@@ -79,9 +79,8 @@ public class ListConnectionsRequest extends BaseUserRequest {
 	JSONObject jsonObject = super.toJsonPacket();
 
 	jsonObject.put(REQUEST_KEY_USER_ID, userId);
-	// connectionType must be set before serializing: name() on null throws NullPointerException,
-	// even though fromJSonPacket accepts JSON without it.
-	jsonObject.put(REQUEST_KEY_CONNECTION_TYPE, connectionType.name());
+	// connectionType is optional, matching fromJSonPacket: it is omitted when null.
+	if (connectionType != null) jsonObject.put(REQUEST_KEY_CONNECTION_TYPE, connectionType.name());
 
 	return jsonObject;
     }
@@ -97,9 +96,8 @@ public class ListConnectionsRequest extends BaseUserRequest {
 	super.writeToParcel(dest, flags);
 
 	dest.writeString(userId);
-	// The same non-null requirement applies here. The written constant name is fed straight to
-	// valueOf when read back.
-	dest.writeString(connectionType.name());
+	// connectionType is optional here too: a null is written as a null string and read back as null.
+	dest.writeString(connectionType != null ? connectionType.name() : null);
     }
 
     /*
@@ -114,7 +112,8 @@ public class ListConnectionsRequest extends BaseUserRequest {
 	super(in);
 
 	userId = in.readString();
-	connectionType = ConnectionType.valueOf(in.readString());
+	String connectionTypeName = in.readString();
+	connectionType = (connectionTypeName != null) ? ConnectionType.valueOf(connectionTypeName) : null;
     }
 
     public ListConnectionsRequest() {
