@@ -82,9 +82,15 @@ public class ListConnectionsResponse extends BaseServiceResponse {
     public JSONObject toJsonPacket() throws JSONException {
 	JSONObject jsonObject = super.toJsonPacket();
 
-	// The List object is handed to put() as it is, not as a JSONArray of packets. A null list puts
-	// a null value.
-	jsonObject.put("connections", connections);
+	// The list is written as a JSONArray of connection packets. A null list puts a null value.
+	JSONArray items = null;
+	if (connections != null) {
+	    items = new JSONArray();
+	    for (Connection connection : connections) {
+		items.put(connection.toJsonPacket());
+	    }
+	}
+	jsonObject.put("connections", items);
 
 	return jsonObject;
     }
