@@ -57,9 +57,14 @@ public class ListCredentialsResponse extends BaseServiceResponse {
 
     public JSONObject toJsonPacket() throws JSONException {
         JSONObject jsonObject = super.toJsonPacket();
-        // Puts the List object itself into the JSON rather than building a JSONArray of each
-        // credential's packet.
-        jsonObject.put("credentials", credentials);
+        // Builds a JSONArray of each credential's packet.
+        if (credentials != null) {
+            JSONArray json_items = new JSONArray();
+            for (UserCredentials uc : credentials) {
+                json_items.put(uc.toJsonPacket());
+            }
+            jsonObject.put("credentials", json_items);
+        }
         return jsonObject;
     }
 
