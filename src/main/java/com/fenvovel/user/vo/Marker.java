@@ -39,10 +39,10 @@ public class Marker implements JsonPacket
 	@Override
 	public void fromJSonPacket(JSONObject jsonObject) throws JSONException
 	{
-		// Missing keys become null or zero. A "type" whose name matches no MarkerType constant
-		// makes valueOf throw.
+		// Missing keys become null or zero, and an empty "type" becomes null. A non-empty "type"
+		// whose name matches no MarkerType constant makes valueOf throw.
 		markerId = jsonObject.has("marker_id") ? jsonObject.getString("marker_id") : null;
-		markerType = jsonObject.has("type") ? MarkerType.valueOf(jsonObject.getString("type")) : null;
+		markerType = jsonObject.has("type") && !jsonObject.getString("type").isEmpty() ? MarkerType.valueOf(jsonObject.getString("type")) : null;
 		label = jsonObject.has("label") ? jsonObject.getString("label") : null;
 		modifiedUtcTimestamp = jsonObject.has("modified_utc_timestamp") ? jsonObject
 				.getLong("modified_utc_timestamp") : 0;
@@ -106,7 +106,7 @@ public class Marker implements JsonPacket
 	{
 		JSONObject jsonObject = new JSONObject();
 		// Nulls are written as empty strings. Reading back gives "" for the id and label, and an
-		// empty "type" makes fromJSonPacket throw in valueOf.
+		// empty "type" is read back as a null type.
 		jsonObject.put("marker_id", markerId == null ? "" : markerId);
 		jsonObject.put("type", markerType == null ? "" : markerType.name());
 		jsonObject.put("label", label == null ? "" : label);
