@@ -133,16 +133,16 @@ public class OfferDetail implements JsonPacket {
         jsonObject.put(LEVEL, level);
         jsonObject.put(OFFER_CODE, offerCode);
         jsonObject.put(OFFER_VERSION, offerVersion);
-        // Puts the objects themselves, not their toJsonPacket output; a null value removes the key
+        // Puts their toJsonPacket output; a null value removes the key
         // in org.json.
-        jsonObject.put(PAY_PERIOD, payPeriod);
-        jsonObject.put(GRACE_PERIOD, gracePeriod);
+        jsonObject.put(PAY_PERIOD, payPeriod == null ? null : payPeriod.toJsonPacket());
+        jsonObject.put(GRACE_PERIOD, gracePeriod == null ? null : gracePeriod.toJsonPacket());
         jsonObject.put(EXPIRY_TIME, expiryTime);
         jsonObject.put(SKU, sku);
         jsonObject.put(PRICE, price);
         jsonObject.put(PAYMENT_PROCESSOR, paymentProcessor);
         jsonObject.put(PAYMENT_TYPE, paymentType);
-        jsonObject.put(PAYMENT_GATEWAY, paymentGateway);
+        jsonObject.put(PAYMENT_GATEWAY, new JSONArray(paymentGateway));
         jsonObject.put(DESCRIPTION, description);
         jsonObject.put(ADDITIONAL_INFO, additional_info);
         return jsonObject;
