@@ -112,9 +112,10 @@ public class SyncOutput extends BaseServiceResponse {
     public JSONObject toJsonPacket() throws JSONException {
         JSONObject theJsonPacket = super.toJsonPacket();
 
-        // Throws NullPointerException when type is null, which happens after parsing a packet with
-        // no "type".
-        theJsonPacket.put("type", this.type.name());
+        // A null type leaves the key out, which fromJSonPacket reads back as null.
+        if (this.type != null) {
+            theJsonPacket.put("type", this.type.name());
+        }
         theJsonPacket.put("latest_sync_timestamp", this.latestSyncTimestamp);
 
         // Empty lists leave the key out, and fromJSonPacket treats a missing key as no records, so
@@ -149,8 +150,8 @@ public class SyncOutput extends BaseServiceResponse {
         super.writeToParcel(out, flags);
 
         // The write order here must match the read order in SyncOutput(Parcel) exactly. A null
-        // type throws here.
-        out.writeString(type.name());
+        // type is written as a null string.
+        out.writeString(type == null ? null : type.name());
         out.writeLong(latestSyncTimestamp);
         out.writeTypedList(insertedRecords);
         out.writeTypedList(updatedRecords);
@@ -159,7 +160,8 @@ public class SyncOutput extends BaseServiceResponse {
     protected SyncOutput(Parcel parcel) {
         super(parcel);
 
-        this.type = SyncDataType.valueOf(parcel.readString());
+        String typeName = parcel.readString();
+        this.type = typeName == null ? null : SyncDataType.valueOf(typeName);
 
         this.latestSyncTimestamp = parcel.readLong();
 
