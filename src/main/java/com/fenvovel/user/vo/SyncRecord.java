@@ -35,7 +35,7 @@ public class SyncRecord implements JsonPacket {
         // Missing keys become null, or 0 for the timestamp.
         this.syncId = packet.has("sync_id") ? packet.getString("sync_id") : null;
         this.originalId = packet.has("original_id") ? packet.getString("original_id") : null;
-        this.data = packet.has("data") ? packet.getJSONObject("data") : null;
+        this.data = packet.has("data") && !"".equals(packet.opt("data")) ? packet.getJSONObject("data") : null;
         this.modifiedUtcTimestamp =
             packet.has("modified_utc_timestamp") ? packet.getLong("modified_utc_timestamp") : 0;
         this.checksum = packet.has("checksum") ? packet.getString("checksum") : null;
@@ -88,8 +88,7 @@ public class SyncRecord implements JsonPacket {
         // Null strings are written as "", so parsing the result back gives "" instead of null.
         theJsonPacket.put("sync_id", this.syncId == null ? "" : this.syncId);
         theJsonPacket.put("original_id", this.originalId == null ? "" : this.originalId);
-        // A null data is written as the string "". Reading that packet back with getJSONObject
-        // throws JSONException because the value is not an object.
+        // A null data is written as the string "", which fromJSonPacket reads back as null.
         theJsonPacket.put("data", this.data == null ? "" : this.data);
         theJsonPacket.put("modified_utc_timestamp", this.modifiedUtcTimestamp);
         theJsonPacket.put("checksum", this.checksum == null ? "" : this.checksum);
