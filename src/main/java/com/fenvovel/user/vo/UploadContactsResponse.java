@@ -43,9 +43,9 @@ public class UploadContactsResponse extends BaseServiceResponse
 
 
     @Override
-    public JSONObject toJsonPacket()
+    public JSONObject toJsonPacket() throws JSONException
     {
-        return toJsonPacket();
+        return super.toJsonPacket();
     }
 
     /**
