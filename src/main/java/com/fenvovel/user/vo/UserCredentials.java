@@ -94,8 +94,10 @@ public class UserCredentials implements JsonPacket
     {
         try
         {
-            // The text produced here is the JSON form, so it includes the key and the secret.
-            return toJsonPacket().toString();
+            // The text produced here is the JSON form, with the secret left out.
+            JSONObject packet = toJsonPacket();
+            packet.remove("secret");
+            return packet.toString();
         }
         catch (JSONException e)
         {
