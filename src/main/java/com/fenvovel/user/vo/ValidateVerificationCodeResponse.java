@@ -42,9 +42,9 @@ public class ValidateVerificationCodeResponse extends BaseServiceResponse
 
 
     @Override
-    public JSONObject toJsonPacket()
+    public JSONObject toJsonPacket() throws JSONException
     {
-        return toJsonPacket();
+        return super.toJsonPacket();
     }
 
     /**
