@@ -146,7 +146,7 @@ public class DataConnectorClientImpl implements DataConnectorClient {
 
 
 
-    public void initialize3(Context applicationContext, SDKOptions sdkOptions, DataConnectorServiceSettings dataConnectorServiceSettings) throws IOException {
+    public synchronized void initialize3(Context applicationContext, SDKOptions sdkOptions, DataConnectorServiceSettings dataConnectorServiceSettings) throws IOException {
         Log.i(TAG, "Initialize DataConnector SDK started with version: 2.5.5-BETA.1(2023-06-09 02:00:30 UTC)");
 
         Log.json(4, TAG, "SDK Options Info", sdkOptions.toString());
@@ -268,7 +268,7 @@ public class DataConnectorClientImpl implements DataConnectorClient {
     }
 
 
-    public void shutdown() {
+    public synchronized void shutdown() {
         long start = Clock.getInstance().elapsedRealtime();
         Log.i(TAG, "shutdown requested");
 
