@@ -49,9 +49,10 @@ public class GetRuntimeConfigurationHandler
         Consumer<GetRuntimeConfigurationResponse> consumer = new Consumer<GetRuntimeConfigurationResponse>() {
             @Override
             public void accept(GetRuntimeConfigurationResponse response) {
-                // The callback gets a fresh child object carrying only code, message and time, not
-                // the configuration in the engine's response.
-                GetRuntimeConfigurationResponseChild result = new GetRuntimeConfigurationResponseChild();
+                // The callback gets the engine's child object with code, message and time set; any
+                // other response type is replaced by a fresh child carrying only those fields.
+                GetRuntimeConfigurationResponseChild result = response instanceof GetRuntimeConfigurationResponseChild
+                        ? (GetRuntimeConfigurationResponseChild) response : new GetRuntimeConfigurationResponseChild();
                 result.setResponseTime(Clock.getInstance().elapsedRealtime() - startTime);
                 result.setCode(response.getCode());
                 result.setMessage("GetRuntimeResponse:" + response.getCode().name());
