@@ -762,7 +762,9 @@ public class SensorDataCacheManager implements GpsDataProvider {
                 Log.w(TAG, "listener already added" + listener);
             } else {
                 this.gpsLocationListeners.add(listener);
-                this.gpsRefCount++;
+                synchronized (alignedListenersLock) {
+                    this.gpsRefCount++;
+                }
             }
 
             Log.i(TAG, "GpsLocationDataListener added: " + listener
@@ -780,7 +782,9 @@ public class SensorDataCacheManager implements GpsDataProvider {
             if (this.gpsLocationListeners.remove(listener) == false) {
                 Log.w(TAG, "listener not exists" + listener);
             } else {
-                this.gpsRefCount--;
+                synchronized (alignedListenersLock) {
+                    this.gpsRefCount--;
+                }
             }
 
             Log.i(TAG, "GpsLocationDataListener removed: " + listener
