@@ -412,6 +412,7 @@ public class SensorDataProducer implements LocationListener {
         stopMotionListening();
 
         bucketQueue.put(motionBucket);
+        motionBucket = new SensorBatch(SensorBatch.BatchSource.MOTION_SENSOR);
         bucketQueue.put(sentinelBucket);
 
         Log.i(TAG, "SensorDataProducer stopped");
