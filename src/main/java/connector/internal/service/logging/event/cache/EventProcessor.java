@@ -219,8 +219,8 @@ public class EventProcessor implements EventListener2<EventRecord>, DataConnecto
         synchronized (tripLock) {
             if (event.getEventType() == EventType.Trip.TRIP_START) {
                 // Every TRIP_START generates a new id, replacing any trip still in progress. If
-                // the start event already carries its own id, that id stays on the event, but the
-                // generated one is what later events receive.
+                // the start event already carries its own id, that id stays on the event and is
+                // what later events receive.
                 tripId = UUID.randomUUID().toString();
                 LogContext logContext = event.getLogContext();
                 String existingTripId = logContext.getTripId();
@@ -230,6 +230,7 @@ public class EventProcessor implements EventListener2<EventRecord>, DataConnecto
                     Log.i(LOG_TAG, "Start to set trip id: " + tripId);
                 } else {
                     Log.i(LOG_TAG, "trip id in trip start already set " + existingTripId + ":" + tripId);
+                    tripId = existingTripId;
                 }
             } else {
                 LogContext logContext = event.getLogContext();
