@@ -125,10 +125,9 @@ public class DashboardManager extends ContextAwareBase {
                 for (int i = 0; i < list.size(); i++) {
                     CardType t = list.get(i);
                     // The joining separator is added only before the first leftover. With orders
-                    // [2,1] and leftovers [3], the result is "2##1##3". With empty orders, this
-                    // yields a leading "##", which loadOrders reads as a bad first entry, giving
-                    // an empty list.
-                    if (i == 0) {
+                    // [2,1] and leftovers [3], the result is "2##1##3". With empty orders, no
+                    // separator is added, so the string does not start with "##".
+                    if (i == 0 && !orders.isEmpty()) {
                         sb.append("##");
                     }
                     sb.append(t.getType());
