@@ -53,7 +53,12 @@ class LocationLabelBatchTask(
         Log.d("DRIVE_MOTION_TASK", "${getTaskName()}: ${locationsToLabel.size} locations without label")
 
         // Call batch labeling API
-        val updatedLocations = thirdDataService.getLocationLabelByBatch(locationsToLabel)
+        val updatedLocations = try {
+            thirdDataService.getLocationLabelByBatch(locationsToLabel)
+        } catch (e: Throwable) {
+            inRunning = false
+            throw e
+        }
         
         // An empty result is treated the same as null: the run fails and the stored locations are
         // kept for the next call.
