@@ -342,11 +342,12 @@ public class DrivingBehaviorLocationProcessor {
                         + ", accFromGps = " + accFromGps
                         + ", dtLastEventEnd = " + dtLastEventEnd);
 
-                // On this path, a repeat of the same type and level is always ignored, however
-                // long ago the last one was. A different event also needs at least
+                // On this path, a repeat of the same type and level is ignored when it comes
+                // within eventDuplicateTimeThreshold ms of the last one. A different event also needs at least
                 // eventDuplicateTimeThreshold ms since the last reported event.
                 if ((etype == lastEventType)
-                        && (level == lastEventLevel)) {
+                        && (level == lastEventLevel)
+                        && (dtLastEventEnd < eventDuplicateTimeThreshold)) {
                     Log.w(TAG, "Ignored due to duplicate same event");
                 } else if (dtLastEventEnd >= eventDuplicateTimeThreshold) {
                     lastEventEndTimeStamp = currentLocationTimestamp;
