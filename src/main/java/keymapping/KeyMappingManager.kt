@@ -84,9 +84,9 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
     fun clearKeyByName(name: String?) {
         i_2.g("KeyMappingManager").d("clearKeyByName")
         updateKeyByName(name, -1, 0)
-        // Throws if no key has been chosen with selectKey, and only after the database row is
-        // already cleared.
-        selectedKey!!.ad = -1
+        // The in-memory keys with that name are cleared too, so they stop matching at once.
+        keys.filter { it.name == name }.forEach { it.ad = -1 }
+        selectedKey?.takeIf { it.name == name }?.ad = -1
     }
 
     private fun computeAdCode(source: Int, adValue: Int): Int {
