@@ -100,7 +100,7 @@ public class PermissionTools {
         if (group.equals("PERMISSION_BACKGRONDLOCATION")) {
             return StringResources.permission_background_location_title;
         }
-        if (group.equals("PERMISSION_OVERLAY")) {
+        if (group.equals("PERMISSION_OVERLAY") || group.equals("PERMISSION_ALARTWINDOW")) {
             return StringResources.permission_show_on_app_top_title;
         }
         if (group.equals("PERMISSION_PHONE")) {

@@ -145,8 +145,8 @@ public final class StringResources {
     public static final int permission_setting = 2131953574;
     public static final int permission_show_on_app_top_des = 2131953575;
     /**
-     * Returned by getPermissionTitle for PERMISSION_OVERLAY. groupPermissions emits
-     * PERMISSION_ALARTWINDOW for overlay names, and getPermissionTitle does not match that key.
+     * Returned by getPermissionTitle for PERMISSION_OVERLAY and for PERMISSION_ALARTWINDOW, the key
+     * groupPermissions emits for overlay names.
      */
     public static final int permission_show_on_app_top_title;
     public static final int permission_sms = 2131953577;
