@@ -250,19 +250,21 @@ public class PhoneCallController extends ContextAwareBase
             }
         }
         int j = 0;
+        int exactIndex = 0;
         for (int k = 0; k < localArrayList.size(); k++) {
             if (localArrayList.get(k).getScore() != 100)
                 continue;
+            exactIndex = k;
             j++;
         }
-        // When exactly one entry scores 100, the first entry in the list is the one dialled, even
-        // if the 100 belongs to a later entry.
+        // When exactly one entry scores 100, that entry is the one dialled.
         if (j == 1) {
-            VoiceProxy.getInstance().sendPhoneReadyToCall(localArrayList.get(0).getName());
-            dialNumber(this.appContext, localArrayList.get(0).getPhoneList().get(0));
+            VoiceProxy.getInstance().sendPhoneReadyToCall(localArrayList.get(exactIndex).getName());
+            dialNumber(this.appContext, localArrayList.get(exactIndex).getPhoneList().get(0));
             return;
         }
         if (localArrayList.size() > 0) {
+            this.matchedContact = localArrayList.get(0);
             VoiceProxy.getInstance().sendPhoneFindCandidatesDone(name, localArrayList);
             return;
         }
