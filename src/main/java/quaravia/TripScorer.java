@@ -149,9 +149,12 @@ public class TripScorer {
      * Linear interpolation over thresholds segments.
      */
     private double interpolateDeduction(double[] thresholds, double value) {
-        // Returns 0 at or past the last threshold. A value at or below the first threshold yields
-        // -1, which makes the array read below index 0.
+        // Returns 0 at or past the last threshold. A value at or below the first threshold gets
+        // the full deduction.
         int segIndex = findSegment(thresholds, value);
+        if (segIndex < 0) {
+            return maxSegmentDeduction;
+        }
         if (segIndex == thresholds.length - 1) {
             return 0;
         }
