@@ -4,7 +4,7 @@ package reflect
  * Invoking with a receiver returns the property value for that receiver; delegates are also per
  * receiver.
  */
-public interface KProperty2<out T, out V> : KPropertyBase<V>, (T) -> V {
+public interface KProperty2<T, out V> : KPropertyBase<V>, (T) -> V {
     /**
      * A getter for the property.
      */
@@ -15,5 +15,5 @@ public interface KProperty2<out T, out V> : KPropertyBase<V>, (T) -> V {
      */
     fun getDelegate(receiver: T): Any?
 
-    public interface Getter<out T, out V> : KPropertyBase.KPropertyAccessor<V>, (T) -> V
+    public interface Getter<T, out V> : KPropertyBase.KPropertyAccessor<V>, (T) -> V
 }
