@@ -1,5 +1,7 @@
 package rx;
 
+import android.util.Log;
+
 import androidx.annotation.NonNull;
 
 import org.reactivestreams.Subscription;
@@ -86,7 +88,7 @@ public class RxUtils {
     }
 
     public static <T> Disposable subscribeOnSuccess(@NonNull Single<T> single, @NonNull Consumer<? super T> onSuccess) {
-        return schedule(single).subscribe(onSuccess);
+        return schedule(single).subscribe(onSuccess, error -> Log.w("RxUtils", "Single failed", error));
     }
 
     /**
