@@ -68,10 +68,10 @@ public abstract class BaseEventScorer<T extends ScoreRequest, Y extends ScoreRes
      */
     public double interpolate(double[] curves, double minutesPerEvent, double max) {
         int i = findLowerIndex(curves, minutesPerEvent);
-        // At or below the first point, or past the last point, the result is 0; only values
-        // strictly inside the curve's range deduct.
+        // At or below the first point the result is max, and past the last point it is 0; only
+        // values strictly inside the curve's range are interpolated.
         if(i == -1) {
-            return 0;
+            return max;
         } else if(i == (curves.length -1)) {
             return 0;
         }
@@ -151,9 +151,15 @@ public abstract class BaseEventScorer<T extends ScoreRequest, Y extends ScoreRes
         // its speed and level below.
         double perEventDeduction = eventDeduction / totalCount;
 
-        // This loop goes over every brake, including those skipped by the checker or left out of
-        // the count, so the sum can exceed eventDeduction.
+        // This loop goes over the same brakes that were counted above, skipping those rejected by
+        // the checker or left out of the count.
         for (HardBrakeBehavior event : brakes) {
+            if (eventActionHistoryChecker != null && !eventActionHistoryChecker.isEligibleTrip(event)) {
+                continue;
+            }
+            if (event.type != HardBrakeBehavior.BrakeType.LOW_LONG && event.type != HardBrakeBehavior.BrakeType.HIGH_SHORT && event.type != HardBrakeBehavior.BrakeType.HIGH_LONG) {
+                continue;
+            }
             double speedFactor = 1;
             if (event.speed != null) {
                 double speed = event.speed;
