@@ -452,15 +452,15 @@ public class JsonSchemaParser {
 
         for(String fileName: schemaTreeMap.keySet()){
             String str;
-            // Keys without a resources prefix are looked up under the analytics schema directory.
-            // For example, "x.json" is read as "resources/schema/analytics/client/v4/x.json".
+            // Keys without a resources prefix are logged under the analytics schema directory.
+            // For example, "x.json" is logged as "resources/schema/analytics/client/v4/x.json".
             if(fileName.startsWith("resources") || fileName.startsWith("/resources")){
                 str=fileName;
             }else{
                 str = "resources/schema/analytics/client/v4/" + fileName;
             }
             Log.d("JsonSchema","parseRootJsonNode: " + str);
-            if(!parseRootJsonNode(schemaTreeMap.get(str))){
+            if(!parseRootJsonNode(schemaTreeMap.get(fileName))){
                 Log.w("JsonSchema", "parseRootJsonNode failed for fileName: " + str );
             }
 
