@@ -68,7 +68,7 @@ public class GeofenceDetector extends LocationReceiver<GeofenceDetector.Geofence
                     if (ContextCompat.checkSelfPermission(context,
                             Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         addGeofence2();
-                        retryTask.cancel(); // cancel self
+                        cancel(); // cancel self
                     }
                 }
             };
@@ -76,8 +76,8 @@ public class GeofenceDetector extends LocationReceiver<GeofenceDetector.Geofence
             return;
         }
         geofenceStartTime = System.currentTimeMillis();
-        lastGeofenceCenter = LocationProviderWrapper.getInstance().getLastKnownLocation();
-        if (lastGeofenceCenter == null) {
+        Location center = LocationProviderWrapper.getInstance().getLastKnownLocation();
+        if (center == null) {
             Log.e("TripDetector_Geofence", "Geofence setter: could not start geofencing as last known location is null");
             TimerTask timerTask = new TimerTask() {
                 @Override
@@ -91,6 +91,7 @@ public class GeofenceDetector extends LocationReceiver<GeofenceDetector.Geofence
             timer.schedule(timerTask, 10000);
             return;
         }
+        lastGeofenceCenter = center;
         // Clears any earlier fences on this PendingIntent so only the pair built below stays
         // active.
         removeGeofence();
