@@ -50,7 +50,7 @@ public class UserUsageTracker implements UserUsageDetector {
         this.handler = new Handler(handlerThread.getLooper());
     }
 
-    public UserUsageDetector primarySink = new HandHeldPhoneCallDetector(instance);
+    public UserUsageDetector primarySink = new HandHeldPhoneCallDetector(this);
 
     /**
      * Read at dispatch time on the handler thread, so a switch affects only events not yet
@@ -62,8 +62,8 @@ public class UserUsageTracker implements UserUsageDetector {
         this.redirected = redirect;
     }
 
-    public UserUsageDetector secondarySink = new HandHeldNonCallDetector(instance);
-    public UserUsageDetector alternateSink = new HeadUnitPhoneCallDetector(instance);
+    public UserUsageDetector secondarySink = new HandHeldNonCallDetector(this);
+    public UserUsageDetector alternateSink = new HeadUnitPhoneCallDetector(this);
 
 
     public HeadsetConnectionChecker delegate;
