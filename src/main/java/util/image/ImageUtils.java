@@ -133,7 +133,9 @@ public class ImageUtils {
             paint.setAntiAlias(true);
             c.setDrawFilter(new PaintFlagsDrawFilter(0, 3));
             c.drawBitmap(val, 0.0f, 0.0f, paint);
-            tmpBitmap.recycle();
+            if (tmpBitmap != topview) {
+                tmpBitmap.recycle();
+            }
             return val;
         } catch (Exception e) {
             Logger.forTag("ImageUtils").error(e, "zoomBitmap");
