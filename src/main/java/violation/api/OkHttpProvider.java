@@ -22,7 +22,7 @@ public class OkHttpProvider {
 
     private OkHttpProvider() {
         final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
     }
 }
