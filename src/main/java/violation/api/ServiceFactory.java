@@ -12,7 +12,6 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -78,7 +77,9 @@ public class ServiceFactory {
 
     private Response addHeaders(final Interceptor.Chain chain) throws IOException {
         final Request.Builder requestBuilder = chain.request().newBuilder();
-        requestBuilder.headers(Headers.of(headers));
+        for (final Map.Entry<String, String> entry : headers.entrySet()) {
+            requestBuilder.header(entry.getKey(), entry.getValue());
+        }
 
         return chain.proceed(requestBuilder.build());
     }
