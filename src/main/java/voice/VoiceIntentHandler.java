@@ -413,8 +413,10 @@ public class VoiceIntentHandler implements Observer {
                         Bundle bundle = MediaItemUtils.getExtras(musicSearchList.get(0));
                         sendMusicSearch(musicSearchTitle, bundle.getString("key_media_app_id", ""));
                     }
-                    // A null playlist throws here even though the check above allows it.
-                    DisplayCardActivity.startListCardWithItems(context, musicSearchTitle, new ArrayList<>(musicSearchList), 4);
+                    // A null playlist shows no card.
+                    if (musicSearchList != null) {
+                        DisplayCardActivity.startListCardWithItems(context, musicSearchTitle, new ArrayList<>(musicSearchList), 4);
+                    }
                     break;
                 case PODCAST_SEARCH_RESULT:
                     String podcastSearchTitle = fromBundle.getString("podcastSearchTitle", "");
@@ -423,7 +425,9 @@ public class VoiceIntentHandler implements Observer {
                         Bundle bundle = MediaItemUtils.getExtras(podcastSearchList.get(0));
                         sendMusicSearch(podcastSearchTitle, bundle.getString("key_media_app_id", ""));
                     }
-                    DisplayCardActivity.startListCardWithItems(context, podcastSearchTitle, new ArrayList<>(podcastSearchList), 6);
+                    if (podcastSearchList != null) {
+                        DisplayCardActivity.startListCardWithItems(context, podcastSearchTitle, new ArrayList<>(podcastSearchList), 6);
+                    }
                     break;
                 case SETTINGS_OPEN_APP:
                     openApp(fromBundle.getString("user_app_name"));
