@@ -72,6 +72,9 @@ public class VoiceEngineManager implements Observer {
         @Override public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
             Logger.tag("Voice_VUIManager").debug("onServiceConnected: " + componentName);
             engineReady = true;
+            synchronized (engineLock) {
+                engineLock.notifyAll();
+            }
 
             // The callback fires only once, then is cleared.
             if (connectedService != null) {
@@ -363,6 +366,7 @@ public class VoiceEngineManager implements Observer {
 
         if (newEngine == null) {
             shutDownCurrentEngine();
+            activeEngine = null;
             return Single.just(new VoiceEngineWrapper());
         }
 
