@@ -26,6 +26,8 @@ public class VoiceStateMonitor implements Observer {
     private final MutableLiveData<Boolean> connectedLiveData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> readyLiveData = new MutableLiveData<>();
     private CopyOnWriteArrayList<LoginListener2> loginListeners = new CopyOnWriteArrayList<>();
+    private boolean latestLoggedIn;
+    private boolean latestConnected;
 
     /**
      * Registers on VoiceProxy the first time getInstance is used, which is why VoiceEngineManager
@@ -45,14 +47,20 @@ public class VoiceStateMonitor implements Observer {
     }
 
     public void setLoggedIn(boolean loggedIn) {
-        loggedInLiveData.postValue(loggedIn);
+        synchronized (this) {
+            latestLoggedIn = loggedIn;
+            loggedInLiveData.postValue(loggedIn);
+            readyLiveData.postValue(latestLoggedIn && latestConnected);
+        }
     }
 
     public void setConnected(boolean connected) {
-        connectedLiveData.postValue(connected);
-        // isLoggedIn reads the current value, which may not yet include a login state that was
-        // just posted; ready is then computed from the older state.
-        readyLiveData.postValue(isLoggedIn() && connected);
+        synchronized (this) {
+            latestConnected = connected;
+            connectedLiveData.postValue(connected);
+            // Ready is computed from the latest login and connection states received.
+            readyLiveData.postValue(latestLoggedIn && latestConnected);
+        }
     }
 
     public boolean isReady() {
