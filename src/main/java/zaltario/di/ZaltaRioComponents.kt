@@ -195,34 +195,38 @@ object ZaltaRioComponents {
         private val syncTripsService by lazy {
             SyncTripsService(settings, session, eventBusUtils, syncTripsSource, dataRepository, thirdDataService, eventConverter, coroutineScope)
         }
+        private fun <T> once(create: () -> T): Lazy<T> {
+            val value by lazy(create)
+            return Lazy { value }
+        }
         private val strategyRouter by lazy {
             EventStrategyRouter(
-                Lazy { DriveEdgesEventStrategy(dataRepository, tripTimerTaskService, roadInfoTimerTask) },
-                Lazy { DriverDistractionEventStrategy(context, dataRepository, broadcastSender, quaraViaCalculator) },
-                Lazy { DriverPassengerClassificationEventStrategy(dataRepository) },
-                Lazy { DriverPassengerIntermediateClassificationEventStrategy(dataRepository) },
-                Lazy { GpsProbeHandler(context, session, dataRepository, broadcastSender, quaraViaCalculator) },
-                Lazy { HardAccelerationHandler(context, dataRepository, broadcastSender, quaraViaCalculator) },
-                Lazy { HardBrakeHandler(context, dataRepository, broadcastSender, quaraViaCalculator) },
-                Lazy { SharpTurnHandler(context, dataRepository, broadcastSender, quaraViaCalculator) },
-                Lazy { SpeedingEventStrategy(context, dataRepository, broadcastSender, quaraViaCalculator) },
-                Lazy { TransportationModeClassificationStrategy(dataRepository) },
-                Lazy { TransportationModeLabelingStrategy(dataRepository, tripListenerRegistry) },
-                Lazy {
+                once { DriveEdgesEventStrategy(dataRepository, tripTimerTaskService, roadInfoTimerTask) },
+                once { DriverDistractionEventStrategy(context, dataRepository, broadcastSender, quaraViaCalculator) },
+                once { DriverPassengerClassificationEventStrategy(dataRepository) },
+                once { DriverPassengerIntermediateClassificationEventStrategy(dataRepository) },
+                once { GpsProbeHandler(context, session, dataRepository, broadcastSender, quaraViaCalculator) },
+                once { HardAccelerationHandler(context, dataRepository, broadcastSender, quaraViaCalculator) },
+                once { HardBrakeHandler(context, dataRepository, broadcastSender, quaraViaCalculator) },
+                once { SharpTurnHandler(context, dataRepository, broadcastSender, quaraViaCalculator) },
+                once { SpeedingEventStrategy(context, dataRepository, broadcastSender, quaraViaCalculator) },
+                once { TransportationModeClassificationStrategy(dataRepository) },
+                once { TransportationModeLabelingStrategy(dataRepository, tripListenerRegistry) },
+                once {
                     TripStartEventStrategy(
                         context, session, settings, options, dataRepository, flowStatistics, deviceSleepMonitor,
                         broadcastSender, quaraViaCalculator, tripRoutingService, tripTimerTaskService, sdkStateService,
                         locationLabelTask, coroutineScope
                     )
                 },
-                Lazy {
+                once {
                     TripStopEventStrategy(
                         context, settings, dataRepository, connector, flowStatistics, deviceSleepMonitor,
                         broadcastSender, quaraViaCalculator, tripRoutingService, tripTimerTaskService, sdkStateService,
                         locationLabelTask, coroutineScope
                     )
                 },
-                Lazy { SafetyAlertHandler(context, dataRepository, alertSendService, gson) },
+                once { SafetyAlertHandler(context, dataRepository, alertSendService, gson) },
             )
         }
         private val eventDispatcher by lazy { EventDispatcher(session, strategyRouter, notificationController, eventConverter) }
