@@ -85,6 +85,12 @@ public class DriverAssistantActivityTest {
             MainLooper.within(10_000, () -> texts(board).contains("2 events"));
             DrivingBoardStart.draw(activity, "event-board.png");
             assertTrue("the week's hard brakes: " + texts(board), texts(board).contains("2 events"));
+            // The title opens the event's info, which explains sudden braking; a second tap closes it.
+            tap(title, texts(title).get(0));
+            MainLooper.within(10_000, () -> String.join(" ", texts(board)).contains("Sudden braking occurs"));
+            assertTrue("the braking info: " + texts(board), String.join(" ", texts(board)).contains("Sudden braking occurs"));
+            tap(title, texts(title).get(0));
+            ShadowLooper.idleMainLooper();
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the driver reads it (the back arrow takes no press in the board's first 1.5 s)
             activity.findViewById(R.id.arranged_activity_driver_assistant_2).performClick(); // the title's back arrow
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the summary board slides back

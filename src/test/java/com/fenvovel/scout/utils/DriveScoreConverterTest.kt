@@ -30,5 +30,8 @@ class DriveScoreConverterTest {
         assertEquals(R.string.drive_board_drive_level_na, DriveScoreConverter.getDrivingScore(0f))
         assertEquals(R.string.drive_board_drive_level_na, DriveScoreConverter.getDrivingScore(100.5f))
         assertEquals("Very Good\nDriving", DriveScoreConverter.getSummaryDrivingScoreString(80f))
+        // A southern or western coordinate carries its sign on the degrees only.
+        assertEquals("-12°30′0.00″", DriveScoreConverter.latlangToDMS(-12.5))
+        assertEquals("-0°30′0.00″", DriveScoreConverter.latlangToDMS(-0.5))
     }
 }
