@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 import android.util.Log;
 
 import com.fenvovel.sdk.common.logging.configs.ConfigBuilder;
+import com.fenvovel.sdk.common.logging.internal.receiver.DebugReceiver;
+import com.fenvovel.sdk.common.logging.internal.utils.EncryptUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** C01: SDK logging writes the host's log lines to files, filtered by the configured level. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +89,25 @@ public class TLogTest {
 
         assertTrue(waitForLine(loud));
         assertFalse(logFilesContain(quiet));
+    }
+
+    @Test
+    public void debugUploadBroadcastsQueueTheirOwnWindow() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // The debug key is the MD5 of "FenvoVelDebug:" and the API secret; this class sets no SDK options.
+        String key = EncryptUtils.INSTANCE.generateMD5("FenvoVelDebug:null");
+        // A unit has an Android id, which events are named by; Robolectric's Settings.System does
+        // not hand on the Secure one.
+        Settings.System.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        for (long start = 1000; start <= 3000; start += 1000) {
+            Intent upload = new Intent("com.fenvovel.sdk.logging.debug.upload_log")
+                    .putExtra("validation", key)
+                    .putExtra("start_time", start)
+                    .putExtra("end_time", start + 500);
+            new DebugReceiver().onReceive(context, upload);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertTrue(waitForLine("User required upload logs between 3000 ~ 3500."));
     }
 }
