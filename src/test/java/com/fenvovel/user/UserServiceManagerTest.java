@@ -152,15 +152,18 @@ public class UserServiceManagerTest {
             Contact phone = new Contact();
             phone.setContactType(ContactType.PHONE);
             phone.setContactValue("+15550100");
+            Contact mail = new Contact();
+            mail.setContactType(ContactType.EMAIL);
+            mail.setContactValue("安娜@example.test");
             UploadContactsRequest upload = of(ann, new UploadContactsRequest());
             upload.setUserId(ann.getUserId());
-            upload.setContacts(List.of(phone));
+            upload.setContacts(List.of(phone, mail));
             service.uploadContacts(upload);
             GetMyContactRequest own = of(ann, new GetMyContactRequest());
             own.setUserId(ann.getUserId());
             GetMyContactResponse card = service.getMyContact(own);
             assertEquals("Ann", card.getFirstName());
-            assertEquals(List.of(phone), card.getContacts());
+            assertEquals(List.of(phone, mail), card.getContacts());
 
             InvitedContact invited = new InvitedContact();
             invited.setContact("bob@example.test");
