@@ -77,6 +77,20 @@ public class DrivingScoreCalculatorTest {
     }
 
     @Test
+    public void brakeWithNoType_isLeftOutOfTheDeduction() {
+        // HardBrakeHandler records a MEDIUM brake with no type: it is not counted, so beside one
+        // HIGH brake the deduction stays that of 30 min per event, as in the first case.
+        QuaraViaRequest request = trip(MON_10_00_UTC, MON_10_00_UTC + 30 * MIN, 16000,
+                Arrays.asList(new HardBrakeBehavior(HardBrakeBehavior.BrakeType.HIGH_LONG, 1000, null, null),
+                        new HardBrakeBehavior(null, 1000, null, null)),
+                Collections.emptyList(), Collections.emptyList());
+        request.timeZoneId = "UTC";
+
+        assertEquals(25 - 5 / (37.083 - 28.1) * (30 - 28.1),
+                DrivingScoreCalculator.INSTANCE.calculateScore(request).getHardBrakeDeduction(), 1e-6);
+    }
+
+    @Test
     public void speedingLevels_haveOwnCapsAndHighwayCostsHalf() {
         QuaraViaRequest request = trip(MON_10_00_UTC, MON_10_00_UTC + 60 * MIN, 1000,
                 Collections.emptyList(), Collections.emptyList(),
