@@ -90,5 +90,16 @@ public class KeyMappingManagerTest {
         press(150, 2);
         manager.setLearning(false);
         assertEquals(List.of("exists VOLUME_UP"), events);
+
+        // Learned and then relearned on its page: the cleared key no longer fires.
+        manager.setLearning(true);
+        press(600, 2);
+        press(610, 2);
+        press(605, 2);
+        manager.setLearning(false);
+        manager.clearKeyByName("MUTE");
+        pressed.clear();
+        press(600, 2);
+        assertEquals(List.of(), pressed);
     }
 }
