@@ -1,9 +1,11 @@
 package com.fenvolio.launcher.alexa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 
@@ -63,8 +65,17 @@ public class AlexaActivityTest {
         AlexaLoginFragmentBinding page = DataBindingUtil.getBinding(codePage.requireView());
         assertEquals("ABCD12", page.titleText.getText().toString());
 
+        Bundle connected = new Bundle(); // the Alexa app's service is connected before the sign-in ends
+        connected.putString("voice_intent", "VOICE_CONNECTION_STATE");
+        connected.putBoolean("KEY_CONNECTION_STATE", true);
+        app.sendBroadcast(new Intent("com.fenvovel.voiceassistant.action.VOICE_ASSISTANT_OUT").putExtra("VoiceMessage", connected));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(login.isFinishing());
         VoiceStateMonitor.getInstance().setLoggedIn(true); // the Alexa app reports the sign-in
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // Signed in and connected: the sign-in screen moves on to Alexa.
+        assertTrue(login.isFinishing());
+        assertEquals(AlexaActivity.class.getName(), shadowApp.getNextStartedActivity().getComponent().getClassName());
         Robolectric.buildActivity(AlexaActivity.class, open).setup();
         assertEquals(AlexaHelpActivity.class.getName(), shadowApp.getNextStartedActivity().getComponent().getClassName());
     }
