@@ -3,6 +3,7 @@ package scoring2;
 import driving.sdk.core.trip.data.model.behavior.HardAccelerationBehavior;
 import driving.sdk.core.trip.data.model.behavior.HardBrakeBehavior;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.scoring.model.ScoreChecker;
@@ -121,6 +122,7 @@ public abstract class BaseEventScorer<T extends ScoreRequest, Y extends ScoreRes
         int lowEvents = 0;
         int highEvents = 0;
         double deduction = 0;
+        List<HardBrakeBehavior> countedBrakes = new ArrayList<>();
 
         for (HardBrakeBehavior event : brakes) {
             if (eventActionHistoryChecker != null) {
@@ -134,7 +136,9 @@ public abstract class BaseEventScorer<T extends ScoreRequest, Y extends ScoreRes
                 highEvents++;
             } else {
                 ErrorLog.warn("calculateHardBrakeEventDeduction ignore due to unknown event level " + event.type);
+                continue;
             }
+            countedBrakes.add(event);
         }
 
         double minutes = (endTs - startTs) / (60 * 1000d);
@@ -151,15 +155,9 @@ public abstract class BaseEventScorer<T extends ScoreRequest, Y extends ScoreRes
         // its speed and level below.
         double perEventDeduction = eventDeduction / totalCount;
 
-        // This loop goes over the same brakes that were counted above, skipping those rejected by
-        // the checker or left out of the count.
-        for (HardBrakeBehavior event : brakes) {
-            if (eventActionHistoryChecker != null && !eventActionHistoryChecker.isEligibleTrip(event)) {
-                continue;
-            }
-            if (event.type != HardBrakeBehavior.BrakeType.LOW_LONG && event.type != HardBrakeBehavior.BrakeType.HIGH_SHORT && event.type != HardBrakeBehavior.BrakeType.HIGH_LONG) {
-                continue;
-            }
+        // This loop goes over the brakes counted above, so those rejected by the checker or left
+        // out of the count deduct nothing.
+        for (HardBrakeBehavior event : countedBrakes) {
             double speedFactor = 1;
             if (event.speed != null) {
                 double speed = event.speed;
