@@ -37,8 +37,6 @@ public class ResourceHelper {
 
     private static final String DONE_FLAG_FILE = "__tn_copy_done_v1";
 
-    private boolean copyFailed;
-
 
     private ResourceHelper(Context context) {
         appContext = context;
@@ -63,7 +61,7 @@ public class ResourceHelper {
         return path;
     }
 
-    private void copyAssetFile(String source, String target) {
+    private void copyAssetFile(String source, String target) throws IOException {
         if (appContext==null){
             return;
         }
@@ -89,7 +87,7 @@ public class ResourceHelper {
             }
         } catch (IOException e) {
             TaLog.e(TAG, "error", e);
-            copyFailed = true;
+            throw new IOException("Unable to copy " + source, e);
         }
         TaLog.d(TAG, "-copyFile " + source + "->" + target);
     }
@@ -375,11 +373,7 @@ public class ResourceHelper {
                 // An asset path with no listed children is treated as a file; an empty asset
                 // directory is therefore copied as a file.
                 if (manager.list(file).length == 0) {
-                    copyFailed = false;
                     copyAssetFile(file, addTrailingSlash(dest) + sub);
-                    if (copyFailed) {
-                        throw new IOException("Unable to copy " + file);
-                    }
                 } else {
                     // Recursion passes the relative data path, not dest, because dataFolderReady
                     // and the next dest both prefix getFilesDir themselves.
