@@ -67,16 +67,17 @@ object DriveScoreConverter {
     }
 
     /**
-     * Degrees are truncated toward zero and carry the sign; minutes and seconds are absolute
-     * values. For example, 12.5 gives 12°30′0.00″ and -0.5 gives -0°30′0.00″.
+     * The sign is written once, before the degrees; degrees (truncated), minutes and seconds are
+     * absolute values. For example, 12.5 gives 12°30′0.00″ and -0.5 gives -0°30′0.00″.
      */
     fun latlangToDMS(latlang: Double): String {
-        val degree = latlang.toInt()
-        val temp = Math.abs(latlang - degree) * 60
+        val sign = if (latlang < 0) "-" else ""
+        val degree = Math.abs(latlang.toInt())
+        val temp = (Math.abs(latlang) - degree) * 60
         val min = temp.toInt()
         // The decimal separator depends on the default locale.
         val sec = String.format("%.2f", Math.abs((temp - min) * 60))
-        return (if (latlang < 0 && degree == 0) "-" else "") + "$degree°$min′$sec″"
+        return "$sign$degree°$min′$sec″"
     }
 
     fun metersToMiles(meters: Double): Double {
