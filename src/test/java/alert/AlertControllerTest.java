@@ -41,7 +41,7 @@ import testsupport.LauncherStart;
 import testsupport.Touch;
 
 /**
- * S05: after the app's start, Alexa alerts created by the voice engine (a timer and an alarm at once)
+ * After the app's start, Alexa alerts created by the voice engine (a timer and an alarm at once)
  * show as toasts in the SystemUI toast container, the front one hiding the other; its close image
  * and STOPPED remove them.
  */

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import testsupport.LauncherStart;
 
 /**
- * S02: after the app's start, a call ringing on the phone connected to the head unit's Bluetooth
+ * After the app's start, a call ringing on the phone connected to the head unit's Bluetooth
  * shows the SystemUI call bar; answering on the bar keeps the caller's number and opens home,
  * hanging up on the bar hides it.
  */

@@ -26,7 +26,7 @@ import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 import testsupport.Touch;
 
-/** S03: after the app's start, the voice engine's TEXT_OUT states drive the SystemUI voice bar; close takes it away. */
+/** After the app's start, the voice engine's TEXT_OUT states drive the SystemUI voice bar; close takes it away. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")

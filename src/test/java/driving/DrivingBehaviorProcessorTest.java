@@ -26,7 +26,7 @@ import drive.analytics.sdk.core.detection.event.DrivingEvent2;
 import drive.analytics.sdk.core.detection.event.EventType2;
 import drive.analytics.sdk.core.detection.event.HardBrakeEvent2;
 
-/** Z07: unified sensor buckets of a sharp deceleration → one HIGH hard-brake behaviour event. */
+/** Unified sensor buckets of a sharp deceleration → one HIGH hard-brake behaviour event. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DrivingBehaviorProcessorTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.LauncherStart;
 
-/** L29: steering-wheel keys learned from CAN ad values and mapped to actions. */
+/** Steering-wheel keys learned from CAN ad values and mapped to actions. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyMappingManagerTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M07: the client of the system radio service marshals each call under its transaction code. */
+/** The client of the system radio service marshals each call under its transaction code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RadioServiceTest {

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import drive.motion.road.RoadAttributes.RoadClass;
 import driving.score.SpeedScoreFactor;
 
-/** Z07: speed score factor → distance-weighted speed score on highway and local-road curves. */
+/** Speed score factor → distance-weighted speed score on highway and local-road curves. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SpeedScoreTest {

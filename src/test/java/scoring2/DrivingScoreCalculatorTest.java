@@ -18,7 +18,7 @@ import driving.sdk.core.trip.data.model.behavior.HardBrakeBehavior;
 import driving.sdk.core.trip.data.model.behavior.SpeedingDetail;
 import speeding.SpeedingBehavior;
 
-/** Z07: trip behaviour events → TRIP_V4 score through DrivingScoreCalculator. */
+/** Trip behaviour events → TRIP_V4 score through DrivingScoreCalculator. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DrivingScoreCalculatorTest {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 
 import testsupport.LauncherStart;
 
-/** L38/S04: SMS by voice, between the voice engine broadcasts and the head unit's Bluetooth. */
+/** SMS by voice, between the voice engine broadcasts and the head unit's Bluetooth. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceSmsManagerTest {
 

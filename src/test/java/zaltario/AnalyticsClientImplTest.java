@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.ZaltaRioStart;
 
-/** Z03: the started SDK's analytics client syncs the trips its cloud (the stand-in) holds, then returns them from its database. */
+/** The started SDK's analytics client syncs the trips its cloud (the stand-in) holds, then returns them from its database. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AnalyticsClientImplTest {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
-/** L45: with "back after 30 s" set, an idle screen while the car moves warns, then returns to home 5 s later. */
+/** With "back after 30 s" set, an idle screen while the car moves warns, then returns to home 5 s later. */
 @RunWith(RobolectricTestRunner.class)
 // Instrumented, so that the package's clock reads follow the test's clock; its checks still run every 3 s.
 @Config(instrumentedPackages = "app.backhome")

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.LauncherStart;
 
-/** L48: a bug report creates a Jira issue and hands its key back to the reporter; a refused one reports "body,code". */
+/** A bug report creates a Jira issue and hands its key back to the reporter; a refused one reports "body,code". */
 @RunWith(RobolectricTestRunner.class)
 public class BugReportManager2Test {
 

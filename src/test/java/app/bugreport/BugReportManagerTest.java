@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.LauncherStart;
 
 /**
- * L48: the bug-report service is another program; the test plays it. After a crash, which the
+ * The bug-report service is another program; the test plays it. After a crash, which the
  * program's own crash handler writes down, the home screen of the next start binds the service,
  * names the launcher "ANDINFT" and reports a crash ticket; the service's answers drive that ticket
  * on to its attachment. The developer bug report page's recording reaches the service too, and its

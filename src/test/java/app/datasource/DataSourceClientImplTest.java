@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** DS02: the host feeds locations and call start/end; the SDK reports the hands-free call. */
+/** The host feeds locations and call start/end; the SDK reports the hands-free call. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DataSourceClientImplTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** L49: an ACC-on is stored as a car event and sent to api/v1/ugc/carEvent by the next 60 s flush, and only once. */
+/** An ACC-on is stored as a car event and sent to api/v1/ugc/carEvent by the next 60 s flush, and only once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UserEventManagerTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import t0.RadioNotifier;
 
-/** M06: the sprd HU radio binds FmService, opens the FM device through libfmjni and follows tuning updates. */
+/** The sprd HU radio binds FmService, opens the FM device through libfmjni and follows tuning updates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FmServiceTest {

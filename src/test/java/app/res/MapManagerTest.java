@@ -28,7 +28,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
- * L38/MAP1: a voice place search is answered to the voice engine with the places found; with the ARP
+ * A voice place search is answered to the voice engine with the places found; with the ARP
  * map chosen, a voice "drive to" becomes the ARP route-plan intent for that place.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.LauncherStart;
 
-/** L30: on a fresh install (no user saved yet) the user manager starts signed out. */
+/** On a fresh install (no user saved yet) the user manager starts signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class UserManagerTest {
 

@@ -34,7 +34,7 @@ import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 import testsupport.Touch;
 
-/** S06: after the app's start, a voice volume command sets the head unit volume and slides in the volume overlay, whose bar sets it by touch. */
+/** After the app's start, a voice volume command sets the head unit volume and slides in the volume overlay, whose bar sets it by touch. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")

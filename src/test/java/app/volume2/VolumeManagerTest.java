@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
-/** S06: voice mute then unmute brings the head unit volume back to the level before the mute. */
+/** Voice mute then unmute brings the head unit volume back to the level before the mute. */
 @RunWith(RobolectricTestRunner.class)
 public class VolumeManagerTest {
 

@@ -37,7 +37,7 @@ import testsupport.LauncherStart;
 import testsupport.Touch;
 
 /**
- * L51/S04: a message the launcher hands to the SystemUI opens the chat bar (the SMS reply type) in
+ * A message the launcher hands to the SystemUI opens the chat bar (the SMS reply type) in
  * its overlay window, showing who wrote, the message and the close image, and the bar asks the voice
  * assistant to reply to that chat; a tap on the close image hides the bar.
  */

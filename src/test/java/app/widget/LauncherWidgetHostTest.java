@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** L47: a widget placed on the widgets page passes a tap to its content and turns a held press into a long press. */
+/** A widget placed on the widgets page passes a tap to its content and turns a held press into a long press. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherWidgetHostTest {
 

@@ -29,7 +29,7 @@ import testsupport.MainLooper;
 import testsupport.ZaltaRioStart;
 
 /**
- * Z02: a manual drive through the started SDK, as ZaltaRioManager runs it: startDrive, the head
+ * A manual drive through the started SDK, as ZaltaRioManager runs it: startDrive, the head
  * unit's fixes through the DataSource client's external feed, stopDrive. The trip is recorded,
  * scored and broadcast to the host's receiver.
  */

@@ -24,7 +24,7 @@ import testsupport.LauncherStart;
 import violation.api.HttpHelper;
 import violation.standin.ViolationStandInServer;
 
-/** L50: a fines query for a Beijing plate asks the violation service for city BJ and hands back the fines. */
+/** A fines query for a Beijing plate asks the violation service for city BJ and hands back the fines. */
 @RunWith(RobolectricTestRunner.class)
 public class CarDataRepositoryTest {
 

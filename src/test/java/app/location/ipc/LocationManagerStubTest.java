@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** LOC3: the "com.fenvolio.location.sdk.ILocationManager" stub unmarshals its four calls. */
+/** The "com.fenvolio.location.sdk.ILocationManager" stub unmarshals its four calls. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocationManagerStubTest {

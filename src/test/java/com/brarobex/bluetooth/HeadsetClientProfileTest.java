@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBuild;
 
-/** H04: on the Evb3561 unit, the phone's call state reaches the head unit's call listener through the HFP client profile. */
+/** On the Evb3561 unit, the phone's call state reaches the head unit's call listener through the HFP client profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HeadsetClientProfileTest {

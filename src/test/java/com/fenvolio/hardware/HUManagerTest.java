@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
-/** H01: the head unit facade picks the factory of the platform it runs on. */
+/** The head unit facade picks the factory of the platform it runs on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HUManagerTest {

@@ -39,7 +39,7 @@ import testsupport.LauncherStart;
 import testsupport.Touch;
 
 /**
- * L01/L06, and the README's start command: the host creates the Application from the manifest,
+ * The README's start command: the host creates the Application from the manifest,
  * the home intent resolves to LauncherActivity, which starts and, on first boot, opens the splash;
  * its views are written as text to target/start/home.txt and drawn to target/start/home.png, on
  * the head unit's landscape 1920x720 screen. The Notification button's option list is drawn to
@@ -57,7 +57,7 @@ public class LauncherStartTest {
         // SDK init (main thread), which the home screen needs.
         LauncherStart.await();
         ShadowLooper.idleMainLooper();
-        // S01: the start brings up the overlay host service.
+        // The start brings up the overlay host service.
         assertTrue("SystemUIService running", SystemUIService.isRunning());
 
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)

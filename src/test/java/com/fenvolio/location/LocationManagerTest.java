@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** LOC1: the in-app location manager's rules for the fixes a map provider feeds (the start's own path: LocationServiceTest). */
+/** The in-app location manager's rules for the fixes a map provider feeds (the start's own path: LocationServiceTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocationManagerTest {

@@ -35,7 +35,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
- * LOC1/LOC2: on a head unit with the ARP map app, the start hands the map's location provider to the
+ * On a head unit with the ARP map app, the start hands the map's location provider to the
  * in-app location manager and starts it; the map-matched fix reaches the app and, through the bound
  * location service, a remote client until it removes itself.
  */

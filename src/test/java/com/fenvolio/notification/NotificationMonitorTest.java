@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.LauncherStart;
 
-/** M05: after the app's start, the map app's navigation notification, posted while the monitor runs, reaches the map manager; its removal ends the navigation. */
+/** After the app's start, the map app's navigation notification, posted while the monitor runs, reaches the map manager; its removal ends the navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationMonitorTest {
 

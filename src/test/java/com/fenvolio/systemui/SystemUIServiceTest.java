@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** S01: the SystemUI overlay host service, which the app's start starts, goes foreground, takes voice text from the voice engine app, and stops cleanly. */
+/** The SystemUI overlay host service, which the app's start starts, goes foreground, takes voice text from the voice engine app, and stops cleanly. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemUIServiceTest {
 

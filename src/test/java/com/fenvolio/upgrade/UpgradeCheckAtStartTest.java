@@ -19,7 +19,7 @@ import testsupport.MainLooper;
 import testsupport.UpgradeStandIns;
 
 /**
- * L31: the home screen checks for an upgrade as it starts, with this unit's product code: the
+ * The home screen checks for an upgrade as it starts, with this unit's product code: the
  * release that App Center offers as latest is the one the unit runs, so the check ends at "latest"
  * and nothing is downloaded.
  */

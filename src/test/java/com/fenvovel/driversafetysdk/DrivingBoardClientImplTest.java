@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D01: DrivingBoardClient.initialize as ZaltaRioManager.initDrivingBoard calls it is refused while ZaltaRio is down (a running ZaltaRio needs SQLCipher) and must stay refused on retry. */
+/** DrivingBoardClient.initialize as ZaltaRioManager.initDrivingBoard calls it is refused while ZaltaRio is down (a running ZaltaRio needs SQLCipher) and must stay refused on retry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DrivingBoardClientImplTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** P05: the host's user-profile content provider feeds the promotion SDK's user service. */
+/** The host's user-profile content provider feeds the promotion SDK's user service. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PromotionServiceProviderTest {

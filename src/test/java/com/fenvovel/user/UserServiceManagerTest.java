@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * U01/U03: the cloud user service signs up and signs in at the server of the configured USER end
+ * The cloud user service signs up and signs in at the server of the configured USER end
  * point, over the SDK's own HTTP client; the local service runs offline and refuses cloud-only calls.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,7 +121,7 @@ public class UserServiceManagerTest {
         }
     }
 
-    /** U01: the cloud keeps each user's trips, contacts and connections; a code verifies a key; a deleted account can't sign in. */
+    /** The cloud keeps each user's trips, contacts and connections; a code verifies a key; a deleted account can't sign in. */
     @Test
     public void cloudKeepsEachUsersDataUntilTheAccountIsDeleted() throws Exception {
         try (UserCloudStandInServer cloud = new UserCloudStandInServer().start()) {

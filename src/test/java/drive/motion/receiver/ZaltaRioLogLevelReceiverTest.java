@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.ZaltaRioStart;
 
-/** Z06: once the SDK is initialised, an adb broadcast ACTION_DM_ADJUST_LOG_LEVEL changes which SDK log lines are written. */
+/** Once the SDK is initialised, an adb broadcast ACTION_DM_ADJUST_LOG_LEVEL changes which SDK log lines are written. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ZaltaRioLogLevelReceiverTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** H02: the CAN box manager is picked by car series and checks the frames that the box sends. */
+/** The CAN box manager is picked by car series and checks the frames that the box sends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CANManagerTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L02: accepting the exemption agreement stores the flag and goes on at the splash. */
+/** Accepting the exemption agreement stores the flag and goes on at the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class ExemptionAgreementActivityTest {
 

@@ -33,7 +33,7 @@ import voice.vui.VoiceStateMonitor;
 import testsupport.LauncherStart;
 
 /**
- * L39: opening Alexa sends a signed-out user to the sign-in screen (launch extras kept), whose sign-in
+ * Opening Alexa sends a signed-out user to the sign-in screen (launch extras kept), whose sign-in
  * button leads from the get-started page to the code page with the code the Alexa app hands out; a
  * signed-in idle user goes to help.
  */

@@ -48,7 +48,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 import testsupport.Touch;
 
-/** L08: Apps opens on the paged grid of installed apps, a page of 5 columns by 3 rows, and a tapped entry starts its app; the search panel comes over it and Back hides it; it finds apps by name, its back icon closes it, and its header sorts the grid. */
+/** Apps opens on the paged grid of installed apps, a page of 5 columns by 3 rows, and a tapped entry starts its app; the search panel comes over it and Back hides it; it finds apps by name, its back icon closes it, and its header sorts the grid. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.LauncherStart;
 
-/** L46: other apps write and read the launcher's settings through its content provider. */
+/** Other apps write and read the launcher's settings through its content provider. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherContentProviderTest {
 

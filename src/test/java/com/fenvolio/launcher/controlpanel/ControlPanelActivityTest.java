@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L21: the control panel opens on its quick-settings panel and closes after 10 s without touch; its climate button opens the climate screen. */
+/** The control panel opens on its quick-settings panel and closes after 10 s without touch; its climate button opens the climate screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlPanelActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
-/** L21: the server's notifications, fetched as the home does, are listed in the control panel, newest first. */
+/** The server's notifications, fetched as the home does, are listed in the control panel, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlPanelNotificationsTest {
 

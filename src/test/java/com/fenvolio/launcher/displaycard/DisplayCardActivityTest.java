@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L22: an address search card lists the places, and a manual tap drives there and closes the card. */
+/** An address search card lists the places, and a manual tap drives there and closes the card. */
 @RunWith(RobolectricTestRunner.class)
 public class DisplayCardActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L38: the voice engine's weather result opens the weather card, which shows the weather and each forecast day. */
+/** The voice engine's weather result opens the weather card, which shows the weather and each forecast day. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherCardFragmentTest {
 

@@ -41,7 +41,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 import testsupport.Touch;
 
-/** L09: the app's start fills the dock with Home, Map, Music and Apps, which share the bar's width on the home and open by a tap; a reorder is told to the bar and kept; the bar never gets more apps than the dock holds. */
+/** The app's start fills the dock with Home, Map, Music and Apps, which share the bar's width on the home and open by a tap; a reorder is told to the bar and kept; the bar never gets more apps than the dock holds. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")

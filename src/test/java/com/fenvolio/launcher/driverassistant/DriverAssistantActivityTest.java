@@ -44,7 +44,7 @@ import testsupport.DrivingBoardStart;
 import testsupport.MainLooper;
 
 /**
- * L40, SC01, SC02: the driver assistant opens from the launcher in day mode on a unit whose driver has a
+ * The driver assistant opens from the launcher in day mode on a unit whose driver has a
  * trip scored 87 with two hard brakes this week: its layout hosts the title bar and the summary board,
  * which shows the week's score level, trip count, distance and time; back on the summary board stays;
  * its sudden-braking tile opens the event board; its trips tile opens the week's trip stats, whose
@@ -80,7 +80,7 @@ public class DriverAssistantActivityTest {
             activity.onBackPressed();
             assertFalse("back on the summary board is ignored", activity.isFinishing());
 
-            // SC02: two hard brakes this week and none the last: the sudden-braking tile opens the event board with the rise.
+            // Two hard brakes this week and none the last: the sudden-braking tile opens the event board with the rise.
             tap(board, "sudden braking");
             MainLooper.within(10_000, () -> texts(board).contains("2 events"));
             DrivingBoardStart.draw(activity, "event-board.png");
@@ -97,11 +97,11 @@ public class DriverAssistantActivityTest {
             DrivingBoardStart.draw(activity, "driver-assistant-back.png"); // and is laid out
             MainLooper.within(10_000, () -> texts(board).contains("4.3 mi"));
 
-            // SC02: the trips tile opens the week's trip stats: the one trip, a seventh of it a day.
+            // The trips tile opens the week's trip stats: the one trip, a seventh of it a day.
             tap(board, "TRIPS");
             MainLooper.within(10_000, () -> texts(board).containsAll(List.of("0.14 trips", "1.0 trips")));
             assertTrue("the week's trip stats: " + texts(board), texts(board).containsAll(List.of("0.14 trips", "1.0 trips")));
-            // SC02: the listed trip opens its details, with its events bar (target/start/trip-details.png).
+            // The listed trip opens its details, with its events bar (target/start/trip-details.png).
             tap(board, "4.3 mi \u2022");
             MainLooper.within(10_000, () -> texts(board).containsAll(List.of("4.3", "MI", "10", "MIN")));
             DrivingBoardStart.draw(activity, "trip-details.png");

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
-/** L36: the control panel's feedback button opens the feedback page; feedback with a type and text is posted to api/v1/ugc/feedback/save and the form is cleared. */
+/** The control panel's feedback button opens the feedback page; feedback with a type and text is posted to api/v1/ugc/feedback/save and the form is cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackFragmentViewModelTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.LauncherStart;
 
 /**
- * L44: maintenance opens at the car's mileage and shows the next service of the bundled maintenance table;
+ * Maintenance opens at the car's mileage and shows the next service of the bundled maintenance table;
  * picking a dealer opens its details screen. Nothing in the launcher opens the maintenance screen, so the
  * test opens it.
  */

@@ -69,7 +69,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 import testsupport.Touch;
 
-/** L24: the settings hub opens on its first page, and a tapped menu row opens its menu; L25: Connections opens Wi-Fi and Cellular, with its hotspot password and data plan; the pages' buttons; L27: the car model; L28: the auto-launch slots. */
+/** The settings hub opens on its first page, and a tapped menu row opens its menu; Connections opens Wi-Fi and Cellular, with its hotspot password and data plan; the pages' buttons; the car model; the auto-launch slots. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
@@ -86,7 +86,7 @@ public class MyCarActivityTest {
         assertTrue(shows(activity.getSupportFragmentManager(), DashboardConfigFragment.class));
         DrivingBoardStart.draw(activity, "mycar.png");
 
-        // The Connections row opens Wi-Fi; with a SIM in the unit, Connections also holds Cellular (L25).
+        // The Connections row opens Wi-Fi; with a SIM in the unit, Connections also holds Cellular.
         TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
         shadowOf(telephony).setDataNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
@@ -95,7 +95,7 @@ public class MyCarActivityTest {
         tapTab(activity, R.string.menu_cellular);
         assertTrue(shows(activity.getSupportFragmentManager(), CellularFragment.class));
 
-        // L25: the cellular page's hotspot password dialog refuses a password under 8 characters
+        // The cellular page's hotspot password dialog refuses a password under 8 characters
         // and stores a longer one; its data plan button opens the data plan page.
         activity.findViewById(R.id.btn_cellular_show_password).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -116,12 +116,12 @@ public class MyCarActivityTest {
         TabLayout usage = plan.findViewById(R.id.aax);
         assertEquals(2, usage.getTabCount());
 
-        // L24: from the cellular page the Theme row opens the dashboard page (its title bar's ids
+        // From the cellular page the Theme row opens the dashboard page (its title bar's ids
         // once clashed with the page's own, and restoring the pages threw Wrong state class).
         tapMenuRow(activity, MenuType.THEME_FIRST_LEVEL);
         assertTrue(shows(activity.getSupportFragmentManager(), DashboardConfigFragment.class));
 
-        // L26: the wallpaper and splash screen pages of the first menu pick a picture.
+        // The wallpaper and splash screen pages of the first menu pick a picture.
         tapTab(activity, R.string.menu_wallpaper);
         FragmentWallpaperBinding wallpaper = DataBindingUtil.getBinding(shown(activity.getSupportFragmentManager(), WallpaperFragment.class).getView());
         assertTrue(MainLooper.within(5_000, () -> wallpaper.wallpaperPreview.getDrawable() != null));
@@ -133,7 +133,7 @@ public class MyCarActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(shows(activity.getSupportFragmentManager(), SplashScreenSelectFragment.class));
 
-        // L27: the car page's Car model lists the series of config/car_style.json beside "others";
+        // The car page's Car model lists the series of config/car_style.json beside "others";
         // a tapped series lists its styles, a tapped style its years, and the year names the car,
         // whose style the car page then shows. (No menu row opens the car page: it is opened as
         // the program opens it once a year is chosen.)
@@ -163,7 +163,7 @@ public class MyCarActivityTest {
                 TlsStandInProxy proxy = new TlsStandInProxy().route("api.example", LauncherApiStandInServer.PORT).start()) {
             api.putFeatures(CarManager.getInstance().getId(), JsonParser.parseString("[{\"category\":\"voice\","
                     + "\"featureId\":\"houndify\",\"enabled\":true,\"version\":1}]").getAsJsonArray());
-            // L31: the upgrade notice brings My Car to its upgrade page, whose button shows the release notes.
+            // The upgrade notice brings My Car to its upgrade page, whose button shows the release notes.
             controller.newIntent(new Intent(activity, MyCarActivity.class).putExtra("start_type", "upgrade"));
             ShadowLooper.idleMainLooper();
             activity.findViewById(R.id.release_notes_button).performClick();
@@ -172,7 +172,7 @@ public class MyCarActivityTest {
             assertTrue("features synced", MainLooper.within(20_000, () -> !VoiceSettings.getInstance().getVoiceEngines().isEmpty()));
         }
 
-        // L36: the about page leads to the feedback page.
+        // The about page leads to the feedback page.
         tapTab(activity, R.string.menu_about);
         activity.findViewById(R.id.feedback_button).performClick();
         ShadowLooper.idleMainLooper();
@@ -182,7 +182,7 @@ public class MyCarActivityTest {
         tapMenuRow(activity, MenuType.GENERAL_FIRST_LEVEL);
         assertTrue(shows(activity.getSupportFragmentManager(), GeneralSettingsListFragment.class));
 
-        // L28: the auto-launch page (Features) fills each of its two slots with an app picked from
+        // The auto-launch page (Features) fills each of its two slots with an app picked from
         // the installed ones; a filled slot offers no pick until it is cleared.
         install("com.example.podcasts", "Podcasts");
         install("com.example.weather", "Weather");
@@ -207,7 +207,7 @@ public class MyCarActivityTest {
         autoLaunch.firstAppIcon.performClick();
         assertNull(startedActivity(features, ActivityApp.class));
 
-        // L26: storage access denied on the wallpaper picker is asked for once, not again each time
+        // Storage access denied on the wallpaper picker is asked for once, not again each time
         // the page resumes (the permission dialog pauses the page; once the user denies, it resumes).
         ActivityController<MyCarActivity> pictures = Robolectric.buildActivity(MyCarActivity.class).setup();
         tapMenuRow(pictures.get(), MenuType.THEME_FIRST_LEVEL);

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 
-/** L14: a next-turn update from the map shows the maneuver toast over other screens. */
+/** A next-turn update from the map shows the maneuver toast over other screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import poi.PoiCategory;
 import testsupport.LauncherStart;
 
-/** L43: with a home favourite stored, driving 200 m away and back home posts the "arrived home" upsell tip, once. */
+/** With a home favourite stored, driving 200 m away and back home posts the "arrived home" upsell tip, once. */
 @RunWith(RobolectricTestRunner.class)
 public class NovoTipManagerTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L05: a caller asks for permissions; once granted they come back in the activity result; four taps on the logo open the environment chooser. */
+/** A caller asks for permissions; once granted they come back in the activity result; four taps on the logo open the environment chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestPermissionActivityTest {
 

@@ -59,7 +59,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
- * L15: a dial intent opens the phone screen with its detail and dialer panes and dials the number;
+ * A dial intent opens the phone screen with its detail and dialer panes and dials the number;
  * with a phone connected through the head unit's Bluetooth, the phone screen shows its call history,
  * favourites and the device list, the messages screen its messages, and the search field filters
  * the contacts (whose rows read, drawn to target/start/phone.png), one of which is dialled with a tap

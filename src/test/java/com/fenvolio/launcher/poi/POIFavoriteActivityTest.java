@@ -23,7 +23,7 @@ import poi.PoiCategory;
 
 import testsupport.LauncherStart;
 
-/** L13: saved places list Home, Work, then favourites newest first; tapping an unset Work opens search for it. */
+/** Saved places list Home, Work, then favourites newest first; tapping an unset Work opens search for it. */
 @RunWith(RobolectricTestRunner.class)
 public class POIFavoriteActivityTest {
 

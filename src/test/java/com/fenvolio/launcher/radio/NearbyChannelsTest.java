@@ -21,7 +21,7 @@ import radio2.RadioManager;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
-/** L18: the voice side's station lookup asks the channel server (stand-in) for the channels near the car. */
+/** The voice side's station lookup asks the channel server (stand-in) for the channels near the car. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyChannelsTest {
 

@@ -46,7 +46,7 @@ import testsupport.MainLooper;
 import testsupport.Touch;
 
 /**
- * L18: the radio screen (on the head unit's landscape screen) follows the radio session's station
+ * The radio screen (on the head unit's landscape screen) follows the radio session's station
  * (FM/AM, in-band only), opens the station editor for it, tunes the station turned to and shows the
  * name the channel server gives it, offers the radio's RDS switches and keeps the one chosen, seeks up;
  * its station panel makes the frequency turned to a favourite. A station played before the server
@@ -103,14 +103,14 @@ public class RadioActivityTest {
         assertNotNull("station editor opened", next);
         assertEquals(RadioStationInfoEditorActivity.class.getName(), next.getComponent().getClassName());
 
-        // M03: the station turned to on the screen is tuned by the radio service, whose session
+        // The station turned to on the screen is tuned by the radio service, whose session
         // then reports it to the launcher's controller.
         model.updateFrequency(97.3f);
         model.saveCurrentStation();
         MediaControllerCompat radio = MediaManager.getInstance().getRadioSource().getController();
         assertTrue("tuned to 97.30", MainLooper.within(5_000, () -> radio.getMetadata() != null
                 && "97.30".equals(radio.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))));
-        // L18: the screen shows the name that the channel server gives the playing station.
+        // The screen shows the name that the channel server gives the playing station.
         TextView name = activity.findViewById(R.id.arranged_radio_main_fragment_16);
         MainLooper.within(5_000, () -> "Bayern 3".contentEquals(name.getText()));
         assertEquals("Bayern 3", name.getText().toString());

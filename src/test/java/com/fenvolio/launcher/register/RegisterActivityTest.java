@@ -52,8 +52,8 @@ import testsupport.MainLooper;
 import testsupport.Touch;
 
 /**
- * L03: the registration wizard walks its steps with its Next button and ends back at the splash; on
- * the way the user picks a language from the list, reads the conditions, chooses the car (L27: a
+ * The registration wizard walks its steps with its Next button and ends back at the splash; on
+ * the way the user picks a language from the list, reads the conditions, chooses the car (a
  * series of config/car_style.json, a style and a year, which name the car), and picks a music and a
  * map source. Its buttons are tapped where they stand on the head unit's 1920x720 screen; the
  * language step is drawn to target/start/register.png, the car make step to register-car.png. A

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 
-/** L10: the return bar shows, with its icons, while another app is in front and hides when the launcher comes back. */
+/** The return bar shows, with its icons, while another app is in front and hides when the launcher comes back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")

@@ -29,7 +29,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
- * L11: global search opens on the spoken keyword; tapping a music entry searches music and keeps the keyword;
+ * Global search opens on the spoken keyword; tapping a music entry searches music and keeps the keyword;
  * deleting a history keyword removes it and tells the history card of its category to reload; call-log rows are left alone;
  * the song results' Search music button opens the music search (mode 3) on the keyword. Nothing in the launcher opens modes 1 (all) or 4
  * (places), so the test opens mode 1 itself.

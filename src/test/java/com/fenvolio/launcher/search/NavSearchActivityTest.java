@@ -38,7 +38,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
- * L12: the destination search shows its shortcuts, whose favourites one opens favourites (L13), and searches the map
+ * The destination search shows its shortcuts, whose favourites one opens favourites, and searches the map
  * for any other keyword, showing the places found; its history page keeps a typed keyword and hands it, typed or
  * tapped, to the navigation app's search.
  */

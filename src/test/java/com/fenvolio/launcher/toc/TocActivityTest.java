@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L04: the privacy statement row in Settings opens the statement page; without a type the screen closes. */
+/** The privacy statement row in Settings opens the statement page; without a type the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class TocActivityTest {
 

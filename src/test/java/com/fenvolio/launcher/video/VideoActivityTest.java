@@ -44,7 +44,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
- * L19: the video screen lists the media store's playable videos grouped by folder (no .dat, no empty or
+ * The video screen lists the media store's playable videos grouped by folder (no .dat, no empty or
  * missing files); its search finds the videos whose name holds the typed text.
  */
 @RunWith(RobolectricTestRunner.class)

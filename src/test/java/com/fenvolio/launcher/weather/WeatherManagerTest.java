@@ -50,7 +50,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
- * L07: the weather card's current conditions fetched for the car's location; the weather screen
+ * The weather card's current conditions fetched for the car's location; the weather screen
  * names the city of the fix and shows its forecast on a head unit without a geocoder backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import testsupport.MainLooper
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Z05, D02: from the launcher's start on a PX5 unit (manual drives), the drive motion SDK's drive start
+ * From the launcher's start on a PX5 unit (manual drives), the drive motion SDK's drive start
  * and, after ACC off, its drive end reach the launcher's receiver, which hands them on to the driving
  * board's streams.
  */

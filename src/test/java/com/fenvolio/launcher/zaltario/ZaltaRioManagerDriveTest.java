@@ -47,10 +47,10 @@ import testsupport.FakeAndroidKeyStore;
 import testsupport.ZaltaRioStart;
 
 /**
- * L42: on a registered head unit (car token and car stored by the onboarding, its user known to
+ * On a registered head unit (car token and car stored by the onboarding, its user known to
  * the launcher's server) ZaltaRioManager.start, as Launcher.initVivid calls it, initialises the
  * drive motion SDK and starts a manual drive; ACC off stops it and ACC on starts the next one.
- * Z06: the ended trip's start and end get the labels of the cloud's addresses nearest them.
+ * The ended trip's start and end get the labels of the cloud's addresses nearest them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -86,7 +86,7 @@ public class ZaltaRioManagerDriveTest {
         EnvManager.getInstance().setEnv(Env.DEV); // the launcher's API server is the stand-in
         LauncherApiStandInServer server = new LauncherApiStandInServer().start();
         server.putUser(5, JsonParser.parseString("{\"id\":7,\"tnUid\":\"tn-7\"}").getAsJsonObject());
-        // Z06: the SDK's own cloud (ZaltaRioConfig.endPoint, through the HTTPS proxy) knows the addresses; the unit is online.
+        // The SDK's own cloud (ZaltaRioConfig.endPoint, through the HTTPS proxy) knows the addresses; the unit is online.
         ZaltaRioStandInServer cloud = new ZaltaRioStandInServer().start()
                 .putAddress(37.7750, -122.4190, "Civic Center, San Francisco")
                 .putAddress(37.7845, -122.4080, "Union Square, San Francisco")

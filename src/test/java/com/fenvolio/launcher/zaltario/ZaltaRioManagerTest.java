@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import violation.api.OkHttpProvider;
 
-/** L42: started before the car is registered, trip scoring stays off; registering the car (no user stored yet) restarts its setup without throwing. */
+/** Started before the car is registered, trip scoring stays off; registering the car (no user stored yet) restarts its setup without throwing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ZaltaRioManagerTest {

@@ -33,7 +33,7 @@ import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 
 /**
- * MAP2: the map screen shows the Google map fragment of the default backend, hosting the Maps SDK map;
+ * The map screen shows the Google map fragment of the default backend, hosting the Maps SDK map;
  * while Google Maps guides, its arrival summary and the zoom buttons show over the map.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** M02/L17: the phone's Bluetooth audio (state and track) is published as a media session to the launcher's media browser, whose controls reach the phone. */
+/** The phone's Bluetooth audio (state and track) is published as a media session to the launcher's media browser, whose controls reach the phone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BluetoothMediaServiceTest {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.MainLooper;
 
-/** M04: a USB stick is mounted again without its songs; the local music service drops their stored rows; the launcher browsing the library gets its tab. */
+/** A USB stick is mounted again without its songs; the local music service drops their stored rows; the launcher browsing the library gets its tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocalMediaServiceTest {

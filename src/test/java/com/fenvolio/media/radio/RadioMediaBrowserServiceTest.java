@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.MainLooper;
 
-/** M03: a media client browses the radio root, plays, tunes, skips to the next station and marks a favourite. */
+/** A media client browses the radio root, plays, tunes, skips to the next station and marks a favourite. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RadioMediaBrowserServiceTest {

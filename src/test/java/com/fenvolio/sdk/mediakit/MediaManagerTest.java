@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** M01: the launcher starts the media manager with its service list (VividSdk.initMediaAndHu), then the user picks the radio. */
+/** The launcher starts the media manager with its service list (VividSdk.initMediaAndHu), then the user picks the radio. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MediaManagerTest {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
-/** A01: the launcher binds the navigation app's open service and drives it over the binder. */
+/** The launcher binds the navigation app's open service and drives it over the binder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OpenServiceBinderTest {

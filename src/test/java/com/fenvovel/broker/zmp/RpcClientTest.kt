@@ -22,7 +22,7 @@ import org.zeromq.SocketType
 import org.zeromq.ZContext
 import org.zeromq.ZMsg
 
-/** C06: a broker client logs in over ZeroMQ, routes a call to a service and hands back its reply. */
+/** A broker client logs in over ZeroMQ, routes a call to a service and hands back its reply. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RpcClientTest {

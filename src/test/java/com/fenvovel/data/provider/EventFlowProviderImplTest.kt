@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** D02: events published on the SDK's EventSubject reach the per-type Flow streams. */
+/** Events published on the SDK's EventSubject reach the per-type Flow streams. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventFlowProviderImplTest {

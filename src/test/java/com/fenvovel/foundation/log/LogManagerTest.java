@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** U03: the foundation log manager hands trace events to logcat at once and to its file appender. */
+/** The foundation log manager hands trace events to logcat at once and to its file appender. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LogManagerTest {

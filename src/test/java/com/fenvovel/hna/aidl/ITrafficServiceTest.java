@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A04: a traffic query travels through the Proxy, a Binder transaction and the Stub. */
+/** A traffic query travels through the Proxy, a Binder transaction and the Stub. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ITrafficServiceTest {

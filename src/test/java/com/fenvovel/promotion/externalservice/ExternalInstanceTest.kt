@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * P04: a host starts the promotion module with the SDK's own providers; another app broadcasts
+ * A host starts the promotion module with the SDK's own providers; another app broadcasts
  * driver-score usage data, which the provider picks up, and a bad payload is answered on the
  * result action.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** P01/P02: the promotion module starts, signs its requests and gets the offers that apply here. */
+/** The promotion module starts, signs its requests and gets the offers that apply here. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PromotionOffersTest {

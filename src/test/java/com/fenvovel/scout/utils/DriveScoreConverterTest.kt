@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** SC03: the home card's summary data and its score → level mapping. */
+/** The home card's summary data and its score → level mapping. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriveScoreConverterTest {

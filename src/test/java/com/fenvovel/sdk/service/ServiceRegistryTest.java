@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
-/** C04: the shared service registry and the runtime option / network publishers. */
+/** The shared service registry and the runtime option / network publishers. */
 public class ServiceRegistryTest {
 
     interface Greeter {

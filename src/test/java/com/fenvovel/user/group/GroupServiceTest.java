@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** U02: friends and groups of two signed-in users, kept by the server of the configured end point. */
+/** Friends and groups of two signed-in users, kept by the server of the configured end point. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GroupServiceTest {

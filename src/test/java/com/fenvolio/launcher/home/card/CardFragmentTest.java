@@ -38,7 +38,7 @@ import testsupport.DrivingBoardStart;
 import testsupport.LauncherStart;
 import testsupport.Touch;
 
-/** L06: past the first run, with the card dashboard chosen, the landscape home shows the cards; the nav card's shortcut, tapped where it shows, opens destination search; the lock button locks the screen. */
+/** Past the first run, with the card dashboard chosen, the landscape home shows the cards; the nav card's shortcut, tapped where it shows, opens destination search; the lock button locks the screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")

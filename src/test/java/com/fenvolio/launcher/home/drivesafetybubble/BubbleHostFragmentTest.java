@@ -41,7 +41,7 @@ import testsupport.DrivingBoardStart;
 import testsupport.MainLooper;
 
 /**
- * L41, L40: a registered head unit in the US (the drive safety feature's region) whose driver's trip
+ * A registered head unit in the US (the drive safety feature's region) whose driver's trip
  * scored 87 comes to the map home; the classic home hosts the bubble, which first shows its
  * first-time hint (there is a scored trip); tapping it hides it and opens the driver assistant.
  */

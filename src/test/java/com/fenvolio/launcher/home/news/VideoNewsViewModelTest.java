@@ -36,7 +36,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
- * L20: with video news as the stored home media page and the news app among the car's features, the
+ * With video news as the stored home media page and the news app among the car's features, the
  * classic home screen shows the news card, which loads the user's recommended clips from the server and
  * selects the first one.
  */

@@ -37,7 +37,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
- * L17: the Bluetooth music screen opens with its device list, which shows the connected phone; when
+ * The Bluetooth music screen opens with its device list, which shows the connected phone; when
  * the phone plays, the launcher's media source becomes Bluetooth with the phone's track; the screen
  * hands over to the radio screen when the radio is picked.
  */

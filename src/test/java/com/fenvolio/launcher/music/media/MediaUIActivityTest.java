@@ -49,10 +49,10 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
- * L16: the music screen opens with the built-in media UI for the browsed (enabled) source; a USB
+ * The music screen opens with the built-in media UI for the browsed (enabled) source; a USB
  * stick with two tagged songs is mounted, its songs show on the library page under their headers,
  * All tracks lists them (drawn), and a tapped song plays; the next one slides the mini player bar
- * in with its title. L16, L17: the song screen shows the session's favourite and repeat controls and
+ * in with its title. The song screen shows the session's favourite and repeat controls and
  * a "more" control (drawn), which opens the song's option list; taps on repeat cycle its mode and
  * leave those slots; its playlist button opens the play queue, which lists the stick's songs (drawn).
  */

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L27: the plate dialog takes a region and a number; OK stores the plate and closes. */
+/** The plate dialog takes a region and a number; OK stores the plate and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class CarNumberDialogTest {
 

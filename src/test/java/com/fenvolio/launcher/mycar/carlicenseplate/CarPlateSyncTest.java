@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L27: a plate saved in the plate dialog reaches the car server with the next car info sync. */
+/** A plate saved in the plate dialog reaches the car server with the next car info sync. */
 @RunWith(RobolectricTestRunner.class)
 public class CarPlateSyncTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.LauncherStart;
 
 /**
- * L23: the floating menu button of the Alexa sign-in screen opens the floating menu and closes the
+ * The floating menu button of the Alexa sign-in screen opens the floating menu and closes the
  * screen; a tap on the menu's map item opens the map tab and closes the menu.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L43: started before any location fix, offers are set up once the first valid fix in the service region arrives. */
+/** Started before any location fix, offers are set up once the first valid fix in the service region arrives. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionRepositoryTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L43, P01: from the program's start the promotion SDK runs against its back end: offers near here come back and tracked events reach it. */
+/** From the program's start the promotion SDK runs against its back end: offers near here come back and tracked events reach it. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionStartOffersTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
-/** L03: activation registers the head unit with the car server, whose token then fetches the car record. */
+/** Activation registers the head unit with the car server, whose token then fetches the car record. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivateViewModelTest {
 

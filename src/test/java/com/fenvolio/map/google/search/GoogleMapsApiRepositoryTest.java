@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** MAP3: reverse geocoding asks the Google geocode API and turns its result into addresses. */
+/** Reverse geocoding asks the Google geocode API and turns its result into addresses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GoogleMapsApiRepositoryTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** MAP3: a place search asks the server's here/search endpoint and turns the hits into push addresses. */
+/** A place search asks the server's here/search endpoint and turns the hits into push addresses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VividMapsApiRepositoryTest {

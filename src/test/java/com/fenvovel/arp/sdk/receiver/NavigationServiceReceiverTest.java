@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A02: navigation broadcasts are fanned out to the registered callbacks. */
+/** Navigation broadcasts are fanned out to the registered callbacks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NavigationServiceReceiverTest {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** A03: the host places the navigation view; once the ARP app's service is up, the map surface goes in below the overlays. */
+/** The host places the navigation view; once the ARP app's service is up, the map surface goes in below the overlays. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NavigationViewTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A05: guidance content crosses the ARP binder as a Bundle of Parcelables and is read back as NavigationStatusCallback does. */
+/** Guidance content crosses the ARP binder as a Bundle of Parcelables and is read back as NavigationStatusCallback does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NavUIContentTest {

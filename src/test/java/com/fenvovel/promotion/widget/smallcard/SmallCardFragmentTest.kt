@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** P03: a host shows the small promotion card; asking it for a startup offer fetches the best offer here. */
+/** A host shows the small promotion card; asking it for a startup offer fetches the best offer here. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SmallCardFragmentTest {

@@ -24,7 +24,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
- * C02: the broker service is exported for other apps; a client in the app binds it through the
+ * The broker service is exported for other apps; a client in the app binds it through the
  * helper and finds the broker running on the loopback address; the port rules it starts with.
  */
 @RunWith(RobolectricTestRunner.class)

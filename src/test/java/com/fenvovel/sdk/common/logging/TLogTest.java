@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** C01: SDK logging writes the host's log lines to files, filtered by the configured level. */
+/** SDK logging writes the host's log lines to files, filtered by the configured level. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TLogTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** C03: the SDK's model classes reach the native foundation library through their JNI wrappers. */
+/** The SDK's model classes reach the native foundation library through their JNI wrappers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NativeFoundationTest {

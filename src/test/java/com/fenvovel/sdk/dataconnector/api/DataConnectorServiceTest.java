@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** DC01–DC04: DataConnectorService set-up checks and requests made while no engine runs. */
+/** DataConnectorService set-up checks and requests made while no engine runs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DataConnectorServiceTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import testsupport.FakeAndroidKeyStore;
 
 /**
- * DC02: an event sent through DataConnectorClient.sendEventRequest is stored in the encrypted event DB, and
+ * An event sent through DataConnectorClient.sendEventRequest is stored in the encrypted event DB, and
  * uploaded to the cloud end point (a stand-in) and removed from the store.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** DS01: the host initializes the data source center as ZaltaRioConnector does, then enables, disables and queries sources (start needs a running DataConnectorService, which can't open here). */
+/** The host initializes the data source center as ZaltaRioConnector does, then enables, disables and queries sources (start needs a running DataConnectorService, which can't open here). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DataSourceCenterTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** C05: the SDK's Android location provider fed by the platform LocationManager. */
+/** The SDK's Android location provider fed by the platform LocationManager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AndroidLocationProviderTest {

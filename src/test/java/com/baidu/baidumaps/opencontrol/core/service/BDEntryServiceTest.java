@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 
-/** MAP4: the map app's navigation status, started into BDEntryService (open to it), is answered by broadcast. */
+/** The map app's navigation status, started into BDEntryService (open to it), is answered by broadcast. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BDEntryServiceTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L35: a password set on the privacy page locks the screen, and only that password unlocks it. */
+/** A password set on the privacy page locks the screen, and only that password unlocks it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyFragmentTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L37: the command help the voice engine sends is shown, opened at the category asked for. */
+/** The command help the voice engine sends is shown, opened at the category asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceEngineHelpActivityTest {
 

@@ -53,7 +53,7 @@ import testsupport.MainLooper;
 import testsupport.ZaltaRioStart;
 
 /**
- * P03, L43, P01: on the landscape home screen, a driver whose last 27 days score 87 on the driving board
+ * On the landscape home screen, a driver whose last 27 days score 87 on the driving board
  * leaves the home area that the promotion client configuration sets (200 ft, nearer than the 300 ft
  * default) and comes home; the home screen's promotion card shows the offer the promotion back end holds
  * near here, and a tap without a phone number leads through the phone dialog to the upsell dialog.

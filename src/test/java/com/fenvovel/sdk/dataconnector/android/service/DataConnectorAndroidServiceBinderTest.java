@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * DC05: the service is exported, and another app sends a custom event through the AIDL proxy; the
+ * The service is exported, and another app sends a custom event through the AIDL proxy; the
  * binder routes it to the send handler, whose answer comes back through the async callback. onBind hands the binder the
  * DataConnector client; its engine needs SQLCipher's native store, absent here, so no engine runs.
  */

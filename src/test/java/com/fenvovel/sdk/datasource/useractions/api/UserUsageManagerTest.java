@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** DC06: an answered incoming call (ring, offhook, idle) reaches the usage listener as a call while driving. */
+/** An answered incoming call (ring, offhook, idle) reaches the usage listener as a call while driving. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UserUsageManagerTest {

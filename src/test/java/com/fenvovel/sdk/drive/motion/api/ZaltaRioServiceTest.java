@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.ZaltaRioStart;
 
-/** Z01: ZaltaRioService.initialize on a worker (as ZaltaRioManager.initZaltaRio calls it) refuses options without a secret and stays retryable, then starts the SDK, whose clients are handed out until shutdown. */
+/** ZaltaRioService.initialize on a worker (as ZaltaRioManager.initZaltaRio calls it) refuses options without a secret and stays retryable, then starts the SDK, whose clients are handed out until shutdown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ZaltaRioServiceTest {

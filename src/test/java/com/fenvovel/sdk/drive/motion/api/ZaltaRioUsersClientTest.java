@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import testsupport.ZaltaRioStart;
 
 /**
- * Z04: the user operations of the started SDK (UsersClientImpl and the app/motion/users calls)
+ * The user operations of the started SDK (UsersClientImpl and the app/motion/users calls)
  * reach its cloud, here the stand-in set as SDKOptions.cloudEndPoint: the start signs the user in,
  * consent follows the cloud, and a confirmed deletion shuts the SDK down.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** DC03: the engine's subscription rules behind subscribe and unsubscribe requests. */
+/** The engine's subscription rules behind subscribe and unsubscribe requests. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EventProcessorTest {

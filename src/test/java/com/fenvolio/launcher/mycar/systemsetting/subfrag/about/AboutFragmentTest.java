@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L32: the About page lists the model, Android version, SIM serial, HU software version and device id. */
+/** The About page lists the model, Android version, SIM serial, HU software version and device id. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutFragmentTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 
 import testsupport.LauncherStart;
 
-/** L26: the date page shows the stored 12/24-hour format and saves a switch to 24-hour. */
+/** The date page shows the stored 12/24-hour format and saves a switch to 24-hour. */
 @RunWith(RobolectricTestRunner.class)
 public class DateFragmentTest {
 

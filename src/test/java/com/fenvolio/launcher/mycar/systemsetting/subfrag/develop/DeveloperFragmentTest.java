@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L33: the developer options open on four taps of the version; switching log saving there is stored for the next visit. */
+/** The developer options open on four taps of the version; switching log saving there is stored for the next visit. */
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperFragmentTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowProcess;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
-/** L34: the exit button on My Car's exit page removes the launcher's task and ends its process; the reset button, once confirmed, removes the launcher's stored data. */
+/** The exit button on My Car's exit page removes the launcher's task and ends its process; the reset button, once confirmed, removes the launcher's stored data. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitFragmentTest {
 

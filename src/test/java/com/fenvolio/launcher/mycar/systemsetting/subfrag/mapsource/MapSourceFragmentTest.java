@@ -23,7 +23,7 @@ import app.util.StorageUtil;
 
 import testsupport.LauncherStart;
 
-/** L28: the navigation-source page lists the installed map apps; tapping one stores it as the source. */
+/** The navigation-source page lists the installed map apps; tapping one stores it as the source. */
 @RunWith(RobolectricTestRunner.class)
 public class MapSourceFragmentTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
-/** L30: signed out, My Car's user page opens the login screen; signing in there by e-mail: a wrong code is refused, the mailed code signs in. */
+/** Signed out, My Car's user page opens the login screen; signing in there by e-mail: a wrong code is refused, the mailed code signs in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class ActivityLoginTest {

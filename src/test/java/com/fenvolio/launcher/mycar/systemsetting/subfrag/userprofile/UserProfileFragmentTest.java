@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
 
-/** L30: a signed-in user's profile page shows the name and phone number. */
+/** A signed-in user's profile page shows the name and phone number. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileFragmentTest {
 

@@ -26,7 +26,7 @@ import wifi.WifiListItem;
 
 import testsupport.LauncherStart;
 
-/** L25: the Wi-Fi page lists scanned networks, one row per SSID, strongest first. */
+/** The Wi-Fi page lists scanned networks, one row per SSID, strongest first. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiFragmentTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** DS03: transportation mode classified from trip, GPS speeds, activity and drive edges. */
+/** Transportation mode classified from trip, GPS speeds, activity and drive edges. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TransportationModeClassificationTest {

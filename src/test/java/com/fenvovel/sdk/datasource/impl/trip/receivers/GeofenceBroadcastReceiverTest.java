@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 
 import trip.detector.GeofenceDetector;
 
-/** DS04: leaving the trip geofence wakes the geofence detector with the distance moved. */
+/** Leaving the trip geofence wakes the geofence detector with the distance moved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GeofenceBroadcastReceiverTest {

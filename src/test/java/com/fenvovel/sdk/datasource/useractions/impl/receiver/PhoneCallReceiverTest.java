@@ -35,7 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** DS05: an outgoing call (offhook, idle) while driving becomes the user-action data source's distraction event. */
+/** An outgoing call (offhook, idle) while driving becomes the user-action data source's distraction event. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PhoneCallReceiverTest {

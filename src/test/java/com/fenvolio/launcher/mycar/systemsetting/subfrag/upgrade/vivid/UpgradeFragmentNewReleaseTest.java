@@ -42,7 +42,7 @@ import testsupport.MainLooper;
 import testsupport.UpgradeStandIns;
 
 /**
- * L31: My Car's upgrade page asks App Center (through the run's HTTPS proxy) for the latest release
+ * My Car's upgrade page asks App Center (through the run's HTTPS proxy) for the latest release
  * and shows a newer one as the new version; its Download button fetches the package (the system's
  * download service is the host's, testsupport.DownloadingDownloadManager) and readies the install;
  * back home, the install bar's button hands the package to the host's package installer.

@@ -34,7 +34,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
 /**
- * L31: My Car's upgrade page checks for an update at once; with the server out of reach it ends in the retry
+ * My Car's upgrade page checks for an update at once; with the server out of reach it ends in the retry
  * state. A tap on the status retries: a car whose feature list names no app of this unit has nothing to update,
  * so the check ends at "latest".
  */
