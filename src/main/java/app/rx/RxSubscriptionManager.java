@@ -20,7 +20,7 @@ import org.reactivestreams.Subscription;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.observers.DisposableSingleObserver;
 
-import p0.Timber;
+import logging.Logger;
 
 import thread.provider.SchedulerProvider;
 
@@ -44,7 +44,7 @@ public class RxSubscriptionManager {
     private void addDisposable(@NonNull Disposable disposable) {
         if (!disposable.isDisposed()) {
             disposables.add(disposable);
-            Timber.tag("RxExecutor").d("addDisposable subscribes size : %s", getDisposableCount());
+            Logger.tag("RxExecutor").d("addDisposable subscribes size : %s", getDisposableCount());
         }
     }
 
@@ -100,7 +100,7 @@ public class RxSubscriptionManager {
         addDisposable(single
                 .subscribeOn(schedulers.getIoScheduler())
                 .observeOn(schedulers.getMainScheduler())
-                .subscribe(onSuccess, throwable -> Timber.tag("RxExecutor").d("subscribeConsumer error : %s", throwable))
+                .subscribe(onSuccess, throwable -> Logger.tag("RxExecutor").d("subscribeConsumer error : %s", throwable))
         );
     }
 
