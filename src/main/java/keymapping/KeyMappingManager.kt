@@ -13,7 +13,7 @@ import com.fenvolio.hardware.base.HUCanbus
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.math.abs
 import io.reactivex.schedulers.Schedulers
-import p0.i_2
+import com.orhanobut.logger.Logger
 
 class KeyMappingManager private constructor() : ContextAwareBase() {
 
@@ -62,7 +62,7 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
     }
 
     private fun addDefaultKeys() {
-        i_2.g("KeyMappingManager").d("addDefaultData")
+        Logger.t("KeyMappingManager").d("addDefaultData")
         keys.clear()
         for (defaultKeyName in defaultKeyNames) {
             JallaNorKey().let {
@@ -82,7 +82,7 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
     }
 
     fun clearKeyByName(name: String?) {
-        i_2.g("KeyMappingManager").d("clearKeyByName")
+        Logger.t("KeyMappingManager").d("clearKeyByName")
         updateKeyByName(name, -1, 0)
         // The in-memory keys with that name are cleared too, so they stop matching at once.
         keys.filter { it.name == name }.forEach { it.ad = -1 }
@@ -97,7 +97,7 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
     }
 
     fun findKeyByAdValue(code: Int, type: Int): JallaNorKey? {
-        i_2.g("KeyMappingManager").d("findKeyByADValue")
+        Logger.t("KeyMappingManager").d("findKeyByADValue")
         return keys.find {
             // A match needs a learned ad (negative means cleared), a code within 30 of the stored
             // one, and the same press type. The first match in list order wins.
@@ -108,7 +108,7 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
     }
 
     fun queryAllKeys(): List<JallaNorKey> {
-        i_2.g("KeyMappingManager").d("queryAllKey")
+        Logger.t("KeyMappingManager").d("queryAllKey")
         // The shared list is replaced from the DAO and returned itself, so callers hold the live
         // list.
         keys.clear()
@@ -121,11 +121,11 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
     }
 
     fun handleAdData(ad: Int, source: Int) {
-        i_2.g("KeyMappingManager").d("handADData source $source ad $ad")
+        Logger.t("KeyMappingManager").d("handADData source $source ad $ad")
         // 3300 marks key release. Any other value is a key-down: it records the code and the time
         // and dispatches nothing until the release arrives.
         if (ad == 3300) {
-            i_2.g("KeyMappingManager").d("key up : source $source ad $ad")
+            Logger.t("KeyMappingManager").d("key up : source $source ad $ad")
             // Released within 1200 ms counts as type 0, otherwise type 1
             val type = if (System.currentTimeMillis() - lastKeyTime <= 1200) 0 else 1
             val key = findKeyByAdValue(currentKey, type)
@@ -136,7 +136,7 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
                 // A code already bound to another key aborts learning and resets the streak, so
                 // one press never maps to two keys.
                 if (key != null) {
-                    i_2.g("KeyMappingManager").d("this key has be used : key ${key.getAd()} ad ${key.type}")
+                    Logger.t("KeyMappingManager").d("this key has be used : key ${key.getAd()} ad ${key.type}")
                     lastLearnType = -1
                     lastLearnKey = lastLearnType
                     learnCount = 0
@@ -145,7 +145,7 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
                     }
                     return
                 }
-                i_2.g("KeyMappingManager").d("learn the key : source $source ad $ad")
+                Logger.t("KeyMappingManager").d("learn the key : source $source ad $ad")
                 // Three matching releases in a row are needed. Each must be within 30 of the first
                 // code and of the same type; any mismatch resets the count and reports failure.
                 if (lastLearnKey < 0) {
@@ -163,12 +163,12 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
                     }
                     // The reset above runs first, so this log shows -1 for the last type and key,
                     // not the values that were compared.
-                    i_2.g("KeyMappingManager")
+                    Logger.t("KeyMappingManager")
                         .d("learn failure : huge difference(lastType $lastLearnType lastKey $lastLearnKey - currentKey $currentKey type $type)")
                     return
                 }
                 if (learnCount <= 3) {
-                    i_2.g("KeyMappingManager")
+                    Logger.t("KeyMappingManager")
                         .d("onLearning count=$learnCount : currentKey $currentKey type $type)")
                     if (learnListener != null) {
                         learnListener!!.onLearningCount(learnCount)
@@ -186,7 +186,7 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
                     // queryAllKeys then reloads the list from the DAO.
                     selectedKey!!.setAd(currentKey)
                     queryAllKeys()
-                    i_2.g("KeyMappingManager").d("onSuccess : currentKey $currentKey type $type)")
+                    Logger.t("KeyMappingManager").d("onSuccess : currentKey $currentKey type $type)")
                     if (learnListener != null) {
                         learnListener!!.onLearnSuccess(selectedKey!!.getName())
                     }
@@ -203,7 +203,7 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
     }
 
     fun notifyKeyPressed(keyCode: Int) {
-        i_2.g("KeyMappingManager").d("notifyOnKeyPressed keyCode=$keyCode")
+        Logger.t("KeyMappingManager").d("notifyOnKeyPressed keyCode=$keyCode")
         // The mode key skips the screen unlock; every other code unlocks before dispatch.
         if (keyCode != KEYCODE_MODE) {
             showKeyHint()
@@ -216,7 +216,7 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
                 listener!!.onKeyPressed(keyCode)
             }
         } catch (e: Exception) {
-            i_2.g("KeyMappingManager").i(e, "onKeyPressed Exception")
+            Logger.t("KeyMappingManager").e(e, "onKeyPressed Exception")
         }
     }
 
@@ -259,7 +259,7 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
     }
 
     fun updateKeyByName(name: String?, currentKey: Int, lastLearnTpe: Int): Int {
-        i_2.g("KeyMappingManager")
+        Logger.t("KeyMappingManager")
             .d("updateKeyByName  name $name ad $currentKey type $lastLearnTpe")
         return jallaNorDao.updateByName(
             name,
@@ -298,7 +298,7 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
         // Listeners still get the key when disabled; only the injected Android key event is
         // suppressed.
         if (!enabled) {
-            i_2.g("KeyMappingManager").f("tryToSendAndroidKeyCode ignore")
+            Logger.t("KeyMappingManager").i("tryToSendAndroidKeyCode ignore")
             return
         }
         Schedulers.io().scheduleDirect { sendKeyEvent(keyCode, this@KeyMappingManager) }
@@ -351,7 +351,7 @@ class KeyMappingManager private constructor() : ContextAwareBase() {
                 }
             }
             if (androidKeyCode != 0) {
-                i_2.g("KeyMappingManager").d("androidKeyCode = $androidKeyCode")
+                Logger.t("KeyMappingManager").d("androidKeyCode = $androidKeyCode")
                 SystemServiceManager.getInstance()
                     .sendKeyEvent(AppContextHolder.getAppContext(), androidKeyCode)
             }

@@ -1,6 +1,6 @@
 package utils
 
-import p0.i_2
+import com.orhanobut.logger.Logger
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -22,7 +22,7 @@ object SignUtil {
             // recompute the digest from the key, epoch and secret.
             return "$apiKey:$epoch:$md5"
         } catch (e: NoSuchAlgorithmException) {
-            i_2.g(TAG).i(e, "getApiSignature error")
+            Logger.t(TAG).e(e, "getApiSignature error")
         }
         // Returns an empty string when MD5 is unavailable, so callers get no signature rather than
         // an exception.

@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import p0.i_2;
+import com.orhanobut.logger.Logger;
 
 import violation.api.ServiceFactory;
 
@@ -94,7 +94,7 @@ public class EnvironmentRepository {
         return Single.create(new SingleOnSubscribe<Map<String, List<String>>>() {
             @Override
             public void subscribe(SingleEmitter<Map<String, List<String>>> emitter) {
-                i_2.g("EnvironmentRepository").c("getFeaturesFromDisk");
+                Logger.t("EnvironmentRepository").d("getFeaturesFromDisk");
                 Map<String, List<String>> stringListMap = new ArrayMap<>();
             String featureListStr = featurePrefs.getString("sp_key_FeatureListResponse", "");
             if (!TextUtils.isEmpty(featureListStr)) {
@@ -115,7 +115,7 @@ public class EnvironmentRepository {
         });
     }
     private Single<Map<String, List<String>>> loadFeaturesFromMemory() {
-            i_2.g("EnvironmentRepository").c("getFeaturesFromMemory");
+            Logger.t("EnvironmentRepository").d("getFeaturesFromMemory");
         return Single.just(featuresInMemory);
     }
 
@@ -124,7 +124,7 @@ public class EnvironmentRepository {
     }
 
     private Maybe<Map<String, List<String>>> loadFeatures() {
-        i_2.g("EnvironmentRepository").c("getFeatures");
+        Logger.t("EnvironmentRepository").d("getFeatures");
         // Memory is tried first, then disk. The first non-empty map wins, so an empty in-memory
         // map falls through to the disk read. If both are empty the Maybe completes without a
         // value.
@@ -134,7 +134,7 @@ public class EnvironmentRepository {
     }
 
     private static boolean hasFeatures(Map map) {
-        i_2.g("EnvironmentRepository").c("getFeatures !stringListMap.isEmpty() "+!map.isEmpty());
+        Logger.t("EnvironmentRepository").d("getFeatures !stringListMap.isEmpty() "+!map.isEmpty());
         return !map.isEmpty();
     }
 
@@ -149,7 +149,7 @@ public class EnvironmentRepository {
             }
 
             @Override public void onSuccess(Map<String, List<String>> stringListMap) {
-                i_2.g("EnvironmentRepository").c("features init load to memory success");
+                Logger.t("EnvironmentRepository").d("features init load to memory success");
             }
 
             @Override public void onComplete() {
@@ -157,7 +157,7 @@ public class EnvironmentRepository {
             }
 
             @Override public void onError(Throwable e) {
-                i_2.g("EnvironmentRepository").i(e,"features init load to memory success");
+                Logger.t("EnvironmentRepository").e(e,"features init load to memory success");
             }
         });
     }
@@ -187,7 +187,7 @@ public class EnvironmentRepository {
         // later call on prefsEditor applies or commits.
         prefsEditor.putString(getTokenKey(), "");
         prefsEditor.putString("activate_car_id", "");
-        i_2.g("EnvironmentRepository").f("migrate success");
+        Logger.t("EnvironmentRepository").i("migrate success");
     }
 
     /**
@@ -198,7 +198,7 @@ public class EnvironmentRepository {
         SharedPreferences pref = prefs;
 
         String config = pref.getString("sp_key_environment_config", aDefaultValue);
-        i_2.g("EnvironmentRepository").c("current env config is " + config);
+        Logger.t("EnvironmentRepository").d("current env config is " + config);
         saveEnvConfig(config);
         // An unknown or mistyped name falls back to STAGE rather than throwing.
         EnvManager.getInstance()
@@ -276,7 +276,7 @@ public class EnvironmentRepository {
 
     public String getServerUrl() {
         String bizHostUrl = EnvUrlFactory.getInstance().getProvider(getEnv()).getBaseUrl();
-        i_2.g("EnvironmentRepository").c("environment config: " + currentEnvName + ", url: " + bizHostUrl);
+        Logger.t("EnvironmentRepository").d("environment config: " + currentEnvName + ", url: " + bizHostUrl);
         return bizHostUrl;
     }
 
@@ -284,7 +284,7 @@ public class EnvironmentRepository {
         try {
             return (CarInfo) Bean.fromJson(prefs.getString("car_info", ""), CarInfo.class);
         } catch (Exception e) {
-            i_2.g("EnvironmentRepository").h("getCarInfo error : %s", e.getMessage());
+            Logger.t("EnvironmentRepository").e("getCarInfo error : %s", e.getMessage());
             return null;
         }
     }
@@ -325,7 +325,7 @@ public class EnvironmentRepository {
             }
             return Env.valueOf(currentEnvName);
         } catch (Exception e) {
-            i_2.g("EnvironmentRepository").h("getEnv error : %s", e.getMessage());
+            Logger.t("EnvironmentRepository").e("getEnv error : %s", e.getMessage());
             return Env.STAGE;
         }
     }
@@ -346,7 +346,7 @@ public class EnvironmentRepository {
             }
             return Env.valueOf(currentEnvName);
         } catch (Exception e) {
-            i_2.g("EnvironmentRepository").h("getEnvForZaltaRio error : %s", e.getMessage());
+            Logger.t("EnvironmentRepository").e("getEnvForZaltaRio error : %s", e.getMessage());
             return null;
         }
     }
@@ -372,7 +372,7 @@ public class EnvironmentRepository {
     public String getClientId() {
         SharedPreferences preferences = prefs;
         String lastClientId = preferences.getString("get_ui_client_id", "");
-        i_2.g("EnvironmentRepository").c("latest client id: " + lastClientId);
+        Logger.t("EnvironmentRepository").d("latest client id: " + lastClientId);
         return lastClientId;
     }
 
@@ -434,7 +434,7 @@ public class EnvironmentRepository {
         ContentValues envValues = new ContentValues();
         envValues.put("KEY_ENV_CONFIG", config);
         rlt.update(uri, envValues, null, null);
-        i_2.g("EnvironmentRepository").c("saveEnvironmentConfigToContentProvider config: " + config);
+        Logger.t("EnvironmentRepository").d("saveEnvironmentConfigToContentProvider config: " + config);
     }
 
     private void notifyTokenChanged(Context context, String token) {
@@ -449,7 +449,7 @@ public class EnvironmentRepository {
         ContentValues envValues = new ContentValues();
         envValues.put("KEY_TOCKEN",token);
         rlt.update(uri, envValues, null, null);
-        i_2.g("EnvironmentRepository").c("saveTokenToContentProvider token saved");
+        Logger.t("EnvironmentRepository").d("saveTokenToContentProvider token saved");
     }
 
     public boolean isFtueFinished(){
@@ -457,7 +457,7 @@ public class EnvironmentRepository {
         if(isFinished ==null){
             isFinished =  Boolean.FALSE;
         }
-        i_2.g("EnvironmentRepository").f("isFTUEFinish %s",isFinished);
+        Logger.t("EnvironmentRepository").i("isFTUEFinish %s",isFinished);
         return isFinished;
     }
 
@@ -473,7 +473,7 @@ public class EnvironmentRepository {
         }
     }
     public void saveCarInfo(@NonNull CarInfo carInfo){
-        i_2.g("EnvironmentRepository").c("[carInfo]saveCarInfo: " + carInfo);
+        Logger.t("EnvironmentRepository").d("[carInfo]saveCarInfo: " + carInfo);
         // The listener is called synchronously on the caller's thread after the async apply is
         // queued.
         prefsEditor.putString("car_info", carInfo.toJson()).apply();
@@ -511,7 +511,7 @@ public class EnvironmentRepository {
         deleteInternalDatabaseDir(context);
         deleteExternalFilesDir();
         deleteExternalCacheDir(context);
-        i_2.c("EnvironmentRepository","clear cache data!");
+        Logger.d("EnvironmentRepository","clear cache data!");
     }
 
     public boolean saveEnvConfig(String config) {
@@ -526,7 +526,7 @@ public class EnvironmentRepository {
     }
 
     public void setFtueFinished(Boolean isFinished){
-        i_2.g("EnvironmentRepository").f("setFTUEFinish %s",isFinished);
+        Logger.t("EnvironmentRepository").i("setFTUEFinish %s",isFinished);
         AppPreferences.getInstance().putBoolean("KEY_FTUE_FINISH", isFinished);
     }
 
@@ -551,7 +551,7 @@ public class EnvironmentRepository {
 
             //from Disk, check new with server
             int oldVersion = featurePrefs.getInt("sp_key_Version_v2", 0);
-            i_2.g("EnvironmentRepository").c("syncFeatures start: version = " + oldVersion);
+            Logger.t("EnvironmentRepository").d("syncFeatures start: version = " + oldVersion);
             return featureListApi.getCarFeatures(getAccessToken(), CarManager.getInstance().getId(), oldVersion)
                     .flatMap(response -> {
                         if ("OK".equals(response.getStatus())) {
@@ -560,20 +560,20 @@ public class EnvironmentRepository {
                             // with empty data is treated as "no change" and serves the cached
                             // features instead.
                             if (response.getData() != null&&!response.getData().isEmpty()) {
-                                i_2.g("EnvironmentRepository").c("syncFeatures Success, data size: " + response.getData().size() + ", detail: " + response);
+                                Logger.t("EnvironmentRepository").d("syncFeatures Success, data size: " + response.getData().size() + ", detail: " + response);
                                 saveFeaturesToDisk(response, LocaleUtils.getCountry2(context));
                                 Map<String, List<String>> stringListMap = toFeatureMap(response);
                                 setFeaturesToMemory(stringListMap);
                                 return Single.just(flattenFeatures(stringListMap));
                             } else {
-                                i_2.g("EnvironmentRepository").c("syncFeatures Success, empty data");
+                                Logger.t("EnvironmentRepository").d("syncFeatures Success, empty data");
                                 // If nothing is cached, this completes empty, and the returned
                                 // Single then fails with no element.
                                 return loadFeatures().map(stringListMap -> flattenFeatures(stringListMap)).toSingle();
                             }
 
                         } else {
-                            i_2.g("EnvironmentRepository").c("syncFeatures Fail, status = " + response.getStatus());
+                            Logger.t("EnvironmentRepository").d("syncFeatures Fail, status = " + response.getStatus());
                             // A non-OK status surfaces as an error and leaves featuresUpToDate
                             // false, so the next call retries the server.
                             return Single.error(new IllegalStateException("fetchFeatureList server error " + response.getStatus()));
@@ -585,7 +585,7 @@ public class EnvironmentRepository {
                             // Set only on success, so failed syncs never suppress a later network
                             // check.
                             featuresUpToDate = true;
-                            i_2.g("EnvironmentRepository").c("featuresUpToDate");
+                            Logger.t("EnvironmentRepository").d("featuresUpToDate");
                         }
                     });
         }
@@ -595,13 +595,13 @@ public class EnvironmentRepository {
      * Replaces, not merges, the whole in-memory map.
      */
     private void setFeaturesToMemory(Map<String, List<String>> stringListMap) {
-        i_2.g("EnvironmentRepository").c("setFeaturesToMemory");
+        Logger.t("EnvironmentRepository").d("setFeaturesToMemory");
         featuresInMemory.clear();
         featuresInMemory.putAll(stringListMap);
     }
 
     public void saveFeaturesToDisk(FeatureListResponse response, String country) {
-        i_2.g("EnvironmentRepository").c("setFeaturesToDisk");
+        Logger.t("EnvironmentRepository").d("setFeaturesToDisk");
         // Empty data is ignored so a stale cache is never overwritten with nothing.
         if (response.getData().isEmpty()) {
             //ignore empty
@@ -637,7 +637,7 @@ public class EnvironmentRepository {
                 // The prefs are cleared through the provider before the file is deleted, so an
                 // open in-memory instance does not keep the old values.
                 boolean deleteCurrent = new File(tempDirFile, filelist[i]).delete();
-                i_2.g("EnvironmentRepository").f("[EnvironmentConfig] clearSharedPreferences, " + name + " is deleted! delete result:" + deleteCurrent);
+                Logger.t("EnvironmentRepository").i("[EnvironmentConfig] clearSharedPreferences, " + name + " is deleted! delete result:" + deleteCurrent);
             }
         }
     }
@@ -667,7 +667,7 @@ public class EnvironmentRepository {
     private void deleteExternalCacheDir(Context context) {
         try {
             boolean result =  deleteRecursively(context.getExternalCacheDir());
-            i_2.b("[EnvironmentConfig] deleteExternalCacheDir: " + result);
+            Logger.v("[EnvironmentConfig] deleteExternalCacheDir: " + result);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -678,7 +678,7 @@ public class EnvironmentRepository {
             // The app's external files dir, taken from the stored app context.
             File file = context.getExternalFilesDir(null);
             boolean result =  deleteRecursively(file);
-            i_2.b("[EnvironmentConfig] deleteExternalFilesDir: " + result);
+            Logger.v("[EnvironmentConfig] deleteExternalFilesDir: " + result);
         }catch (Exception e){
         e.printStackTrace();
         }
@@ -687,7 +687,7 @@ public class EnvironmentRepository {
     private void deleteInternalCacheDir(Context context) {
         try {
             boolean result =  deleteRecursively(context.getCacheDir());
-            i_2.b("[EnvironmentConfig] deleteInternalCacheDir: " + result);
+            Logger.v("[EnvironmentConfig] deleteInternalCacheDir: " + result);
         }catch (Exception e){
         e.printStackTrace();
         }
@@ -699,7 +699,7 @@ public class EnvironmentRepository {
             String path = context.getFilesDir().getParent() + "/databases/";
             File tempDirFile = new File(path);
             boolean result =  deleteRecursively(tempDirFile);
-            i_2.b("[EnvironmentConfig] deleteInternalDatabaseDir: " + result);
+            Logger.v("[EnvironmentConfig] deleteInternalDatabaseDir: " + result);
         }catch (Exception e){
         e.printStackTrace();
         }
@@ -708,7 +708,7 @@ public class EnvironmentRepository {
     private void deleteInternalFilesDir(Context context) {
         try {
             boolean result =  deleteRecursively(context.getFilesDir());
-            i_2.b("[EnvironmentConfig] deleteInternalFilesDir: " + result);
+            Logger.v("[EnvironmentConfig] deleteInternalFilesDir: " + result);
         }catch (Exception e){
         e.printStackTrace();
         }
@@ -760,7 +760,7 @@ public class EnvironmentRepository {
     public void updatePushId() {
         String accessToken = getAccessToken();
         if (TextUtils.isEmpty(accessToken)) {
-            i_2.g("EnvironmentRepository").b("updatePushId canceled, due to accessToken is null");
+            Logger.t("EnvironmentRepository").v("updatePushId canceled, due to accessToken is null");
             return;
         }
 
@@ -773,7 +773,7 @@ public class EnvironmentRepository {
                                     return errors.flatMap(new Function<Throwable, org.reactivestreams.Publisher<?>>() {
                                         @Override
                                         public org.reactivestreams.Publisher<?> apply(Throwable error) {
-                                            i_2.g("EnvironmentRepository").c("update pushId error, retry! Error: " + error.toString());
+                                            Logger.t("EnvironmentRepository").d("update pushId error, retry! Error: " + error.toString());
                                             return Flowable.timer(3L, TimeUnit.SECONDS);
                                         }
                                     });
@@ -783,7 +783,7 @@ public class EnvironmentRepository {
 
                         @Override
                         public void onError(Throwable e) {
-                            i_2.g("EnvironmentRepository").g("update push id error: " + e.getMessage());
+                            Logger.t("EnvironmentRepository").w("update push id error: " + e.getMessage());
                         }
 
                         @Override
@@ -793,7 +793,7 @@ public class EnvironmentRepository {
                         @Override
                         public void onSuccess(UpdatePushIdResponse rsp) {
                             if (rsp != null && "OK".equals(rsp.getStatus())) {
-                                i_2.g("EnvironmentRepository").c("update pushId success!");
+                                Logger.t("EnvironmentRepository").d("update pushId success!");
                             }
                         }
                     });
@@ -827,11 +827,11 @@ public class EnvironmentRepository {
                     if (serviceInfo != null && serviceInfo.metaData != null) {
                         // A missing needLogin meta-data entry counts as false.
                         boolean needLogin = serviceInfo.metaData.getBoolean("needLogin", false);
-                        i_2.g("EnvironmentRepository").c(serviceInfo.name + " is needLogin:  " + needLogin);
+                        Logger.t("EnvironmentRepository").d(serviceInfo.name + " is needLogin:  " + needLogin);
                         entry.setNeedLogin(needLogin);
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    i_2.g("EnvironmentRepository").i(e,"get metaData error ");
+                    Logger.t("EnvironmentRepository").e(e,"get metaData error ");
                 }
                 titleAndIcons.add(entry);
             }

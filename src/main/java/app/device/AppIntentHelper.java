@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import navigation.NavigationRouter;
 
-import p0.i_2;
+import com.orhanobut.logger.Logger;
 
 public class AppIntentHelper {
     public static void launchPhoneActivity(Context context) {
@@ -35,7 +35,7 @@ public class AppIntentHelper {
                 navigator.target(PhoneActivity.class).build().navigate();
             } catch (ClassNotFoundException e) {
                 // The exception is logged with an empty message and the launch is dropped.
-                i_2.g("ExternalLaunchUtil").i(e, "");
+                Logger.t("ExternalLaunchUtil").e(e, "");
             }
         }
     }
@@ -59,7 +59,7 @@ public class AppIntentHelper {
         } catch (Exception e) {
             // Logs only the cause, which is null when the failure has none, so the exception
             // itself is not recorded.
-            i_2.c("", e.getCause());
+            Logger.d("", e.getCause());
         }
     }
 

@@ -26,7 +26,7 @@ import com.fenvolio.location.LocationManager;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import p0.i_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Singleton deciding whether the keyboard is allowed: allowed when the user enabled it or the car
@@ -44,7 +44,7 @@ public class KeyboardManager extends ContextAwareBase implements HUCanbus.GearMo
             // Only a flip of the static state triggers a refresh; the log prints the old value
             // before the assignment.
             if (isCarStatic != isStatic) {
-                i_2.g(KeyboardManager.class.getSimpleName()).c("isCarStatic = " + isCarStatic);
+                Logger.t(KeyboardManager.class.getSimpleName()).d("isCarStatic = " + isCarStatic);
                 isCarStatic = isStatic;
                 refreshKeyboardPermission();
             }
@@ -76,7 +76,7 @@ public class KeyboardManager extends ContextAwareBase implements HUCanbus.GearMo
 
     @Override
     public void onGearModeChanged(HUCanbus.GearMode mode) {
-        i_2.g(KeyboardManager.class.getSimpleName()).c("onGearModeChanged " + mode.name());
+        Logger.t(KeyboardManager.class.getSimpleName()).d("onGearModeChanged " + mode.name());
         // UNKNOWN gears are ignored; a known gear detaches the speed listener for good, so gear
         // state takes over from GPS speed.
         if (!HUCanbus.GearMode.UNKNOWN.equals(mode)) {
@@ -101,7 +101,7 @@ public class KeyboardManager extends ContextAwareBase implements HUCanbus.GearMo
             public void onChange(boolean selfChange) {
                 super.onChange(selfChange);
                 enableByUser = loadKeyboardEnabledSetting(context);
-                i_2.g(KeyboardManager.class.getSimpleName()).c("mEnableKeyBoardByUser change to  " + enableByUser);
+                Logger.t(KeyboardManager.class.getSimpleName()).d("mEnableKeyBoardByUser change to  " + enableByUser);
                 refreshKeyboardPermission();
             }
         });
@@ -114,7 +114,7 @@ public class KeyboardManager extends ContextAwareBase implements HUCanbus.GearMo
         // which is why a locale change reloads it.
         if (enableKeyboard == null) {
             boolean isInChina = LocaleUtils.isChinese(appContext);
-            i_2.g(KeyboardManager.class.getSimpleName()).c("DB_KEY_ENABLE_KEYBOARD is null, isInChina  " + isInChina);
+            Logger.t(KeyboardManager.class.getSimpleName()).d("DB_KEY_ENABLE_KEYBOARD is null, isInChina  " + isInChina);
             return isInChina;
         }
         return enableKeyboard;
@@ -125,7 +125,7 @@ public class KeyboardManager extends ContextAwareBase implements HUCanbus.GearMo
         // cached TRUE and FALSE.
         if (keyboardPermission != (enableByUser || isCarStatic)) {
             keyboardPermission = enableByUser || isCarStatic;
-            i_2.g(KeyboardManager.class.getSimpleName()).c("refreshKeyboardPermission  " + keyboardPermission);
+            Logger.t(KeyboardManager.class.getSimpleName()).d("refreshKeyboardPermission  " + keyboardPermission);
             notifyPermissionListeners(keyboardPermission);
         }
     }
@@ -167,7 +167,7 @@ public class KeyboardManager extends ContextAwareBase implements HUCanbus.GearMo
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals(Intent.ACTION_LOCALE_CHANGED)) {
-                i_2.g(KeyboardManager.class.getSimpleName()).c("Language change");
+                Logger.t(KeyboardManager.class.getSimpleName()).d("Language change");
                 enableByUser = loadKeyboardEnabledSetting(context);
                 refreshKeyboardPermission();
             }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Method;
 
-import p0.i_2;
+import com.orhanobut.logger.Logger;
 
 public class PhoneDataUtil {
 
@@ -35,10 +35,10 @@ public class PhoneDataUtil {
                 }
                 return true;
             } catch (Exception e) {
-                i_2.g("PhoneUtil").i(e, "");
+                Logger.t("PhoneUtil").e(e, "");
             }
         } else {
-            i_2.g("PhoneUtil").h("telephonyService enable data failed due to need WRITE_SECURE_SETTINGS permission");
+            Logger.t("PhoneUtil").e("telephonyService enable data failed due to need WRITE_SECURE_SETTINGS permission");
         }
         return false;
     }
@@ -60,7 +60,7 @@ public class PhoneDataUtil {
                     break;
             }
         } else {
-            i_2.g("PhoneUtil").g("TelephonyManager is null!");
+            Logger.t("PhoneUtil").w("TelephonyManager is null!");
         }
         return isReady;
     }
@@ -80,7 +80,7 @@ public class PhoneDataUtil {
                 isEnabled = (boolean) getDataEnabled.invoke(telephonyService, subId);
             }
         } catch (Exception e) {
-            i_2.g("PhoneUtil").i(e, "");
+            Logger.t("PhoneUtil").e(e, "");
         }
         return isEnabled;
     }
@@ -96,7 +96,7 @@ public class PhoneDataUtil {
             int simState = telephonyManager.getSimState();
             if (simState == TelephonyManager.SIM_STATE_READY) {
                 boolean mobileDataEnabled = getMobileDataEnabled(context);
-                i_2.g("PhoneUtil").c("data state: " + telephonyManager.getDataState() + ", mobile enabled: " + mobileDataEnabled);
+                Logger.t("PhoneUtil").d("data state: " + telephonyManager.getDataState() + ", mobile enabled: " + mobileDataEnabled);
                 ret = mobileDataEnabled;
             }
         }

@@ -2,7 +2,7 @@ package app.device;
 
 import android.text.TextUtils;
 
-import p0.i_2;
+import com.orhanobut.logger.Logger;
 
 public class VoiceEngineTypeConverter {
     /**
@@ -32,7 +32,7 @@ public class VoiceEngineTypeConverter {
 
                 default:
                     // Unknown types are logged and fall through to the empty name.
-                    i_2.g("VoiceEngineTypeConverter").c(type + " type is unknow");
+                    Logger.t("VoiceEngineTypeConverter").d(type + " type is unknow");
             }
             return serviceName;
         }

@@ -5,16 +5,16 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p0.g_2;
+import com.orhanobut.logger.LogStrategy;
 
 /**
  * Logger sink that prints each line to logcat.
  */
-public class ConsoleLogStrategy implements g_2 {
+public class ConsoleLogStrategy implements LogStrategy {
     private static final String DEFAULT_TAG = "NO_TAG";
 
     @Override
-    public void a(int priority, @Nullable String tag, @NonNull String message) {
+    public void log(int priority, @Nullable String tag, @NonNull String message) {
         Log.println(priority, tag == null ? DEFAULT_TAG : tag, message);
     }
 }

@@ -20,7 +20,7 @@ import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 
-import p0.i_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Holds the current backend environment and keeps it in sync with the env config served by the
@@ -60,7 +60,7 @@ public class EnvManager extends ContextAwareBase {
         }) {
             return ois.readObject();
         } catch (Exception e) {
-            i_2.g("EnvManager").i(e, "deserializeObject error.");
+            Logger.t("EnvManager").e(e, "deserializeObject error.");
         }
         return null;
     }
@@ -100,10 +100,10 @@ public class EnvManager extends ContextAwareBase {
                 // A null result or an unknown name throws here and is caught below, leaving the
                 // previous env unchanged.
                 setEnv(Env.valueOf((String) object));
-                i_2.g("EnvManager").c("query env config = %s.", env);
+                Logger.t("EnvManager").d("query env config = %s.", env);
             }
         } catch (Exception e) {
-            i_2.g("EnvManager").i(e, "query env config error.");
+            Logger.t("EnvManager").e(e, "query env config error.");
         }
     }
 

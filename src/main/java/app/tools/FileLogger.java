@@ -15,12 +15,12 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 
-import p0.g_2;
+import com.orhanobut.logger.LogStrategy;
 
 /**
  * Writes log lines to files on a dedicated background thread so callers never block on disk I/O.
  */
-public class FileLogger implements g_2 {
+public class FileLogger implements LogStrategy {
 
     @NonNull
     private final Handler handler;
@@ -43,7 +43,7 @@ public class FileLogger implements g_2 {
     }
 
     @Override
-    public void a(int level, @Nullable String tag, @NonNull String msg) {
+    public void log(int level, @Nullable String tag, @NonNull String msg) {
         requireNonNull(msg);
         int pid = Process.myPid();
         int tid = Process.myTid();

@@ -19,8 +19,11 @@ import io.reactivex.exceptions.UndeliverableException;
 
 import java.util.Collections;
 
-import p0.i_2;
-import p0.k_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.CsvFormatStrategy;
+import com.orhanobut.logger.DiskLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 /**
  * Sets up logging, crash reporting and RxJava error handling; build() in ToolsInitializerBuilder
@@ -48,25 +51,25 @@ public class ToolsInitializer {
      * Registers two sinks: a console logger and a FileLogger, both accepting every level and tag.
      */
     private void initLoggers() {
-        k_2 configConsole = k_2.k().e(false)
-                .c(0)
-                .d(0)
-                .b(new app.logging.ConsoleLogStrategy())
-                .f("")
-                .a();
-        i_2.a(new p0.a_2(configConsole) {
+        PrettyFormatStrategy configConsole = PrettyFormatStrategy.newBuilder().showThreadInfo(false)
+                .methodCount(0)
+                .methodOffset(0)
+                .logStrategy(new app.logging.ConsoleLogStrategy())
+                .tag("")
+                .build();
+        Logger.addLogAdapter(new AndroidLogAdapter(configConsole) {
             @Override
-            public boolean b(int level, @Nullable String tag) {
+            public boolean isLoggable(int level, @Nullable String tag) {
                 return true;
             }
         });
 
-        p0.b_2 config = p0.b_2.c()
-                .b(new FileLogger())
-                .a();
-        i_2.a(new p0.c_2(config) {
+        CsvFormatStrategy config = CsvFormatStrategy.newBuilder()
+                .logStrategy(new FileLogger())
+                .build();
+        Logger.addLogAdapter(new DiskLogAdapter(config) {
             @Override
-            public boolean b(int level, @Nullable String tag) {
+            public boolean isLoggable(int level, @Nullable String tag) {
                 return true;
             }
         });
@@ -117,7 +120,7 @@ public class ToolsInitializer {
                         String formatContent = crashReport.formatString(application);
                         return Collections.singletonList(com.microsoft.appcenter.crashes.ingestion.models.ErrorAttachmentLog.attachmentWithText(formatContent, "CrashReport.txt"));
                     } catch (Exception e) {
-                        i_2.g("ToolsInitializer").g("AppCenter collectReport error.", e);
+                        Logger.t("ToolsInitializer").w("AppCenter collectReport error.", e);
                     }
                 }
                 return super.getErrorAttachments(report);
@@ -126,19 +129,19 @@ public class ToolsInitializer {
             @Override
             public void onSendingFailed(com.microsoft.appcenter.crashes.model.ErrorReport report, Exception error) {
                 super.onSendingFailed(report, error);
-                i_2.g("ToolsInitializer").g("AppCenter onSendingFailed: " + error.toString());
+                Logger.t("ToolsInitializer").w("AppCenter onSendingFailed: " + error.toString());
             }
 
             @Override
             public void onSendingSucceeded(com.microsoft.appcenter.crashes.model.ErrorReport report) {
                 super.onSendingSucceeded(report);
-                i_2.g("ToolsInitializer").c("AppCenter onSendingSucceeded" + report);
+                Logger.t("ToolsInitializer").d("AppCenter onSendingSucceeded" + report);
             }
         };
         com.microsoft.appcenter.AppCenter.setLogLevel(Log.VERBOSE);
         Crashes.setListener(listener);
         com.microsoft.appcenter.AppCenter.start(application, appCenterKey, Crashes.class);
-        i_2.g("ToolsInitializer").c("AppCenter start");
+        Logger.t("ToolsInitializer").d("AppCenter start");
     }
 
     public void initCrashHandler(@Nullable CrashHandler.CrashCallback callback) {

@@ -63,8 +63,11 @@ import keymapping.KeyMappingManager;
 
 import media.voice.MediaVoiceManager;
 
-import p0.i_2;
-import p0.k_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.CsvFormatStrategy;
+import com.orhanobut.logger.DiskLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 import radio2.RadioManager;
 
@@ -126,7 +129,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
         // Analytics is only enabled for PRODUCT and STAGE environments and only when not switched
         // off with setAnalysisDisabled.
         boolean analysisEnable = !analysisDisabled && Arrays.asList(Env.PRODUCT, Env.STAGE).contains(env);
-        i_2.g("VIVID").b("analysisEnable = " + analysisEnable);
+        Logger.t("VIVID").v("analysisEnable = " + analysisEnable);
 
         boolean playStore = UpgradeManager.instance.isInstalledFromStore();
         String appType = ManifestUtil.isCurrentAppSystem(application) ? "System App" : (playStore ? "Google Play App" : "Normal App");
@@ -204,8 +207,8 @@ public class VividSdk implements KeyMappingManager.KeyListener {
         featureList.add("com.fenvolio.media.bluetooth.BluetoothMediaService");
         featureList.add("com.fenvolio.media.radio.RadioMediaBrowserService");
         featureList.add("com.fenvovel.alexaauto.AlexaMediaSessionService");
-        i_2.g("VIVID")
-              .c("getSupportedMedias featureList:" + featureList);
+        Logger.t("VIVID")
+              .d("getSupportedMedias featureList:" + featureList);
         return featureList;
     }
 
@@ -220,36 +223,36 @@ public class VividSdk implements KeyMappingManager.KeyListener {
             logEnabled = (boolean) Prefs.getInstance()
                                     .get("KEY_ENABLE_LOG");
         }
-        k_2 config = k_2.k()
-                                  .e(false)
-                                  .c(0)
-                                  .d(0)
-                                  .b(new ConsoleLogStrategy())
-                                  .f("")
-                                  .a();
+        PrettyFormatStrategy config = PrettyFormatStrategy.newBuilder()
+                                  .showThreadInfo(false)
+                                  .methodCount(0)
+                                  .methodOffset(0)
+                                  .logStrategy(new ConsoleLogStrategy())
+                                  .tag("")
+                                  .build();
 
-        p0.a_2 androidAppender = new p0.a_2(config) {
+        AndroidLogAdapter androidAppender = new AndroidLogAdapter(config) {
             @Override
-            public boolean b(int priority, @Nullable String tag) {
+            public boolean isLoggable(int priority, @Nullable String tag) {
                 // Both appenders read the field on each message, so toggling logEnabled takes
                 // effect at once without re-registering them.
                 return logEnabled;
             }
         };
-        i_2.a(androidAppender);
+        Logger.addLogAdapter(androidAppender);
 
-        p0.b_2 fileTraceConfig = p0.b_2.c()
-                                                  .b(new FileLogger())
-                                                  .a();
+        CsvFormatStrategy fileTraceConfig = CsvFormatStrategy.newBuilder()
+                                                  .logStrategy(new FileLogger())
+                                                  .build();
 
-        p0.c_2 fileLogAppender = new p0.c_2(fileTraceConfig) {
+        DiskLogAdapter fileLogAppender = new DiskLogAdapter(fileTraceConfig) {
             @Override
-            public boolean b(int priority, @Nullable String tag) {
+            public boolean isLoggable(int priority, @Nullable String tag) {
                 return logEnabled;
             }
         };
 
-        i_2.a(fileLogAppender);
+        Logger.addLogAdapter(fileLogAppender);
 
         // Changes to this URI re-read the log setting through logLevelObserver.
         application.getContentResolver()
@@ -269,7 +272,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
     }
 
     private void initInIoThread() {
-        i_2.g("VIVID").c("doInitialize in io thread");
+        Logger.t("VIVID").d("doInitialize in io thread");
         KeyMappingManager.getInstanceSynchronized().addListener(this);
 
         if (logEnabled) {
@@ -281,7 +284,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
         notifyInitDone();
         cancelTimeout();
 
-        i_2.g("VIVID").f("doSDKInitialize  io thread init finish");
+        Logger.t("VIVID").i("doSDKInitialize  io thread init finish");
     }
 
     private void onInitSuccess() {
@@ -295,7 +298,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
 
     private void startInitialize() {
         initLogging();
-        i_2.g("VIVID").c("doInitialize start");
+        Logger.t("VIVID").d("doInitialize start");
         ToolsInitializer.getInstance().setupRxJavaErrorHandler();
     }
 
@@ -398,7 +401,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
                                          MapManager.getInstance()
                                                  .ensureProvider("empty"));
 
-                i_2.e(e, "");
+                Logger.e(e, "");
             }
         });
     }
@@ -484,7 +487,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
     }
 
     public void notifyInitDone() {
-        i_2.g("VIVID").c("onSuccess ---- initialDone");
+        Logger.t("VIVID").d("onSuccess ---- initialDone");
 
         io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                 .scheduleDirect(this::onInitSuccess);
@@ -521,8 +524,8 @@ public class VividSdk implements KeyMappingManager.KeyListener {
             it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             application.startActivity(it);
         } else {
-            i_2.g("VIVID")
-                    .h("appContext.getPackageManager().getLaunchIntentForPackage(appContext.getPackageName()) return null");
+            Logger.t("VIVID")
+                    .e("appContext.getPackageManager().getLaunchIntentForPackage(appContext.getPackageName()) return null");
         }
         android.os.Process.killProcess(android.os.Process.myPid());
     }
@@ -549,7 +552,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
 
     public void setInMultiWindow(boolean isInMultiWindow) {
         inMultiWindow = isInMultiWindow;
-        i_2.g("VIVID").c("setInMultiWindow isInMultiWindow = " + inMultiWindow);
+        Logger.t("VIVID").d("setInMultiWindow isInMultiWindow = " + inMultiWindow);
     }
 
     public VividSdk setStoragePath(@NonNull String path) {
@@ -557,7 +560,7 @@ public class VividSdk implements KeyMappingManager.KeyListener {
         // recursively.
         storageConfigured = true;
         PackageNames.currentPackage = path;
-        i_2.g("VIVID").c("Constants.STORAGE_PATH:" + path);
+        Logger.t("VIVID").d("Constants.STORAGE_PATH:" + path);
         return this;
     }
 
@@ -583,8 +586,8 @@ public class VividSdk implements KeyMappingManager.KeyListener {
             shutdownServices();
             clearPackageData("com.spotify.auto");
         } catch (Exception e) {
-            i_2.g("VIVID")
-                    .g("swipeUserData : " + e.getMessage());
+            Logger.t("VIVID")
+                    .w("swipeUserData : " + e.getMessage());
         } finally {
             HUManager.getSystem()
                     .resetSettings();
@@ -604,12 +607,12 @@ public class VividSdk implements KeyMappingManager.KeyListener {
             Context context = application.createPackageContext(packageName, Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
             ActivityManager systemService = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             if (systemService != null) {
-                i_2.g("VIVID")
-                        .c("clearApplicationUserData result : " + systemService.clearApplicationUserData());
+                Logger.t("VIVID")
+                        .d("clearApplicationUserData result : " + systemService.clearApplicationUserData());
             }
         } catch (Throwable e) {
-            i_2.g("VIVID")
-                    .g("clearApplicationUserData : " + e.getMessage());
+            Logger.t("VIVID")
+                    .w("clearApplicationUserData : " + e.getMessage());
         }
     }
 
@@ -637,8 +640,8 @@ public class VividSdk implements KeyMappingManager.KeyListener {
     }
 
     private void deleteStorageDirectory() {
-        i_2.g("VIVID")
-                .c("remove directory " + PackageNames.currentPackage);
+        Logger.t("VIVID")
+                .d("remove directory " + PackageNames.currentPackage);
         // The path goes straight into the shell command; an empty path runs plain "rm -rf".
         ShellUtils.execCmd("rm -rf " + PackageNames.currentPackage, false);
     }
@@ -648,8 +651,8 @@ public class VividSdk implements KeyMappingManager.KeyListener {
         // Key codes come from the key mapping; any code not listed is ignored.
         switch (keyCode) {
             case 31:
-                i_2.g("VIVID")
-                        .f("HU_KEY_NAV");
+                Logger.t("VIVID")
+                        .i("HU_KEY_NAV");
                 MapManager.getInstance()
                         .openNavigation();
                 break;

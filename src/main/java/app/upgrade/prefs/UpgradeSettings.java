@@ -12,7 +12,7 @@ import com.fenvolio.data.type.upgrade.Channel;
 
 import java.util.Map;
 
-import p0.i_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Singleton holding the upgrade preferences; the instance is built eagerly, so the preference
@@ -61,7 +61,7 @@ public class UpgradeSettings {
         if (dopPrefs != null) {
             for (String key : dopPrefs.keySet()) {
                 if (TextUtils.equals("KEY_INSTALLED_UPDATE_ARTIFACT_SUFFIX", key)) {
-                    i_2.g("UpgradeRepository").f("KEY_INSTALLED_UPDATE_ARTIFACT_SUFFIX %s", String.valueOf(dopPrefs.get(key)));
+                    Logger.t("UpgradeRepository").i("KEY_INSTALLED_UPDATE_ARTIFACT_SUFFIX %s", String.valueOf(dopPrefs.get(key)));
                     // The cast assumes the legacy value is a String; any other stored type throws
                     // ClassCastException before the flag is set, so the next init retries.
                     setInstalledArtifactSuffix((String) dopPrefs.get(key));

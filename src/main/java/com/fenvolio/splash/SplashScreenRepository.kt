@@ -15,7 +15,7 @@ import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import java.io.File
 import launcher.util.ScreenUtil
-import p0.i_2
+import com.orhanobut.logger.Logger
 import util.image.ImageUtils
 
 object SplashScreenRepository {
@@ -142,7 +142,7 @@ object SplashScreenRepository {
             Files.copy(savePath, imagePath)
             path
         } catch (e: Exception) {
-            i_2.g("SplashScreenRepository").i(e, "initData error")
+            Logger.t("SplashScreenRepository").e(e, "initData error")
             null
         }
     }

@@ -28,7 +28,7 @@ import app.component.ComponentInfo
 import app.listener.ChangeListener
 import app.ota.AppsOtaStrategy
 import app.ota.RecoveryOtaStrategy
-import p0.i_2
+import com.orhanobut.logger.Logger
 import app.upgrade.prefs.UpgradeSettings
 import prefs.VersionControlApi
 import appcenter.release.AppCenterResponseData
@@ -59,7 +59,7 @@ class UpgradeManager private constructor() :
     private var mUpgradeFlag: Boolean = false
     private var mListener: ChangeListener? = null
     private var mProductCode: Int = 0
-    private val logger get() = i_2.g("LOG_SYSTEM_UPDATE UpgradeManager")
+    private val logger get() = Logger.t("LOG_SYSTEM_UPDATE UpgradeManager")
 
     /**
      * 当前状态
@@ -90,7 +90,7 @@ class UpgradeManager private constructor() :
         try {
             mContext.contentResolver.insert(Uri.parse(url), values)
         } catch (e: Exception) {
-            logger.i(e, "initData")
+            logger.e(e, "initData")
         }
     }
 
@@ -218,7 +218,7 @@ class UpgradeManager private constructor() :
     }
 
     override fun onContextReady(context: Context) {
-        logger.f("init")
+        logger.i("init")
         if (::mContext.isInitialized) {
             return
         }
@@ -264,7 +264,7 @@ class UpgradeManager private constructor() :
                 var attemptCount = 0
                 return@retryWhen attempt.flatMap { throws ->
                     if (attemptCount < 3) {
-                        logger.i(throws, "checkUpdate retryWhen 10000 millisecond, retry count $attemptCount")
+                        logger.e(throws, "checkUpdate retryWhen 10000 millisecond, retry count $attemptCount")
                         attemptCount += 1
                         io.reactivex.Flowable.timer(10000L, TimeUnit.MILLISECONDS)
                     } else {
@@ -381,7 +381,7 @@ class UpgradeManager private constructor() :
                 fetchVersion()
             }
             .doOnError { e ->
-                logger.i(e, "checkUpdate doOnError")
+                logger.e(e, "checkUpdate doOnError")
                 val values = ContentValues()
                 values.put("KEY_UPGRADE", false)
                 val url = "content://${PackageNames.launcherPackage}/URI_UPGRADE"
@@ -399,7 +399,7 @@ class UpgradeManager private constructor() :
                 }
 
                 override fun onError(e: Throwable) {
-                    logger.i(e, "get feature list error")
+                    logger.e(e, "get feature list error")
                     mState.postValue("CHECK_UPDATE_STATE_ERROR")
                 }
 
@@ -521,7 +521,7 @@ class UpgradeManager private constructor() :
      * 重新安装
      */
     fun reInstall() {
-        logger.f("reInstall")
+        logger.i("reInstall")
         mStrategy.reset()
         mState.postValue("INSTALL_STATE_START")
         mStrategy.downloadArtifacts(mUri)
@@ -577,7 +577,7 @@ class UpgradeManager private constructor() :
 
     fun isDownloadSuccessful(): Boolean {
         val status = mDownloader.getStatus(componentUrls())
-        logger.f("downloadStatus  $status")
+        logger.i("downloadStatus  $status")
         return status == DownloadStatus.SUCCESSFUL
     }
 
@@ -620,7 +620,7 @@ class UpgradeManager private constructor() :
             val installer = packageManager.getInstallerPackageName(packageName)
             TextUtils.equals(installer, PackageNames.appStorePackage)
         } catch (e: Exception) {
-            e.message?.let { i_2.d(it) }
+            e.message?.let { Logger.d(it) }
             false
         }
     }
