@@ -5,7 +5,7 @@ import java.util.IllegalFormatException
 
 /**
  * Tagged logger writing to android.util.Log. The factories (tag, forTag, withTag, get, getLogger,
- * tagged, g, or Logger["tag"]) return a logger for the tag and also leave the tag pending for the
+ * tagged, or Logger["tag"]) return a logger for the tag and also leave the tag pending for the
  * calling thread, so the static shortcuts (d, e, debug, error, ...) that a chained Java call may
  * resolve to still log under it; with no pending tag they log under DEFAULT_TAG. The companion is
  * itself the logger of DEFAULT_TAG.
@@ -41,9 +41,6 @@ open class Logger protected constructor(tag: String?) {
 
         @JvmStatic
         fun tagged(tag: String?): Logger = tag(tag)
-
-        @JvmStatic
-        fun g(tag: String?): Logger = tag(tag)
 
         // ---- core ----
 
@@ -176,10 +173,6 @@ open class Logger protected constructor(tag: String?) {
     /** Appends each argument after the message instead of formatting it in. */
     fun logWithArgs(msg: String?, vararg args: Any?) =
         print(Log.DEBUG, null, (msg ?: "null") + args.joinToString(separator = "") { " $it" }, null)
-
-    /** Obfuscated short names kept by some callers: c logs at debug, f at info. */
-    fun c(msg: String?, vararg args: Any?) = print(Log.DEBUG, null, msg, args)
-    fun f(msg: String?, vararg args: Any?) = print(Log.INFO, null, msg, args)
 
     fun event(msg: String?, vararg args: Any?) = print(Log.INFO, null, msg, args)
     fun i(msg: String?, vararg args: Any?) = print(Log.INFO, null, msg, args)

@@ -103,7 +103,7 @@ object EventRepository {
         }.retryWhen {
             val integer = AtomicInteger()
             it.flatMap { f ->
-                Logger.g("UserEventRepository").d("uploadEvent error, retry! Error: $f")
+                Logger.tag("UserEventRepository").d("uploadEvent error, retry! Error: $f")
                 // getAndIncrement returns 0, 1 and 2 for the first three failures, which wait 3
                 // seconds and retry; the fourth failure is passed on.
                 if (integer.getAndIncrement() < 3) {

@@ -76,7 +76,7 @@ public class ArpLocationProvider implements LocationProvider2 {
                     } catch (RemoteException e) {
                         // A remote failure is logged and the next tick tries again; polling is not
                         // cancelled.
-                        Logger.g("ARPLocationProvider").i(e, "");
+                        Logger.tag("ARPLocationProvider").i(e, "");
                     }
                 }
             }
@@ -96,7 +96,7 @@ public class ArpLocationProvider implements LocationProvider2 {
                 Address address = geocodeList.get(0);
                 String country = address.getCountryName();
 
-                Logger.g("ARPLocationProvider").c("country = " + country);
+                Logger.tag("ARPLocationProvider").d("country = " + country);
 
                 PushAddress pushAddress = new PushAddress(location);
                 pushAddress.setCountry(country);
@@ -117,7 +117,7 @@ public class ArpLocationProvider implements LocationProvider2 {
 
             @Override
             public void onError(Throwable e) {
-                Logger.g("ARPLocationProvider").i(e, "reverseGeocode() fail");
+                Logger.tag("ARPLocationProvider").i(e, "reverseGeocode() fail");
                 // The callback always gets an answer: on failure it is the bare location without a
                 // country.
                 callback.onAddressResolved(new PushAddress(location));

@@ -74,7 +74,7 @@ public abstract class PxHUCanBus extends HUCanbus {
       } else if (actionReportEvent.equals(action)) {
         String type = intent.getStringExtra("type");
         boolean rps = false;
-        Logger.g("PxHUCanBus").c("PxHUEventReceiver action=" + action + " onReceive type=" + type);
+        Logger.tag("PxHUCanBus").d("PxHUEventReceiver action=" + action + " onReceive type=" + type);
         if (typePower.equals(type)) {
           int value = intent.getIntExtra("value", -1);
           // Power value 2 means on and 0 or 1 mean off; any other value leaves powerOn unchanged
@@ -86,7 +86,7 @@ public abstract class PxHUCanBus extends HUCanbus {
             powerOn = false;
             HUManager.getCanbus().notifyAccStatusChanged(0);
           }
-          Logger.g("PxHUCanBus").c(
+          Logger.tag("PxHUCanBus").d(
               "PxHUEventReceiver action=" + action + " onReceive type=" + type + " value=" + value);
         } else if (typeHeadlight.equals(type)) {
           // Headlight, handbrake and backview values are only logged, never stored.
@@ -96,7 +96,7 @@ public abstract class PxHUCanBus extends HUCanbus {
         } else if (typeBackview.equals(type)) {
           rps = intent.getBooleanExtra("value", false);
         }
-        Logger.g("PxHUCanBus").c(
+        Logger.tag("PxHUCanBus").d(
             "PxHUEventReceiver action=" + action + " onReceive type=" + type + " value=" + rps);
       }
     }
@@ -137,7 +137,7 @@ public abstract class PxHUCanBus extends HUCanbus {
   }
 
   public Map<String, String> getRDSStatus() {
-    Logger.g("PxHUCanBus").f("getRDSStatus = " + GsonUtils.toJson(rdsStatus));
+    Logger.tag("PxHUCanBus").i("getRDSStatus = " + GsonUtils.toJson(rdsStatus));
     return rdsStatus;
   }
 
@@ -148,7 +148,7 @@ public abstract class PxHUCanBus extends HUCanbus {
   }
 
   public void setRDS(String key, String value) {
-    Logger.g("PxHUCanBus").f("setRDS （ type " + key + " extra " + value + " ）");
+    Logger.tag("PxHUCanBus").i("setRDS （ type " + key + " extra " + value + " ）");
 
     String tmp = null;
     // Only keys already present can be set, so unknown categories are ignored and never added.
@@ -169,7 +169,7 @@ public abstract class PxHUCanBus extends HUCanbus {
   @Override public int getCurrentVolume() {
     // A zero maximum means no volumemax has arrived yet; returning 0 avoids a division by zero.
     if (musicMaxVolume == 0) {
-      Logger.g("PxHUCanBus").f("getCurrentVolume size == 0 mode %s", audioManager.getMode());
+      Logger.tag("PxHUCanBus").i("getCurrentVolume size == 0 mode %s", audioManager.getMode());
       return 0;
     }
     // Scale the reported volume to this unit's volume range
