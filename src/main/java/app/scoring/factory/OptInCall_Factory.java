@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Dagger factory building an OptInCall from five providers; the argument order of get,
  * createInstance and the OptInCall constructor must match.
  */
-public final class QuaraViaRequestFactory implements Factory<OptInCall> {
+public final class OptInCall_Factory implements Factory<OptInCall> {
     
     private final Provider<CoroutineScope> dispatcherProvider;
     
@@ -29,7 +29,7 @@ public final class QuaraViaRequestFactory implements Factory<OptInCall> {
     
     private final Provider<SessionInfo> tripProvider;
 
-    public QuaraViaRequestFactory(Provider<CoroutineScope> dispatcherProvider,
+    public OptInCall_Factory(Provider<CoroutineScope> dispatcherProvider,
             Provider<ZaltaRioSettings> settingsProvider, Provider<UserAuthClient> configProvider,
             Provider<UserProfileCache> loggerProvider, Provider<SessionInfo> tripProvider) {
         this.dispatcherProvider = dispatcherProvider;
@@ -39,10 +39,10 @@ public final class QuaraViaRequestFactory implements Factory<OptInCall> {
         this.tripProvider = tripProvider;
     }
 
-    public static QuaraViaRequestFactory create(Provider<CoroutineScope> dispatcherProvider,
+    public static OptInCall_Factory create(Provider<CoroutineScope> dispatcherProvider,
             Provider<ZaltaRioSettings> settingsProvider, Provider<UserAuthClient> configProvider,
             Provider<UserProfileCache> loggerProvider, Provider<SessionInfo> tripProvider) {
-        return new QuaraViaRequestFactory(dispatcherProvider, settingsProvider, configProvider, loggerProvider,
+        return new OptInCall_Factory(dispatcherProvider, settingsProvider, configProvider, loggerProvider,
                 tripProvider);
     }
 

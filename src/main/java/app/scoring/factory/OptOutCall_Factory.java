@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Dagger factory building an OptOutCall from six providers, including a ZaltaRioConnector not
  * used by the opt-in factory; each get returns a new instance.
  */
-public final class QuaraViaFactory implements Factory<OptOutCall> {
+public final class OptOutCall_Factory implements Factory<OptOutCall> {
     
     private final Provider<CoroutineScope> dispatcherProvider;
     
@@ -32,7 +32,7 @@ public final class QuaraViaFactory implements Factory<OptOutCall> {
     
     private final Provider<SessionInfo> tripProvider;
 
-    public QuaraViaFactory(Provider<CoroutineScope> dispatcherProvider,
+    public OptOutCall_Factory(Provider<CoroutineScope> dispatcherProvider,
             Provider<ZaltaRioSettings> settingsProvider, Provider<ZaltaRioConnector> scoreProvider,
             Provider<UserAuthClient> configProvider, Provider<UserProfileCache> loggerProvider,
             Provider<SessionInfo> tripProvider) {
@@ -44,11 +44,11 @@ public final class QuaraViaFactory implements Factory<OptOutCall> {
         this.tripProvider = tripProvider;
     }
 
-    public static QuaraViaFactory create(Provider<CoroutineScope> dispatcherProvider,
+    public static OptOutCall_Factory create(Provider<CoroutineScope> dispatcherProvider,
             Provider<ZaltaRioSettings> settingsProvider, Provider<ZaltaRioConnector> scoreProvider,
             Provider<UserAuthClient> configProvider, Provider<UserProfileCache> loggerProvider,
             Provider<SessionInfo> tripProvider) {
-        return new QuaraViaFactory(dispatcherProvider, settingsProvider, scoreProvider, configProvider, loggerProvider,
+        return new OptOutCall_Factory(dispatcherProvider, settingsProvider, scoreProvider, configProvider, loggerProvider,
                 tripProvider);
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Dagger factory building a GetUserProfileCall from a scope, an auth client and a profile cache,
  * with a new instance on every get call.
  */
-public final class CumulativeScoreFactory implements Factory<GetUserProfileCall> {
+public final class GetUserProfileCall_Factory implements Factory<GetUserProfileCall> {
 
     private final Provider<CoroutineScope> dispatcherProvider;
     
@@ -22,16 +22,16 @@ public final class CumulativeScoreFactory implements Factory<GetUserProfileCall>
     
     private final Provider<UserProfileCache> loggerProvider;
     
-    public CumulativeScoreFactory(Provider<CoroutineScope> dispatcherProvider,
+    public GetUserProfileCall_Factory(Provider<CoroutineScope> dispatcherProvider,
             Provider<UserAuthClient> configProvider, Provider<UserProfileCache> loggerProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.configProvider = configProvider;
         this.loggerProvider = loggerProvider;
     }
     
-    public static CumulativeScoreFactory create(Provider<CoroutineScope> dispatcherProvider,
+    public static GetUserProfileCall_Factory create(Provider<CoroutineScope> dispatcherProvider,
             Provider<UserAuthClient> configProvider, Provider<UserProfileCache> loggerProvider) {
-        return new CumulativeScoreFactory(dispatcherProvider, configProvider, loggerProvider);
+        return new GetUserProfileCall_Factory(dispatcherProvider, configProvider, loggerProvider);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Dagger factory that builds a DeleteAccountAndDataCall from four providers; each get call makes a
  * new instance from freshly provided values.
  */
-public final class AggregatedScoreRequestFactory implements Factory<DeleteAccountAndDataCall> {
+public final class DeleteAccountAndDataCall_Factory implements Factory<DeleteAccountAndDataCall> {
     private final Provider<CoroutineScope> dispatcherProvider;
     
     private final Provider<UserAuthClient> configProvider;
@@ -24,7 +24,7 @@ public final class AggregatedScoreRequestFactory implements Factory<DeleteAccoun
     
     private final Provider<SessionInfo> tripProvider;
     
-    public AggregatedScoreRequestFactory(Provider<CoroutineScope> dispatcherProvider,
+    public DeleteAccountAndDataCall_Factory(Provider<CoroutineScope> dispatcherProvider,
             Provider<UserAuthClient> configProvider, Provider<UserProfileCache> loggerProvider,
             Provider<SessionInfo> tripProvider) {
         this.dispatcherProvider = dispatcherProvider;
@@ -33,10 +33,10 @@ public final class AggregatedScoreRequestFactory implements Factory<DeleteAccoun
         this.tripProvider = tripProvider;
     }
     
-    public static AggregatedScoreRequestFactory create(Provider<CoroutineScope> dispatcherProvider,
+    public static DeleteAccountAndDataCall_Factory create(Provider<CoroutineScope> dispatcherProvider,
             Provider<UserAuthClient> configProvider, Provider<UserProfileCache> loggerProvider,
             Provider<SessionInfo> tripProvider) {
-        return new AggregatedScoreRequestFactory(dispatcherProvider, configProvider, loggerProvider, tripProvider);
+        return new DeleteAccountAndDataCall_Factory(dispatcherProvider, configProvider, loggerProvider, tripProvider);
     }
 
     @Override
