@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Factory for UpdateTripTransportationModeCall. The registry is passed on as a dagger.Lazy built from
  * its provider, not as an object taken from it.
  */
-public final class ZaltaRioTrackerFactory implements Factory<UpdateTripTransportationModeCall> {
+public final class UpdateTripTransportationModeCall_Factory implements Factory<UpdateTripTransportationModeCall> {
   private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<ZaltaRioConnector> motionProvider;
@@ -26,7 +26,7 @@ public final class ZaltaRioTrackerFactory implements Factory<UpdateTripTransport
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public ZaltaRioTrackerFactory(Provider<CoroutineScope> scopeProvider,
+  public UpdateTripTransportationModeCall_Factory(Provider<CoroutineScope> scopeProvider,
       Provider<ZaltaRioConnector> motionProvider, Provider<TripListenerRegistry> trackerProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scopeProvider = scopeProvider;
@@ -45,10 +45,10 @@ public final class ZaltaRioTrackerFactory implements Factory<UpdateTripTransport
     return new UpdateTripTransportationModeCall(scope, motion, tracker, dispatcher);
   }
 
-  public static ZaltaRioTrackerFactory create(Provider<CoroutineScope> scopeProvider,
+  public static UpdateTripTransportationModeCall_Factory create(Provider<CoroutineScope> scopeProvider,
       Provider<ZaltaRioConnector> motionProvider, Provider<TripListenerRegistry> trackerProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new ZaltaRioTrackerFactory(scopeProvider, motionProvider, trackerProvider, dispatcherProvider);
+    return new UpdateTripTransportationModeCall_Factory(scopeProvider, motionProvider, trackerProvider, dispatcherProvider);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.injection;
 
-import analytics.calls.StreaksCall;
+import analytics.calls.GetLatestTripDetailCall;
 
 import app.di3.SessionInfo;
 import app.drive.timer.DriveDataRepository;
@@ -13,9 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
- * Factory that builds a new StreaksCall each time. motionProvider holds the DriveDataRepository.
+ * Factory that builds a new GetLatestTripDetailCall on each get(). The motionProvider field holds
+ * the DriveDataRepository.
  */
-public final class RoadSegmentFactory implements Factory<StreaksCall> {
+public final class GetLatestTripDetailCall_Factory implements Factory<GetLatestTripDetailCall> {
   private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<SessionInfo> dataProvider;
@@ -24,7 +25,7 @@ public final class RoadSegmentFactory implements Factory<StreaksCall> {
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public RoadSegmentFactory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
+  public GetLatestTripDetailCall_Factory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
       Provider<DriveDataRepository> motionProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scopeProvider = scopeProvider;
     this.dataProvider = dataProvider;
@@ -33,22 +34,22 @@ public final class RoadSegmentFactory implements Factory<StreaksCall> {
   }
 
   /**
-   * Direct construction path whose argument order matches the StreaksCall constructor.
+   * Direct construction path; the argument order matches the GetLatestTripDetailCall constructor.
    */
-  public static StreaksCall newInstance(CoroutineScope scope, SessionInfo data,
+  public static GetLatestTripDetailCall newInstance(CoroutineScope scope, SessionInfo data,
       DriveDataRepository motion, CoroutineDispatcher dispatcher) {
-    return new StreaksCall(scope, data, motion, dispatcher);
+    return new GetLatestTripDetailCall(scope, data, motion, dispatcher);
   }
 
-  public static RoadSegmentFactory create(Provider<CoroutineScope> scopeProvider,
+  public static GetLatestTripDetailCall_Factory create(Provider<CoroutineScope> scopeProvider,
       Provider<SessionInfo> dataProvider, Provider<DriveDataRepository> motionProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new RoadSegmentFactory(scopeProvider, dataProvider, motionProvider, dispatcherProvider);
+    return new GetLatestTripDetailCall_Factory(scopeProvider, dataProvider, motionProvider, dispatcherProvider);
   }
 
   @Override
-  public StreaksCall get() {
-    // Providers are read once per get(), in constructor order.
+  public GetLatestTripDetailCall get() {
+    // Each provider is read once per call; nothing is cached here.
     return newInstance(scopeProvider.get(), dataProvider.get(), motionProvider.get(), dispatcherProvider.get());
   }
 }

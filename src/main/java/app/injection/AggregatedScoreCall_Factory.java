@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Provider-backed factory that builds a new AggregatedScoreCall on every get(). Field names do not
  * match the types they hold, so wire them by type.
  */
-public final class DriveDataFactory implements Factory<AggregatedScoreCall> {
+public final class AggregatedScoreCall_Factory implements Factory<AggregatedScoreCall> {
   private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<SessionInfo> dataProvider;
@@ -31,7 +31,7 @@ public final class DriveDataFactory implements Factory<AggregatedScoreCall> {
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DriveDataFactory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
+  public AggregatedScoreCall_Factory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
       Provider<DriveDataRepository> motionSettingsProvider,
       Provider<TripAnalyticsService> driveEdgeProvider, Provider<EventConverter> roadProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
@@ -53,11 +53,11 @@ public final class DriveDataFactory implements Factory<AggregatedScoreCall> {
     return new AggregatedScoreCall(scope, data, motionSettings, driveEdge, road, dispatcher);
   }
 
-  public static DriveDataFactory create(Provider<CoroutineScope> scopeProvider,
+  public static AggregatedScoreCall_Factory create(Provider<CoroutineScope> scopeProvider,
       Provider<SessionInfo> dataProvider, Provider<DriveDataRepository> motionSettingsProvider,
       Provider<TripAnalyticsService> driveEdgeProvider, Provider<EventConverter> roadProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new DriveDataFactory(scopeProvider, dataProvider, motionSettingsProvider, driveEdgeProvider, roadProvider, dispatcherProvider);
+    return new AggregatedScoreCall_Factory(scopeProvider, dataProvider, motionSettingsProvider, driveEdgeProvider, roadProvider, dispatcherProvider);
   }
 
   @Override

@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * Factory that builds a new GetConfigDescriptionsCall from a scope, a ThirdDataService and a
  * dispatcher each time get() is called.
  */
-public final class DriveEventFactory implements Factory<GetConfigDescriptionsCall> {
+public final class GetConfigDescriptionsCall_Factory implements Factory<GetConfigDescriptionsCall> {
   private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<ThirdDataService> eventConfigProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DriveEventFactory(Provider<CoroutineScope> scopeProvider,
+  public GetConfigDescriptionsCall_Factory(Provider<CoroutineScope> scopeProvider,
       Provider<ThirdDataService> eventConfigProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scopeProvider = scopeProvider;
     this.eventConfigProvider = eventConfigProvider;
@@ -34,10 +34,10 @@ public final class DriveEventFactory implements Factory<GetConfigDescriptionsCal
     return new GetConfigDescriptionsCall(scope, eventConfig, dispatcher);
   }
 
-  public static DriveEventFactory create(Provider<CoroutineScope> scopeProvider,
+  public static GetConfigDescriptionsCall_Factory create(Provider<CoroutineScope> scopeProvider,
       Provider<ThirdDataService> eventConfigProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new DriveEventFactory(scopeProvider, eventConfigProvider, dispatcherProvider);
+    return new GetConfigDescriptionsCall_Factory(scopeProvider, eventConfigProvider, dispatcherProvider);
   }
 
   @Override

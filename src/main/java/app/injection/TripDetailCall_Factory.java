@@ -1,6 +1,6 @@
 package app.injection;
 
-import analytics.calls.TripsCall;
+import analytics.calls.TripDetailCall;
 
 import app.di3.SessionInfo;
 import app.drive.timer.DriveDataRepository;
@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
- * Factory for TripsCall. clockProvider supplies the TripAssembler and motionProvider the
+ * Factory for TripDetailCall. clockProvider supplies the TripAssembler and motionProvider the
  * DriveDataRepository.
  */
-public final class DriveTrackFactory implements Factory<TripsCall> {
+public final class TripDetailCall_Factory implements Factory<TripDetailCall> {
   private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<SessionInfo> dataProvider;
@@ -28,7 +28,7 @@ public final class DriveTrackFactory implements Factory<TripsCall> {
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DriveTrackFactory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
+  public TripDetailCall_Factory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
       Provider<DriveDataRepository> motionProvider, Provider<TripAssembler> clockProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scopeProvider = scopeProvider;
@@ -39,23 +39,23 @@ public final class DriveTrackFactory implements Factory<TripsCall> {
   }
 
   /**
-   * Argument order must follow the TripsCall constructor: scope, session, repository, assembler,
-   * dispatcher.
+   * Argument order must follow the TripDetailCall constructor: scope, session, repository,
+   * assembler, dispatcher.
    */
-  public static TripsCall newInstance(CoroutineScope scope, SessionInfo data,
+  public static TripDetailCall newInstance(CoroutineScope scope, SessionInfo data,
       DriveDataRepository motion, TripAssembler clock, CoroutineDispatcher dispatcher) {
-    return new TripsCall(scope, data, motion, clock, dispatcher);
+    return new TripDetailCall(scope, data, motion, clock, dispatcher);
   }
 
-  public static DriveTrackFactory create(Provider<CoroutineScope> scopeProvider,
+  public static TripDetailCall_Factory create(Provider<CoroutineScope> scopeProvider,
       Provider<SessionInfo> dataProvider, Provider<DriveDataRepository> motionProvider,
       Provider<TripAssembler> clockProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new DriveTrackFactory(scopeProvider, dataProvider, motionProvider, clockProvider, dispatcherProvider);
+    return new TripDetailCall_Factory(scopeProvider, dataProvider, motionProvider, clockProvider, dispatcherProvider);
   }
 
   @Override
-  public TripsCall get() {
-    // Creates a new call on each get(); each provider is read once.
+  public TripDetailCall get() {
+    // Creates a new call on each get(); nothing is cached here.
     return newInstance(scopeProvider.get(), dataProvider.get(), motionProvider.get(), clockProvider.get(), dispatcherProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import analytics.calls.GetLatestTripDetailCall;
+import analytics.calls.StreaksCall;
 
 import app.di3.SessionInfo;
 import app.drive.timer.DriveDataRepository;
@@ -13,10 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
- * Factory that builds a new GetLatestTripDetailCall on each get(). The motionProvider field holds
- * the DriveDataRepository.
+ * Factory that builds a new StreaksCall each time. motionProvider holds the DriveDataRepository.
  */
-public final class DriveEdgeFactory implements Factory<GetLatestTripDetailCall> {
+public final class StreaksCall_Factory implements Factory<StreaksCall> {
   private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<SessionInfo> dataProvider;
@@ -25,7 +24,7 @@ public final class DriveEdgeFactory implements Factory<GetLatestTripDetailCall> 
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DriveEdgeFactory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
+  public StreaksCall_Factory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
       Provider<DriveDataRepository> motionProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scopeProvider = scopeProvider;
     this.dataProvider = dataProvider;
@@ -34,22 +33,22 @@ public final class DriveEdgeFactory implements Factory<GetLatestTripDetailCall> 
   }
 
   /**
-   * Direct construction path; the argument order matches the GetLatestTripDetailCall constructor.
+   * Direct construction path whose argument order matches the StreaksCall constructor.
    */
-  public static GetLatestTripDetailCall newInstance(CoroutineScope scope, SessionInfo data,
+  public static StreaksCall newInstance(CoroutineScope scope, SessionInfo data,
       DriveDataRepository motion, CoroutineDispatcher dispatcher) {
-    return new GetLatestTripDetailCall(scope, data, motion, dispatcher);
+    return new StreaksCall(scope, data, motion, dispatcher);
   }
 
-  public static DriveEdgeFactory create(Provider<CoroutineScope> scopeProvider,
+  public static StreaksCall_Factory create(Provider<CoroutineScope> scopeProvider,
       Provider<SessionInfo> dataProvider, Provider<DriveDataRepository> motionProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new DriveEdgeFactory(scopeProvider, dataProvider, motionProvider, dispatcherProvider);
+    return new StreaksCall_Factory(scopeProvider, dataProvider, motionProvider, dispatcherProvider);
   }
 
   @Override
-  public GetLatestTripDetailCall get() {
-    // Each provider is read once per call; nothing is cached here.
+  public StreaksCall get() {
+    // Providers are read once per get(), in constructor order.
     return newInstance(scopeProvider.get(), dataProvider.get(), motionProvider.get(), dispatcherProvider.get());
   }
 }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Factory for LiveTripDetailCall. clockProvider supplies the TripAssembler and motionProvider the
  * DriveDataRepository.
  */
-public final class RoadInfoFactory implements Factory<LiveTripDetailCall> {
+public final class LiveTripDetailCall_Factory implements Factory<LiveTripDetailCall> {
   private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<SessionInfo> dataProvider;
@@ -28,7 +28,7 @@ public final class RoadInfoFactory implements Factory<LiveTripDetailCall> {
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public RoadInfoFactory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
+  public LiveTripDetailCall_Factory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
       Provider<DriveDataRepository> motionProvider, Provider<TripAssembler> clockProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scopeProvider = scopeProvider;
@@ -47,10 +47,10 @@ public final class RoadInfoFactory implements Factory<LiveTripDetailCall> {
     return new LiveTripDetailCall(scope, data, motion, clock, dispatcher);
   }
 
-  public static RoadInfoFactory create(Provider<CoroutineScope> scopeProvider,
+  public static LiveTripDetailCall_Factory create(Provider<CoroutineScope> scopeProvider,
       Provider<SessionInfo> dataProvider, Provider<DriveDataRepository> motionProvider,
       Provider<TripAssembler> clockProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new RoadInfoFactory(scopeProvider, dataProvider, motionProvider, clockProvider, dispatcherProvider);
+    return new LiveTripDetailCall_Factory(scopeProvider, dataProvider, motionProvider, clockProvider, dispatcherProvider);
   }
 
   @Override

@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * Factory for SyncTripsCall, which needs only a scope and the SyncTripsService, so no dispatcher
  * is passed.
  */
-public final class DriveSessionFactory implements Factory<SyncTripsCall> {
+public final class SyncTripsCall_Factory implements Factory<SyncTripsCall> {
   private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<SyncTripsService> configProvider;
 
-  public DriveSessionFactory(Provider<CoroutineScope> scopeProvider,
+  public SyncTripsCall_Factory(Provider<CoroutineScope> scopeProvider,
       Provider<SyncTripsService> configProvider) {
     this.scopeProvider = scopeProvider;
     this.configProvider = configProvider;
@@ -29,9 +29,9 @@ public final class DriveSessionFactory implements Factory<SyncTripsCall> {
     return new SyncTripsCall(scope, config);
   }
 
-  public static DriveSessionFactory create(Provider<CoroutineScope> scopeProvider,
+  public static SyncTripsCall_Factory create(Provider<CoroutineScope> scopeProvider,
       Provider<SyncTripsService> configProvider) {
-    return new DriveSessionFactory(scopeProvider, configProvider);
+    return new SyncTripsCall_Factory(scopeProvider, configProvider);
   }
 
   @Override

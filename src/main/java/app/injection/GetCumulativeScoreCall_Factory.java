@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Factory for GetCumulativeScoreCall. Field names do not match their types, for example
  * driveEdgeProvider holds the DriveDataRepository, so wire the fields by type.
  */
-public final class ZaltaRioFactory implements Factory<GetCumulativeScoreCall> {
+public final class GetCumulativeScoreCall_Factory implements Factory<GetCumulativeScoreCall> {
   private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<SessionInfo> dataProvider;
@@ -32,7 +32,7 @@ public final class ZaltaRioFactory implements Factory<GetCumulativeScoreCall> {
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public ZaltaRioFactory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
+  public GetCumulativeScoreCall_Factory(Provider<CoroutineScope> scopeProvider, Provider<SessionInfo> dataProvider,
       Provider<ZaltaRioSettings> motionSettingsProvider,
       Provider<DriveDataRepository> driveEdgeProvider, Provider<TripAnalyticsService> roadProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
@@ -54,11 +54,11 @@ public final class ZaltaRioFactory implements Factory<GetCumulativeScoreCall> {
     return new GetCumulativeScoreCall(scope, data, motionSettings, driveEdge, road, dispatcher);
   }
 
-  public static ZaltaRioFactory create(Provider<CoroutineScope> scopeProvider,
+  public static GetCumulativeScoreCall_Factory create(Provider<CoroutineScope> scopeProvider,
       Provider<SessionInfo> dataProvider, Provider<ZaltaRioSettings> motionSettingsProvider,
       Provider<DriveDataRepository> driveEdgeProvider, Provider<TripAnalyticsService> roadProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new ZaltaRioFactory(scopeProvider, dataProvider, motionSettingsProvider, driveEdgeProvider, roadProvider, dispatcherProvider);
+    return new GetCumulativeScoreCall_Factory(scopeProvider, dataProvider, motionSettingsProvider, driveEdgeProvider, roadProvider, dispatcherProvider);
   }
 
   @Override
