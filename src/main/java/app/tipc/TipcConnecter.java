@@ -10,8 +10,8 @@ import zmq.io.net.tcp.TcpConnecter;
  * Every construction throws right after the superclass constructor runs, so no instance is ever
  * usable.
  */
-public class TipcTcpEngine extends TcpConnecter {
-    public TipcTcpEngine(IOThread ioThread, SessionBase session, Options options, Address address, boolean server) {
+public class TipcConnecter extends TcpConnecter {
+    public TipcConnecter(IOThread ioThread, SessionBase session, Options options, Address address, boolean server) {
         super(ioThread, session, options, address, server);
         // The superclass constructor has already run when this throws.
         throw new UnsupportedOperationException("TODO implement Tipc");

@@ -8,8 +8,8 @@ import zmq.io.net.tcp.TcpListener;
 /**
  * Construction always fails after the listener superclass is initialised.
  */
-public class TipcSession extends TcpListener {
-    public TipcSession(IOThread ioThread, SocketBase socket, Options options) {
+public class TipcListener extends TcpListener {
+    public TipcListener(IOThread ioThread, SocketBase socket, Options options) {
         super(ioThread, socket, options);
         throw new UnsupportedOperationException("TODO implement tipc");
     }
