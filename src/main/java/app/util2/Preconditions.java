@@ -1,7 +1,5 @@
 package app.util2;
 
-import hd.Transform;
-
 public final class Preconditions {
   static final Transform<Object, Object> IDENTITY = new IdentityFunction();
 
