@@ -22,7 +22,7 @@ import javax.inject.Provider;
 /**
  * Builds a UserManager from nine dependencies, all resolved only when get is called.
  */
-public final class ServiceFactory implements Factory<UserManager> {
+public final class UserManager_Factory implements Factory<UserManager> {
     private final Provider<Context> contextProvider;
 
     private final Provider<SDKOptions> optionsProvider;
@@ -45,7 +45,7 @@ public final class ServiceFactory implements Factory<UserManager> {
 
     private final Provider<CoroutineScope> coroutineScopeProvider;
 
-    public ServiceFactory(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider, Provider<ZaltaRioSettings> settingsProvider, Provider<SessionInfo> sessionInfoProvider, Provider<ThirdDataService> routeProvider, Provider<SessionStore> sessionStoreProvider, Provider<NetworkChecker> configProvider, Provider<UserProfileCache> logProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+    public UserManager_Factory(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider, Provider<ZaltaRioSettings> settingsProvider, Provider<SessionInfo> sessionInfoProvider, Provider<ThirdDataService> routeProvider, Provider<SessionStore> sessionStoreProvider, Provider<NetworkChecker> configProvider, Provider<UserProfileCache> logProvider, Provider<CoroutineScope> coroutineScopeProvider) {
         this.contextProvider = contextProvider;
         this.optionsProvider = optionsProvider;
         this.settingsProvider = settingsProvider;
@@ -65,8 +65,8 @@ public final class ServiceFactory implements Factory<UserManager> {
         return new UserManager(context, sdkOptions, config, clientSessionContext, regionManager, appLocationService, appConfig, logService, coroutineScope);
     }
 
-    public static ServiceFactory create(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider, Provider<ZaltaRioSettings> settingsProvider, Provider<SessionInfo> sessionInfoProvider, Provider<ThirdDataService> routeProvider, Provider<SessionStore> sessionStoreProvider, Provider<NetworkChecker> configProvider, Provider<UserProfileCache> logProvider, Provider<CoroutineScope> coroutineScopeProvider) {
-        return new ServiceFactory(contextProvider, optionsProvider, settingsProvider, sessionInfoProvider, routeProvider, sessionStoreProvider, configProvider, logProvider, coroutineScopeProvider);
+    public static UserManager_Factory create(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider, Provider<ZaltaRioSettings> settingsProvider, Provider<SessionInfo> sessionInfoProvider, Provider<ThirdDataService> routeProvider, Provider<SessionStore> sessionStoreProvider, Provider<NetworkChecker> configProvider, Provider<UserProfileCache> logProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+        return new UserManager_Factory(contextProvider, optionsProvider, settingsProvider, sessionInfoProvider, routeProvider, sessionStoreProvider, configProvider, logProvider, coroutineScopeProvider);
     }
 
     @Override

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
  * This factory needs no dependencies, so one shared instance serves everyone. Each get still
  * returns a new ZaltaRioSessionState.
  */
-public final class DefaultFactory implements Factory<ZaltaRioSessionState> {
-    public static DefaultFactory getInstance() {
+public final class ZaltaRioSessionState_Factory implements Factory<ZaltaRioSessionState> {
+    public static ZaltaRioSessionState_Factory getInstance() {
         return SingletonHolder.getInstance();
     }
 
@@ -25,9 +25,9 @@ public final class DefaultFactory implements Factory<ZaltaRioSessionState> {
      * happens once and in a thread-safe way.
      */
     public static final class SingletonHolder {
-        private static final DefaultFactory INSTANCE = new DefaultFactory();
+        private static final ZaltaRioSessionState_Factory INSTANCE = new ZaltaRioSessionState_Factory();
 
-        public static DefaultFactory getInstance() {
+        public static ZaltaRioSessionState_Factory getInstance() {
             return INSTANCE;
         }
     }

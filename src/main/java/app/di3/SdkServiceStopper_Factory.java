@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * Builds an SdkServiceStopper from fourteen service dependencies. Each one is resolved only when
  * get is called.
  */
-public final class SessionFactory implements Factory<SdkServiceStopper> {
+public final class SdkServiceStopper_Factory implements Factory<SdkServiceStopper> {
     private final Provider<DriveDataRepository> sdkProvider;
 
     private final Provider<UserMigrationHandler> trackerProvider;
@@ -57,7 +57,7 @@ public final class SessionFactory implements Factory<SdkServiceStopper> {
      * Field names do not match the types they hold; for example, mapProvider holds an
      * AlertSendService. Rely on the generic types, not the names, when rewiring.
      */
-    public SessionFactory(Provider<DriveDataRepository> sdkProvider, Provider<UserMigrationHandler> trackerProvider, Provider<ThirdDataService> regionProvider, Provider<FlowStatistics> routeProvider, Provider<DriveBroadcastSender> cacheProvider, Provider<AlertSendService> mapProvider, Provider<SdkTimerTaskService> geoProvider, Provider<TripTimerTaskService> navProvider, Provider<TripRoutingService> searchProvider, Provider<LocationLabelRequestService> poiProvider, Provider<SdkStateService> trafficProvider, Provider<SdkNotificationController> alertProvider, Provider<SyncTripsService> voiceProvider, Provider<ZaltaRioConnector> logProvider) {
+    public SdkServiceStopper_Factory(Provider<DriveDataRepository> sdkProvider, Provider<UserMigrationHandler> trackerProvider, Provider<ThirdDataService> regionProvider, Provider<FlowStatistics> routeProvider, Provider<DriveBroadcastSender> cacheProvider, Provider<AlertSendService> mapProvider, Provider<SdkTimerTaskService> geoProvider, Provider<TripTimerTaskService> navProvider, Provider<TripRoutingService> searchProvider, Provider<LocationLabelRequestService> poiProvider, Provider<SdkStateService> trafficProvider, Provider<SdkNotificationController> alertProvider, Provider<SyncTripsService> voiceProvider, Provider<ZaltaRioConnector> logProvider) {
         this.sdkProvider = sdkProvider;
         this.trackerProvider = trackerProvider;
         this.regionProvider = regionProvider;
@@ -82,8 +82,8 @@ public final class SessionFactory implements Factory<SdkServiceStopper> {
         return new SdkServiceStopper(sdkWrapper, trackerPreferences, regionManager, routeProcessor, cacheService, mapDownloader, geoService, navService, searchService, poiService, trafficService, alertService, voiceService, logService);
     }
 
-    public static SessionFactory create(Provider<DriveDataRepository> sdkProvider, Provider<UserMigrationHandler> trackerProvider, Provider<ThirdDataService> regionProvider, Provider<FlowStatistics> routeProvider, Provider<DriveBroadcastSender> cacheProvider, Provider<AlertSendService> mapProvider, Provider<SdkTimerTaskService> geoProvider, Provider<TripTimerTaskService> navProvider, Provider<TripRoutingService> searchProvider, Provider<LocationLabelRequestService> poiProvider, Provider<SdkStateService> trafficProvider, Provider<SdkNotificationController> alertProvider, Provider<SyncTripsService> voiceProvider, Provider<ZaltaRioConnector> logProvider) {
-        return new SessionFactory(sdkProvider, trackerProvider, regionProvider, routeProvider, cacheProvider, mapProvider, geoProvider, navProvider, searchProvider, poiProvider, trafficProvider, alertProvider, voiceProvider, logProvider);
+    public static SdkServiceStopper_Factory create(Provider<DriveDataRepository> sdkProvider, Provider<UserMigrationHandler> trackerProvider, Provider<ThirdDataService> regionProvider, Provider<FlowStatistics> routeProvider, Provider<DriveBroadcastSender> cacheProvider, Provider<AlertSendService> mapProvider, Provider<SdkTimerTaskService> geoProvider, Provider<TripTimerTaskService> navProvider, Provider<TripRoutingService> searchProvider, Provider<LocationLabelRequestService> poiProvider, Provider<SdkStateService> trafficProvider, Provider<SdkNotificationController> alertProvider, Provider<SyncTripsService> voiceProvider, Provider<ZaltaRioConnector> logProvider) {
+        return new SdkServiceStopper_Factory(sdkProvider, trackerProvider, regionProvider, routeProvider, cacheProvider, mapProvider, geoProvider, navProvider, searchProvider, poiProvider, trafficProvider, alertProvider, voiceProvider, logProvider);
     }
 
     @Override

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Builds an SdkOptionsValidator from a Context and SDKOptions. Both are resolved only when get is
  * called.
  */
-public final class OptionsFactory implements Factory<SdkOptionsValidator> {
+public final class SdkOptionsValidator_Factory implements Factory<SdkOptionsValidator> {
     private final Provider<Context> contextProvider;
 
     private final Provider<SDKOptions> optionsProvider;
 
-    public OptionsFactory(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider) {
+    public SdkOptionsValidator_Factory(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider) {
         this.contextProvider = contextProvider;
         this.optionsProvider = optionsProvider;
     }
@@ -30,8 +30,8 @@ public final class OptionsFactory implements Factory<SdkOptionsValidator> {
         return new SdkOptionsValidator(context, sdkOptions);
     }
 
-    public static OptionsFactory create(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider) {
-        return new OptionsFactory(contextProvider, optionsProvider);
+    public static SdkOptionsValidator_Factory create(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider) {
+        return new SdkOptionsValidator_Factory(contextProvider, optionsProvider);
     }
 
     @Override

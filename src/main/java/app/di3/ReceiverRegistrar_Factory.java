@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Builds a new ReceiverRegistrar from the current Context each time get is called.
  */
-public final class ContextFactory implements Factory<ReceiverRegistrar> {
+public final class ReceiverRegistrar_Factory implements Factory<ReceiverRegistrar> {
     private final Provider<Context> contextProvider;
 
-    public ContextFactory(Provider<Context> contextProvider) {
+    public ReceiverRegistrar_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -23,8 +23,8 @@ public final class ContextFactory implements Factory<ReceiverRegistrar> {
         return new ReceiverRegistrar(context);
     }
 
-    public static ContextFactory create(Provider<Context> contextProvider) {
-        return new ContextFactory(contextProvider);
+    public static ReceiverRegistrar_Factory create(Provider<Context> contextProvider) {
+        return new ReceiverRegistrar_Factory(contextProvider);
     }
 
     @Override

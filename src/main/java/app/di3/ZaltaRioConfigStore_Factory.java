@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Builds a ZaltaRioConfigStore from preference storage and CryptoUtils. Both are resolved only
  * when get is called.
  */
-public final class StorageFactory implements Factory<ZaltaRioConfigStore> {
+public final class ZaltaRioConfigStore_Factory implements Factory<ZaltaRioConfigStore> {
     private final Provider<PreferenceStore> storageProvider;
 
     private final Provider<CryptoUtils> cacheProvider;
 
-    public StorageFactory(Provider<PreferenceStore> storageProvider, Provider<CryptoUtils> cacheProvider) {
+    public ZaltaRioConfigStore_Factory(Provider<PreferenceStore> storageProvider, Provider<CryptoUtils> cacheProvider) {
         this.storageProvider = storageProvider;
         this.cacheProvider = cacheProvider;
     }
@@ -29,8 +29,8 @@ public final class StorageFactory implements Factory<ZaltaRioConfigStore> {
         return new ZaltaRioConfigStore(preferenceStorage, encryptedCache);
     }
 
-    public static StorageFactory create(Provider<PreferenceStore> storageProvider, Provider<CryptoUtils> cacheProvider) {
-        return new StorageFactory(storageProvider, cacheProvider);
+    public static ZaltaRioConfigStore_Factory create(Provider<PreferenceStore> storageProvider, Provider<CryptoUtils> cacheProvider) {
+        return new ZaltaRioConfigStore_Factory(storageProvider, cacheProvider);
     }
 
     @Override

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a new SdkConfigLoader on every get call. The providers are resolved lazily at that point,
  * in constructor order.
  */
-public final class ManagerFactory implements Factory<SdkConfigLoader> {
+public final class SdkConfigLoader_Factory implements Factory<SdkConfigLoader> {
     private final Provider<Context> contextProvider;
 
     private final Provider<SessionStore> locationProvider;
@@ -23,7 +23,7 @@ public final class ManagerFactory implements Factory<SdkConfigLoader> {
 
     private final Provider<Gson> gsonProvider;
 
-    public ManagerFactory(Provider<Context> contextProvider, Provider<SessionStore> locationProvider, Provider<AssetLoader> repositoryProvider, Provider<Gson> gsonProvider) {
+    public SdkConfigLoader_Factory(Provider<Context> contextProvider, Provider<SessionStore> locationProvider, Provider<AssetLoader> repositoryProvider, Provider<Gson> gsonProvider) {
         this.contextProvider = contextProvider;
         this.locationProvider = locationProvider;
         this.repositoryProvider = repositoryProvider;
@@ -38,8 +38,8 @@ public final class ManagerFactory implements Factory<SdkConfigLoader> {
         return new SdkConfigLoader(context, appLocationService, appRepository, gson);
     }
 
-    public static ManagerFactory create(Provider<Context> contextProvider, Provider<SessionStore> locationProvider, Provider<AssetLoader> repositoryProvider, Provider<Gson> gsonProvider) {
-        return new ManagerFactory(contextProvider, locationProvider, repositoryProvider, gsonProvider);
+    public static SdkConfigLoader_Factory create(Provider<Context> contextProvider, Provider<SessionStore> locationProvider, Provider<AssetLoader> repositoryProvider, Provider<Gson> gsonProvider) {
+        return new SdkConfigLoader_Factory(contextProvider, locationProvider, repositoryProvider, gsonProvider);
     }
 
     @Override
