@@ -14,7 +14,7 @@ import scoring2.DrivingScoreCalculator;
  * Produces a new SdkNotificationController on each get(); nothing is cached, so two calls yield
  * two separate controllers.
  */
-public final class ContextServiceFactory implements Factory<SdkNotificationController> {
+public final class SdkNotificationController_Factory implements Factory<SdkNotificationController> {
   private final Provider<Context> contextProvider;
 
   /**
@@ -24,7 +24,7 @@ public final class ContextServiceFactory implements Factory<SdkNotificationContr
 
   private final Provider<EventBusUtils> aiProvider;
 
-  public ContextServiceFactory(Provider<Context> contextProvider,
+  public SdkNotificationController_Factory(Provider<Context> contextProvider,
       Provider<DrivingScoreCalculator> sessionProvider, Provider<EventBusUtils> aiProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
@@ -42,8 +42,8 @@ public final class ContextServiceFactory implements Factory<SdkNotificationContr
     return new SdkNotificationController(context, session, ai);
   }
 
-  public static ContextServiceFactory of(Provider<Context> contextProvider,
+  public static SdkNotificationController_Factory of(Provider<Context> contextProvider,
       Provider<DrivingScoreCalculator> sessionProvider, Provider<EventBusUtils> aiProvider) {
-    return new ContextServiceFactory(contextProvider, sessionProvider, aiProvider);
+    return new SdkNotificationController_Factory(contextProvider, sessionProvider, aiProvider);
   }
 }

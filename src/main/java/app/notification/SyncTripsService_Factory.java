@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Builds a new SyncTripsService on each get() from eight providers, resolved left to right in
  * field order.
  */
-public final class MotionSessionFactory implements Factory<SyncTripsService> {
+public final class SyncTripsService_Factory implements Factory<SyncTripsService> {
   private final Provider<ZaltaRioSettings> settingsProvider;
 
   private final Provider<SessionInfo> clientProvider;
@@ -46,7 +46,7 @@ public final class MotionSessionFactory implements Factory<SyncTripsService> {
    */
   private final Provider<CoroutineScope> clockProvider;
 
-  public MotionSessionFactory(Provider<ZaltaRioSettings> settingsProvider,
+  public SyncTripsService_Factory(Provider<ZaltaRioSettings> settingsProvider,
       Provider<SessionInfo> clientProvider, Provider<EventBusUtils> aiProvider,
       Provider<SyncTripsSource> tagProvider, Provider<DriveDataRepository> sessionProvider,
       Provider<ThirdDataService> storeProvider, Provider<EventConverter> listenerProvider,
@@ -78,11 +78,11 @@ public final class MotionSessionFactory implements Factory<SyncTripsService> {
   /**
    * Captures the providers without resolving any of them.
    */
-  public static MotionSessionFactory of(Provider<ZaltaRioSettings> settingsProvider,
+  public static SyncTripsService_Factory of(Provider<ZaltaRioSettings> settingsProvider,
       Provider<SessionInfo> clientProvider, Provider<EventBusUtils> aiProvider,
       Provider<SyncTripsSource> tagProvider, Provider<DriveDataRepository> sessionProvider,
       Provider<ThirdDataService> storeProvider, Provider<EventConverter> listenerProvider,
       Provider<CoroutineScope> clockProvider) {
-    return new MotionSessionFactory(settingsProvider, clientProvider, aiProvider, tagProvider, sessionProvider, storeProvider, listenerProvider, clockProvider);
+    return new SyncTripsService_Factory(settingsProvider, clientProvider, aiProvider, tagProvider, sessionProvider, storeProvider, listenerProvider, clockProvider);
   }
 }

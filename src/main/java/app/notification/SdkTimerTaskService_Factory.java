@@ -19,13 +19,13 @@ import javax.inject.Provider;
  * Each get() builds a new SdkTimerTaskService, resolving all six providers left to right in field
  * order.
  */
-public final class CoroutineServiceFactory implements Factory<SdkTimerTaskService> {
+public final class SdkTimerTaskService_Factory implements Factory<SdkTimerTaskService> {
   private final Provider<SessionInfo> clientProvider;
 
   private final Provider<DriveDataRepository> sessionProvider;
 
   /**
-   * Supplies the same LocationLabelRequestService type that DispatchedServiceFactory builds;
+   * Supplies the same LocationLabelRequestService type that LocationLabelRequestService_Factory builds;
    * whether an instance is shared depends on this provider, not on this class.
    */
   private final Provider<LocationLabelRequestService> coreProvider;
@@ -36,7 +36,7 @@ public final class CoroutineServiceFactory implements Factory<SdkTimerTaskServic
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public CoroutineServiceFactory(Provider<SessionInfo> clientProvider,
+  public SdkTimerTaskService_Factory(Provider<SessionInfo> clientProvider,
       Provider<DriveDataRepository> sessionProvider,
       Provider<LocationLabelRequestService> coreProvider,
       Provider<LocationLabelBatchTask> cacheProvider, Provider<CoroutineScope> clockProvider,
@@ -67,11 +67,11 @@ public final class CoroutineServiceFactory implements Factory<SdkTimerTaskServic
   /**
    * Only captures the providers; nothing is resolved here.
    */
-  public static CoroutineServiceFactory of(Provider<SessionInfo> clientProvider,
+  public static SdkTimerTaskService_Factory of(Provider<SessionInfo> clientProvider,
       Provider<DriveDataRepository> sessionProvider,
       Provider<LocationLabelRequestService> coreProvider,
       Provider<LocationLabelBatchTask> cacheProvider, Provider<CoroutineScope> clockProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new CoroutineServiceFactory(clientProvider, sessionProvider, coreProvider, cacheProvider, clockProvider, dispatcherProvider);
+    return new SdkTimerTaskService_Factory(clientProvider, sessionProvider, coreProvider, cacheProvider, clockProvider, dispatcherProvider);
   }
 }

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Every get() resolves all seven providers and constructs a separate LocationLabelRequestService;
  * no instance is shared between calls.
  */
-public final class DispatchedServiceFactory implements Factory<LocationLabelRequestService> {
+public final class LocationLabelRequestService_Factory implements Factory<LocationLabelRequestService> {
   /**
    * Field names do not describe their types: this one supplies SessionInfo, and cacheProvider
    * supplies a LocationLabelBatchTask.
@@ -39,7 +39,7 @@ public final class DispatchedServiceFactory implements Factory<LocationLabelRequ
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DispatchedServiceFactory(Provider<SessionInfo> schedulerProvider,
+  public LocationLabelRequestService_Factory(Provider<SessionInfo> schedulerProvider,
       Provider<DriveDataRepository> sessionProvider, Provider<ThirdDataService> storeProvider,
       Provider<LocationLabelTask> queueProvider, Provider<LocationLabelBatchTask> cacheProvider,
       Provider<CoroutineScope> clockProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
@@ -69,10 +69,10 @@ public final class DispatchedServiceFactory implements Factory<LocationLabelRequ
    * Only stores the providers; none is called until get() runs, so building the factory touches
    * none of them.
    */
-  public static DispatchedServiceFactory of(Provider<SessionInfo> schedulerProvider,
+  public static LocationLabelRequestService_Factory of(Provider<SessionInfo> schedulerProvider,
       Provider<DriveDataRepository> sessionProvider, Provider<ThirdDataService> storeProvider,
       Provider<LocationLabelTask> queueProvider, Provider<LocationLabelBatchTask> cacheProvider,
       Provider<CoroutineScope> clockProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new DispatchedServiceFactory(schedulerProvider, sessionProvider, storeProvider, queueProvider, cacheProvider, clockProvider, dispatcherProvider);
+    return new LocationLabelRequestService_Factory(schedulerProvider, sessionProvider, storeProvider, queueProvider, cacheProvider, clockProvider, dispatcherProvider);
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Creates a fresh SdkStateService per get() call from seven providers, resolved left to right in
  * field order.
  */
-public final class MotionSettingsFactory2 implements Factory<SdkStateService> {
+public final class SdkStateService_Factory implements Factory<SdkStateService> {
   private final Provider<ZaltaRioSettings> settingsProvider;
 
   private final Provider<SessionInfo> clientProvider;
@@ -38,7 +38,7 @@ public final class MotionSettingsFactory2 implements Factory<SdkStateService> {
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public MotionSettingsFactory2(Provider<ZaltaRioSettings> settingsProvider,
+  public SdkStateService_Factory(Provider<ZaltaRioSettings> settingsProvider,
       Provider<SessionInfo> clientProvider, Provider<DriveDataRepository> sessionProvider,
       Provider<ZaltaRioConnector> trackerProvider, Provider<QuaraViaCalculator> storeProvider,
       Provider<CoroutineScope> clockProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
@@ -69,10 +69,10 @@ public final class MotionSettingsFactory2 implements Factory<SdkStateService> {
   /**
    * Equivalent to the constructor; the providers stay unresolved until get() is called.
    */
-  public static MotionSettingsFactory2 of(Provider<ZaltaRioSettings> settingsProvider,
+  public static SdkStateService_Factory of(Provider<ZaltaRioSettings> settingsProvider,
       Provider<SessionInfo> clientProvider, Provider<DriveDataRepository> sessionProvider,
       Provider<ZaltaRioConnector> trackerProvider, Provider<QuaraViaCalculator> storeProvider,
       Provider<CoroutineScope> clockProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new MotionSettingsFactory2(settingsProvider, clientProvider, sessionProvider, trackerProvider, storeProvider, clockProvider, dispatcherProvider);
+    return new SdkStateService_Factory(settingsProvider, clientProvider, sessionProvider, trackerProvider, storeProvider, clockProvider, dispatcherProvider);
   }
 }
