@@ -14,14 +14,14 @@ import javax.inject.Provider;
 /**
  * Builds a new EventBusUtils on every get from three providers, each resolved at call time.
  */
-public final class ServiceFactory implements Factory<EventBusUtils> {
+public final class EventBusUtils_Factory implements Factory<EventBusUtils> {
   private final Provider<EventBus> configProvider;
   
   private final Provider<CoroutineScope> scopeProvider;
   
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public ServiceFactory(Provider<EventBus> configProvider, Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+  public EventBusUtils_Factory(Provider<EventBus> configProvider, Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.configProvider = configProvider;
     this.scopeProvider = scopeProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -34,15 +34,15 @@ public final class ServiceFactory implements Factory<EventBusUtils> {
     return new EventBusUtils(config, scope, dispatcher);
   }
 
-  public static ServiceFactory of(Provider<EventBus> configProvider,
+  public static EventBusUtils_Factory of(Provider<EventBus> configProvider,
       Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new ServiceFactory(configProvider, scopeProvider, dispatcherProvider);
+    return new EventBusUtils_Factory(configProvider, scopeProvider, dispatcherProvider);
   }
 
   @Override
   public EventBusUtils get() {
     // The providers are resolved in constructor order, with the bus first, then the scope, then
     // the dispatcher.
-    return ServiceFactory.create(configProvider.get(), scopeProvider.get(), dispatcherProvider.get());
+    return EventBusUtils_Factory.create(configProvider.get(), scopeProvider.get(), dispatcherProvider.get());
   }
 }

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds a new PreferenceStore on every get, so callers that need shared state must keep one
  * instance themselves.
  */
-public final class ContextServiceFactory implements Factory<PreferenceStore> {
+public final class PreferenceStore_Factory implements Factory<PreferenceStore> {
   private final Provider<Context> contextProvider;
 
-  public ContextServiceFactory(Provider<Context> provider) {
+  public PreferenceStore_Factory(Provider<Context> provider) {
     this.contextProvider = provider;
   }
 
@@ -24,12 +24,12 @@ public final class ContextServiceFactory implements Factory<PreferenceStore> {
     return new PreferenceStore(context);
   }
 
-  public static ContextServiceFactory of(Provider<Context> provider) {
-    return new ContextServiceFactory(provider);
+  public static PreferenceStore_Factory of(Provider<Context> provider) {
+    return new PreferenceStore_Factory(provider);
   }
 
   @Override
   public PreferenceStore get() {
-    return ContextServiceFactory.create(this.contextProvider.get());
+    return PreferenceStore_Factory.create(this.contextProvider.get());
   }
 }

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Builds a new LogInitializer on every get, from a Context and SDKOptions resolved at call time.
  */
-public final class SdkContextFactory implements Factory<LogInitializer> {
+public final class LogInitializer_Factory implements Factory<LogInitializer> {
   private final Provider<Context> contextProvider;
 
   private final Provider<SDKOptions> optionsProvider;
 
-  public SdkContextFactory(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider) {
+  public LogInitializer_Factory(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider) {
     this.contextProvider = contextProvider;
     this.optionsProvider = optionsProvider;
   }
@@ -28,8 +28,8 @@ public final class SdkContextFactory implements Factory<LogInitializer> {
     return new LogInitializer(context, options);
   }
 
-  public static SdkContextFactory of(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider) {
-    return new SdkContextFactory(contextProvider, optionsProvider);
+  public static LogInitializer_Factory of(Provider<Context> contextProvider, Provider<SDKOptions> optionsProvider) {
+    return new LogInitializer_Factory(contextProvider, optionsProvider);
   }
 
   @Override

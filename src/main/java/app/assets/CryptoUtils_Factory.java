@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * The factory itself is a shared singleton, but get builds a new CryptoUtils every time.
  */
-public final class DefaultRuntimeFactory implements Factory<CryptoUtils> {
-  public static DefaultRuntimeFactory getInstance() {
+public final class CryptoUtils_Factory implements Factory<CryptoUtils> {
+  public static CryptoUtils_Factory getInstance() {
     return InstanceHolder.getInstance();
   }
 
@@ -23,9 +23,9 @@ public final class DefaultRuntimeFactory implements Factory<CryptoUtils> {
    * The holder class defers creating the singleton until it is first requested.
    */
   public static final class InstanceHolder {
-    private static final DefaultRuntimeFactory instance = new DefaultRuntimeFactory();
+    private static final CryptoUtils_Factory instance = new CryptoUtils_Factory();
 
-    public static DefaultRuntimeFactory getInstance() {
+    public static CryptoUtils_Factory getInstance() {
       return instance;
     }
   }

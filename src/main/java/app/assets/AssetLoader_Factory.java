@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Provider-backed factory that builds a new AssetLoader from the supplied Context on every get.
  */
-public final class ContextBoundFactory implements Factory<AssetLoader> {
+public final class AssetLoader_Factory implements Factory<AssetLoader> {
   private final Provider<Context> contextProvider;
 
-  public ContextBoundFactory(Provider<Context> provider) {
+  public AssetLoader_Factory(Provider<Context> provider) {
     this.contextProvider = provider;
   }
 
@@ -20,14 +20,14 @@ public final class ContextBoundFactory implements Factory<AssetLoader> {
     return new AssetLoader(context);
   }
 
-  public static ContextBoundFactory of(Provider<Context> provider) {
-    return new ContextBoundFactory(provider);
+  public static AssetLoader_Factory of(Provider<Context> provider) {
+    return new AssetLoader_Factory(provider);
   }
 
   @Override
   public AssetLoader get() {
     // The context is resolved on each call, so each instance gets whatever the provider returns at
     // that moment.
-    return ContextBoundFactory.create(this.contextProvider.get());
+    return AssetLoader_Factory.create(this.contextProvider.get());
   }
 }
