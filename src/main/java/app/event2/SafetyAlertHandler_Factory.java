@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Produces a new SafetyAlertHandler per get(), resolving context, repository, alert service and
  * Gson at that time.
  */
-public final class MotionGsonFactory implements Factory<SafetyAlertHandler> {
+public final class SafetyAlertHandler_Factory implements Factory<SafetyAlertHandler> {
   private final Provider<Context> contextProvider;
 
   private final Provider<DriveDataRepository> dataRepositoryProvider;
@@ -24,7 +24,7 @@ public final class MotionGsonFactory implements Factory<SafetyAlertHandler> {
 
   private final Provider<Gson> gsonProvider;
 
-  public MotionGsonFactory(Provider<Context> contextProvider,
+  public SafetyAlertHandler_Factory(Provider<Context> contextProvider,
       Provider<DriveDataRepository> dataRepositoryProvider,
       Provider<AlertSendService> alertSendServiceProvider, Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
@@ -39,10 +39,10 @@ public final class MotionGsonFactory implements Factory<SafetyAlertHandler> {
     return newInstance(contextProvider.get(), dataRepositoryProvider.get(), alertSendServiceProvider.get(), gsonProvider.get());
   }
 
-  public static MotionGsonFactory create(Provider<Context> contextProvider,
+  public static SafetyAlertHandler_Factory create(Provider<Context> contextProvider,
       Provider<DriveDataRepository> dataRepositoryProvider,
       Provider<AlertSendService> alertSendServiceProvider, Provider<Gson> gsonProvider) {
-    return new MotionGsonFactory(contextProvider, dataRepositoryProvider, alertSendServiceProvider, gsonProvider);
+    return new SafetyAlertHandler_Factory(contextProvider, dataRepositoryProvider, alertSendServiceProvider, gsonProvider);
   }
 
   /**

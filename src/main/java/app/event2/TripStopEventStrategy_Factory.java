@@ -2,15 +2,14 @@ package app.event2;
 
 import android.content.Context;
 
-import com.fenvovel.sdk.core.SDKOptions;
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings;
 
-import app.di3.SessionInfo;
 import app.drive.timer.DriveDataRepository;
+import app.drive.timer.ZaltaRioConnector;
 import app.drive.timer.SdkStateService;
 import app.drive.timer.TripRoutingService;
 import com.fenvovel.sdk.drive.motion.internal.service.TripTimerTaskService;
-import app.motion.handler.strategy.TripStartEventStrategy;
+import app.motion.handler.strategy.TripStopEventStrategy;
 import app.notification.DriveBroadcastSender;
 import app.notification.FlowStatistics;
 import app.notification.QuaraViaCalculator;
@@ -24,19 +23,17 @@ import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
- * Builds a new TripStartEventStrategy on every get(). Each dependency is read from its Provider at
- * that moment, not at construction.
+ * Builds a new TripStopEventStrategy on every get(). It resolves all thirteen providers, including
+ * the ZaltaRioConnector that the start factory does not take.
  */
-public final class MotionEngineFactory implements Factory<TripStartEventStrategy> {
+public final class TripStopEventStrategy_Factory implements Factory<TripStopEventStrategy> {
   private final Provider<Context> contextProvider;
-
-  private final Provider<SessionInfo> sessionInfoProvider;
 
   private final Provider<ZaltaRioSettings> zaltaRioSettingsProvider;
 
-  private final Provider<SDKOptions> sdkOptionsProvider;
-
   private final Provider<DriveDataRepository> dataRepositoryProvider;
+
+  private final Provider<ZaltaRioConnector> zaltaRioConnectorProvider;
 
   private final Provider<FlowStatistics> flowStatisticsProvider;
 
@@ -57,13 +54,12 @@ public final class MotionEngineFactory implements Factory<TripStartEventStrategy
   private final Provider<CoroutineScope> scopeProvider;
 
   /**
-   * Only stores the providers. Nothing is resolved until get(), so construction order with the
-   * dependencies does not matter.
+   * Only stores the providers; resolution is deferred to get().
    */
-  public MotionEngineFactory(Provider<Context> contextProvider, Provider<SessionInfo> sessionInfoProvider,
+  public TripStopEventStrategy_Factory(Provider<Context> contextProvider,
       Provider<ZaltaRioSettings> zaltaRioSettingsProvider,
-      Provider<SDKOptions> sdkOptionsProvider,
       Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<ZaltaRioConnector> zaltaRioConnectorProvider,
       Provider<FlowStatistics> flowStatisticsProvider,
       Provider<DeviceSleepMonitor> deviceSleepMonitorProvider,
       Provider<DriveBroadcastSender> broadcastSenderProvider,
@@ -73,10 +69,9 @@ public final class MotionEngineFactory implements Factory<TripStartEventStrategy
       Provider<SdkStateService> sdkStateServiceProvider,
       Provider<LocationLabelTask> locationLabelTaskProvider, Provider<CoroutineScope> scopeProvider) {
     this.contextProvider = contextProvider;
-    this.sessionInfoProvider = sessionInfoProvider;
     this.zaltaRioSettingsProvider = zaltaRioSettingsProvider;
-    this.sdkOptionsProvider = sdkOptionsProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
+    this.zaltaRioConnectorProvider = zaltaRioConnectorProvider;
     this.flowStatisticsProvider = flowStatisticsProvider;
     this.deviceSleepMonitorProvider = deviceSleepMonitorProvider;
     this.broadcastSenderProvider = broadcastSenderProvider;
@@ -89,21 +84,19 @@ public final class MotionEngineFactory implements Factory<TripStartEventStrategy
   }
 
   @Override
-  public TripStartEventStrategy get() {
-    // The argument order must match the newInstance parameters exactly. Several of them share no
-    // type check beyond their classes, so a reorder here compiles only if the types also line up.
-    return newInstance(contextProvider.get(), sessionInfoProvider.get(), zaltaRioSettingsProvider.get(), sdkOptionsProvider.get(), dataRepositoryProvider.get(), flowStatisticsProvider.get(), deviceSleepMonitorProvider.get(), broadcastSenderProvider.get(), quaraViaCalculatorProvider.get(), tripRoutingServiceProvider.get(), tripTimerTaskServiceProvider.get(), sdkStateServiceProvider.get(), locationLabelTaskProvider.get(), scopeProvider.get());
+  public TripStopEventStrategy get() {
+    // The order must match the newInstance parameters. Each get() call resolves every provider
+    // again.
+    return newInstance(contextProvider.get(), zaltaRioSettingsProvider.get(), dataRepositoryProvider.get(), zaltaRioConnectorProvider.get(), flowStatisticsProvider.get(), deviceSleepMonitorProvider.get(), broadcastSenderProvider.get(), quaraViaCalculatorProvider.get(), tripRoutingServiceProvider.get(), tripTimerTaskServiceProvider.get(), sdkStateServiceProvider.get(), locationLabelTaskProvider.get(), scopeProvider.get());
   }
 
   /**
-   * Static creator equivalent to the constructor, kept so callers can create the factory without
-   * using new.
+   * Static creator with the same parameter order as the constructor.
    */
-  public static MotionEngineFactory create(Provider<Context> contextProvider,
-      Provider<SessionInfo> sessionInfoProvider,
+  public static TripStopEventStrategy_Factory create(Provider<Context> contextProvider,
       Provider<ZaltaRioSettings> zaltaRioSettingsProvider,
-      Provider<SDKOptions> sdkOptionsProvider,
       Provider<DriveDataRepository> dataRepositoryProvider,
+      Provider<ZaltaRioConnector> zaltaRioConnectorProvider,
       Provider<FlowStatistics> flowStatisticsProvider,
       Provider<DeviceSleepMonitor> deviceSleepMonitorProvider,
       Provider<DriveBroadcastSender> broadcastSenderProvider,
@@ -112,20 +105,19 @@ public final class MotionEngineFactory implements Factory<TripStartEventStrategy
       Provider<TripTimerTaskService> tripTimerTaskServiceProvider,
       Provider<SdkStateService> sdkStateServiceProvider,
       Provider<LocationLabelTask> locationLabelTaskProvider, Provider<CoroutineScope> scopeProvider) {
-    return new MotionEngineFactory(contextProvider, sessionInfoProvider, zaltaRioSettingsProvider, sdkOptionsProvider, dataRepositoryProvider, flowStatisticsProvider, deviceSleepMonitorProvider, broadcastSenderProvider, quaraViaCalculatorProvider, tripRoutingServiceProvider, tripTimerTaskServiceProvider, sdkStateServiceProvider, locationLabelTaskProvider, scopeProvider);
+    return new TripStopEventStrategy_Factory(contextProvider, zaltaRioSettingsProvider, dataRepositoryProvider, zaltaRioConnectorProvider, flowStatisticsProvider, deviceSleepMonitorProvider, broadcastSenderProvider, quaraViaCalculatorProvider, tripRoutingServiceProvider, tripTimerTaskServiceProvider, sdkStateServiceProvider, locationLabelTaskProvider, scopeProvider);
   }
 
   /**
-   * Builds the strategy directly from resolved instances, bypassing the providers. The order
-   * follows the TripStartEventStrategy constructor.
+   * Direct construction from resolved values, in the TripStopEventStrategy constructor order.
    */
-  public static TripStartEventStrategy newInstance(Context context, SessionInfo sessionInfo,
-      ZaltaRioSettings zaltaRioSettings, SDKOptions sdkOptions,
-      DriveDataRepository dataRepository, FlowStatistics flowStatistics,
+  public static TripStopEventStrategy newInstance(Context context,
+      ZaltaRioSettings zaltaRioSettings, DriveDataRepository dataRepository,
+      ZaltaRioConnector zaltaRioConnector, FlowStatistics flowStatistics,
       DeviceSleepMonitor deviceSleepMonitor, DriveBroadcastSender broadcastSender,
       QuaraViaCalculator quaraViaCalculator, TripRoutingService tripRoutingService,
       TripTimerTaskService tripTimerTaskService, SdkStateService sdkStateService,
       LocationLabelTask locationLabelTask, CoroutineScope scope) {
-    return new TripStartEventStrategy(context, sessionInfo, zaltaRioSettings, sdkOptions, dataRepository, flowStatistics, deviceSleepMonitor, broadcastSender, quaraViaCalculator, tripRoutingService, tripTimerTaskService, sdkStateService, locationLabelTask, scope);
+    return new TripStopEventStrategy(context, zaltaRioSettings, dataRepository, zaltaRioConnector, flowStatistics, deviceSleepMonitor, broadcastSender, quaraViaCalculator, tripRoutingService, tripTimerTaskService, sdkStateService, locationLabelTask, scope);
   }
 }

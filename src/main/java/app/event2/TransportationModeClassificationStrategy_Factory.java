@@ -6,10 +6,10 @@ import app.drive.timer.DriveDataRepository;
  * Builds a new TransportationModeClassificationStrategy per get() call, needing only the
  * repository.
  */
-public final class SingleDependencyServiceFactory implements dagger.internal.Factory<TransportationModeClassificationStrategy> {
+public final class TransportationModeClassificationStrategy_Factory implements dagger.internal.Factory<TransportationModeClassificationStrategy> {
   private final javax.inject.Provider<DriveDataRepository> settingsProvider;
 
-  public SingleDependencyServiceFactory(javax.inject.Provider<DriveDataRepository> settingsProvider) {
+  public TransportationModeClassificationStrategy_Factory(javax.inject.Provider<DriveDataRepository> settingsProvider) {
     this.settingsProvider = settingsProvider;
   }
 
@@ -17,8 +17,8 @@ public final class SingleDependencyServiceFactory implements dagger.internal.Fac
     return new TransportationModeClassificationStrategy(settings);
   }
 
-  public static SingleDependencyServiceFactory create(javax.inject.Provider<DriveDataRepository> settingsProvider) {
-    return new SingleDependencyServiceFactory(settingsProvider);
+  public static TransportationModeClassificationStrategy_Factory create(javax.inject.Provider<DriveDataRepository> settingsProvider) {
+    return new TransportationModeClassificationStrategy_Factory(settingsProvider);
   }
 
   @Override

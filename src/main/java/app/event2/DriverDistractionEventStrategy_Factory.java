@@ -11,9 +11,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a new HardBrakeHandler per get(). The providers are resolved lazily at that call.
+ * Produces a new DriverDistractionEventStrategy per get(). The providers are stored, not resolved,
+ * when this factory is constructed.
  */
-public final class MotionStateFactory implements Factory<HardBrakeHandler> {
+public final class DriverDistractionEventStrategy_Factory implements Factory<DriverDistractionEventStrategy> {
   private final Provider<Context> contextProvider;
 
   private final Provider<DriveDataRepository> dataRepositoryProvider;
@@ -22,7 +23,7 @@ public final class MotionStateFactory implements Factory<HardBrakeHandler> {
 
   private final Provider<QuaraViaCalculator> quaraViaCalculatorProvider;
 
-  public MotionStateFactory(Provider<Context> contextProvider,
+  public DriverDistractionEventStrategy_Factory(Provider<Context> contextProvider,
       Provider<DriveDataRepository> dataRepositoryProvider,
       Provider<DriveBroadcastSender> broadcastSenderProvider,
       Provider<QuaraViaCalculator> quaraViaCalculatorProvider) {
@@ -33,23 +34,24 @@ public final class MotionStateFactory implements Factory<HardBrakeHandler> {
   }
 
   @Override
-  public HardBrakeHandler get() {
-    // The arguments follow the newInstance parameter order.
+  public DriverDistractionEventStrategy get() {
+    // Each call resolves all four providers in newInstance parameter order.
     return newInstance(contextProvider.get(), dataRepositoryProvider.get(), broadcastSenderProvider.get(), quaraViaCalculatorProvider.get());
   }
 
-  public static MotionStateFactory create(Provider<Context> contextProvider,
+  public static DriverDistractionEventStrategy_Factory create(Provider<Context> contextProvider,
       Provider<DriveDataRepository> dataRepositoryProvider,
       Provider<DriveBroadcastSender> broadcastSenderProvider,
       Provider<QuaraViaCalculator> quaraViaCalculatorProvider) {
-    return new MotionStateFactory(contextProvider, dataRepositoryProvider, broadcastSenderProvider, quaraViaCalculatorProvider);
+    return new DriverDistractionEventStrategy_Factory(contextProvider, dataRepositoryProvider, broadcastSenderProvider, quaraViaCalculatorProvider);
   }
 
   /**
-   * Direct construction in the HardBrakeHandler constructor order.
+   * Direct construction with resolved values, in the order the strategy constructor expects.
    */
-  public static HardBrakeHandler newInstance(Context context, DriveDataRepository dataRepository,
-      DriveBroadcastSender broadcastSender, QuaraViaCalculator quaraViaCalculator) {
-    return new HardBrakeHandler(context, dataRepository, broadcastSender, quaraViaCalculator);
+  public static DriverDistractionEventStrategy newInstance(Context context,
+      DriveDataRepository dataRepository, DriveBroadcastSender broadcastSender,
+      QuaraViaCalculator quaraViaCalculator) {
+    return new DriverDistractionEventStrategy(context, dataRepository, broadcastSender, quaraViaCalculator);
   }
 }

@@ -10,7 +10,7 @@ import app.notification.QuaraViaCalculator;
  * Provides SharpTurnHandler instances, building a new one on each get() call; nothing is cached
  * here.
  */
-public final class PrimaryServiceFactory implements dagger.internal.Factory<SharpTurnHandler> {
+public final class SharpTurnHandler_Factory implements dagger.internal.Factory<SharpTurnHandler> {
   private final javax.inject.Provider<Context> contextProvider;
 
   private final javax.inject.Provider<DriveDataRepository> settingsProvider;
@@ -22,7 +22,7 @@ public final class PrimaryServiceFactory implements dagger.internal.Factory<Shar
   /**
    * The providers are only stored here; none is asked for a value until get() runs.
    */
-  public PrimaryServiceFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DriveDataRepository> settingsProvider, javax.inject.Provider<DriveBroadcastSender> storeProvider, javax.inject.Provider<QuaraViaCalculator> executorProvider) {
+  public SharpTurnHandler_Factory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DriveDataRepository> settingsProvider, javax.inject.Provider<DriveBroadcastSender> storeProvider, javax.inject.Provider<QuaraViaCalculator> executorProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.storeProvider = storeProvider;
@@ -33,8 +33,8 @@ public final class PrimaryServiceFactory implements dagger.internal.Factory<Shar
     return new SharpTurnHandler(context, settings, store, executor);
   }
 
-  public static PrimaryServiceFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DriveDataRepository> settingsProvider, javax.inject.Provider<DriveBroadcastSender> storeProvider, javax.inject.Provider<QuaraViaCalculator> executorProvider) {
-    return new PrimaryServiceFactory(contextProvider, settingsProvider, storeProvider, executorProvider);
+  public static SharpTurnHandler_Factory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DriveDataRepository> settingsProvider, javax.inject.Provider<DriveBroadcastSender> storeProvider, javax.inject.Provider<QuaraViaCalculator> executorProvider) {
+    return new SharpTurnHandler_Factory(contextProvider, settingsProvider, storeProvider, executorProvider);
   }
 
   @Override

@@ -11,10 +11,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a new DriverDistractionEventStrategy per get(). The providers are stored, not resolved,
- * when this factory is constructed.
+ * Produces a new HardAccelerationHandler per get(). The providers are resolved lazily at that
+ * call.
  */
-public final class MotionSensorFactory implements Factory<DriverDistractionEventStrategy> {
+public final class HardAccelerationHandler_Factory implements Factory<HardAccelerationHandler> {
   private final Provider<Context> contextProvider;
 
   private final Provider<DriveDataRepository> dataRepositoryProvider;
@@ -23,7 +23,7 @@ public final class MotionSensorFactory implements Factory<DriverDistractionEvent
 
   private final Provider<QuaraViaCalculator> quaraViaCalculatorProvider;
 
-  public MotionSensorFactory(Provider<Context> contextProvider,
+  public HardAccelerationHandler_Factory(Provider<Context> contextProvider,
       Provider<DriveDataRepository> dataRepositoryProvider,
       Provider<DriveBroadcastSender> broadcastSenderProvider,
       Provider<QuaraViaCalculator> quaraViaCalculatorProvider) {
@@ -34,24 +34,24 @@ public final class MotionSensorFactory implements Factory<DriverDistractionEvent
   }
 
   @Override
-  public DriverDistractionEventStrategy get() {
-    // Each call resolves all four providers in newInstance parameter order.
+  public HardAccelerationHandler get() {
+    // The arguments follow the newInstance parameter order.
     return newInstance(contextProvider.get(), dataRepositoryProvider.get(), broadcastSenderProvider.get(), quaraViaCalculatorProvider.get());
   }
 
-  public static MotionSensorFactory create(Provider<Context> contextProvider,
+  public static HardAccelerationHandler_Factory create(Provider<Context> contextProvider,
       Provider<DriveDataRepository> dataRepositoryProvider,
       Provider<DriveBroadcastSender> broadcastSenderProvider,
       Provider<QuaraViaCalculator> quaraViaCalculatorProvider) {
-    return new MotionSensorFactory(contextProvider, dataRepositoryProvider, broadcastSenderProvider, quaraViaCalculatorProvider);
+    return new HardAccelerationHandler_Factory(contextProvider, dataRepositoryProvider, broadcastSenderProvider, quaraViaCalculatorProvider);
   }
 
   /**
-   * Direct construction with resolved values, in the order the strategy constructor expects.
+   * Direct construction in the HardAccelerationHandler constructor order.
    */
-  public static DriverDistractionEventStrategy newInstance(Context context,
+  public static HardAccelerationHandler newInstance(Context context,
       DriveDataRepository dataRepository, DriveBroadcastSender broadcastSender,
       QuaraViaCalculator quaraViaCalculator) {
-    return new DriverDistractionEventStrategy(context, dataRepository, broadcastSender, quaraViaCalculator);
+    return new HardAccelerationHandler(context, dataRepository, broadcastSender, quaraViaCalculator);
   }
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
 /**
  * Produces a new DriveEdgesEventStrategy per get(), resolving its three providers at that time.
  */
-public final class MotionConfigFactory implements Factory<DriveEdgesEventStrategy> {
+public final class DriveEdgesEventStrategy_Factory implements Factory<DriveEdgesEventStrategy> {
   private final Provider<DriveDataRepository> dataRepositoryProvider;
 
   private final Provider<TripTimerTaskService> tripTimerTaskServiceProvider;
 
   private final Provider<RoadInfoTimerTask> roadInfoTimerTaskProvider;
 
-  public MotionConfigFactory(Provider<DriveDataRepository> dataRepositoryProvider,
+  public DriveEdgesEventStrategy_Factory(Provider<DriveDataRepository> dataRepositoryProvider,
       Provider<TripTimerTaskService> tripTimerTaskServiceProvider,
       Provider<RoadInfoTimerTask> roadInfoTimerTaskProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -32,10 +32,10 @@ public final class MotionConfigFactory implements Factory<DriveEdgesEventStrateg
     return newInstance(dataRepositoryProvider.get(), tripTimerTaskServiceProvider.get(), roadInfoTimerTaskProvider.get());
   }
 
-  public static MotionConfigFactory create(Provider<DriveDataRepository> dataRepositoryProvider,
+  public static DriveEdgesEventStrategy_Factory create(Provider<DriveDataRepository> dataRepositoryProvider,
       Provider<TripTimerTaskService> tripTimerTaskServiceProvider,
       Provider<RoadInfoTimerTask> roadInfoTimerTaskProvider) {
-    return new MotionConfigFactory(dataRepositoryProvider, tripTimerTaskServiceProvider, roadInfoTimerTaskProvider);
+    return new DriveEdgesEventStrategy_Factory(dataRepositoryProvider, tripTimerTaskServiceProvider, roadInfoTimerTaskProvider);
   }
 
   /**

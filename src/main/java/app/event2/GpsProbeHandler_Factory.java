@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Produces a new GpsProbeHandler per get(). Its five providers are resolved only when get() is
  * called.
  */
-public final class MotionRecorderFactory implements Factory<GpsProbeHandler> {
+public final class GpsProbeHandler_Factory implements Factory<GpsProbeHandler> {
   private final Provider<Context> contextProvider;
 
   private final Provider<SessionInfo> sessionInfoProvider;
@@ -26,7 +26,7 @@ public final class MotionRecorderFactory implements Factory<GpsProbeHandler> {
 
   private final Provider<QuaraViaCalculator> quaraViaCalculatorProvider;
 
-  public MotionRecorderFactory(Provider<Context> contextProvider,
+  public GpsProbeHandler_Factory(Provider<Context> contextProvider,
       Provider<SessionInfo> sessionInfoProvider, Provider<DriveDataRepository> dataRepositoryProvider,
       Provider<DriveBroadcastSender> broadcastSenderProvider,
       Provider<QuaraViaCalculator> quaraViaCalculatorProvider) {
@@ -44,12 +44,12 @@ public final class MotionRecorderFactory implements Factory<GpsProbeHandler> {
     return newInstance(contextProvider.get(), sessionInfoProvider.get(), dataRepositoryProvider.get(), broadcastSenderProvider.get(), quaraViaCalculatorProvider.get());
   }
 
-  public static MotionRecorderFactory create(Provider<Context> contextProvider,
+  public static GpsProbeHandler_Factory create(Provider<Context> contextProvider,
       Provider<SessionInfo> sessionInfoProvider,
       Provider<DriveDataRepository> dataRepositoryProvider,
       Provider<DriveBroadcastSender> broadcastSenderProvider,
       Provider<QuaraViaCalculator> quaraViaCalculatorProvider) {
-    return new MotionRecorderFactory(contextProvider, sessionInfoProvider, dataRepositoryProvider, broadcastSenderProvider, quaraViaCalculatorProvider);
+    return new GpsProbeHandler_Factory(contextProvider, sessionInfoProvider, dataRepositoryProvider, broadcastSenderProvider, quaraViaCalculatorProvider);
   }
 
   /**

@@ -11,10 +11,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a new HardAccelerationHandler per get(). The providers are resolved lazily at that
- * call.
+ * Produces a new HardBrakeHandler per get(). The providers are resolved lazily at that call.
  */
-public final class MotionLoggerFactory implements Factory<HardAccelerationHandler> {
+public final class HardBrakeHandler_Factory implements Factory<HardBrakeHandler> {
   private final Provider<Context> contextProvider;
 
   private final Provider<DriveDataRepository> dataRepositoryProvider;
@@ -23,7 +22,7 @@ public final class MotionLoggerFactory implements Factory<HardAccelerationHandle
 
   private final Provider<QuaraViaCalculator> quaraViaCalculatorProvider;
 
-  public MotionLoggerFactory(Provider<Context> contextProvider,
+  public HardBrakeHandler_Factory(Provider<Context> contextProvider,
       Provider<DriveDataRepository> dataRepositoryProvider,
       Provider<DriveBroadcastSender> broadcastSenderProvider,
       Provider<QuaraViaCalculator> quaraViaCalculatorProvider) {
@@ -34,24 +33,23 @@ public final class MotionLoggerFactory implements Factory<HardAccelerationHandle
   }
 
   @Override
-  public HardAccelerationHandler get() {
+  public HardBrakeHandler get() {
     // The arguments follow the newInstance parameter order.
     return newInstance(contextProvider.get(), dataRepositoryProvider.get(), broadcastSenderProvider.get(), quaraViaCalculatorProvider.get());
   }
 
-  public static MotionLoggerFactory create(Provider<Context> contextProvider,
+  public static HardBrakeHandler_Factory create(Provider<Context> contextProvider,
       Provider<DriveDataRepository> dataRepositoryProvider,
       Provider<DriveBroadcastSender> broadcastSenderProvider,
       Provider<QuaraViaCalculator> quaraViaCalculatorProvider) {
-    return new MotionLoggerFactory(contextProvider, dataRepositoryProvider, broadcastSenderProvider, quaraViaCalculatorProvider);
+    return new HardBrakeHandler_Factory(contextProvider, dataRepositoryProvider, broadcastSenderProvider, quaraViaCalculatorProvider);
   }
 
   /**
-   * Direct construction in the HardAccelerationHandler constructor order.
+   * Direct construction in the HardBrakeHandler constructor order.
    */
-  public static HardAccelerationHandler newInstance(Context context,
-      DriveDataRepository dataRepository, DriveBroadcastSender broadcastSender,
-      QuaraViaCalculator quaraViaCalculator) {
-    return new HardAccelerationHandler(context, dataRepository, broadcastSender, quaraViaCalculator);
+  public static HardBrakeHandler newInstance(Context context, DriveDataRepository dataRepository,
+      DriveBroadcastSender broadcastSender, QuaraViaCalculator quaraViaCalculator) {
+    return new HardBrakeHandler(context, dataRepository, broadcastSender, quaraViaCalculator);
   }
 }

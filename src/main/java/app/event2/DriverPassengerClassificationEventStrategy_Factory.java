@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Produces a new DriverPassengerClassificationEventStrategy per get(), from the single repository
  * provider.
  */
-public final class MotionFilterFactory implements Factory<DriverPassengerClassificationEventStrategy> {
+public final class DriverPassengerClassificationEventStrategy_Factory implements Factory<DriverPassengerClassificationEventStrategy> {
   private final Provider<DriveDataRepository> dataRepositoryProvider;
 
-  public MotionFilterFactory(Provider<DriveDataRepository> dataRepositoryProvider) {
+  public DriverPassengerClassificationEventStrategy_Factory(Provider<DriveDataRepository> dataRepositoryProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
 
@@ -22,8 +22,8 @@ public final class MotionFilterFactory implements Factory<DriverPassengerClassif
     return newInstance(dataRepositoryProvider.get());
   }
 
-  public static MotionFilterFactory create(Provider<DriveDataRepository> dataRepositoryProvider) {
-    return new MotionFilterFactory(dataRepositoryProvider);
+  public static DriverPassengerClassificationEventStrategy_Factory create(Provider<DriveDataRepository> dataRepositoryProvider) {
+    return new DriverPassengerClassificationEventStrategy_Factory(dataRepositoryProvider);
   }
 
   /**

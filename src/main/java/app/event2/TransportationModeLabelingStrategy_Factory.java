@@ -7,12 +7,12 @@ import app.drive.timer.DriveDataRepository;
  * Builds a new TransportationModeLabelingStrategy on each get() call from a repository and a
  * TripListenerRegistry.
  */
-public final class DualDependencyServiceFactory implements dagger.internal.Factory<TransportationModeLabelingStrategy> {
+public final class TransportationModeLabelingStrategy_Factory implements dagger.internal.Factory<TransportationModeLabelingStrategy> {
   private final javax.inject.Provider<DriveDataRepository> settingsProvider;
 
   private final javax.inject.Provider<TripListenerRegistry> timingProvider;
 
-  public DualDependencyServiceFactory(javax.inject.Provider<DriveDataRepository> settingsProvider, javax.inject.Provider<TripListenerRegistry> timingProvider) {
+  public TransportationModeLabelingStrategy_Factory(javax.inject.Provider<DriveDataRepository> settingsProvider, javax.inject.Provider<TripListenerRegistry> timingProvider) {
     this.settingsProvider = settingsProvider;
     this.timingProvider = timingProvider;
   }
@@ -21,9 +21,9 @@ public final class DualDependencyServiceFactory implements dagger.internal.Facto
     return new TransportationModeLabelingStrategy(settings, timing);
   }
 
-  public static DualDependencyServiceFactory create(javax.inject.Provider<DriveDataRepository> settingsProvider,
+  public static TransportationModeLabelingStrategy_Factory create(javax.inject.Provider<DriveDataRepository> settingsProvider,
       javax.inject.Provider<TripListenerRegistry> timingProvider) {
-    return new DualDependencyServiceFactory(settingsProvider, timingProvider);
+    return new TransportationModeLabelingStrategy_Factory(settingsProvider, timingProvider);
   }
 
   @Override

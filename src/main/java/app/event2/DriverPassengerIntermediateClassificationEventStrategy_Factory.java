@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Produces a new DriverPassengerIntermediateClassificationEventStrategy per get(), from the
  * repository provider.
  */
-public final class MotionTrackerFactory implements Factory<DriverPassengerIntermediateClassificationEventStrategy> {
+public final class DriverPassengerIntermediateClassificationEventStrategy_Factory implements Factory<DriverPassengerIntermediateClassificationEventStrategy> {
   private final Provider<DriveDataRepository> dataRepositoryProvider;
 
-  public MotionTrackerFactory(Provider<DriveDataRepository> dataRepositoryProvider) {
+  public DriverPassengerIntermediateClassificationEventStrategy_Factory(Provider<DriveDataRepository> dataRepositoryProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
 
@@ -22,8 +22,8 @@ public final class MotionTrackerFactory implements Factory<DriverPassengerInterm
     return newInstance(dataRepositoryProvider.get());
   }
 
-  public static MotionTrackerFactory create(Provider<DriveDataRepository> dataRepositoryProvider) {
-    return new MotionTrackerFactory(dataRepositoryProvider);
+  public static DriverPassengerIntermediateClassificationEventStrategy_Factory create(Provider<DriveDataRepository> dataRepositoryProvider) {
+    return new DriverPassengerIntermediateClassificationEventStrategy_Factory(dataRepositoryProvider);
   }
 
   /**

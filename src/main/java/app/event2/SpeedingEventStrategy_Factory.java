@@ -8,9 +8,9 @@ import app.notification.QuaraViaCalculator;
 
 /**
  * Provides SpeedingEventStrategy instances with the same four dependencies as
- * PrimaryServiceFactory, making a new one on every get() call.
+ * SharpTurnHandler_Factory, making a new one on every get() call.
  */
-public final class SecondaryServiceFactory implements dagger.internal.Factory<SpeedingEventStrategy> {
+public final class SpeedingEventStrategy_Factory implements dagger.internal.Factory<SpeedingEventStrategy> {
   private final javax.inject.Provider<Context> contextProvider;
 
   private final javax.inject.Provider<DriveDataRepository> settingsProvider;
@@ -19,7 +19,7 @@ public final class SecondaryServiceFactory implements dagger.internal.Factory<Sp
 
   private final javax.inject.Provider<QuaraViaCalculator> executorProvider;
 
-  public SecondaryServiceFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DriveDataRepository> settingsProvider, javax.inject.Provider<DriveBroadcastSender> storeProvider, javax.inject.Provider<QuaraViaCalculator> executorProvider) {
+  public SpeedingEventStrategy_Factory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DriveDataRepository> settingsProvider, javax.inject.Provider<DriveBroadcastSender> storeProvider, javax.inject.Provider<QuaraViaCalculator> executorProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.storeProvider = storeProvider;
@@ -34,8 +34,8 @@ public final class SecondaryServiceFactory implements dagger.internal.Factory<Sp
     return new SpeedingEventStrategy(context, settings, store, executor);
   }
 
-  public static SecondaryServiceFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DriveDataRepository> settingsProvider, javax.inject.Provider<DriveBroadcastSender> storeProvider, javax.inject.Provider<QuaraViaCalculator> executorProvider) {
-    return new SecondaryServiceFactory(contextProvider, settingsProvider, storeProvider, executorProvider);
+  public static SpeedingEventStrategy_Factory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DriveDataRepository> settingsProvider, javax.inject.Provider<DriveBroadcastSender> storeProvider, javax.inject.Provider<QuaraViaCalculator> executorProvider) {
+    return new SpeedingEventStrategy_Factory(contextProvider, settingsProvider, storeProvider, executorProvider);
   }
 
   @Override
