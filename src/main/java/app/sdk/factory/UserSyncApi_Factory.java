@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Dagger factory that builds a new UserSyncApi from the provided SDKOptions on every get(); it
  * holds no cached instance.
  */
-public final class SdkOptionsFactory implements Factory<UserSyncApi> {
+public final class UserSyncApi_Factory implements Factory<UserSyncApi> {
     private final Provider<SDKOptions> optionsProvider;
 
-    public SdkOptionsFactory(Provider<SDKOptions> deps) {
+    public UserSyncApi_Factory(Provider<SDKOptions> deps) {
         optionsProvider = deps;
     }
 
@@ -19,8 +19,8 @@ public final class SdkOptionsFactory implements Factory<UserSyncApi> {
         return new UserSyncApi(options);
     }
 
-    public static SdkOptionsFactory create(Provider<SDKOptions> deps) {
-        return new SdkOptionsFactory(deps);
+    public static UserSyncApi_Factory create(Provider<SDKOptions> deps) {
+        return new UserSyncApi_Factory(deps);
     }
 
     @Override

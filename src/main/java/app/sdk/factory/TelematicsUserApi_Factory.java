@@ -9,11 +9,11 @@ import javax.inject.Provider;
  * Dagger factory for TelematicsUserApi; each get() builds a new instance from the SDKOptions and
  * Gson providers.
  */
-public final class GsonEngineFactory implements Factory<TelematicsUserApi> {
+public final class TelematicsUserApi_Factory implements Factory<TelematicsUserApi> {
     private final Provider<SDKOptions> optionsProvider;
     private final Provider<Gson> gsonProvider;
 
-    public GsonEngineFactory(Provider<SDKOptions> deps1, Provider<Gson> deps2) {
+    public TelematicsUserApi_Factory(Provider<SDKOptions> deps1, Provider<Gson> deps2) {
         optionsProvider = deps1;
         gsonProvider = deps2;
     }
@@ -22,8 +22,8 @@ public final class GsonEngineFactory implements Factory<TelematicsUserApi> {
         return new TelematicsUserApi(options, gson);
     }
 
-    public static GsonEngineFactory create(Provider<SDKOptions> deps1, Provider<Gson> deps2) {
-        return new GsonEngineFactory(deps1, deps2);
+    public static TelematicsUserApi_Factory create(Provider<SDKOptions> deps1, Provider<Gson> deps2) {
+        return new TelematicsUserApi_Factory(deps1, deps2);
     }
 
     @Override

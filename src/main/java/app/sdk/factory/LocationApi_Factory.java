@@ -9,11 +9,11 @@ import javax.inject.Provider;
  * Dagger factory for LocationApi; every get() constructs a fresh instance from the current
  * SDKOptions and Gson providers.
  */
-public final class GsonClientFactory implements Factory<LocationApi> {
+public final class LocationApi_Factory implements Factory<LocationApi> {
     private final Provider<SDKOptions> optionsProvider;
     private final Provider<Gson> gsonProvider;
 
-    public GsonClientFactory(Provider<SDKOptions> deps1, Provider<Gson> deps2) {
+    public LocationApi_Factory(Provider<SDKOptions> deps1, Provider<Gson> deps2) {
         optionsProvider = deps1;
         gsonProvider = deps2;
     }
@@ -26,8 +26,8 @@ public final class GsonClientFactory implements Factory<LocationApi> {
         return new LocationApi(options, gson);
     }
 
-    public static GsonClientFactory create(Provider<SDKOptions> deps1, Provider<Gson> deps2) {
-        return new GsonClientFactory(deps1, deps2);
+    public static LocationApi_Factory create(Provider<SDKOptions> deps1, Provider<Gson> deps2) {
+        return new LocationApi_Factory(deps1, deps2);
     }
 
     @Override
