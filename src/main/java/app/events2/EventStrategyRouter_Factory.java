@@ -23,7 +23,7 @@ import dagger.Lazy;
 import javax.inject.Provider;
 
 /** Factory that builds an {@link EventStrategyRouter} from the event strategy sources. */
-public final class EventComponentFactory implements Factory<EventStrategyRouter>
+public final class EventStrategyRouter_Factory implements Factory<EventStrategyRouter>
 {
   /**
    * Each strategy is held as a Provider, so building this factory does not create any strategy.
@@ -56,7 +56,7 @@ public final class EventComponentFactory implements Factory<EventStrategyRouter>
 
   private final Provider<SafetyAlertHandler> safetyAlertProvider;
 
-  public EventComponentFactory(Provider<DriveEdgesEventStrategy> driveEdgesProvider,
+  public EventStrategyRouter_Factory(Provider<DriveEdgesEventStrategy> driveEdgesProvider,
       Provider<DriverDistractionEventStrategy> driverDistractionProvider,
       Provider<DriverPassengerClassificationEventStrategy> driverPassengerClassificationProvider,
       Provider<DriverPassengerIntermediateClassificationEventStrategy> driverPassengerIntermediateClassificationProvider,
@@ -115,7 +115,7 @@ public final class EventComponentFactory implements Factory<EventStrategyRouter>
   /**
    * This only stores the providers. Nothing is resolved until get is called.
    */
-  public static EventComponentFactory create(
+  public static EventStrategyRouter_Factory create(
       Provider<DriveEdgesEventStrategy> driveEdgesProvider,
       Provider<DriverDistractionEventStrategy> driverDistractionProvider,
       Provider<DriverPassengerClassificationEventStrategy> driverPassengerClassificationProvider,
@@ -128,7 +128,7 @@ public final class EventComponentFactory implements Factory<EventStrategyRouter>
       Provider<TransportationModeLabelingStrategy> transportationModeLabelingProvider,
       Provider<TripStartEventStrategy> tripStartProvider,
       Provider<TripStopEventStrategy> tripStopProvider, Provider<SafetyAlertHandler> safetyAlertProvider) {
-    return new EventComponentFactory(driveEdgesProvider, driverDistractionProvider,
+    return new EventStrategyRouter_Factory(driveEdgesProvider, driverDistractionProvider,
         driverPassengerClassificationProvider, driverPassengerIntermediateClassificationProvider,
         gpsProbeProvider, hardAccelerationProvider, hardBrakeProvider, sharpTurnProvider,
         speedingProvider, transportationModeClassificationProvider,
