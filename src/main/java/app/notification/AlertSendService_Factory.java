@@ -8,14 +8,14 @@ import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings;
  * Supplies AlertSendService from context, motion settings and the event converter. Every get()
  * builds a new service.
  */
-public final class MotionSettingsFactory implements dagger.internal.Factory<AlertSendService> {
+public final class AlertSendService_Factory implements dagger.internal.Factory<AlertSendService> {
   private final javax.inject.Provider<Context> contextProvider;
 
   private final javax.inject.Provider<ZaltaRioSettings> settingsProvider;
 
   private final javax.inject.Provider<EventConverter> eventConverterProvider;
 
-  public MotionSettingsFactory(javax.inject.Provider<Context> contextProvider,
+  public AlertSendService_Factory(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<ZaltaRioSettings> settingsProvider, javax.inject.Provider<EventConverter> eventConverterProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
@@ -27,9 +27,9 @@ public final class MotionSettingsFactory implements dagger.internal.Factory<Aler
     return newInstance(contextProvider.get(), settingsProvider.get(), eventConverterProvider.get());
   }
 
-  public static MotionSettingsFactory create(javax.inject.Provider<Context> contextProvider,
+  public static AlertSendService_Factory create(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<ZaltaRioSettings> settingsProvider, javax.inject.Provider<EventConverter> eventConverterProvider) {
-    return new MotionSettingsFactory(contextProvider, settingsProvider, eventConverterProvider);
+    return new AlertSendService_Factory(contextProvider, settingsProvider, eventConverterProvider);
   }
 
   /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Supplies DriveDataRepository around the Room AppDatabase, an event bus helper, context and
  * scope. Every get() creates a new repository object, so any sharing comes from the providers.
  */
-public final class DatabaseManagerFactory implements dagger.internal.Factory<DriveDataRepository> {
+public final class DriveDataRepository_Factory implements dagger.internal.Factory<DriveDataRepository> {
   private final javax.inject.Provider<Context> contextProvider;
 
   private final javax.inject.Provider<CoroutineScope> scopeProvider;
@@ -23,7 +23,7 @@ public final class DatabaseManagerFactory implements dagger.internal.Factory<Dri
 
   private final javax.inject.Provider<EventBusUtils> eventBusUtilsProvider;
 
-  public DatabaseManagerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CoroutineScope> scopeProvider,
+  public DriveDataRepository_Factory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CoroutineScope> scopeProvider,
       javax.inject.Provider<AppDatabase> databaseProvider, javax.inject.Provider<EventBusUtils> eventBusUtilsProvider) {
     this.contextProvider = contextProvider;
     this.scopeProvider = scopeProvider;
@@ -36,10 +36,10 @@ public final class DatabaseManagerFactory implements dagger.internal.Factory<Dri
     return newInstance(contextProvider.get(), scopeProvider.get(), databaseProvider.get(), eventBusUtilsProvider.get());
   }
 
-  public static DatabaseManagerFactory create(javax.inject.Provider<Context> contextProvider,
+  public static DriveDataRepository_Factory create(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<CoroutineScope> scopeProvider, javax.inject.Provider<AppDatabase> databaseProvider,
       javax.inject.Provider<EventBusUtils> eventBusUtilsProvider) {
-    return new DatabaseManagerFactory(contextProvider, scopeProvider, databaseProvider, eventBusUtilsProvider);
+    return new DriveDataRepository_Factory(contextProvider, scopeProvider, databaseProvider, eventBusUtilsProvider);
   }
 
   /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Supplies TripTimerTaskService from session info, three timer tasks and a scope.
  */
-public final class ProcessorFactory implements dagger.internal.Factory<TripTimerTaskService> {
+public final class TripTimerTaskService_Factory implements dagger.internal.Factory<TripTimerTaskService> {
   private final javax.inject.Provider<SessionInfo> sessionInfoProvider;
 
   private final javax.inject.Provider<RoadInfoTimerTask> roadInfoTimerTaskProvider;
@@ -22,7 +22,7 @@ public final class ProcessorFactory implements dagger.internal.Factory<TripTimer
 
   private final javax.inject.Provider<CoroutineScope> scopeProvider;
 
-  public ProcessorFactory(javax.inject.Provider<SessionInfo> sessionInfoProvider,
+  public TripTimerTaskService_Factory(javax.inject.Provider<SessionInfo> sessionInfoProvider,
       javax.inject.Provider<RoadInfoTimerTask> roadInfoTimerTaskProvider,
       javax.inject.Provider<WeatherInfoTimerTask> weatherInfoTimerTaskProvider,
       javax.inject.Provider<ScoreEventTimerTask> scoreEventTimerTaskProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
@@ -39,11 +39,11 @@ public final class ProcessorFactory implements dagger.internal.Factory<TripTimer
     return newInstance(sessionInfoProvider.get(), dagger.internal.DoubleCheck.lazy(roadInfoTimerTaskProvider), weatherInfoTimerTaskProvider.get(), dagger.internal.DoubleCheck.lazy(scoreEventTimerTaskProvider), scopeProvider.get());
   }
 
-  public static ProcessorFactory create(javax.inject.Provider<SessionInfo> sessionInfoProvider,
+  public static TripTimerTaskService_Factory create(javax.inject.Provider<SessionInfo> sessionInfoProvider,
       javax.inject.Provider<RoadInfoTimerTask> roadInfoTimerTaskProvider,
       javax.inject.Provider<WeatherInfoTimerTask> weatherInfoTimerTaskProvider,
       javax.inject.Provider<ScoreEventTimerTask> scoreEventTimerTaskProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
-    return new ProcessorFactory(sessionInfoProvider, roadInfoTimerTaskProvider, weatherInfoTimerTaskProvider, scoreEventTimerTaskProvider, scopeProvider);
+    return new TripTimerTaskService_Factory(sessionInfoProvider, roadInfoTimerTaskProvider, weatherInfoTimerTaskProvider, scoreEventTimerTaskProvider, scopeProvider);
   }
 
   /**

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Supplies FlowStatistics built only from a Context. Each get() returns a new instance.
  */
-public final class ContextStoreFactory implements dagger.internal.Factory<FlowStatistics> {
+public final class FlowStatistics_Factory implements dagger.internal.Factory<FlowStatistics> {
   private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextStoreFactory(javax.inject.Provider<Context> contextProvider) {
+  public FlowStatistics_Factory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -17,8 +17,8 @@ public final class ContextStoreFactory implements dagger.internal.Factory<FlowSt
     return newInstance(contextProvider.get());
   }
 
-  public static ContextStoreFactory create(javax.inject.Provider<Context> contextProvider) {
-    return new ContextStoreFactory(contextProvider);
+  public static FlowStatistics_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new FlowStatistics_Factory(contextProvider);
   }
 
   public static FlowStatistics newInstance(Context context) {

@@ -4,10 +4,10 @@ package app.notification;
  * Supplies TripAnalyticsService. Each get() builds a new one around whatever calculator the
  * provider yields.
  */
-public final class StoreFactory implements dagger.internal.Factory<TripAnalyticsService> {
+public final class TripAnalyticsService_Factory implements dagger.internal.Factory<TripAnalyticsService> {
   private final javax.inject.Provider<QuaraViaCalculator> calculatorProvider;
 
-  public StoreFactory(javax.inject.Provider<QuaraViaCalculator> calculatorProvider) {
+  public TripAnalyticsService_Factory(javax.inject.Provider<QuaraViaCalculator> calculatorProvider) {
     this.calculatorProvider = calculatorProvider;
   }
 
@@ -16,8 +16,8 @@ public final class StoreFactory implements dagger.internal.Factory<TripAnalytics
     return newInstance(calculatorProvider.get());
   }
 
-  public static StoreFactory create(javax.inject.Provider<QuaraViaCalculator> calculatorProvider) {
-    return new StoreFactory(calculatorProvider);
+  public static TripAnalyticsService_Factory create(javax.inject.Provider<QuaraViaCalculator> calculatorProvider) {
+    return new TripAnalyticsService_Factory(calculatorProvider);
   }
 
   public static TripAnalyticsService newInstance(QuaraViaCalculator calculator) {

@@ -8,7 +8,7 @@ import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings;
  * Supplies DriveBroadcastSender. Each get() resolves context, settings, trip assembler and
  * converter, then builds a new sender.
  */
-public final class ProviderFactory implements dagger.internal.Factory<DriveBroadcastSender> {
+public final class DriveBroadcastSender_Factory implements dagger.internal.Factory<DriveBroadcastSender> {
   private final javax.inject.Provider<Context> contextProvider;
 
   private final javax.inject.Provider<ZaltaRioSettings> settingsProvider;
@@ -17,7 +17,7 @@ public final class ProviderFactory implements dagger.internal.Factory<DriveBroad
 
   private final javax.inject.Provider<EventConverter> eventConverterProvider;
 
-  public ProviderFactory(javax.inject.Provider<Context> contextProvider,
+  public DriveBroadcastSender_Factory(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<ZaltaRioSettings> settingsProvider, javax.inject.Provider<TripAssembler> tripAssemblerProvider,
       javax.inject.Provider<EventConverter> eventConverterProvider) {
     this.contextProvider = contextProvider;
@@ -31,10 +31,10 @@ public final class ProviderFactory implements dagger.internal.Factory<DriveBroad
     return newInstance(contextProvider.get(), settingsProvider.get(), tripAssemblerProvider.get(), eventConverterProvider.get());
   }
 
-  public static ProviderFactory create(javax.inject.Provider<Context> contextProvider,
+  public static DriveBroadcastSender_Factory create(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<ZaltaRioSettings> settingsProvider, javax.inject.Provider<TripAssembler> tripAssemblerProvider,
       javax.inject.Provider<EventConverter> eventConverterProvider) {
-    return new ProviderFactory(contextProvider, settingsProvider, tripAssemblerProvider, eventConverterProvider);
+    return new DriveBroadcastSender_Factory(contextProvider, settingsProvider, tripAssemblerProvider, eventConverterProvider);
   }
 
   /**

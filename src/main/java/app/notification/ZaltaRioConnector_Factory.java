@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient;
  * coroutine scope and a dispatcher. Each get() resolves every one of them and builds a new
  * connector.
  */
-public final class EngineFactory implements dagger.internal.Factory<ZaltaRioConnector> {
+public final class ZaltaRioConnector_Factory implements dagger.internal.Factory<ZaltaRioConnector> {
   private final javax.inject.Provider<Context> contextProvider;
 
   private final javax.inject.Provider<ZaltaRioSettings> settingsProvider;
@@ -55,7 +55,7 @@ public final class EngineFactory implements dagger.internal.Factory<ZaltaRioConn
 
   private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public EngineFactory(javax.inject.Provider<Context> contextProvider,
+  public ZaltaRioConnector_Factory(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<ZaltaRioSettings> settingsProvider, javax.inject.Provider<SDKOptions> optionsProvider,
       javax.inject.Provider<SessionInfo> sessionInfoProvider, javax.inject.Provider<EventConverter> eventConverterProvider,
       javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
@@ -91,7 +91,7 @@ public final class EngineFactory implements dagger.internal.Factory<ZaltaRioConn
   /**
    * Only wraps the providers; resolution is deferred to get().
    */
-  public static EngineFactory create(javax.inject.Provider<Context> contextProvider,
+  public static ZaltaRioConnector_Factory create(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<ZaltaRioSettings> settingsProvider, javax.inject.Provider<SDKOptions> optionsProvider,
       javax.inject.Provider<SessionInfo> sessionInfoProvider, javax.inject.Provider<EventConverter> eventConverterProvider,
       javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
@@ -101,7 +101,7 @@ public final class EngineFactory implements dagger.internal.Factory<ZaltaRioConn
       javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<EventDispatcher> eventDispatcherProvider,
       javax.inject.Provider<SdkOptionsValidator> sdkOptionsValidatorProvider, javax.inject.Provider<CoroutineScope> scopeProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new EngineFactory(contextProvider, settingsProvider, optionsProvider, sessionInfoProvider, eventConverterProvider, dataRepositoryProvider, tripTimerTaskServiceProvider, userProfileCacheProvider, zaltaRioConfigStoreProvider, okHttpClientProvider, eventDispatcherProvider, sdkOptionsValidatorProvider, scopeProvider, dispatcherProvider);
+    return new ZaltaRioConnector_Factory(contextProvider, settingsProvider, optionsProvider, sessionInfoProvider, eventConverterProvider, dataRepositoryProvider, tripTimerTaskServiceProvider, userProfileCacheProvider, zaltaRioConfigStoreProvider, okHttpClientProvider, eventDispatcherProvider, sdkOptionsValidatorProvider, scopeProvider, dispatcherProvider);
   }
 
   /**

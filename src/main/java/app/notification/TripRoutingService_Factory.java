@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Supplies TripRoutingService from session info, the data repository, ThirdDataService and a
  * coroutine scope. Each get() builds a new service.
  */
-public final class RecorderFactory implements dagger.internal.Factory<TripRoutingService> {
+public final class TripRoutingService_Factory implements dagger.internal.Factory<TripRoutingService> {
   private final javax.inject.Provider<SessionInfo> sessionInfoProvider;
 
   private final javax.inject.Provider<DriveDataRepository> dataRepositoryProvider;
@@ -20,7 +20,7 @@ public final class RecorderFactory implements dagger.internal.Factory<TripRoutin
 
   private final javax.inject.Provider<CoroutineScope> scopeProvider;
 
-  public RecorderFactory(javax.inject.Provider<SessionInfo> sessionInfoProvider,
+  public TripRoutingService_Factory(javax.inject.Provider<SessionInfo> sessionInfoProvider,
       javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
       javax.inject.Provider<ThirdDataService> thirdDataServiceProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
     this.sessionInfoProvider = sessionInfoProvider;
@@ -34,10 +34,10 @@ public final class RecorderFactory implements dagger.internal.Factory<TripRoutin
     return newInstance(sessionInfoProvider.get(), dataRepositoryProvider.get(), thirdDataServiceProvider.get(), scopeProvider.get());
   }
 
-  public static RecorderFactory create(javax.inject.Provider<SessionInfo> sessionInfoProvider,
+  public static TripRoutingService_Factory create(javax.inject.Provider<SessionInfo> sessionInfoProvider,
       javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
       javax.inject.Provider<ThirdDataService> thirdDataServiceProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
-    return new RecorderFactory(sessionInfoProvider, dataRepositoryProvider, thirdDataServiceProvider, scopeProvider);
+    return new TripRoutingService_Factory(sessionInfoProvider, dataRepositoryProvider, thirdDataServiceProvider, scopeProvider);
   }
 
   /**

@@ -19,7 +19,7 @@ import network.NetworkChecker;
  * Supplies ThirdDataService. Each get() pulls all eight dependencies fresh from their providers
  * and builds a new service, so no instance is cached here.
  */
-public final class MotionServiceFactory implements dagger.internal.Factory<ThirdDataService> {
+public final class ThirdDataService_Factory implements dagger.internal.Factory<ThirdDataService> {
   private final javax.inject.Provider<Context> contextProvider;
 
   private final javax.inject.Provider<SDKOptions> sdkOptionsProvider;
@@ -36,7 +36,7 @@ public final class MotionServiceFactory implements dagger.internal.Factory<Third
 
   private final javax.inject.Provider<CoroutineScope> scopeProvider;
 
-  public MotionServiceFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SDKOptions> sdkOptionsProvider,
+  public ThirdDataService_Factory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SDKOptions> sdkOptionsProvider,
       javax.inject.Provider<ZaltaRioSettings> zaltaRioSettingsProvider,
       javax.inject.Provider<SessionInfo> sessionInfoProvider, javax.inject.Provider<UserAuthClient> userAuthClientProvider,
       javax.inject.Provider<ThirdDataSource> thirdDataSourceProvider,
@@ -61,13 +61,13 @@ public final class MotionServiceFactory implements dagger.internal.Factory<Third
   /**
    * Only wraps the providers; nothing is resolved until get() is called.
    */
-  public static MotionServiceFactory create(javax.inject.Provider<Context> contextProvider,
+  public static ThirdDataService_Factory create(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<SDKOptions> sdkOptionsProvider,
       javax.inject.Provider<ZaltaRioSettings> zaltaRioSettingsProvider,
       javax.inject.Provider<SessionInfo> sessionInfoProvider, javax.inject.Provider<UserAuthClient> userAuthClientProvider,
       javax.inject.Provider<ThirdDataSource> thirdDataSourceProvider,
       javax.inject.Provider<NetworkChecker> networkCheckerProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
-    return new MotionServiceFactory(contextProvider, sdkOptionsProvider, zaltaRioSettingsProvider, sessionInfoProvider, userAuthClientProvider, thirdDataSourceProvider, networkCheckerProvider, scopeProvider);
+    return new ThirdDataService_Factory(contextProvider, sdkOptionsProvider, zaltaRioSettingsProvider, sessionInfoProvider, userAuthClientProvider, thirdDataSourceProvider, networkCheckerProvider, scopeProvider);
   }
 
   /**

@@ -7,7 +7,7 @@ import app.drive.timer.LocationLabelRequestService;
  * Supplies TripAssembler. Its analytics provider yields TripAnalyticsService, which itself is
  * built from a QuaraViaCalculator, so resolving this pulls in that chain.
  */
-public final class ControllerFactory implements dagger.internal.Factory<TripAssembler> {
+public final class TripAssembler_Factory implements dagger.internal.Factory<TripAssembler> {
   private final javax.inject.Provider<DriveDataRepository> dataRepositoryProvider;
 
   private final javax.inject.Provider<TripAnalyticsService> tripAnalyticsProvider;
@@ -16,7 +16,7 @@ public final class ControllerFactory implements dagger.internal.Factory<TripAsse
 
   private final javax.inject.Provider<LocationLabelRequestService> locationLabelRequestServiceProvider;
 
-  public ControllerFactory(javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
+  public TripAssembler_Factory(javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
       javax.inject.Provider<TripAnalyticsService> tripAnalyticsProvider,
       javax.inject.Provider<EventConverter> eventConverterProvider,
       javax.inject.Provider<LocationLabelRequestService> locationLabelRequestServiceProvider) {
@@ -31,11 +31,11 @@ public final class ControllerFactory implements dagger.internal.Factory<TripAsse
     return newInstance(dataRepositoryProvider.get(), tripAnalyticsProvider.get(), eventConverterProvider.get(), locationLabelRequestServiceProvider.get());
   }
 
-  public static ControllerFactory create(javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
+  public static TripAssembler_Factory create(javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
       javax.inject.Provider<TripAnalyticsService> tripAnalyticsProvider,
       javax.inject.Provider<EventConverter> eventConverterProvider,
       javax.inject.Provider<LocationLabelRequestService> locationLabelRequestServiceProvider) {
-    return new ControllerFactory(dataRepositoryProvider, tripAnalyticsProvider, eventConverterProvider, locationLabelRequestServiceProvider);
+    return new TripAssembler_Factory(dataRepositoryProvider, tripAnalyticsProvider, eventConverterProvider, locationLabelRequestServiceProvider);
   }
 
   /**

@@ -10,14 +10,14 @@ import app.drive.timer.DriveDataRepository;
  * Supplies UserMigrationHandler from SDK options, the data repository and the event bus helper.
  * Each get() builds a new handler.
  */
-public final class ServiceFactory implements dagger.internal.Factory<UserMigrationHandler> {
+public final class UserMigrationHandler_Factory implements dagger.internal.Factory<UserMigrationHandler> {
   private final javax.inject.Provider<SDKOptions> optionsProvider;
 
   private final javax.inject.Provider<DriveDataRepository> dataRepositoryProvider;
 
   private final javax.inject.Provider<EventBusUtils> eventBusUtilsProvider;
 
-  public ServiceFactory(javax.inject.Provider<SDKOptions> optionsProvider,
+  public UserMigrationHandler_Factory(javax.inject.Provider<SDKOptions> optionsProvider,
       javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
       javax.inject.Provider<EventBusUtils> eventBusUtilsProvider) {
     this.optionsProvider = optionsProvider;
@@ -30,10 +30,10 @@ public final class ServiceFactory implements dagger.internal.Factory<UserMigrati
     return newInstance(optionsProvider.get(), dataRepositoryProvider.get(), eventBusUtilsProvider.get());
   }
 
-  public static ServiceFactory create(javax.inject.Provider<SDKOptions> optionsProvider,
+  public static UserMigrationHandler_Factory create(javax.inject.Provider<SDKOptions> optionsProvider,
       javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
       javax.inject.Provider<EventBusUtils> eventBusUtilsProvider) {
-    return new ServiceFactory(optionsProvider, dataRepositoryProvider, eventBusUtilsProvider);
+    return new UserMigrationHandler_Factory(optionsProvider, dataRepositoryProvider, eventBusUtilsProvider);
   }
 
   /**

@@ -7,12 +7,12 @@ import app.drive.timer.DriveDataRepository;
 /**
  * Supplies EventConverter from Gson and the data repository. Every get() builds a new converter.
  */
-public final class GsonServiceFactory implements dagger.internal.Factory<EventConverter> {
+public final class EventConverter_Factory implements dagger.internal.Factory<EventConverter> {
   private final javax.inject.Provider<Gson> gsonProvider;
 
   private final javax.inject.Provider<DriveDataRepository> dataRepositoryProvider;
 
-  public GsonServiceFactory(javax.inject.Provider<Gson> gsonProvider,
+  public EventConverter_Factory(javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<DriveDataRepository> dataRepositoryProvider) {
     this.gsonProvider = gsonProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -23,9 +23,9 @@ public final class GsonServiceFactory implements dagger.internal.Factory<EventCo
     return newInstance(gsonProvider.get(), dataRepositoryProvider.get());
   }
 
-  public static GsonServiceFactory create(javax.inject.Provider<Gson> gsonProvider,
+  public static EventConverter_Factory create(javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<DriveDataRepository> dataRepositoryProvider) {
-    return new GsonServiceFactory(gsonProvider, dataRepositoryProvider);
+    return new EventConverter_Factory(gsonProvider, dataRepositoryProvider);
   }
 
   /**

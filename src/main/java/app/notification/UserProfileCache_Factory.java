@@ -9,14 +9,14 @@ import app.assets.PreferenceStore;
  * Builds a new UserProfileCache on every get() from the current options, Gson and preference
  * store.
  */
-public final class SdkConfigFactory implements dagger.internal.Factory<UserProfileCache> {
+public final class UserProfileCache_Factory implements dagger.internal.Factory<UserProfileCache> {
   private final javax.inject.Provider<SDKOptions> optionsProvider;
 
   private final javax.inject.Provider<Gson> gsonProvider;
 
   private final javax.inject.Provider<PreferenceStore> settingsProvider;
 
-  public SdkConfigFactory(javax.inject.Provider<SDKOptions> optionsProvider, javax.inject.Provider<Gson> gsonProvider,
+  public UserProfileCache_Factory(javax.inject.Provider<SDKOptions> optionsProvider, javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<PreferenceStore> settingsProvider) {
     this.optionsProvider = optionsProvider;
     this.gsonProvider = gsonProvider;
@@ -28,9 +28,9 @@ public final class SdkConfigFactory implements dagger.internal.Factory<UserProfi
     return newInstance(optionsProvider.get(), gsonProvider.get(), settingsProvider.get());
   }
 
-  public static SdkConfigFactory create(javax.inject.Provider<SDKOptions> optionsProvider,
+  public static UserProfileCache_Factory create(javax.inject.Provider<SDKOptions> optionsProvider,
       javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<PreferenceStore> settingsProvider) {
-    return new SdkConfigFactory(optionsProvider, gsonProvider, settingsProvider);
+    return new UserProfileCache_Factory(optionsProvider, gsonProvider, settingsProvider);
   }
 
   /**

@@ -11,7 +11,7 @@ import scoring2.BaseEventScorer;
  * Supplies QuaraViaCalculator from repository, notification controller, connector and logger.
  * Every get() creates a new calculator, so any sharing depends on the providers.
  */
-public final class ManagerFactory implements dagger.internal.Factory<QuaraViaCalculator> {
+public final class QuaraViaCalculator_Factory implements dagger.internal.Factory<QuaraViaCalculator> {
   private final javax.inject.Provider<DriveDataRepository> dataRepositoryProvider;
 
   private final javax.inject.Provider<SdkNotificationController> notificationControllerProvider;
@@ -20,7 +20,7 @@ public final class ManagerFactory implements dagger.internal.Factory<QuaraViaCal
 
   private final javax.inject.Provider<BaseEventScorer<QuaraViaRequest, QuaraViaResponse>> loggerProvider;
 
-  public ManagerFactory(javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
+  public QuaraViaCalculator_Factory(javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
       javax.inject.Provider<SdkNotificationController> notificationControllerProvider,
       javax.inject.Provider<ZaltaRioConnector> zaltaRioConnectorProvider, javax.inject.Provider<BaseEventScorer<QuaraViaRequest, QuaraViaResponse>> loggerProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -34,10 +34,10 @@ public final class ManagerFactory implements dagger.internal.Factory<QuaraViaCal
     return newInstance(dataRepositoryProvider.get(), notificationControllerProvider.get(), zaltaRioConnectorProvider.get(), loggerProvider.get());
   }
 
-  public static ManagerFactory create(javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
+  public static QuaraViaCalculator_Factory create(javax.inject.Provider<DriveDataRepository> dataRepositoryProvider,
       javax.inject.Provider<SdkNotificationController> notificationControllerProvider,
       javax.inject.Provider<ZaltaRioConnector> zaltaRioConnectorProvider, javax.inject.Provider<BaseEventScorer<QuaraViaRequest, QuaraViaResponse>> loggerProvider) {
-    return new ManagerFactory(dataRepositoryProvider, notificationControllerProvider, zaltaRioConnectorProvider, loggerProvider);
+    return new QuaraViaCalculator_Factory(dataRepositoryProvider, notificationControllerProvider, zaltaRioConnectorProvider, loggerProvider);
   }
 
   /**
