@@ -12,8 +12,6 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
-import q1.BlurUtils;
-
 /**
  * Shrinks the bitmap by the sampling factor and then blurs the smaller copy by radius.
  */

@@ -1,4 +1,4 @@
-package q1;
+package app.image;
 
 import android.graphics.Bitmap;
 
