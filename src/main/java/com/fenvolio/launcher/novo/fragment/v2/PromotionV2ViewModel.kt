@@ -39,7 +39,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import scheduler.IoScheduler
 import app.car.SystemManager
-import o4.DriverStats
 import app.user.UserManager
 import logging.Logger
 import settings.VoiceEngineSettings

@@ -1,4 +1,4 @@
-package o4
+package com.fenvolio.launcher.novo.fragment.v2
 
 /**
  * The driver's recent score, first usage time and trip count that an offer request is built from.
