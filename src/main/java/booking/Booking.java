@@ -2,8 +2,6 @@ package booking;
 
 import java.util.Date;
 
-import y.Ticket;
-
 /**
  * Plain holder for booking fields. Only the ticket has a getter; the other fields can be set but
  * not read through this class.

@@ -1,0 +1,7 @@
+package booking;
+
+/**
+ * The ticket held by a Booking.
+ */
+public class Ticket {
+}

@@ -1,7 +1,0 @@
-package y;
-
-/**
- * The ticket held by a booking.Booking.
- */
-public class Ticket {
-}
