@@ -8,8 +8,7 @@ import com.fenvovel.sdk.dataconnector.api.utils.Clock;
 import com.fenvovel.sdk.dataconnector.internal.impl.Configuration;
 import com.fenvovel.sdk.dataconnector.internal.utils.NamedThreadFactory;
 
-import dcca.dcca.dcca.dcca.dcca.EventBatch;
-
+import dataconnector.events.EventBatch;
 import dataconnector.events.EventUploader.UploadCallback;
 import dataconnector.events.EventUploader.UploadLimits;
 import dataconnector.events.EventUploader.UploadStatus;

@@ -5,8 +5,6 @@ import androidx.annotation.WorkerThread;
 
 import com.fenvovel.sdk.dataconnector.internal.impl.Configuration;
 
-import dcca.dcca.dcca.dcca.dcca.EventBatch;
-
 public interface EventUploader {
 
     /**

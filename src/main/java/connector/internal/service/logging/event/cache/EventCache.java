@@ -27,9 +27,9 @@ import com.fenvovel.sdk.dataconnector.model.event.NetworkUsageEvent;
 import com.fenvovel.sdk.dataconnector.model.event.type.NetworkUsageItem;
 import com.fenvovel.sdk.listener.SDKOptionsChangeListener;
 
-import dcca.dcca.dcca.dcca.dcca.EventBatch;
-import dcca.dcca.dcca.dcca.dcca.EventBatch.Event2;
-import dcca.dcca.dcca.dcca.dcca.EventBatch.Event2.ContentType;
+import dataconnector.events.EventBatch;
+import dataconnector.events.EventBatch.Event2;
+import dataconnector.events.EventBatch.Event2.ContentType;
 import sdk.dataconnector.internal.core.impl.model.BatchState;
 
 import batch.model.BatchPayload;

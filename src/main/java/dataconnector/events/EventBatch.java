@@ -1,4 +1,4 @@
-package dcca.dcca.dcca.dcca.dcca;
+package dataconnector.events;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
