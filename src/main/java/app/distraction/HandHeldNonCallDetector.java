@@ -9,8 +9,6 @@ import com.fenvovel.sdk.datasource.useractions.api.UserUsageManager;
 import com.fenvovel.sdk.datasource.useractions.bean.PhoneDistractionInfo;
 import com.fenvovel.sdk.datasource.useractions.impl.receiver.PhoneCallReceiver;
 
-import dcua.dcua.dcua.dcua.dcua.dcub.dcuc.PhoneState;
-
 import app.location2.PhoneDistractionDetector;
 import screenstate.ScreenStateReceiver;
 import usage.events.UserUsageTracker;

@@ -5,8 +5,6 @@ import com.fenvovel.sdk.dataconnector.model.event.DriverDistractionEvent;
 import com.fenvovel.sdk.datasource.useractions.bean.PhoneDistractionInfo;
 import com.fenvovel.sdk.datasource.useractions.impl.receiver.PhoneCallReceiver;
 
-import dcua.dcua.dcua.dcua.dcua.dcub.dcuc.PhoneState;
-
 import app.location2.PhoneDistractionDetector;
 import model.DistractionStateBean;
 import usage.events.UserUsageTracker;

@@ -7,8 +7,6 @@ import com.fenvovel.sdk.dataconnector.model.event.DriverDistractionEvent;
 import com.fenvovel.sdk.dataconnector.model.event.type.ProbeListItem;
 import com.fenvovel.sdk.datasource.useractions.bean.PhoneDistractionInfo;
 
-import dcua.dcua.dcua.dcua.dcua.dcub.dcuc.PhoneState;
-
 import app.location2.LocationHelper;
 import model.MovementSample;
 import usage.events.UserUsageTracker;

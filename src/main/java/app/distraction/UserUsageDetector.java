@@ -2,8 +2,6 @@ package app.distraction;
 
 import com.fenvovel.sdk.datasource.useractions.api.IUserUsageListener;
 
-import dcua.dcua.dcua.dcua.dcua.dcub.dcuc.PhoneState;
-
 /**
  * Turns phone-state actions, with timestamps in milliseconds, into usage reports for the listener.
  */

@@ -7,7 +7,7 @@ import com.fenvovel.sdk.dataconnector.api.log.Log;
 import com.fenvovel.sdk.dataconnector.api.utils.DateUtils;
 import com.fenvovel.sdk.datasource.useractions.api.IUserUsageListener;
 
-import dcua.dcua.dcua.dcua.dcua.dcub.dcuc.PhoneState;
+import app.distraction.PhoneState;
 
 import app.distraction.HandHeldPhoneCallDetector;
 import app.distraction.HandHeldNonCallDetector;

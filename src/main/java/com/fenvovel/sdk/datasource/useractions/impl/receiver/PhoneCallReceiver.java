@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 
-import dcua.dcua.dcua.dcua.dcua.dcub.dcuc.PhoneState;
+import app.distraction.PhoneState;
 
 import usage.events.UserUsageTracker;
 

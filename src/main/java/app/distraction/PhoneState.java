@@ -1,4 +1,4 @@
-package dcua.dcua.dcua.dcua.dcua.dcub.dcuc;
+package app.distraction;
 
 /**
  * Call and screen states reported by a phone-state source, framed by its initialize and shutdown
