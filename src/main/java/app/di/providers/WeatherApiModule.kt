@@ -6,7 +6,7 @@ import app.weather.api.WeatherApi
 import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import converter.k_2
+import converter.RetryCallAdapterFactory
 import retrofit2.Retrofit
 import violation.api.OkHttpProvider
 import weather.WeatherRepository
@@ -34,7 +34,7 @@ object WeatherApiModule {
         return Retrofit.Builder()
             .client(okHttpClient)
             .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
-            .addCallAdapterFactory(k_2.f())
+            .addCallAdapterFactory(RetryCallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addConverterFactory(CallAdapters.create())
             .baseUrl("https://weather-api.example/")

@@ -21,13 +21,13 @@ import retrofit2.Retrofit;
  * adapter is sent again after an I/O failure, up to {@link Retry#max()} more times. Methods without
  * the annotation are left to the other factories.
  */
-public final class k_2 extends CallAdapter.Factory {
+public final class RetryCallAdapterFactory extends CallAdapter.Factory {
 
-    public static k_2 f() {
-        return new k_2();
+    public static RetryCallAdapterFactory create() {
+        return new RetryCallAdapterFactory();
     }
 
-    private k_2() {
+    private RetryCallAdapterFactory() {
     }
 
     @Override
