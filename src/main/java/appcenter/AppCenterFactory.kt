@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.converter.gson.GsonConverterFactory as JsonConverters
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactory
-import converter.CallAdapters
+import converter.ScalarsConverterFactory
 import retrofit2.Retrofit
 
 object AppCenterFactory {
@@ -30,11 +30,11 @@ object AppCenterFactory {
             writeTimeout(30, TimeUnit.SECONDS)
         }.build()
 
-        // Converter factories are consulted in the order added, so the plain-text CallAdapters
+        // Converter factories are consulted in the order added, so the plain-text ScalarsConverterFactory
         // converter is tried before the JSON one.
         val retrofit = builder
             .client(client)
-            .addConverterFactory(CallAdapters.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(JsonConverters.create())
             .addCallAdapterFactory(CallAdapterFactory.create())
             .build()

@@ -19,7 +19,7 @@ import okhttp3.Response;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import converter.CallAdapters;
+import converter.ScalarsConverterFactory;
 
 import retrofit2.Retrofit;
 
@@ -65,7 +65,7 @@ public class ServiceFactory {
         return new Retrofit.Builder()
                 .client(httpClient)
                 .baseUrl(url)
-                .addConverterFactory(CallAdapters.create())
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

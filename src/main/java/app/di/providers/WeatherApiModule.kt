@@ -1,6 +1,6 @@
 package app.di.providers
 
-import converter.CallAdapters
+import converter.ScalarsConverterFactory
 import app.config.ApiConfig
 import app.weather.api.WeatherApi
 import retrofit2.converter.gson.GsonConverterFactory
@@ -36,7 +36,7 @@ object WeatherApiModule {
             .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
             .addCallAdapterFactory(RetryCallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .addConverterFactory(CallAdapters.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
             .baseUrl("https://weather-api.example/")
             .build()
             .create(WeatherApi::class.java)

@@ -13,15 +13,15 @@ import retrofit2.Retrofit;
  * A converter factory for strings, primitives and their boxed types, which are sent and
  * received as plain text bodies.
  */
-public final class CallAdapters extends Converter.Factory {
+public final class ScalarsConverterFactory extends Converter.Factory {
     /**
      * Create an instance.
      */
-    public static CallAdapters create() {
-        return new CallAdapters();
+    public static ScalarsConverterFactory create() {
+        return new ScalarsConverterFactory();
     }
 
-    private CallAdapters() {
+    private ScalarsConverterFactory() {
     }
 
     @Override
