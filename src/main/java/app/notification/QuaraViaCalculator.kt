@@ -3,7 +3,7 @@ package app.notification
 import android.util.Pair
 import app.assets.ZaltaRioLogger
 import app.assets.TimeUtils2
-import scoring2.BaseEventScorer as Logger
+import scoring2.BaseEventScorer
 import drive.motion.internal.utils.TripRules
 import app.motion.model.DrivingScoreItem2 as SubScoreType
 import app.drive.timer.DriveDataRepository
@@ -34,7 +34,7 @@ class QuaraViaCalculator(
     private val dataRepository: DriveDataRepository,
     private val notificationCenter: SdkNotificationController,
     private val dataConnector: ZaltaRioConnector,
-    private val scoreCalculator: Logger<QuaraViaRequest, QuaraViaResponse>
+    private val scoreCalculator: BaseEventScorer<QuaraViaRequest, QuaraViaResponse>
 ) {
     /**
      * Buffers for one logging pass; logSubScores empties both after printing, while clearBehaviors
