@@ -8,7 +8,7 @@ import com.fenvovel.sdk.dataconnector.model.event.SpeedingEvent
 import com.fenvovel.sdk.dataconnector.model.event.type.SpeedingItem
 
 import app.drive.timer.DriveDataRepository
-import driving.sdk.core.trip.data.model.behavior.SpeedingDetail as AggressiveBehavior
+import driving.sdk.core.trip.data.model.behavior.SpeedingDetail
 
 import app.notification.QuaraViaCalculator
 import app.notification.DriveBroadcastSender
@@ -50,10 +50,10 @@ class SpeedingEventStrategy(
 
     /**
      * One behavior per speeding item, in input order; types are widened to Long and Double to fit
-     * AggressiveBehavior.
+     * SpeedingDetail.
      */
-    private fun buildSpeedingDetails(speedDetail: Array<SpeedingItem>): ArrayList<AggressiveBehavior> {
-        val outList = ArrayList<AggressiveBehavior>(speedDetail.size)
+    private fun buildSpeedingDetails(speedDetail: Array<SpeedingItem>): ArrayList<SpeedingDetail> {
+        val outList = ArrayList<SpeedingDetail>(speedDetail.size)
         for (speeding in speedDetail) {
             val level = mapSpeedingType(speeding.getSpeedingType())
             val dura = speeding.getSpeedingDuration()
@@ -62,7 +62,7 @@ class SpeedingEventStrategy(
             val speed = speeding.getSpeedLimit()
             val roadTypeId = speeding.getRoadType().roadTypeId
             outList.add(
-                AggressiveBehavior(
+                SpeedingDetail(
                     level,
                     dura.toLong(),
                     dis.toDouble(),
@@ -78,13 +78,13 @@ class SpeedingEventStrategy(
     }
 
     @VisibleForTesting
-    fun mapSpeedingType(speedingType: SpeedingItem.SpeedingType): AggressiveBehavior.SpeedLevel {
+    fun mapSpeedingType(speedingType: SpeedingItem.SpeedingType): SpeedingDetail.SpeedLevel {
         // The when has no else, so adding a SpeedingType stops compilation until it is mapped
         // here.
         return when (speedingType) {
-            SpeedingItem.SpeedingType.LOW -> AggressiveBehavior.SpeedLevel.LOW
-            SpeedingItem.SpeedingType.MEDIUM -> AggressiveBehavior.SpeedLevel.MEDIUM
-            SpeedingItem.SpeedingType.HIGH -> AggressiveBehavior.SpeedLevel.HIGH
+            SpeedingItem.SpeedingType.LOW -> SpeedingDetail.SpeedLevel.LOW
+            SpeedingItem.SpeedingType.MEDIUM -> SpeedingDetail.SpeedLevel.MEDIUM
+            SpeedingItem.SpeedingType.HIGH -> SpeedingDetail.SpeedLevel.HIGH
         }
     }
 }
