@@ -5,8 +5,8 @@ import com.fenvolio.appcenter.internal.AppCenterServiceImpl
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import retrofit2.converter.gson.GsonConverterFactory as JsonConverters
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import converter.ScalarsConverterFactory
 import retrofit2.Retrofit
 
@@ -35,8 +35,8 @@ object AppCenterFactory {
         val retrofit = builder
             .client(client)
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(JsonConverters.create())
-            .addCallAdapterFactory(CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
 
         return AppCenterServiceImpl(context, retrofit, secret)

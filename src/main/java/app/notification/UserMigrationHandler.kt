@@ -10,7 +10,7 @@ import drive.motion.internal.utils.TripRules
 import app.assets.ZaltaRioLogger
 import app.assets.NotificationLogger
 import app.di3.LifecycleListener
-import org.greenrobot.eventbus.Subscribe as BusSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -42,7 +42,7 @@ class UserMigrationHandler(
         eventBusUtils.post(event)
     }
 
-    @BusSubscriber(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMigrateUserEvent(event: MigrateUserEvent) {
         val callbackEvent = SDKCallbackStatusEvent(event)
         val startTime = System.currentTimeMillis()
