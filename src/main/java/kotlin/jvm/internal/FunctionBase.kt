@@ -5,6 +5,6 @@ import app.invoke.Invokable
 /**
  * A function that exposes its number of parameters.
  */
-public interface RadioManager<out R> : Invokable<R> {
+public interface FunctionBase<out R> : Invokable<R> {
     val arity: Int
 }
