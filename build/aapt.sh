@@ -138,7 +138,7 @@ aapt package -f -m --auto-add-overlay \
     -F "$TARGET/resources.ap_"
 
 # R post-processing: the aliases aapt cannot make (one int under several names) and the member
-# classes the code reads besides R.id (R.ViewIds, R.id_2, R.ViewId: copies of R.id).
+# classes the code reads besides R.id (R.ViewIds, R.ViewId: copies of R.id).
 rm -rf "$TARGET/generated-sources/r" "$TARGET/generated-sources/r-replacements"
 printf '%s\n' $CODE_PKGS > "$WORK/code-packages.txt"
 python3 - "$WORK/r" "$TARGET/generated-sources" "$MAIN/java" "$APP_PACKAGE" "$WORK/aars.txt" "$TARGET/aar" "$WORK/code-packages.txt" "$WORK/extra-packages.txt" <<'PY'
@@ -278,10 +278,6 @@ d1:detailed_list_item d2:detailed_list_item_unclickable gn:item_domain_app media
 aliases = dict(p.split(':') for p in ALIASES.split())
 ID_COPIES = {
     app: ['ViewIds'],
-    'androidx.media': ['id_2'],
-    'com.chad.library': ['id_2'],
-    'com.fenvovel.arp.navigationview': ['id_2'],
-    'com.fenvovel.scout': ['id_2'],
     'com.fenvovel.promotion.uiframework': ['ViewId'],
 }
 def block(text, cls):

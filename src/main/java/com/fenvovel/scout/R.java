@@ -205,12 +205,12 @@ public final class R {
         }
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static final int summary_compose_view = 2131428748;
         public static final int title_compose_view = 2131428836;
         public static final int bubble_compose_view = 2131427552;
 
-        private id_2() {
+        private id() {
         }
     }
 

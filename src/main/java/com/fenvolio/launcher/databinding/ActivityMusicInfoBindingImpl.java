@@ -19,7 +19,7 @@ public class ActivityMusicInfoBindingImpl extends ActivityMusicInfoBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The content id comes from the R class of a library, not the launcher's own R.
-        sViewsWithIds.put(R.id_2.content, 1);
+        sViewsWithIds.put(R.id.content, 1);
     }
 
     // Dirty Flag

@@ -45,7 +45,7 @@ public class FtueCarModelYearFragBindingImpl extends FtueCarModelYearFragBinding
         // Three id-only views here, so the bindings array grows to 7 slots.
         sViewsWithIds = new SparseIntArray();
         // This id comes from a different R class than the two below.
-        sViewsWithIds.put(R.id_2.title, 4);
+        sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(com.fenvovel.launcher.R.ViewIds.header_text, 5);
         sViewsWithIds.put(com.fenvovel.launcher.R.ViewIds.next_button, 6);
     }

@@ -647,7 +647,7 @@ public final class R {
         }
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static final int action_container = 2131427397;
         public static final int action_divider = 2131427399;
         public static final int action_image = 2131427400;
@@ -750,7 +750,7 @@ public final class R {
         public static final int time = 2131428824;
         public static final int title = 2131428831;
 
-        private id_2() {
+        private id() {
         }
     }
 
