@@ -23,9 +23,9 @@ public class BlurTransformation extends BitmapTransformation {
     private int radius;
     private int sampling;
 
-    public BlurTransformation(int i, int i2) {
-        this.radius = i;
-        this.sampling = i2;
+    public BlurTransformation(int radius, int sampling) {
+        this.radius = radius;
+        this.sampling = sampling;
         paint = new Paint();
         // Flag 2 is Paint.FILTER_BITMAP_FLAG, which gives a smoother result when the image is
         // scaled down.
@@ -55,7 +55,7 @@ public class BlurTransformation extends BitmapTransformation {
     }
 
     @Override
-    protected Bitmap transform(@NonNull BitmapPool bitmapPool, @NonNull Bitmap bitmap, int i, int i2) {
+    protected Bitmap transform(@NonNull BitmapPool bitmapPool, @NonNull Bitmap bitmap, int outWidth, int outHeight) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int i3 = this.sampling;

@@ -26,9 +26,9 @@ public class CircleTransformation extends BitmapTransformation {
     private final int strokeWidth;
     private final int strokeColor;
 
-    public CircleTransformation(int i, int i2) {
-        this.strokeWidth = i;
-        this.strokeColor = i2;
+    public CircleTransformation(int strokeWidth, int strokeColor) {
+        this.strokeWidth = strokeWidth;
+        this.strokeColor = strokeColor;
     }
 
     /**
@@ -82,7 +82,7 @@ public class CircleTransformation extends BitmapTransformation {
     }
 
     @Override
-    protected Bitmap transform(@NonNull BitmapPool bitmapPool, @NonNull Bitmap bitmap, int i, int i2) {
+    protected Bitmap transform(@NonNull BitmapPool bitmapPool, @NonNull Bitmap bitmap, int outWidth, int outHeight) {
         return circleCrop(bitmapPool, bitmap);
     }
 
