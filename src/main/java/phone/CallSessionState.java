@@ -80,22 +80,22 @@ public class CallSessionState {
         this.contactName = contactName;
     }
 
-    public void setPhoneNumber(String paramString) {
-        this.phoneNumber = paramString;
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 
     /**
      * Going idle (4) also wipes the number and name, so the next call never inherits them.
      */
-    public void setState(int paramInt) {
-        this.state = paramInt;
-        if (paramInt == 4) {
+    public void setState(int state) {
+        this.state = state;
+        if (state == 4) {
             phoneNumber = "";
             contactName = "";
         }
     }
 
-    public void setDirection(int paramInt) {
-        this.direction = paramInt;
+    public void setDirection(int direction) {
+        this.direction = direction;
     }
 }

@@ -107,12 +107,12 @@ public class PhoneCallController extends ContextAwareBase
      */
     private PhoneStateListener signalListener = new PhoneStateListener() {
         @Override
-        public void onSignalStrengthsChanged(SignalStrength paramSignalStrength) {
-            super.onSignalStrengthsChanged(paramSignalStrength);
+        public void onSignalStrengthsChanged(SignalStrength signalStrength) {
+            super.onSignalStrengthsChanged(signalStrength);
             Iterator<PhoneStateListener> iterator = phoneStateListeners.iterator();
             while (iterator.hasNext()) {
                 PhoneStateListener l = iterator.next();
-                l.onSignalStrengthsChanged(paramSignalStrength);
+                l.onSignalStrengthsChanged(signalStrength);
             }
 
         }
@@ -181,11 +181,11 @@ public class PhoneCallController extends ContextAwareBase
      * Sends analytics for a call event: 1 incoming, 2 outgoing, 3 started, 4 ended. The source
      * label comes from the current direction, 0 bluetooth and 1 alexa.
      */
-    private void reportCallEvent(int paramInt) {
-        Map<String, String> localHashMap = new HashMap<String, String>();
-        int i = currentState().getDirection();
+    private void reportCallEvent(int eventType) {
+        Map<String, String> properties = new HashMap<String, String>();
+        int direction = currentState().getDirection();
         String direct;
-        switch (i) {
+        switch (direction) {
             case 0:
                 direct = "bluetooth";
                 break;
@@ -196,32 +196,32 @@ public class PhoneCallController extends ContextAwareBase
                 direct = "phone";
                 break;
         }
-        localHashMap.put("source", direct);
-        if ((paramInt == 3) || (paramInt == 4)) {
-            localHashMap.put("phone_call_time", TimeUtils2.currentTime());
+        properties.put("source", direct);
+        if ((eventType == 3) || (eventType == 4)) {
+            properties.put("phone_call_time", TimeUtils2.currentTime());
         }
-        switch (paramInt) {
+        switch (eventType) {
             case 1:
-                Analytics.getInstance().track("PHONE_CALL_INCOMING", localHashMap);
+                Analytics.getInstance().track("PHONE_CALL_INCOMING", properties);
                 break;
             case 2:
-                Analytics.getInstance().track("PHONE_CALL_OUTGOING", localHashMap);
+                Analytics.getInstance().track("PHONE_CALL_OUTGOING", properties);
                 break;
             case 3:
                 // Start time uses elapsedRealtime, so the duration is unaffected by wall-clock
                 // changes. Example: start 10000 ms and end 75000 ms give a duration of "65000".
                 this.callStartTime = SystemClock.elapsedRealtime();
-                Analytics.getInstance().track("PHONE_CALL_STARTED", localHashMap);
+                Analytics.getInstance().track("PHONE_CALL_STARTED", properties);
                 break;
             case 4:
                 Logger.forTag(TAG).format("callStartTime = %s", this.callStartTime);
                 // The duration is reported only when a start was recorded, and the start is reset
                 // so that a repeated end event adds no duration.
                 if (this.callStartTime > 0L) {
-                    localHashMap.put("duration", String.valueOf(SystemClock.elapsedRealtime() - this.callStartTime));
+                    properties.put("duration", String.valueOf(SystemClock.elapsedRealtime() - this.callStartTime));
                     this.callStartTime = 0L;
                 }
-                Analytics.getInstance().track("PHONE_CALL_ENDED", localHashMap);
+                Analytics.getInstance().track("PHONE_CALL_ENDED", properties);
                 break;
         }
     }
@@ -232,40 +232,40 @@ public class PhoneCallController extends ContextAwareBase
      * side, and none reports not found.
      */
     private void handleContactMatches(final String name, @NonNull final List<Contact> contacts) {
-        ArrayList<Contact> localArrayList = new ArrayList<Contact>();
-        HashMap<String, Object> localHashMap = new HashMap<String, Object>();
-        for (Contact localContact : contacts) {
-            int j = localContact.getPhoneList().size();
+        ArrayList<Contact> candidates = new ArrayList<Contact>();
+        HashMap<String, Object> seenNumbers = new HashMap<String, Object>();
+        for (Contact contact : contacts) {
+            int numberCount = contact.getPhoneList().size();
             // Never negative; kept so the loop bound cannot go below zero.
-            int k = j > 0 ? j : 0;
-            for (int m = 0; m < k; m++) {
-                if (localHashMap.containsKey(localContact.getPhoneList().get(m).trim()))
+            int limit = numberCount > 0 ? numberCount : 0;
+            for (int m = 0; m < limit; m++) {
+                if (seenNumbers.containsKey(contact.getPhoneList().get(m).trim()))
                     continue;
-                Contact localContact2 = new Contact();
-                localContact2.setName(localContact.getName());
-                localContact2.addPhoneNumber(localContact.getPhoneList().get(m));
-                localContact2.setScore(localContact.getScore());
-                localArrayList.add(localContact2);
-                localHashMap.put(localContact.getPhoneList().get(m).trim(), "");
+                Contact candidate = new Contact();
+                candidate.setName(contact.getName());
+                candidate.addPhoneNumber(contact.getPhoneList().get(m));
+                candidate.setScore(contact.getScore());
+                candidates.add(candidate);
+                seenNumbers.put(contact.getPhoneList().get(m).trim(), "");
             }
         }
-        int j = 0;
+        int exactCount = 0;
         int exactIndex = 0;
-        for (int k = 0; k < localArrayList.size(); k++) {
-            if (localArrayList.get(k).getScore() != 100)
+        for (int k = 0; k < candidates.size(); k++) {
+            if (candidates.get(k).getScore() != 100)
                 continue;
             exactIndex = k;
-            j++;
+            exactCount++;
         }
         // When exactly one entry scores 100, that entry is the one dialled.
-        if (j == 1) {
-            VoiceProxy.getInstance().sendPhoneReadyToCall(localArrayList.get(exactIndex).getName());
-            dialNumber(this.appContext, localArrayList.get(exactIndex).getPhoneList().get(0));
+        if (exactCount == 1) {
+            VoiceProxy.getInstance().sendPhoneReadyToCall(candidates.get(exactIndex).getName());
+            dialNumber(this.appContext, candidates.get(exactIndex).getPhoneList().get(0));
             return;
         }
-        if (localArrayList.size() > 0) {
-            this.matchedContact = localArrayList.get(0);
-            VoiceProxy.getInstance().sendPhoneFindCandidatesDone(name, localArrayList);
+        if (candidates.size() > 0) {
+            this.matchedContact = candidates.get(0);
+            VoiceProxy.getInstance().sendPhoneFindCandidatesDone(name, candidates);
             return;
         }
         VoiceProxy.getInstance().sendPhoneNameNotFound();
@@ -325,30 +325,30 @@ public class PhoneCallController extends ContextAwareBase
         });
     }
 
-    public void removeStateObserver(final androidx.lifecycle.Observer<CallSessionState> paramObserver) {
+    public void removeStateObserver(final androidx.lifecycle.Observer<CallSessionState> observer) {
         io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
             @Override
             public void run() {
-                PhoneCallController.this.stateLive.removeObserver(paramObserver);
+                PhoneCallController.this.stateLive.removeObserver(observer);
             }
         });
     }
 
-    public void removeSignalListener(PhoneStateListener paramPhoneStateListener)
+    public void removeSignalListener(PhoneStateListener listener)
     {
-        this.phoneStateListeners.remove(paramPhoneStateListener);
+        this.phoneStateListeners.remove(listener);
     }
 
-    public void setResumeEnabled(boolean paramBoolean) {
-        this.resumeEnabled = paramBoolean;
+    public void setResumeEnabled(boolean enabled) {
+        this.resumeEnabled = enabled;
     }
 
     /**
      * The Bluetooth call-state callback feeds callTimeLive directly.
      */
     @Override
-    public void onCallStateChanged(int paramInt) {
-        this.callTimeLive.postValue(paramInt);
+    public void onCallStateChanged(int state) {
+        this.callTimeLive.postValue(state);
     }
 
     @Override
@@ -367,8 +367,8 @@ public class PhoneCallController extends ContextAwareBase
      * other incoming calls; with no phone profile connected, any call key opens the phone screen.
      */
     @Override
-    public void onKeyPressed(int paramInt) {
-        switch (paramInt)
+    public void onKeyPressed(int keyCode) {
+        switch (keyCode)
         {
             case 5:
             case 13:
@@ -427,9 +427,9 @@ public class PhoneCallController extends ContextAwareBase
         }
     }
 
-    public void addSignalListener(PhoneStateListener paramPhoneStateListener)
+    public void addSignalListener(PhoneStateListener listener)
     {
-        this.phoneStateListeners.add(paramPhoneStateListener);
+        this.phoneStateListeners.add(listener);
     }
 
     /**
@@ -509,9 +509,9 @@ public class PhoneCallController extends ContextAwareBase
     }
 
     @Override
-    public void onContactSynced(final HUBluetooth.SyncStatus paramSyncStatus) {
-        Logger.forTag(TAG).debug("notifyContactSyncStatus, status: " + paramSyncStatus);
-        if (HUBluetooth.SyncStatus.COMPLETED == paramSyncStatus) {
+    public void onContactSynced(final HUBluetooth.SyncStatus status) {
+        Logger.forTag(TAG).debug("notifyContactSyncStatus, status: " + status);
+        if (HUBluetooth.SyncStatus.COMPLETED == status) {
             // Contact export runs on the Schedulers.io() scheduler, not on the Bluetooth callback thread.
             io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
                 @Override
@@ -556,11 +556,11 @@ public class PhoneCallController extends ContextAwareBase
     }
 
     @Override
-    public void onMuteChanged(boolean paramBoolean)
+    public void onMuteChanged(boolean mute)
     {
         // Both flags invert the mute flag: muted hides the phone, unmuted shows it.
-        this.audioRouteLive.postValue(Boolean.valueOf(!paramBoolean));
-        this.phoneVisibleLive.postValue(Boolean.valueOf(!paramBoolean));
+        this.audioRouteLive.postValue(Boolean.valueOf(!mute));
+        this.phoneVisibleLive.postValue(Boolean.valueOf(!mute));
     }
 
     public boolean isMicMuted()
@@ -574,24 +574,24 @@ public class PhoneCallController extends ContextAwareBase
         HUManager.getBluetooth().syncContacts();
     }
 
-    public boolean setMicMuted(boolean paramBoolean)
+    public boolean setMicMuted(boolean muted)
     {
-        return HUManager.getCanbus().setMicMuted(paramBoolean);
+        return HUManager.getCanbus().setMicMuted(muted);
     }
 
-    public void observePhoneVisible(LifecycleOwner paramLifecycleOwner, androidx.lifecycle.Observer<Boolean> paramObserver)
+    public void observePhoneVisible(LifecycleOwner owner, androidx.lifecycle.Observer<Boolean> observer)
     {
-        this.phoneVisibleLive.observe(paramLifecycleOwner, paramObserver);
+        this.phoneVisibleLive.observe(owner, observer);
     }
 
-    public void observeAudioRoute(LifecycleOwner paramLifecycleOwner, androidx.lifecycle.Observer<Boolean> paramObserver)
+    public void observeAudioRoute(LifecycleOwner owner, androidx.lifecycle.Observer<Boolean> observer)
     {
-        this.audioRouteLive.observe(paramLifecycleOwner, paramObserver);
+        this.audioRouteLive.observe(owner, observer);
     }
 
-    public void observeConnectionState(LifecycleOwner paramLifecycleOwner, androidx.lifecycle.Observer<Integer> paramObserver)
+    public void observeConnectionState(LifecycleOwner owner, androidx.lifecycle.Observer<Integer> observer)
     {
-        this.connectionStateLive.observe(paramLifecycleOwner, paramObserver);
+        this.connectionStateLive.observe(owner, observer);
     }
 
     /**
@@ -599,36 +599,36 @@ public class PhoneCallController extends ContextAwareBase
      * valueOf throws on unknown names and on null.
      */
     @Override
-    public void update(Observable paramObservable, Object paramObject)
+    public void update(Observable observable, Object arg)
     {
-        Bundle localBundle = (Bundle)paramObject;
-        VoiceIntent localVoiceIntent = VoiceIntent.valueOf(localBundle.getString("voice_intent"));
-        if (localVoiceIntent == VoiceIntent.PHONE_DISCONNECTED)
+        Bundle bundle = (Bundle)arg;
+        VoiceIntent voiceIntent = VoiceIntent.valueOf(bundle.getString("voice_intent"));
+        if (voiceIntent == VoiceIntent.PHONE_DISCONNECTED)
         {
             currentState().setDirection(0);
             VoiceProxy.getInstance().sendPhoneNotAvailable();
             gotoPhonePage();
             return;
         }
-        if (localVoiceIntent == VoiceIntent.PHONE_CALL)
+        if (voiceIntent == VoiceIntent.PHONE_CALL)
         {
             currentState().setDirection(0);
             if (hasPhoneProfile())
             {
-                String str1 = localBundle.getString("user_call_number");
-                String str2 = localBundle.getString("user_call_name");
-                Logger.forTag(TAG).debug("call number = " + str1);
-                Logger.forTag(TAG).debug("call name = " + str2);
+                String callNumber = bundle.getString("user_call_number");
+                String callName = bundle.getString("user_call_name");
+                Logger.forTag(TAG).debug("call number = " + callNumber);
+                Logger.forTag(TAG).debug("call name = " + callName);
                 // A number takes priority over a name; with neither, not-found is reported.
-                if (!Strings.isNullOrEmpty(str1))
+                if (!Strings.isNullOrEmpty(callNumber))
                 {
-                    dialNumber(this.appContext, str1);
-                    VoiceProxy.getInstance().sendPhoneReadyToCall(str1);
+                    dialNumber(this.appContext, callNumber);
+                    VoiceProxy.getInstance().sendPhoneReadyToCall(callNumber);
                     return;
                 }
-                if (!Strings.isNullOrEmpty(str2))
+                if (!Strings.isNullOrEmpty(callName))
                 {
-                    lookupContactByName(str2);
+                    lookupContactByName(callName);
                     return;
                 }
                 VoiceProxy.getInstance().sendPhoneNameNotFound();
@@ -638,7 +638,7 @@ public class PhoneCallController extends ContextAwareBase
             gotoPhonePage();
             return;
         }
-        if (localVoiceIntent == VoiceIntent.PHONE_CONFIRM_FUZZY_MATCH)
+        if (voiceIntent == VoiceIntent.PHONE_CONFIRM_FUZZY_MATCH)
         {
             currentState().setDirection(0);
             // Requires matchedContact to have been set and to hold at least one number.
@@ -646,13 +646,13 @@ public class PhoneCallController extends ContextAwareBase
             dialNumber(this.appContext, Strings.nullToEmpty(this.matchedContact.getPhoneList().get(0)));
             return;
         }
-        if (localVoiceIntent == VoiceIntent.PHONE_ANSWER)
+        if (voiceIntent == VoiceIntent.PHONE_ANSWER)
         {
             currentState().setDirection(0);
             HUManager.getBluetooth().shutdown();
             return;
         }
-        if (localVoiceIntent == VoiceIntent.PHONE_STOP)
+        if (voiceIntent == VoiceIntent.PHONE_STOP)
         {
             currentState().setDirection(0);
             if (currentState().getState() == 1)
@@ -670,12 +670,12 @@ public class PhoneCallController extends ContextAwareBase
         }
         // Only ALEXA_CALL gets past this check; redial and other intents fall through and do
         // nothing.
-        if (localVoiceIntent != VoiceIntent.PHONE_REDIAL && localVoiceIntent == VoiceIntent.ALEXA_CALL)
+        if (voiceIntent != VoiceIntent.PHONE_REDIAL && voiceIntent == VoiceIntent.ALEXA_CALL)
         {
-            String str1 = localBundle.getString("alexa_call_action");
-            if ("alexa_call_display".equals(str1))
+            String alexaAction = bundle.getString("alexa_call_action");
+            if ("alexa_call_display".equals(alexaAction))
             {
-                String contactName = localBundle.getString("alexa_call_display");
+                String contactName = bundle.getString("alexa_call_display");
                 if (TextUtils.isEmpty(contactName)) {
                     return;
                 }
@@ -684,10 +684,10 @@ public class PhoneCallController extends ContextAwareBase
                 this.callerNameLive.postValue(contactName);
                 return;
             }
-            if ("alexa_call_state".equals(str1))
+            if ("alexa_call_state".equals(alexaAction))
             {
                 // -1 marks a missing state extra, so that event is ignored.
-                int state = localBundle.getInt("alexa_call_state", -1);
+                int state = bundle.getInt("alexa_call_state", -1);
                 if (state == -1)
                 {
                     return;
@@ -718,9 +718,9 @@ public class PhoneCallController extends ContextAwareBase
                 SystemUiController.getInstance().showPhone();
                 return;
             }
-            if ("alexa_call_time".equals(str1))
+            if ("alexa_call_time".equals(alexaAction))
             {
-                int time = localBundle.getInt("alexa_call_time", -1);
+                int time = bundle.getInt("alexa_call_time", -1);
                 if (time != -1) {
                     this.callTimeLive.postValue(time);
                 }
@@ -728,33 +728,33 @@ public class PhoneCallController extends ContextAwareBase
         }
     }
 
-    public void observeCallTime(LifecycleOwner paramLifecycleOwner, androidx.lifecycle.Observer<Integer> paramObserver)
+    public void observeCallTime(LifecycleOwner owner, androidx.lifecycle.Observer<Integer> observer)
     {
-        this.callTimeLive.observe(paramLifecycleOwner, paramObserver);
+        this.callTimeLive.observe(owner, observer);
     }
 
     /**
      * A null owner registers a permanent observer that must later be removed with
      * removeCallerNameObserver.
      */
-    public void observeCallerName(LifecycleOwner paramLifecycleOwner, androidx.lifecycle.Observer<String> paramObserver)
+    public void observeCallerName(LifecycleOwner owner, androidx.lifecycle.Observer<String> observer)
     {
-        if (paramLifecycleOwner != null)
+        if (owner != null)
         {
-            this.callerNameLive.observe(paramLifecycleOwner, paramObserver);
+            this.callerNameLive.observe(owner, observer);
             return;
         }
-        this.callerNameLive.observeForever(paramObserver);
+        this.callerNameLive.observeForever(observer);
     }
 
     @Override
-    public void onConnectionStateChanged(BluetoothDevice device, int profile, int paramInt2) {
-        Logger.forTag(TAG).debug("onConnectionStateChange, device: " + device + ", profile: " + profile + ", state: " + paramInt2);
+    public void onConnectionStateChanged(BluetoothDevice device, int profile, int state) {
+        Logger.forTag(TAG).debug("onConnectionStateChange, device: " + device + ", profile: " + profile + ", state: " + state);
         // Profile -1 is treated like the phone profile, as a connection change for all profiles.
         if ((1 == profile) || (-1 == profile))
         {
-            this.connectionStateLive.postValue(Integer.valueOf(paramInt2));
-            if (paramInt2 == 2) {
+            this.connectionStateLive.postValue(Integer.valueOf(state));
+            if (state == 2) {
                 // The discovery cancel is delayed 5 ms on the Schedulers.io() scheduler, after the
                 // connected status is sent.
                 io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
@@ -765,7 +765,7 @@ public class PhoneCallController extends ContextAwareBase
                 }, 5L, TimeUnit.MILLISECONDS);
                 VoiceProxy.getInstance().sendPhoneBtStatus(device.getAddress(), true);
             } else {
-                if (paramInt2 == 0) {
+                if (state == 0) {
                     // Disconnecting (0) forces the session idle so no call UI remains showing
                     // after the link drops.
                     handleCallDisconnected();
@@ -780,12 +780,12 @@ public class PhoneCallController extends ContextAwareBase
      * removeStateObserver.
      */
     @MainThread
-    public void observeState(LifecycleOwner paramLifecycleOwner, androidx.lifecycle.Observer<CallSessionState> paramObserver) {
-        if (paramLifecycleOwner != null) {
-            this.stateLive.observe(paramLifecycleOwner, paramObserver);
+    public void observeState(LifecycleOwner owner, androidx.lifecycle.Observer<CallSessionState> observer) {
+        if (owner != null) {
+            this.stateLive.observe(owner, observer);
             return;
         }
-        this.stateLive.observeForever(paramObserver);
+        this.stateLive.observeForever(observer);
     }
 
     public void stopListening() {
