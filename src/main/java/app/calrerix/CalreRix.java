@@ -87,47 +87,47 @@ public class CalreRix {
         return this.band;
     }
 
-    public void setFrequency(String paramString) {
-        this.frequency = paramString;
+    public void setFrequency(String frequency) {
+        this.frequency = frequency;
     }
 
-    public void setGenre(String paramString) {
-        this.genre = paramString;
+    public void setGenre(String genre) {
+        this.genre = genre;
     }
 
-    public void setLogoUrl(String paramString) {
-        this.logoUrl = paramString;
+    public void setLogoUrl(String logoUrl) {
+        this.logoUrl = logoUrl;
     }
 
-    public void setUpdateTime(long paramLong) {
-        this.updateTime = paramLong;
+    public void setUpdateTime(long updateTime) {
+        this.updateTime = updateTime;
     }
 
-    public void setLatitude(double paramDouble) {
-        this.latitude = paramDouble;
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
     }
 
-    public void setProgramName(String paramString) {
-        this.programName = paramString;
+    public void setProgramName(String programName) {
+        this.programName = programName;
     }
 
-    public void setSortOrder(float paramFloat) {
-        this.sortOrder = paramFloat;
+    public void setSortOrder(float sortOrder) {
+        this.sortOrder = sortOrder;
     }
 
-    public void setLongitude(double paramDouble) {
-        this.longitude = paramDouble;
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
     }
 
-    public void setChannelName(String paramString) {
-        this.channelName = paramString;
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
     }
 
-    public void setChannelIndex(int paramInt) {
-        this.channelIndex = paramInt;
+    public void setChannelIndex(int channelIndex) {
+        this.channelIndex = channelIndex;
     }
 
-    public void setBand(String paramString) {
-        this.band = paramString;
+    public void setBand(String band) {
+        this.band = band;
     }
 }
