@@ -50,12 +50,12 @@ public class CommandRouter extends CommandSource.Callback {
     }
 
     /**
-     * When z is true, any pending copy of the same runnable is removed first, so it runs once
+     * When replacePending is true, any pending copy of the same runnable is removed first, so it runs once
      * instead of queuing twice.
      */
-    public static void postTask(boolean z, Runnable runnable) {
+    public static void postTask(boolean replacePending, Runnable runnable) {
         if (runnable != null) {
-            if (z) {
+            if (replacePending) {
                 removeTask(runnable);
             }
             CommandDispatcher.handler.post(runnable);
@@ -68,73 +68,73 @@ public class CommandRouter extends CommandSource.Callback {
         }
     }
 
-    public static void setTimeout(int i) {
-        timeout = i;
+    public static void setTimeout(int newTimeout) {
+        timeout = newTimeout;
         // The timeout is kept locally and also pushed to the controller under value index 0.
-        controller.setValue(0, i);
+        controller.setValue(0, newTimeout);
     }
 
     /**
      * Caches the first int and notifies listeners every time, even when the value is unchanged.
      * Input with no ints is dropped.
      */
-    public static void storeValue(int i, int[] iArr, float[] fArr, String[] strArr) {
-        if (ArrayChecks.hasInts(iArr, 1)) {
-            valueCache[i] = iArr[0];
-            listener.dispatch(i, iArr, fArr, strArr);
+    public static void storeValue(int code, int[] values, float[] floats, String[] strings) {
+        if (ArrayChecks.hasInts(values, 1)) {
+            valueCache[code] = values[0];
+            listener.dispatch(code, values, floats, strings);
         }
     }
 
-    public static void storeSessionId(int i, int[] iArr, float[] fArr, String[] strArr) {
-        if (ArrayChecks.hasStrings(strArr, 1)) {
-            sessionId = strArr[0];
-            listener.dispatch(i, iArr, fArr, strArr);
+    public static void storeSessionId(int code, int[] values, float[] floats, String[] strings) {
+        if (ArrayChecks.hasStrings(strings, 1)) {
+            sessionId = strings[0];
+            listener.dispatch(code, values, floats, strings);
         }
     }
 
-    public static void storeDeviceName(int i, int[] iArr, float[] fArr, String[] strArr) {
-        if (ArrayChecks.hasStrings(strArr, 1)) {
-            deviceName = strArr[0];
-            listener.dispatch(i, iArr, fArr, strArr);
+    public static void storeDeviceName(int code, int[] values, float[] floats, String[] strings) {
+        if (ArrayChecks.hasStrings(strings, 1)) {
+            deviceName = strings[0];
+            listener.dispatch(code, values, floats, strings);
         }
     }
 
     /**
      * Listeners hear only real changes: an equal cached value returns without dispatch.
      */
-    public static void storeConfigValue(int i, int[] iArr, float[] fArr, String[] strArr) {
-        if (ArrayChecks.hasInts(iArr, 1)) {
-            if (i != 89) {
-                int[] iArr2 = valueCache;
-                if (iArr2[i] != iArr[0]) {
-                    iArr2[i] = iArr[0];
-                    listener.dispatch(i, iArr, fArr, strArr);
+    public static void storeConfigValue(int code, int[] values, float[] floats, String[] strings) {
+        if (ArrayChecks.hasInts(values, 1)) {
+            if (code != 89) {
+                int[] cache = valueCache;
+                if (cache[code] != values[0]) {
+                    cache[code] = values[0];
+                    listener.dispatch(code, values, floats, strings);
                     return;
                 }
                 return;
             }
             // Code 89 takes its value from the second slot when the first one is positive.
-            if (ArrayChecks.hasInts(iArr, 2)) {
-                int[] iArr3 = valueCache;
-                int i2 = iArr[0];
-                int i3 = 2;
-                if (i2 > 0) {
-                    i3 = iArr[1];
+            if (ArrayChecks.hasInts(values, 2)) {
+                int[] cache = valueCache;
+                int firstValue = values[0];
+                int value = 2;
+                if (firstValue > 0) {
+                    value = values[1];
                 }
-                if (iArr3[i] == i3) {
+                if (cache[code] == value) {
                     return;
                 }
-                iArr3[i] = i3;
-                listener.dispatch(i, iArr, fArr, strArr);
+                cache[code] = value;
+                listener.dispatch(code, values, floats, strings);
             }
         }
     }
 
     @Override
-    public void onCommand(int i, int[] iArr, float[] fArr, String[] strArr) {
+    public void onCommand(int code, int[] values, float[] floats, String[] strings) {
         // Commands are queued rather than handled inline, so the cache and state fields change on
         // the handler's thread.
-        postTask(false, new CommandTask(i, iArr, fArr, strArr));
+        postTask(false, new CommandTask(code, values, floats, strings));
     }
 
     public void initialize(Session session) {
@@ -157,29 +157,29 @@ public class CommandRouter extends CommandSource.Callback {
         public float[] floats;
         public String[] strings;
 
-        public CommandTask(int i, int[] iArr, float[] fArr, String[] strArr) {
-            this.code = i;
-            this.values = iArr;
-            this.floats = fArr;
-            this.strings = strArr;
+        public CommandTask(int code, int[] values, float[] floats, String[] strings) {
+            this.code = code;
+            this.values = values;
+            this.floats = floats;
+            this.strings = strings;
         }
 
         @Override
         public void run() {
-            int i = this.code;
+            int code = this.code;
             // Codes outside 0 to 255 are ignored; valueCache has 256 slots.
-            if (i >= 0 && i < 256) {
-                if (i != 30 && i != 38) {
-                    if (i == 41) {
+            if (code >= 0 && code < 256) {
+                if (code != 30 && code != 38) {
+                    if (code == 41) {
                         return;
                     }
-                    if (i == 45) {
+                    if (code == 45) {
                         if (ArrayChecks.hasInts(this.values, 1)) {
-                            int i4 = this.values[0];
+                            int value = this.values[0];
                             // Values 4 and 5 reach the same call as any other value here; only 4
                             // has an extra step.
-                            if (i4 != 4) {
-                                if (i4 != 5) {
+                            if (value != 4) {
+                                if (value != 5) {
                                     storeValue(this.code, this.values, this.floats, this.strings);
                                     return;
                                 }
@@ -199,19 +199,19 @@ public class CommandRouter extends CommandSource.Callback {
                         }
                         return;
                     }
-                    if (i != 50 && i != 65) {
-                        if (i == 68) {
+                    if (code != 50 && code != 65) {
+                        if (code == 68) {
                             // Needs two ints: slot 1 is the mode and slot 0 the state. Mode 0
                             // clears the flag, mode 1 sets it only when the state equals
                             // currentState, and other modes leave it alone. Listeners are notified
                             // in every case.
                             if (ArrayChecks.hasInts(this.values, 2)) {
-                                int i2 = this.values[1];
-                                if (i2 != 0) {
-                                    if (i2 == 1) {
-                                        int i3 = this.values[0];
-                                        CommandRouter.incomingState = i3;
-                                        if (i3 != CommandRouter.currentState) {
+                                int mode = this.values[1];
+                                if (mode != 0) {
+                                    if (mode == 1) {
+                                        int state = this.values[0];
+                                        CommandRouter.incomingState = state;
+                                        if (state != CommandRouter.currentState) {
                                             CommandRouter.stateChanged = false;
                                         } else {
                                             CommandRouter.stateChanged = true;
@@ -224,17 +224,17 @@ public class CommandRouter extends CommandSource.Callback {
                             }
                             return;
                         }
-                        if (i != 81 && i != 83) {
-                            if (i == 35) {
-                                storeSessionId(i, this.values, this.floats, this.strings);
+                        if (code != 81 && code != 83) {
+                            if (code == 35) {
+                                storeSessionId(code, this.values, this.floats, this.strings);
                                 return;
                             }
-                            if (i != 36 && i != 99 && i != 100) {
+                            if (code != 36 && code != 99 && code != 100) {
                                 // The label lets inner cases leave straight to storeConfigValue
                                 // below; a plain break ends only the inner switch and then
                                 // returns.
                                 toConfig:
-                                switch (i) {
+                                switch (code) {
                                     case 0:
                                     case 1:
                                     case 2:
@@ -246,7 +246,7 @@ public class CommandRouter extends CommandSource.Callback {
                                     case 8:
                                         break;
                                     default:
-                                        switch (i) {
+                                        switch (code) {
                                             case 12:
                                             case 13:
                                             case 22:
@@ -268,12 +268,12 @@ public class CommandRouter extends CommandSource.Callback {
                                                 // are neither cached nor dispatched.
                                                 break;
                                             case 28:
-                                                storeDeviceName(i, this.values, this.floats, this.strings);
+                                                storeDeviceName(code, this.values, this.floats, this.strings);
                                                 // After the device name is stored this falls through
                                                 // to the return, not to storeConfigValue.
                                                 break;
                                             default:
-                                                switch (i) {
+                                                switch (code) {
                                                     case 88:
                                                     case 89:
                                                         break toConfig;
@@ -305,7 +305,7 @@ public class CommandRouter extends CommandSource.Callback {
                 }
                 // Reached by the codes listed in the checks above that fall through, plus codes 0
                 // to 8, 12, 13, 22 to 27, 88 and 89.
-                storeConfigValue(i, this.values, this.floats, this.strings);
+                storeConfigValue(code, this.values, this.floats, this.strings);
             }
         }
     }
