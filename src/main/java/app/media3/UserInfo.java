@@ -72,11 +72,11 @@ public class UserInfo {
         }
     }
 
-    public UserInfo(String str) {
+    public UserInfo(String jsonText) {
         try {
             // If the JSON is malformed, nothing is assigned. The fields stay null and status stays
             // -2.
-            JSONObject json = new JSONObject(str);
+            JSONObject json = new JSONObject(jsonText);
 
             // A missing name or icon becomes "". A missing status throws after these assignments,
             // so name and icon are set but status stays -2.

@@ -12,10 +12,10 @@ public class StatisticEntry {
     private int status = -1;
 
     /**
-     * Adds to the running total. A negative j lowers it.
+     * Adds to the running total. A negative byteCount lowers it.
      */
-    public void addBytes(long j) {
-        this.bytesWritten += j;
+    public void addBytes(long byteCount) {
+        this.bytesWritten += byteCount;
     }
 
     public long getBytesWritten() {
@@ -30,8 +30,8 @@ public class StatisticEntry {
         return this.status;
     }
 
-    public void setPath(String str) {
-        this.path = str;
+    public void setPath(String path) {
+        this.path = path;
     }
 
     @Override
@@ -50,8 +50,8 @@ public class StatisticEntry {
         return true;
     }
 
-    public void setStatus(int i) {
-        this.status = i;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     @Override

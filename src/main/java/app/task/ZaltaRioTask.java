@@ -44,28 +44,28 @@ public abstract class ZaltaRioTask {
   }
   
   /**
-   * Default-argument bridge. Bit 0 of mask means str was omitted, which makes it null, so
-   * finishSkipped logs nothing. A non-null obj always throws.
+   * Default-argument bridge. Bit 0 of mask means reason was omitted, which makes it null, so
+   * finishSkipped logs nothing. A non-null marker always throws.
    */
-  public static void logIgnoreWithDefaults(ZaltaRioTask zaltaRioTask, String str, int mask,
-      Object obj) {
-    if (obj != null) {
+  public static void logIgnoreWithDefaults(ZaltaRioTask zaltaRioTask, String reason, int mask,
+      Object marker) {
+    if (marker != null) {
       throw new UnsupportedOperationException(
           "Super calls with default arguments not supported in this target, function: logIgnore");
     }
     if ((mask & 1) != 0) {
-      str = null;
+      reason = null;
     }
-    zaltaRioTask.finishSkipped(str);
+    zaltaRioTask.finishSkipped(reason);
   }
 
   @VisibleForTesting(otherwise = 4)
-  public final void finishSkipped(String str) {
+  public final void finishSkipped(String reason) {
     finished = true;
     // A null reason marks the task finished without logging.
-    if (str != null) {
-      long currentTimeMillis = System.currentTimeMillis() - startTime;
-      Log.d("DRIVE_MOTION_TASK", "No need run task: " + getTaskName() + " due to " + str + ", finished in " + currentTimeMillis + " ms.");
+    if (reason != null) {
+      long elapsedMillis = System.currentTimeMillis() - startTime;
+      Log.d("DRIVE_MOTION_TASK", "No need run task: " + getTaskName() + " due to " + reason + ", finished in " + elapsedMillis + " ms.");
     }
   }
 }
