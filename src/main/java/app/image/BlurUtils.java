@@ -57,7 +57,7 @@ public final class BlurUtils {
         }
     }
 
-    private static int clamp(int i, int len) {
-        return i < 0 ? 0 : (i >= len ? len - 1 : i);
+    private static int clamp(int index, int len) {
+        return index < 0 ? 0 : (index >= len ? len - 1 : index);
     }
 }

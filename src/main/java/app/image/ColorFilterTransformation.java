@@ -22,9 +22,9 @@ public class ColorFilterTransformation extends BitmapTransformation {
     private final PorterDuffColorFilter colorFilter;
     private final Paint paint;
 
-    public ColorFilterTransformation(int i, PorterDuff.Mode mode) {
-        this.color = i;
-        this.colorFilter = new PorterDuffColorFilter(i, mode);
+    public ColorFilterTransformation(int color, PorterDuff.Mode mode) {
+        this.color = color;
+        this.colorFilter = new PorterDuffColorFilter(color, mode);
         this.paint = new Paint();
     }
 
@@ -47,16 +47,16 @@ public class ColorFilterTransformation extends BitmapTransformation {
     }
 
     @Override
-    protected Bitmap transform(@NonNull BitmapPool bitmapPool, @NonNull Bitmap bitmap, int i, int i2) {
+    protected Bitmap transform(@NonNull BitmapPool bitmapPool, @NonNull Bitmap bitmap, int outWidth, int outHeight) {
         // Falls back to ARGB_8888 when the source has no config, so the pooled bitmap always gets
         // a config.
-        Bitmap bitmap2 = bitmapPool.get(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
-        bitmap2.setDensity(bitmap.getDensity());
-        Canvas canvas = new Canvas(bitmap2);
+        Bitmap result = bitmapPool.get(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
+        result.setDensity(bitmap.getDensity());
+        Canvas canvas = new Canvas(result);
         this.paint.setAntiAlias(true);
         this.paint.setColorFilter(this.colorFilter);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, this.paint);
-        return bitmap2;
+        return result;
     }
 
     @Override
