@@ -23,9 +23,9 @@ public enum EntitySearchRank {
     /**
      * Returns null for a number with no match, such as the -1 written for a null rank.
      */
-    public static EntitySearchRank valueOf(int i) {
+    public static EntitySearchRank valueOf(int value) {
         for (EntitySearchRank st : EntitySearchRank.values()) {
-            if (st.value() == i)
+            if (st.value() == value)
                 return st;
         }
         return null;

@@ -16,9 +16,9 @@ public enum EntitySearchStatus {
     /**
      * Returns null when no constant matches, including the -1 written for null.
      */
-    public static EntitySearchStatus valueOf(int i) {
+    public static EntitySearchStatus valueOf(int value) {
         for (EntitySearchStatus st : EntitySearchStatus.values()) {
-            if (st.value() == i)
+            if (st.value() == value)
                 return st;
         }
         return null;

@@ -17,9 +17,9 @@ public enum EntitySearchType {
     /**
      * Returns null when no constant matches, for example the -1 written for a null type.
      */
-    public static EntitySearchType valueOf(int i) {
+    public static EntitySearchType valueOf(int value) {
         for (EntitySearchType st : EntitySearchType.values()) {
-            if (st.value() == i)
+            if (st.value() == value)
                 return st;
         }
         return null;

@@ -16,9 +16,9 @@ public enum EntityServiceProvider {
     /**
      * Unlike the other enums, this returns Unknown instead of null when there is no match.
      */
-    public static EntityServiceProvider valueOf(int i) {
+    public static EntityServiceProvider valueOf(int value) {
         for (EntityServiceProvider st : EntityServiceProvider.values()) {
-            if (st.value() == i)
+            if (st.value() == value)
                 return st;
         }
         return Unknown;

@@ -68,8 +68,8 @@ public class AdasMessage implements Parcelable {
         }
 
         @Override
-        public AdasMessage[] newArray(int i) {
-            return new AdasMessage[i];
+        public AdasMessage[] newArray(int size) {
+            return new AdasMessage[size];
         }
     };
 

@@ -48,8 +48,8 @@ public class AdiInfo implements Parcelable {
         }
 
         @Override
-        public AdiInfo[] newArray(int i) {
-            return new AdiInfo[i];
+        public AdiInfo[] newArray(int size) {
+            return new AdiInfo[size];
         }
     };
 

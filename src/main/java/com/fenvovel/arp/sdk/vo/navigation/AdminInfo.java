@@ -78,8 +78,8 @@ public class AdminInfo implements Parcelable {
         }
 
         @Override
-        public AdminInfo[] newArray(int i) {
-            return new AdminInfo[i];
+        public AdminInfo[] newArray(int size) {
+            return new AdminInfo[size];
         }
     };
 

@@ -63,8 +63,8 @@ public class AheadEdgeInfo implements Parcelable {
         }
 
         @Override
-        public AheadEdgeInfo[] newArray(int i) {
-            return new AheadEdgeInfo[i];
+        public AheadEdgeInfo[] newArray(int size) {
+            return new AheadEdgeInfo[size];
         }
     };
 

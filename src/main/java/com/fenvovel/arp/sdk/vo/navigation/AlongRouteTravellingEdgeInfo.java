@@ -79,8 +79,8 @@ public class AlongRouteTravellingEdgeInfo implements Parcelable {
         }
 
         @Override
-        public AlongRouteTravellingEdgeInfo[] newArray(int i) {
-            return new AlongRouteTravellingEdgeInfo[i];
+        public AlongRouteTravellingEdgeInfo[] newArray(int size) {
+            return new AlongRouteTravellingEdgeInfo[size];
         }
     };
 

@@ -137,8 +137,8 @@ public class DynamicRerouteInfo implements Parcelable {
         }
 
         @Override
-        public DynamicRerouteInfo[] newArray(int i) {
-            return new DynamicRerouteInfo[i];
+        public DynamicRerouteInfo[] newArray(int size) {
+            return new DynamicRerouteInfo[size];
         }
     };
 

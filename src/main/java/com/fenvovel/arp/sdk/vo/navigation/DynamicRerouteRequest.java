@@ -37,8 +37,8 @@ public class DynamicRerouteRequest implements Parcelable {
         }
 
         @Override
-        public DynamicRerouteRequest[] newArray(int i) {
-            return new DynamicRerouteRequest[i];
+        public DynamicRerouteRequest[] newArray(int size) {
+            return new DynamicRerouteRequest[size];
         }
     };
 

@@ -117,8 +117,8 @@ public class DynamicRerouteTrigger implements Parcelable {
         }
 
         @Override
-        public DynamicRerouteTrigger[] newArray(int i) {
-            return new DynamicRerouteTrigger[i];
+        public DynamicRerouteTrigger[] newArray(int size) {
+            return new DynamicRerouteTrigger[size];
         }
     };
 

@@ -60,7 +60,7 @@ public class JunctionViewData implements Parcelable {
      * read back as null.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(isSignBoardShown() ? 1 : 0);
         parcel.writeInt(junctionViewPngData == null ? 0 : junctionViewPngData.length);
         if (junctionViewPngData != null && junctionViewPngData.length > 0) {
@@ -87,8 +87,8 @@ public class JunctionViewData implements Parcelable {
         }
 
         @Override
-        public JunctionViewData[] newArray(int i) {
-            return new JunctionViewData[i];
+        public JunctionViewData[] newArray(int size) {
+            return new JunctionViewData[size];
         }
     };
 

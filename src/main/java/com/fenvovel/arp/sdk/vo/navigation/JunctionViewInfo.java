@@ -59,11 +59,11 @@ public class JunctionViewInfo  implements Parcelable {
      * on null.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.type.value);
         parcel.writeInt(this.segmentIndex);
-        parcel.writeParcelable(this.interSectionViewData, i);
-        parcel.writeParcelable(this.junctionViewData, i);
+        parcel.writeParcelable(this.interSectionViewData, flags);
+        parcel.writeParcelable(this.junctionViewData, flags);
         parcel.writeInt(this.dayNightMode);
     }
 
@@ -74,8 +74,8 @@ public class JunctionViewInfo  implements Parcelable {
         }
 
         @Override
-        public JunctionViewInfo[] newArray(int i) {
-            return new JunctionViewInfo[i];
+        public JunctionViewInfo[] newArray(int size) {
+            return new JunctionViewInfo[size];
         }
     };
 

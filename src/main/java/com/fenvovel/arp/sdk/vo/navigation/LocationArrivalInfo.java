@@ -184,8 +184,8 @@ public class LocationArrivalInfo implements Parcelable {
         }
 
         @Override
-        public LocationArrivalInfo[] newArray(int i) {
-            return new LocationArrivalInfo[i];
+        public LocationArrivalInfo[] newArray(int size) {
+            return new LocationArrivalInfo[size];
         }
     };
 }

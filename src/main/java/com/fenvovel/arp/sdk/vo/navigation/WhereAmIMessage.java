@@ -124,7 +124,7 @@ public class WhereAmIMessage implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel outParcel, int i) {
+    public void writeToParcel(Parcel outParcel, int flags) {
         outParcel.writeString(this.curCountry);
         outParcel.writeString(this.curState);
         outParcel.writeString(this.curCity);

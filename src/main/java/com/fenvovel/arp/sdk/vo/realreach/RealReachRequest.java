@@ -67,10 +67,10 @@ public class RealReachRequest implements Parcelable {
      * match it.
      */
     @Override
-    public void writeToParcel(Parcel outParcel, int i) {
+    public void writeToParcel(Parcel outParcel, int flags) {
         outParcel.writeString(this.requestId);
-        outParcel.writeParcelable(this.startLocation, i);
-        outParcel.writeParcelable(this.routeOption, i);
+        outParcel.writeParcelable(this.startLocation, flags);
+        outParcel.writeParcelable(this.routeOption, flags);
         outParcel.writeInt(this.range);
     }
 

@@ -27,7 +27,7 @@ public class IpTrafficServiceQuality implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel outParcel, int i) {
+    public void writeToParcel(Parcel outParcel, int flags) {
         outParcel.writeInt(this.quality);
     }
 

@@ -51,7 +51,7 @@ public class MarketId implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel outParcel, int i) {
+    public void writeToParcel(Parcel outParcel, int flags) {
         outParcel.writeInt(this.countryCode);
         outParcel.writeInt(this.locationTableNumber);
     }

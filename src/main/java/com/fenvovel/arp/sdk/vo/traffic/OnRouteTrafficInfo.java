@@ -60,7 +60,7 @@ public class OnRouteTrafficInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel outParcel, int i) {
+    public void writeToParcel(Parcel outParcel, int flags) {
         outParcel.writeString(this.routeId);
         outParcel.writeInt(this.fromSegmentIndex);
         outParcel.writeInt(this.toSegmentIndex);

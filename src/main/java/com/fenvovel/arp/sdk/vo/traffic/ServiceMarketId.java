@@ -52,10 +52,10 @@ public class ServiceMarketId implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel outParcel, int i) {
+    public void writeToParcel(Parcel outParcel, int flags) {
         outParcel.writeInt(this.serviceId);
         // writeParcelable records the class name, so a null marketId round-trips as null.
-        outParcel.writeParcelable(this.marketId, i);
+        outParcel.writeParcelable(this.marketId, flags);
     }
 
     private ServiceMarketId(Parcel inParcel) {

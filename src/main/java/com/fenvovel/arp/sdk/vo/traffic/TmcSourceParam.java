@@ -63,8 +63,8 @@ public class TmcSourceParam implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel outParcel, int i) {
-        outParcel.writeParcelable(this.currentServiceMarketId, i);
+    public void writeToParcel(Parcel outParcel, int flags) {
+        outParcel.writeParcelable(this.currentServiceMarketId, flags);
         // A null list is written as a null marker and read back as an empty list.
         outParcel.writeTypedList(this.historyServiceMarketIdList);
     }

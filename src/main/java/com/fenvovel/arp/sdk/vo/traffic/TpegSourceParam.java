@@ -67,8 +67,8 @@ public class TpegSourceParam implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel outParcel, int i) {
-        outParcel.writeParcelable(this.currentServiceMarketId, i);
+    public void writeToParcel(Parcel outParcel, int flags) {
+        outParcel.writeParcelable(this.currentServiceMarketId, flags);
         outParcel.writeTypedList(this.historyServiceMarketIdList);
         // Null is written as -1 so the int slot is always present; the reader relies on that fixed
         // width.

@@ -85,10 +85,10 @@ public class  TrafficSource implements Parcelable {
     };
 
     public TrafficSource(Parcel source) {
-        String str = source.readString();
+        String typeName = source.readString();
         // Both null and empty map to null. Any other string that is not a constant name makes
         // valueOf throw IllegalArgumentException.
-        currentTrafficSourceType = null == str || "".equals(str) ? null : TrafficSourceType.valueOf(str);
+        currentTrafficSourceType = null == typeName || "".equals(typeName) ? null : TrafficSourceType.valueOf(typeName);
         
         // The class loader is needed to resolve the concrete Parcelable class on the reading side.
         tmcSourceParam = source.readParcelable(TmcSourceParam.class.getClassLoader());
