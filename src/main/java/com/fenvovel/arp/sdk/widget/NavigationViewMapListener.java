@@ -140,7 +140,7 @@ class NavigationViewMapListener implements MapListener {
     }
 
     @Override
-    public void onMapElementTouched(TouchType touchType, int i, MapSelection selection, Annotation annotation) {
+    public void onMapElementTouched(TouchType touchType, int selectId, MapSelection selection, Annotation annotation) {
         switch (touchType) {
             case click:
                 // A click opens the navigation app only when the view supports opening it.
@@ -262,7 +262,7 @@ class NavigationViewMapListener implements MapListener {
     }
 
     @Override
-    public void onMapUIMultiTouchGesture(int i) {
+    public void onMapUIMultiTouchGesture(int gesture) {
 
     }
 

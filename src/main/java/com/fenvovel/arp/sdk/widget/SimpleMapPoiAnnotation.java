@@ -147,7 +147,7 @@ public class SimpleMapPoiAnnotation extends NavigationViewMapAnnotation implemen
 
 
     @Override
-    public boolean onTouch(int i, int i1, TouchType touchType) {
+    public boolean onTouch(int x, int y, TouchType touchType) {
         return false;
     }
 

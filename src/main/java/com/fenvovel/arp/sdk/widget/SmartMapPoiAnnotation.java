@@ -94,7 +94,7 @@ public class SmartMapPoiAnnotation extends NavigationViewMapAnnotation implement
     }
 
     @Override
-    public boolean onTouch(int i, int i1, TouchType touchType) {
+    public boolean onTouch(int x, int y, TouchType touchType) {
         return false;
     }
 
