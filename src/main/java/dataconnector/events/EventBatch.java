@@ -28,8 +28,8 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
         return this.events_.size();
     }
 
-    public Event2 getEvent(int i) {
-        return this.events_.get(i);
+    public Event2 getEvent(int index) {
+        return this.events_.get(index);
     }
 
     private void ensureMutable() {
@@ -134,26 +134,26 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
             public static final int TN_BINARY_JSON_NUMBER = 1;
             private static final Internal.EnumLiteMap<ContentType> VALUE_MAP = new Internal.EnumLiteMap<ContentType>() {
                 @Override
-                public ContentType findValueByNumber(int i) {
-                    return ContentType.forNumber(i);
+                public ContentType findValueByNumber(int number) {
+                    return ContentType.forNumber(number);
                 }
             };
             private final int number;
 
-            private ContentType(int i) {
-                this.number = i;
+            private ContentType(int value) {
+                this.number = value;
             }
 
             @Deprecated
-            public static ContentType valueOf(int i) {
-                return forNumber(i);
+            public static ContentType valueOf(int value) {
+                return forNumber(value);
             }
 
-            public static ContentType forNumber(int i) {
-                if (i == 0) {
+            public static ContentType forNumber(int value) {
+                if (value == 0) {
                     return JSON;
                 }
-                if (i != 1) {
+                if (value != 1) {
                     return null;
                 }
                 return TN_BINARY_JSON;
@@ -179,8 +179,8 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
                 }
 
                 @Override // com.google.protobuf.Internal.EnumVerifier
-                public boolean isInRange(int i) {
-                    return ContentType.forNumber(i) != null;
+                public boolean isInRange(int number) {
+                    return ContentType.forNumber(number) != null;
                 }
             }
         }

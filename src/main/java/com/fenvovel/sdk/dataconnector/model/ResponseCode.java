@@ -48,8 +48,8 @@ public enum ResponseCode {
     /**
      * Returns null for a code with no constant, such as 7, so callers must check before use.
      */
-    public static ResponseCode fromInteger(int i) {
-        return statusCodeMap.get(i);
+    public static ResponseCode fromInteger(int statusCode) {
+        return statusCodeMap.get(statusCode);
     }
 
     public int getStatusCode(){
