@@ -123,32 +123,32 @@ public class ImageViewBindingAdapters {
      * Adds the ability to set image in a ImageView using image url or drawable
      *
      * @param view        the ImageView that has the Uri
-     * @param obj         the image uri or Integer resource or string
+     * @param model       the image uri or Integer resource or string
      * @param drawable    the placeholder image resource
-     * @param currorRadii the rounded corner parameter
+     * @param cornerRadius the rounded corner parameter
      */
     @BindingAdapter(value = {"imageUrl", "placeholderImage", "roundedCornerRadius"})
-    public static void loadRoundedImage(ImageView view, Object obj,
-                                        Drawable drawable, float currorRadii) {
+    public static void loadRoundedImage(ImageView view, Object model,
+                                        Drawable drawable, float cornerRadius) {
         if (isViewDestroyed(view)) return;
 
         // Strings under the resource root are parsed into a Uri before loading; any other model,
         // including plain strings, goes to load(Object) below.
-        if (obj instanceof String && ((String) obj).startsWith(ResourceUris.resourceRootUri)) {
+        if (model instanceof String && ((String) model).startsWith(ResourceUris.resourceRootUri)) {
             GlideManagers.withView(view)
-                    .load(Uri.parse((String) obj))
+                    .load(Uri.parse((String) model))
                     .placeholder(drawable)
                     .error(drawable)
-                    .apply(RequestOptions.bitmapTransform(new RoundedCorners((int) currorRadii)))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners((int) cornerRadius)))
                     .into(view);
             return;
         }
 
         GlideManagers.withView(view)
-                .load(obj)
+                .load(model)
                 .placeholder(drawable)
                 .error(drawable)
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners((int) currorRadii)))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners((int) cornerRadius)))
                 .into(view);
     }
 
@@ -241,14 +241,14 @@ public class ImageViewBindingAdapters {
 
     @BindingAdapter(value = {"imageUrl", "placeholderImage", "roundAsCircle"})
     public static void loadCircleImage(ImageView imageView,
-                                       Object obj, Drawable drawable, boolean roundAsCircle) {
+                                       Object model, Drawable drawable, boolean roundAsCircle) {
         if (isViewDestroyed(imageView)) return;
 
         RequestOptions options = roundAsCircle ? RequestOptions.circleCropTransform() : new RequestOptions();
         // A custom target passes every lifecycle drawable straight to the view: placeholder on
         // start and clear, error on failure.
         GlideManagers.withView(imageView)
-                .load(obj)
+                .load(model)
                 .placeholder(drawable)
                 .error(drawable)
                 .apply(options)

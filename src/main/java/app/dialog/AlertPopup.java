@@ -49,14 +49,14 @@ public class AlertPopup extends Dialog{
 	 * A null text becomes "", so setSelection() gets a valid length. The cursor is placed at the
 	 * end.
 	 */
-	public void setHintAndText(String s, String s1) {
-		if (s1 == null) {
-			s1 = "";
+	public void setHintAndText(String hint, String text) {
+		if (text == null) {
+			text = "";
 		}
 		EditText editText = findViewById(R.ViewIds.input);
-		editText.setHint(s);
-		editText.setText(s1);
-		editText.setSelection(s1.length());
+		editText.setHint(hint);
+		editText.setText(text);
+		editText.setSelection(text.length());
 	}
 
 
@@ -127,8 +127,8 @@ public class AlertPopup extends Dialog{
 		}
 	}
 
-	public void setInputTitle(String s) {
-		((TextView)this.findViewById(androidx.media.R.id.title)).setText(s);
+	public void setInputTitle(String title) {
+		((TextView)this.findViewById(androidx.media.R.id.title)).setText(title);
 	}
 
 	public static interface InputCallback {

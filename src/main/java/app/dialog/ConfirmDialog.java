@@ -87,8 +87,8 @@ public class ConfirmDialog extends Dialog {
 		}
 	}
 
-	public void setOkText(String s) {
-		((TextView) findViewById(ViewIds.btn_ok)).setText(s);
+	public void setOkText(String text) {
+		((TextView) findViewById(ViewIds.btn_ok)).setText(text);
 	}
 
 	/**

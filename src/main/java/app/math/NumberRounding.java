@@ -21,15 +21,15 @@ public class NumberRounding {
     }
 
     /** Rounds to the nearest integer when the hundredths part is 99 or more, otherwise rounds down. */
-    public static int roundSmart(double f) {
-        int hundredth = NumberRounding.hundredthsOf(f);
-        return (hundredth) >= 99 ? (int) Math.round(f) : (int) Math.floor(f);
+    public static int roundSmart(double value) {
+        int hundredth = NumberRounding.hundredthsOf(value);
+        return (hundredth) >= 99 ? (int) Math.round(value) : (int) Math.floor(value);
     }
 
     // Fractional part of the value in hundredths, truncated toward zero.
-    private static int hundredthsOf(double f) {
+    private static int hundredthsOf(double value) {
         // Example: 12.345 gives 1234 - 1200 = 34. Negative inputs give a value of zero or below.
-        return (int) (f * 100) - (((int) f) * 100);
+        return (int) (value * 100) - (((int) value) * 100);
     }
 
 }
