@@ -56,14 +56,14 @@ public class DashboardManager extends ContextAwareBase {
     public Single<List<CardType>> loadOrders() {
         return store.loadOrdersJson().map(new Function<String, List<CardType>>() {
             @Override
-            public List<CardType> apply(@NonNull String s) {
+            public List<CardType> apply(@NonNull String storedOrders) {
                 // Empty or missing stored value falls back to every card type, in
                 // CardType.allTypes() order.
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(storedOrders)) {
                     return CardType.allTypes();
                 }
                 List<CardType> ret = new ArrayList() ;
-                String[] orderTypes = s.split("##");
+                String[] orderTypes = storedOrders.split("##");
                 for (String orderType : orderTypes) {
                     try {
                         int type = Integer.parseInt(orderType);

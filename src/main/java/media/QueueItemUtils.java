@@ -42,18 +42,18 @@ public class QueueItemUtils {
     }
 
     public static MediaBrowserCompat.MediaItem getPerformerItem(@NonNull MediaSessionCompat.QueueItem queueItem) {
-        MediaDescriptionCompat item = queueItem.getDescription();
-        Bundle extras = item.getExtras();
+        MediaDescriptionCompat description = queueItem.getDescription();
+        Bundle extras = description.getExtras();
         if (extras == null) {
             return null;
         }
         List<MediaBrowserCompat.MediaItem> performers = extras.getParcelableArrayList("vivid_performer");
         if (performers != null && !performers.isEmpty()) {
-            for (MediaBrowserCompat.MediaItem item1 : performers) {
+            for (MediaBrowserCompat.MediaItem performer : performers) {
                 // Returns the first performer that has a non-empty title; entries without one are
                 // skipped.
-                if (item1 != null && !TextUtils.isEmpty(item1.getDescription().getTitle())) {
-                    return item1;
+                if (performer != null && !TextUtils.isEmpty(performer.getDescription().getTitle())) {
+                    return performer;
                 }
             }
         }

@@ -290,10 +290,10 @@ public final class RadioManager implements Runnable, Observer {
                     if (radioFrequency != null) {
                         MediaManager.getInstance().prepareFromMediaId2(MediaManager.getInstance().getRadioSource(), String.valueOf(radioFrequency));
                         //在广播TTS后播放
-                        String str = (isFmFrequency(radioFrequency) ?
+                        String ttsText = (isFmFrequency(radioFrequency) ?
                                 EnvironmentRepository.getInstance().getContext().getString(StringIds.raido_type_fm) :
                                 EnvironmentRepository.getInstance().getContext().getString(StringIds.raido_type_am)) + radioFrequency;
-                        VoiceProxy.getInstance().sendRadioPlayAfterTts(str);
+                        VoiceProxy.getInstance().sendRadioPlayAfterTts(ttsText);
                     } else {
                         VoiceProxy.getInstance().sendRadioChannelNotFound();
                     }

@@ -245,9 +245,9 @@ public class ArpMapImpl implements NavigationService {
                     case ACTION_NAV_NOTIFICATION_STATUS:
                         subAction = intent.getStringExtra("SUB_ACTION");
                         Logger.tag(ARP).log("receive subAction =   " + subAction);
-                        Bundle b2 = new Bundle();
+                        Bundle maneuverBundle = new Bundle();
                         if ("KEY_MANEUVER_START".equals(subAction)) {
-                            b2.putInt("nav_state", 5);
+                            maneuverBundle.putInt("nav_state", 5);
                             extras = intent.getBundleExtra("ACTION_INFO");
                             if (extras == null) {
                                 Logger.tag(ARP).log("bundle == null");
@@ -260,9 +260,9 @@ public class ArpMapImpl implements NavigationService {
                             currentDistance = extras.getString("EXT_STRING_DISTANCE", currentDistance);
 
                             Logger.tag(ARP).log("currentManeuverRoad = " + currentRoadName + "   currentManeuverDistance  " + currentDistance + "   currentManeuverIcon is null  " + (maneuverIcon == null));
-                            b2.putParcelable("icon", maneuverIcon);
-                            b2.putString("next_road_name", currentRoadName);
-                            b2.putString("seg_remain_dis", currentDistance);
+                            maneuverBundle.putParcelable("icon", maneuverIcon);
+                            maneuverBundle.putString("next_road_name", currentRoadName);
+                            maneuverBundle.putString("seg_remain_dis", currentDistance);
                         } else if ("KEY_MANERVER_UPDATE".equals(subAction)) {
                             extras = intent.getBundleExtra("ACTION_INFO");
                             if (extras == null) {
@@ -275,15 +275,15 @@ public class ArpMapImpl implements NavigationService {
                             currentRoadName = extras.getString("EXT_STRING_STREET_NAME", currentRoadName);
                             currentDistance = extras.getString("EXT_STRING_DISTANCE", currentDistance);
                             Logger.tag(ARP).log("currentManeuverRoad = " + currentRoadName + "   currentManeuverDistance  " + currentDistance + "   currentManeuverIcon is null  " + (maneuverIcon == null));
-                            b2.putInt("nav_state", 6);
-                            b2.putParcelable("icon", maneuverIcon);
-                            b2.putString("next_road_name", currentRoadName);
-                            b2.putString("seg_remain_dis", currentDistance);
+                            maneuverBundle.putInt("nav_state", 6);
+                            maneuverBundle.putParcelable("icon", maneuverIcon);
+                            maneuverBundle.putString("next_road_name", currentRoadName);
+                            maneuverBundle.putString("seg_remain_dis", currentDistance);
                         } else if ("KEY_MANEUVER_END".equals(subAction)) {
-                            b2.putInt("nav_state", 7);
+                            maneuverBundle.putInt("nav_state", 7);
                         } else return;
                         if (navigationListener != null) {
-                            navigationListener.onUpdate(b2);
+                            navigationListener.onUpdate(maneuverBundle);
                         }
                         break;
                 }

@@ -67,18 +67,18 @@ public class MediaItemUtils {
     /**
      * False when either list is null, even if both are. Two empty lists are equal.
      */
-    public static boolean areSameItems(List<MediaBrowserCompat.MediaItem> list, List<MediaBrowserCompat.MediaItem> list2) {
-        if (list == null || list2 == null) {
+    public static boolean areSameItems(List<MediaBrowserCompat.MediaItem> list, List<MediaBrowserCompat.MediaItem> otherList) {
+        if (list == null || otherList == null) {
             return false;
         }
-        if (list.size() != list2.size()) {
+        if (list.size() != otherList.size()) {
             return false;
         }
         int size = list.size();
         // Items are compared pairwise by index, so the same items in a different order do not
         // match.
         for (int i = 0; i < size; i++) {
-            if (!isSameItem(list2.get(i), list.get(i))) {
+            if (!isSameItem(otherList.get(i), list.get(i))) {
                 return false;
             }
         }
@@ -132,11 +132,11 @@ public class MediaItemUtils {
         }
         // Returns the first performer with a non-empty title. Null entries and untitled entries
         // are skipped, and the result is null if none qualify.
-        ArrayList<MediaBrowserCompat.MediaItem> arrayList = extras.getParcelableArrayList("vivid_performer");
-        if (arrayList == null || arrayList.isEmpty()) {
+        ArrayList<MediaBrowserCompat.MediaItem> performers = extras.getParcelableArrayList("vivid_performer");
+        if (performers == null || performers.isEmpty()) {
             return null;
         }
-        for (MediaBrowserCompat.MediaItem mediaItem : arrayList) {
+        for (MediaBrowserCompat.MediaItem mediaItem : performers) {
             if (mediaItem != null && !TextUtils.isEmpty(mediaItem.getDescription().getTitle())) {
                 return mediaItem;
             }

@@ -44,9 +44,9 @@ public class CarDataRepository {
 
                 // A car counts as present only when both license number and engine number are
                 // non-empty.
-                boolean b = (carBean!=null && carBean.number != null && carBean.number.length()>0 && carBean.engine_number !=null && carBean.engine_number.length()>0)
+                boolean hasCar = (carBean!=null && carBean.number != null && carBean.number.length()>0 && carBean.engine_number !=null && carBean.engine_number.length()>0)
                         ? true : false;
-                emitter.onSuccess(b);
+                emitter.onSuccess(hasCar);
             }
         });
     }

@@ -288,7 +288,7 @@ public class LocalMusicDataSource {
         List<String> uDiskRootPaths = collectRootPaths(storagePaths);
         Logger.tag("DataSource").debug("uDiskRootPaths size = " + uDiskRootPaths.size());
         int length = 0;
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         // get all local songs
         try (Cursor c = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
@@ -359,7 +359,7 @@ public class LocalMusicDataSource {
         } catch (Exception e) {
             Logger.tag("DataSource").error(e, "Catch a error when loading media files from sdcard.");
         } finally {
-            long costTime = System.currentTimeMillis() - l;
+            long costTime = System.currentTimeMillis() - startTime;
             Logger.tag("DataSource").debug("load media store songs : song size=" + length + ", cost time=" + costTime);
 
             // read usb files

@@ -73,8 +73,8 @@ public class ListPublicProfileRequest extends BaseUserRequest {
 
         if ((userIds != null) && (!userIds.isEmpty())) {
             JSONArray list = new JSONArray();
-            for (String str : userIds) {
-                list.put(str);
+            for (String userId : userIds) {
+                list.put(userId);
             }
 
             packet.put("user_ids", list);

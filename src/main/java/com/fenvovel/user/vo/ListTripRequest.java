@@ -78,9 +78,9 @@ public class ListTripRequest extends BaseUserRequest
         if ((tripKeys != null) && (!tripKeys.isEmpty())) 
         {
             JSONArray list = new JSONArray();
-            for (String str : tripKeys) 
+            for (String tripKey : tripKeys) 
             {
-                list.put(str);
+                list.put(tripKey);
             }
 
             packet.put("trip_keys",list);

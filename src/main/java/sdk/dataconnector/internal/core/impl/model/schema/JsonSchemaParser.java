@@ -451,17 +451,17 @@ public class JsonSchemaParser {
     public boolean parseSchemas(Map<String,JsonNode> schemaTreeMap) {
 
         for(String fileName: schemaTreeMap.keySet()){
-            String str;
+            String schemaPath;
             // Keys without a resources prefix are logged under the analytics schema directory.
             // For example, "x.json" is logged as "resources/schema/analytics/client/v4/x.json".
             if(fileName.startsWith("resources") || fileName.startsWith("/resources")){
-                str=fileName;
+                schemaPath=fileName;
             }else{
-                str = "resources/schema/analytics/client/v4/" + fileName;
+                schemaPath = "resources/schema/analytics/client/v4/" + fileName;
             }
-            Log.d("JsonSchema","parseRootJsonNode: " + str);
+            Log.d("JsonSchema","parseRootJsonNode: " + schemaPath);
             if(!parseRootJsonNode(schemaTreeMap.get(fileName))){
-                Log.w("JsonSchema", "parseRootJsonNode failed for fileName: " + str );
+                Log.w("JsonSchema", "parseRootJsonNode failed for fileName: " + schemaPath );
             }
 
         }
