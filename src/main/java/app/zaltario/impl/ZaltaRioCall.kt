@@ -112,15 +112,15 @@ abstract class ZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>, RESP : ZaltaRioRes
         }
     }
 
-    fun logRequest(i: Int, request: REQ?) {
-        ZaltaRioLogger.logApiRequest(logTag, i, request)
+    fun logRequest(requestId: Int, request: REQ?) {
+        ZaltaRioLogger.logApiRequest(logTag, requestId, request)
     }
 
-    fun logError(i: Int, error: Exception) {
-        ZaltaRioLogger.logApiError(logTag, i, error)
+    fun logError(requestId: Int, error: Exception) {
+        ZaltaRioLogger.logApiError(logTag, requestId, error)
     }
 
-    fun logObject(i: Int, o: Any?) {
-        ZaltaRioLogger.logApiResponse(logTag, i, o)
+    fun logObject(requestId: Int, response: Any?) {
+        ZaltaRioLogger.logApiResponse(logTag, requestId, response)
     }
 }

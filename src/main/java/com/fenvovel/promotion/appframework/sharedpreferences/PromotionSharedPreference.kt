@@ -56,9 +56,9 @@ class PromotionSharedPreference(val context: Context) {
      */
     fun getHomeAreaRadiusConfig() = getString("${getConfigUUID()}$PROMOTION_HOME_AREA_RADIUS", DEFAULT_HOME_AREA_RADIUS_IN_FT)
 
-    fun getInt(key: String, i: Int = 0): Int = getValue(key, i) as Int
+    fun getInt(key: String, default: Int = 0): Int = getValue(key, default) as Int
 
-    fun getLong(key: String, l: Long = 0L): Long = getValue(key, l) as Long
+    fun getLong(key: String, default: Long = 0L): Long = getValue(key, default) as Long
 
     fun getString(key: String, default: String = ""): String = getValue(key, default) as String
 

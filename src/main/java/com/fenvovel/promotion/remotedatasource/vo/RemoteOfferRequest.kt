@@ -42,18 +42,18 @@ data class RemoteOfferRequest(
         }
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(momentType.name)
-        out.writeParcelable(currentLocation, i)
-        out.writeParcelable(vehicleCtx, i)
-        out.writeParcelable(generalContext, i)
-        out.writeParcelable(navContext, i)
+        out.writeParcelable(currentLocation, flags)
+        out.writeParcelable(vehicleCtx, flags)
+        out.writeParcelable(generalContext, flags)
+        out.writeParcelable(navContext, flags)
         // A leading flag tells the reader whether the user context follows
         if (userContext == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            userContext.writeToParcel(out, i)
+            userContext.writeToParcel(out, flags)
         }
     }
 }

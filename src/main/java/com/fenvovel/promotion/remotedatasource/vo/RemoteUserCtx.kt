@@ -29,7 +29,7 @@ data class RemoteUserCtx(
         }
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // Both dates go in as serializables, so a null date fails the cast when read back.
         out.writeInt(driverScore)
         out.writeSerializable(driverScoreFirstUsage)
