@@ -21,10 +21,10 @@ class FeedbackItem {
         private fun formatDate(seconds: Long): String {
             // Converts epoch seconds to the device's local date, so the same instant can show a
             // different day in another zone.
-            val d = LocalDateTime.ofInstant(Instant.ofEpochSecond(seconds), ZoneId.systemDefault())
+            val dateTime = LocalDateTime.ofInstant(Instant.ofEpochSecond(seconds), ZoneId.systemDefault())
 
             // Month and day are not zero-padded, e.g. 2023-03-05 becomes "2023.3.5".
-            return String.format("%s.%s.%s", d.year, d.month.value, d.dayOfMonth)
+            return String.format("%s.%s.%s", dateTime.year, dateTime.month.value, dateTime.dayOfMonth)
         }
 
         fun fromFeedback(feedback: Feedback): FeedbackItem {

@@ -112,14 +112,14 @@ class RadioCoverPaths {
          */
         fun coverPath(curPath: String): String {
             val index = curPath.lastIndexOf("/")
-            var name2 = curPath.substring(index + 1)
+            var baseName = curPath.substring(index + 1)
 
-            val dotIndex = name2.lastIndexOf(".")
+            val dotIndex = baseName.lastIndexOf(".")
             if (dotIndex >= 0) {
-                name2 = name2.substring(0 , dotIndex)
+                baseName = baseName.substring(0 , dotIndex)
             }
 
-            val name = name2
+            val name = baseName
 
             ensureDir()
 

@@ -72,7 +72,7 @@ class DriveBroadcastSender(
             return
         }
         // No broadcast is sent if the summary cannot be turned into a trip.
-        val trip1 = tripConvertService.toTrip(tripSummary) ?: return
+        val convertedTrip = tripConvertService.toTrip(tripSummary) ?: return
         // A fresh Trip is rebuilt from the converted one, carrying over only info, score, event
         // statistics, events and route.
         val broadcastEvent = DriveAnalyzedEvent.builder()
@@ -80,9 +80,9 @@ class DriveBroadcastSender(
             .sessionId(tripSummary.sessionId)
             .time(Date(tripSummary.endTime))
             .trip(
-                Trip.builder().tripInfo(trip1.tripInfo).score(trip1.score).tripEventStatistics(
-                    trip1.tripEventStatistics
-                ).tripEvents(trip1.tripEvents).tripRoute(trip1.tripRoute).build()
+                Trip.builder().tripInfo(convertedTrip.tripInfo).score(convertedTrip.score).tripEventStatistics(
+                    convertedTrip.tripEventStatistics
+                ).tripEvents(convertedTrip.tripEvents).tripRoute(convertedTrip.tripRoute).build()
             )
             .build()
         sendBroadcast(context, "com.fenvovel.sdk.DRIVE_ANALYZED", broadcastEvent)
@@ -144,7 +144,7 @@ class DriveBroadcastSender(
             )
             return
         }
-        val event1 = com.fenvovel.sdk.drive.motion.api.model.base.Event.builder()
+        val apiEvent = com.fenvovel.sdk.drive.motion.api.model.base.Event.builder()
             .eventType(eventType)
             .eventTime(Date(event.logContext.rawGpsTimestamp.toLong()))
             .eventLocation(Location(event.logContext.currentLat, event.logContext.currentLon))
@@ -158,8 +158,8 @@ class DriveBroadcastSender(
         val broadcastEvent = DriveEvent.builder()
             .tripId(event.logContext.tripId)
             .sessionId(event.logContext.sessionId)
-            .time(event1.eventTime)
-            .event(event1)
+            .time(apiEvent.eventTime)
+            .event(apiEvent)
             .build()
         sendBroadcast(context, "com.fenvovel.sdk.DRIVE_EVENT", broadcastEvent)
         ZaltaRioLogger.logTripDebug(
@@ -175,12 +175,12 @@ class DriveBroadcastSender(
         }
         // Live score broadcasts use the summary's update time rather than its start or end time.
         // They are skipped when no live trip can be built.
-        val trip1 = tripConvertService.toLiveTrip(tripSummary) ?: return
+        val liveTrip = tripConvertService.toLiveTrip(tripSummary) ?: return
         val broadcastEvent = DriveScoreEvent.builder()
             .tripId(tripSummary.id)
             .sessionId(tripSummary.sessionId)
             .time(Date(tripSummary.updateTime))
-            .liveTrip(trip1)
+            .liveTrip(liveTrip)
             .build()
         sendBroadcast(context, "com.fenvovel.sdk.DRIVE_SCORE", broadcastEvent)
         ZaltaRioLogger.logTripDebug(

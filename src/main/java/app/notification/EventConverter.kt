@@ -289,12 +289,12 @@ class EventConverter(private val gson: Gson, private val dataRepositoryService: 
             // Gives e.g. "2.5 m/s in 1.2 sec"; if either the delta or the duration is missing the
             // whole reason is null.
             type == DrivingBehavior.HARD_ACCELERATION || type == DrivingBehavior.HARD_BRAKE -> {
-                val ev1 = getDeltaValue(event)?.run {
+                val reason = getDeltaValue(event)?.run {
                     // This return leaves buildReason with null, not just the run block.
                     val duration = getDurationSeconds(event) ?: return null
                     this.toString() + " m/s" + " in " + duration.toString() + " sec"
                 } ?: return null
-                ev1
+                reason
             }
 
             type == DrivingBehavior.SHARP_TURN -> {

@@ -38,9 +38,9 @@ class TripAnalyticsService(
         }
 
         // Every TRIP_V3 factor that is absent is added with score 100, as a non-deduction.
-        val items2 = DrivingScoreItem2.listForVersion(ScoreVersion.TRIP_V3)
-        items2.forEach { i ->
-            val name = i.label ?: return@forEach
+        val v3Items = DrivingScoreItem2.listForVersion(ScoreVersion.TRIP_V3)
+        v3Items.forEach { item ->
+            val name = item.label ?: return@forEach
             if (scoreFactors.none { it.type == name }) {
                 scoreFactors.add(ScoreFactor(100, name, false))
             }

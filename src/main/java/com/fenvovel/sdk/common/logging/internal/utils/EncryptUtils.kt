@@ -24,14 +24,14 @@ object EncryptUtils {
             // convert result to 16 hex
             result.forEach { b ->
                 val value = b.toInt() and (0xFF)
-                val str: String = Integer.toHexString(value)
+                val hex: String = Integer.toHexString(value)
 
                 // Pads single hex digits, e.g. byte 0x0A becomes "0a", so the result is always 32
                 // lowercase characters.
-                if (str.length < 2) {
+                if (hex.length < 2) {
                     sb.append("0")
                 }
-                sb.append(str)
+                sb.append(hex)
             }
 
             // generate md5 to low character

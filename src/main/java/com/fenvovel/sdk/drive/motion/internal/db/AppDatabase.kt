@@ -111,8 +111,8 @@ abstract class AppDatabase : RoomDatabase() {
          * password itself.
          */
         fun setCustomDatabaseName(name: String, password: String? = null) {
-            val f = File(name)
-            if (f.exists() && f.canWrite()) {
+            val file = File(name)
+            if (file.exists() && file.canWrite()) {
                 customDatabaseName = name
                 customPassword = password
                 Log.i(
@@ -134,11 +134,11 @@ abstract class AppDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): AppDatabase {
             return if (customDatabaseName == null) {
-                val p1 = ZaltaRioDatabaseManager.calculateDefaultPassphrase(context)
+                val defaultPassphrase = ZaltaRioDatabaseManager.calculateDefaultPassphrase(context)
                 ZaltaRioDatabaseManager.createPassphraseConfigFile(context)
-                val p2 = ZaltaRioDatabaseManager.calculatePassphraseFromConfig(context)
+                val configPassphrase = ZaltaRioDatabaseManager.calculatePassphraseFromConfig(context)
                 // If failed to get passphrase from config, just use default one.
-                val passphrase = p2 ?: p1
+                val passphrase = configPassphrase ?: defaultPassphrase
                 // The migration encrypts with the same passphrase that later opens the file.
                 migrateFromCleartext(
                     context,
@@ -147,7 +147,7 @@ abstract class AppDatabase : RoomDatabase() {
                     passphrase,
                 )
                 // The mismatch warning is suppressed on RC builds.
-                if (!TripRules.isRcBuild() && p1 != p2) {
+                if (!TripRules.isRcBuild() && defaultPassphrase != configPassphrase) {
                     Log.w("DRIVE_MOTION", "AppDatabase passphrase different.")
                 }
                 buildDatabase(

@@ -29,12 +29,12 @@ internal object EventSpHelper {
 
     @SuppressWarnings("NestedBlockDepth")
     private fun getOrUpdateHistory(key: String, id: String? = null): MutableList<String> {
-        val str = SPUtils.getString(key, "")
+        val stored = SPUtils.getString(key, "")
         var list: MutableList<String>
-        if (str.isNullOrEmpty()) {
+        if (stored.isNullOrEmpty()) {
             list = mutableListOf()
         } else {
-            list = str.split(splitter).toMutableList()
+            list = stored.split(splitter).toMutableList()
             // At most one entry is dropped per read, so with six stored ids the list adds one and
             // keeps six.
             if (list.size > 5) {
@@ -122,12 +122,12 @@ internal object EventSpHelper {
     fun markEventPost(eventId: String) {
         val uploadingData = getPendingData()
 
-        val e1: Boolean = uploadingData.pendingEvent.remove(eventId)
+        val removed: Boolean = uploadingData.pendingEvent.remove(eventId)
         // The id moves from pending events to pending uploads even if it was never pending, which
-        // e1 reports in the log.
-        val e2: Boolean = uploadingData.pendingUploadFile.add(eventId)
+        // removed reports in the log.
+        val added: Boolean = uploadingData.pendingUploadFile.add(eventId)
         SPUtils.putString(SP_KEY_PENDING_DATA, Gson().toJson(uploadingData))
-        TLog.i(TAG, "markEventPost: $eventId, $uploadingData, res[$e1-$e2].")
+        TLog.i(TAG, "markEventPost: $eventId, $uploadingData, res[$removed-$added].")
     }
 
     /**
