@@ -134,7 +134,7 @@ public class DrivingBehaviorProcessor {
             dataHighConfidence = true;
 
         }
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             // Only the first bucket of each 100-bucket cycle logs its flag; the rest are
             // summarised when the counter reaches 100.
             if (logCounter == 0) {

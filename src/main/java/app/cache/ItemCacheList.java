@@ -45,7 +45,7 @@ public class ItemCacheList<T> {
         // This returns null both when the cache is empty and after advanceCurrentNode has moved
         // past the last entry.
         if (timestampList.isEmpty() || currentNode == null) {
-            if (Log.isLoggable(3)) {
+            if (Log.isLoggable(Log.DEBUG)) {
                 ConsolidatedDebugLog.debug(tag, "findNearestItemWithIndex failed due to empty or currentNode is null", "targetTimestamp:"
                         + targetTimestamp + currentNode);
             }

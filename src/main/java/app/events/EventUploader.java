@@ -82,7 +82,7 @@ public class EventUploader implements dataconnector.events.EventUploader {
         }
 
         HttpUrl url = builder.build();
-        if (Log.isLoggable(4)) {
+        if (Log.isLoggable(Log.INFO)) {
             Log.i("EventUploader", "Begin upload of " + compressed.length + " bytes to " + url);
         }
 
@@ -106,10 +106,10 @@ public class EventUploader implements dataconnector.events.EventUploader {
             responseBody.close();
         }
 
-        if (Log.isLoggable(4)) {
+        if (Log.isLoggable(Log.INFO)) {
             String respMessage_ = "Response [" + response.code() + ":" + response.message() + "]";
             String stat_ = "Finish upload in " + (Clock.getInstance().elapsedRealtime() - start) + "ms";
-            String line = stat_ + " | " + ((response.code() == 200 || Log.isLoggable(3)) && respContent_ != null && respContent_.length() > 0 ? respMessage_ + " | " + respContent_ : respMessage_);
+            String line = stat_ + " | " + ((response.code() == 200 || Log.isLoggable(Log.DEBUG)) && respContent_ != null && respContent_.length() > 0 ? respMessage_ + " | " + respContent_ : respMessage_);
             Log.i("EventUploader", line);
         }
 

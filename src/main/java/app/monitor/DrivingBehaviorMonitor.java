@@ -201,7 +201,7 @@ public class DrivingBehaviorMonitor extends AbstractDynamicMonitor {
         // The summary is only built when that level is loggable, which keeps the string work off
         // the normal path. The probe array is only indexed when it is non-empty, and null entries
         // are shown as null.
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             String descriptor = "";
             if (null != cachedProbeListItemArray && cachedProbeListItemArray.length != 0) {
                 int endIndex = cachedProbeListItemArray.length;

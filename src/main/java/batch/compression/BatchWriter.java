@@ -199,7 +199,7 @@ public class BatchWriter {
 
     public boolean buildLogContextDictionary(final String mainEventName, final JsonNode event, final JsonSchemaParser parser) {
         if (!(event.has("log_context") && event.get("log_context").isObject())) {
-            if (Log.isLoggable(6)) {
+            if (Log.isLoggable(Log.ERROR)) {
                 Log.e("Batch", "buildLogContextDataDictionary failed due to root value not an object: " + event.toString());
             }
             return false;
@@ -320,7 +320,7 @@ public class BatchWriter {
             final ObjectNode objectData = (ObjectNode) data;
             return mainReferenceDictionary.buildDictionary(eventName, objectData, parser);
         } else {
-            if (Log.isLoggable(6)) {
+            if (Log.isLoggable(Log.ERROR)) {
                 Log.e("Batch", "buildMainDataDictionary failed due to root value not an object: " + data.toString());
             }
             return false;

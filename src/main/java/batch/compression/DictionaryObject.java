@@ -158,7 +158,7 @@ public class DictionaryObject {
 			Log.e("DictionaryObject","cannot proceed with none keyTypePairs_ in DictionaryObject " + event_name);
 			return false;
 		}
-		if(Log.isLoggable(2)){
+		if(Log.isLoggable(Log.VERBOSE)){
 			// Print the type information in the Keys
 			StringBuilder stringBuilder = new StringBuilder();
 			for(int i = 0; i < keyTypePairs.size(); i++){

@@ -75,7 +75,7 @@ public class AndroidGpsProbeDataSource implements DataSource {
             // 2500 ms after the last one sent is skipped.
             if (currentGpsTimestamp - lastDynamicGpsLocationNotifyTimestamp
                     < defaultGpsSamplingIntervalInMilliSeconds * 0.5f) {
-                if (Log.isLoggable(3)) {
+                if (Log.isLoggable(Log.DEBUG)) {
                     ConsolidatedDebugLog.debug(
                             "AndroidGpsProbeDataSource",
                             "skip sending gps location due to too frequent. cur:" + currentGpsTimestamp

@@ -196,7 +196,7 @@ public class JsonSchemaValidator {
      * any exception, including a missing schema, yields JSON_VALIDATION_FAILURE.
      */
     public static OperationResult validate(String data, String schemaUri) {
-        if (Log.isLoggable(2)) {
+        if (Log.isLoggable(Log.VERBOSE)) {
             Log.v(TAG, "Validate: " + data + "\n Against: " + schemaUri);
         }
         OperationResult result = new OperationResult(ResponseCode.JSON_VALIDATION_FAILURE);
@@ -263,7 +263,7 @@ public class JsonSchemaValidator {
      * SUCCESS when every schema check passed, including when no node matched.
      */
     public static OperationResult validateWithCustomValidator(String data, List<String> schemaUri, Predicate<Pair<JsonNode, String>> validator) {
-        if (Log.isLoggable(2)) {
+        if (Log.isLoggable(Log.VERBOSE)) {
             Log.v(TAG, "Validate: " + data + "\n Against custom validator");
         }
         OperationResult result = new OperationResult(ResponseCode.JSON_VALIDATION_FAILURE);

@@ -268,7 +268,7 @@ public class DBManager {
 
         @Override
         public int delete(String table, String whereClause, Object[] whereArgs) {
-            if (Log.isLoggable(2)) {
+            if (Log.isLoggable(Log.VERBOSE)) {
                 Log.v(TAG, "DELETE FROM " + table + " WHERE " + whereClause);
             }
             return mDelegate.delete(table, whereClause, whereArgs);
@@ -292,7 +292,7 @@ public class DBManager {
 
         @Override
         public void execSQL(String sql) {
-            if (Log.isLoggable(2)) {
+            if (Log.isLoggable(Log.VERBOSE)) {
                 Log.v(TAG, sql);
             }
             mDelegate.execSQL(sql);
@@ -330,7 +330,7 @@ public class DBManager {
 
         @Override
         public long insert(String table, int conflictAlgorithm, ContentValues values) {
-            if (Log.isLoggable(2)) {
+            if (Log.isLoggable(Log.VERBOSE)) {
                 Log.v(TAG, "INSERT INTO " + table + " (" + values + ")");
             }
             return mDelegate.insert(table, conflictAlgorithm, values);
@@ -377,7 +377,7 @@ public class DBManager {
 
         @Override
         public Cursor query(String query) {
-            if (Log.isLoggable(2)) {
+            if (Log.isLoggable(Log.VERBOSE)) {
                 Log.v(TAG, query);
             }
             return mDelegate.query(query);
@@ -422,7 +422,7 @@ public class DBManager {
         @Override
         public int update(String table, int conflictAlgorithm, ContentValues values,
                           String whereClause, Object[] whereArgs) {
-            if (Log.isLoggable(2)) {
+            if (Log.isLoggable(Log.VERBOSE)) {
                 // Only the table and where clause are logged; the new values are not.
                 Log.v(TAG, "UPDATE " + table + " SET " + whereClause);
             }
@@ -441,7 +441,7 @@ public class DBManager {
 
         @Override
         public void execSQL(String query, Object[] bindArgs) {
-            if (Log.isLoggable(2)) {
+            if (Log.isLoggable(Log.VERBOSE)) {
                 Log.v(TAG, query);
             }
             mDelegate.execSQL(query, bindArgs);
@@ -449,7 +449,7 @@ public class DBManager {
 
         @Override
         public Cursor query(String query, Object[] bindArgs) {
-            if (Log.isLoggable(2)) {
+            if (Log.isLoggable(Log.VERBOSE)) {
                 Log.v(TAG, query);
             }
             return mDelegate.query(query, bindArgs);
@@ -457,7 +457,7 @@ public class DBManager {
 
         @Override
         public Cursor query(SupportSQLiteQuery query) {
-            if (Log.isLoggable(2)) {
+            if (Log.isLoggable(Log.VERBOSE)) {
                 Log.v(TAG, query.getSql());
             }
             return mDelegate.query(query);
@@ -466,7 +466,7 @@ public class DBManager {
         @Override
         @RequiresApi(api = 16)
         public Cursor query(SupportSQLiteQuery query, CancellationSignal cancellationSignal) {
-            if (Log.isLoggable(2)) {
+            if (Log.isLoggable(Log.VERBOSE)) {
                 Log.v(TAG, query.getSql());
             }
             return mDelegate.query(query, cancellationSignal);

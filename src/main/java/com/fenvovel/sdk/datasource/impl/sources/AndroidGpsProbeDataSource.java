@@ -185,7 +185,7 @@ public class AndroidGpsProbeDataSource extends BasicDataSource {
             if (locationTimeStamp - lastDynamicGpsLocationNotifyTimestamp
                     < defaultGpsSamplingIntervalInMilliSeconds * MiniToleranceForSampling) {
                 // 3: debug log level
-                if (Log.isLoggable(3)) {
+                if (Log.isLoggable(Log.DEBUG)) {
                     ConsolidatedDebugLog.debug(TAG, "skip sending gps location due to too frequent. cur:"
                             + locationTimeStamp + " pre: " + lastDynamicGpsLocationNotifyTimestamp);
                 }

@@ -149,8 +149,8 @@ public class DataConnectorClientImpl implements DataConnectorClient {
     public synchronized void initialize3(Context applicationContext, SDKOptions sdkOptions, DataConnectorServiceSettings dataConnectorServiceSettings) throws IOException {
         Log.i(TAG, "Initialize DataConnector SDK started with version: 2.5.5-BETA.1(2023-06-09 02:00:30 UTC)");
 
-        Log.json(4, TAG, "SDK Options Info", sdkOptions.toString());
-        Log.json(4, TAG, "DataConnectorServiceSettingsInfo",dataConnectorServiceSettings.toString());
+        Log.json(Log.INFO, TAG, "SDK Options Info", sdkOptions.toString());
+        Log.json(Log.INFO, TAG, "DataConnectorServiceSettingsInfo",dataConnectorServiceSettings.toString());
 
         // Only a CONSTRUCTED client may initialize. A second call, or a call on a stopped
         // instance, throws instead of re-running setup.

@@ -433,7 +433,7 @@ public class SensorDataCacheManager implements GpsDataProvider {
                             && ((ambientMagneticNode = ambientMagneticCache.findNearestItemWithin(referenceTimestamp, sensorMatchRange)) != null)
                             && ((gravityNode = gravityCache.findNearestItemWithin(referenceTimestamp, sensorMatchRange)) != null)
                             && ((rotationVectorNode = rotationVectorCache.findNearestItemWithin(referenceTimestamp, sensorMatchRange)) != null)) {
-                        if (Log.isLoggable(3)) {
+                        if (Log.isLoggable(Log.DEBUG)) {
                             ConsolidatedDebugLog.debug(TAG_IDEAL,
                                     "ideal DrivingBehaviorGroupData can be constructed:",
                                     "referenceTimestamp: " + referenceTimestamp);
@@ -477,13 +477,13 @@ public class SensorDataCacheManager implements GpsDataProvider {
                         // no ideal data: compare the last items of each cache list with referenceTimestamp
                         // to decide whether to wait for newer data or to align with the nearest items
                         String cacheStr = "";
-                        if (Log.isLoggable(3)) {
+                        if (Log.isLoggable(Log.DEBUG)) {
                             cacheStr = ("referenceTimestamp: " + referenceTimestamp + " locationCacheList:" + locationCache
                                     + " accelerometerItemCacheList:" + accelerometerCache + " gyroscopeItemCacheList: " + gyroscopeCache
                                     + " ambientMagneticItemCacheList:" + ambientMagneticCache + " gravityItemCacheList: " + gravityCache
                                     + " rotationVectorItemCacheList: " + rotationVectorCache);
                         }
-                        if (Log.isLoggable(3)) {
+                        if (Log.isLoggable(Log.DEBUG)) {
                             ConsolidatedDebugLog.debug(TAG_NO_IDEAL,
                                     "no ideal DrivingBehaviorGroupData can be constructed due to cannot find matched item in default range, need to relax the conditions ",
                                     cacheStr);
@@ -512,7 +512,7 @@ public class SensorDataCacheManager implements GpsDataProvider {
                                         && rotationVectorNode.value.getKey() >= referenceTimestamp + sensorNewerMargin) {
                                     needAlignNearest = true;
                                 } else {
-                                    if (Log.isLoggable(3)) {
+                                    if (Log.isLoggable(Log.DEBUG)) {
                                         ConsolidatedDebugLog.debug(TAG_NEED_WAIT,
                                                 "one of sensors which DO NOT have the much newer data OR gps DO NOT have much newer data, should wait for newer data coming in",
                                                 cacheStr);
@@ -522,7 +522,7 @@ public class SensorDataCacheManager implements GpsDataProvider {
                                 // GPS older than the stale window no longer blocks output. The
                                 // nearest, possibly old, fix is used so that sensor data keeps
                                 // flowing.
-                                if (Log.isLoggable(3)) {
+                                if (Log.isLoggable(Log.DEBUG)) {
                                     ConsolidatedDebugLog.debug(TAG_GPS_LACK_UPDATE,
                                             "gps no updates for too long, will align data using last gps",
                                             cacheStr);
@@ -538,7 +538,7 @@ public class SensorDataCacheManager implements GpsDataProvider {
                                         && ((ambientMagneticNode = ambientMagneticCache.findNearestItem(referenceTimestamp)) != null)
                                         && ((gravityNode = gravityCache.findNearestItem(referenceTimestamp)) != null)
                                         && ((rotationVectorNode = rotationVectorCache.findNearestItem(referenceTimestamp)) != null)) {
-                                    if (Log.isLoggable(3)) {
+                                    if (Log.isLoggable(Log.DEBUG)) {
                                         ConsolidatedDebugLog.debug(TAG_FIND_NEAREST,
                                                 "All sensor data using the nearest without updating current item",
                                                 "referenceTimestamp :" + referenceTimestamp + cacheStr);
@@ -578,14 +578,14 @@ public class SensorDataCacheManager implements GpsDataProvider {
                                     continue;
                                 }
 
-                                if (Log.isLoggable(3)) {
+                                if (Log.isLoggable(Log.DEBUG)) {
                                     ConsolidatedDebugLog.debug(TAG_FIND_FAILED,
                                             "cannot find nearest element without any conditions",
                                             " referenceTimestamp :" + referenceTimestamp + cacheStr);
                                 }
                             }
                         } else {
-                            if (Log.isLoggable(3)) {
+                            if (Log.isLoggable(Log.DEBUG)) {
                                 ConsolidatedDebugLog.debug(TAG_EMPTY_FAILED,
                                         "one of the cache list is empty",
                                         " referenceTimestamp :" + referenceTimestamp + cacheStr);

@@ -204,7 +204,7 @@ public class EventProcessor implements EventListener2<EventRecord>, DataConnecto
             // After starting both uploads, another attempt is posted to the uploader, but only
             // while data collection is allowed.
             scheduleUpload();
-        } else if (Log.isLoggable(3)) {
+        } else if (Log.isLoggable(Log.DEBUG)) {
             Log.d(LOG_TAG, "Log upload attempt skipped." + " internetConnectionType=" + connectionType.apiValue
                     + ", isDataCollectionEnabled=" + configuration.isDataCollectionAllowed());
         }
@@ -349,7 +349,7 @@ public class EventProcessor implements EventListener2<EventRecord>, DataConnecto
 
     @Override
     public OperationResult sendRequest(EventSubscription subscription) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(LOG_TAG, "Subscribe request: " + subscription);
         }
 
@@ -369,7 +369,7 @@ public class EventProcessor implements EventListener2<EventRecord>, DataConnecto
 
     @Override
     public OperationResult queryRequest(EventSubscription subscription) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(LOG_TAG, "Unsubscribe request: " + subscription);
         }
 
@@ -506,7 +506,7 @@ public class EventProcessor implements EventListener2<EventRecord>, DataConnecto
         // deliver to consumer callbacks
         List<EventCallback> callbacks = callbacksByEventType.get(type);
         if (callbacks != null && callbacks.size() > 0) {
-            if (Log.isLoggable(3)) {
+            if (Log.isLoggable(Log.DEBUG)) {
                 String label = event.eventType.getLabel();
                 Log.d(LOG_TAG, "Notify " + callbacks.size() + " callbacks onEvent(" + label + ")");
             }
@@ -535,7 +535,7 @@ public class EventProcessor implements EventListener2<EventRecord>, DataConnecto
             Log.e(LOG_TAG, "Event " + eventName + e.getMessage());
             return new OperationResult(ResponseCode.INTERNAL_LOGCONTEXT_FAILURE, e.getMessage());
         }
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             ConsolidatedDebugLog.debug(LOG_TAG + ":" + eventName, "processEvent:  : " + eventName);
         }
 
