@@ -297,7 +297,7 @@ public class ActivityStack {
             for (ActivityManager.AppTask i : tasks) {
                 try {
                     // API 29 is Android Q, where these task info fields are present.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         Logger.tag(tag).warn("finishAndRemoveTask baseActivity :" +
                                 i.getTaskInfo().baseActivity +
                                 "topActivity :" +

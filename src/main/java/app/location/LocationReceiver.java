@@ -22,6 +22,6 @@ public abstract class LocationReceiver<T> {
     // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE from API 31 on
     public int getPendingIntentFlags() {
         // 167772160 is 134217728 with the mutable bit added on API 31 and up.
-        return Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 167772160 : 134217728;
     }
 }

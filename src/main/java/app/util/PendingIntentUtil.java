@@ -5,7 +5,7 @@ import android.os.Build;
 public final class PendingIntentUtil {
     public static int getPendingIntentFlags() {
         int pendingIntentFlags;
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             pendingIntentFlags = 0;
         } else {
             pendingIntentFlags = 33554432;

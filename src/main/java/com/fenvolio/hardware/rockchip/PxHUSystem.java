@@ -25,7 +25,7 @@ public abstract class PxHUSystem extends HuSystem {
 
   @Override public int getBootDelay() {
     // SDK level 30 and above gives 2038, anything lower gives 2037.
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       return 2038;
     }
     return 2037;

@@ -121,7 +121,7 @@ public class ControlPanelFragmentViewModel extends BaseViewModel
     private void toggleWifi() {
         // Apps without system rights on API 29 and above are sent to the wifi settings screen
         // instead of switching wifi directly.
-        if (!ManifestUtil.isCurrentAppSystem(getApplication()) && Build.VERSION.SDK_INT >= 29) {
+        if (!ManifestUtil.isCurrentAppSystem(getApplication()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PermissionTools.openWifiSettings(getApplication());
         } else {
             if (!WifiConnectionManager.getInstance(getApplication()).isWifiEnabled()) {

@@ -76,7 +76,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
         // On SDK above 24 the map view is created here and destroyed in onDestroyView. On SDK 24
         // and below that happens in onStart and onStop instead, so only one of the two pairs ever
         // runs.
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             mapView.onCreate(savedInstanceState);
         }
 
@@ -100,7 +100,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
         // This pairs with the SDK 24 and below branch of onStop. The map is rebuilt on every start
         // without saved state, so aMap and uiSettings are fetched and configured again in
         // onResume.
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             mapView.onCreate(null);
         }
     }
@@ -395,7 +395,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
         Logger.tag("AutoNaviMapFragment").debug(">>> fragment onStop");
         // Clearing aMap and uiSettings makes the next onResume fetch the new map instance and call
         // configMapView on it again.
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             // 将当前地图实例移除
             if (mapView != null) {
                 mapView.onDestroy();
@@ -413,7 +413,7 @@ public class AutoNaviMapFragment extends MapFragment implements LocationCallback
         super.onDestroyView();
         Logger.tag("AutoNaviMapFragment").debug(">>> fragment onDestroyView");
         // This pairs with the creation in onCreateView for SDK above 24.
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             if (mapView != null) {
                 mapView.onDestroy();
             }

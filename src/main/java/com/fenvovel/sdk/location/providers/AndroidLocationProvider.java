@@ -160,7 +160,7 @@ public class AndroidLocationProvider extends BasicProvider {
     public Location getCurrentLocation() {
         // getCurrentLocation(String, CancellationSignal, Executor, Consumer) exists only from API
         // 30; older devices use the last known fix.
-        if(Build.VERSION.SDK_INT >= 30) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
         CountDownLatch count = new CountDownLatch(1);
 

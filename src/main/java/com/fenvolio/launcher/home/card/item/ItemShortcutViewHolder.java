@@ -73,7 +73,7 @@ public class ItemShortcutViewHolder extends ItemViewHolder implements WifiConnec
 
     private void toggleSetting() {
         // Without system rights on API 29+, hand over to the permission helper.
-        if (!ManifestUtil.isCurrentAppSystem(context) && Build.VERSION.SDK_INT >= 29) {
+        if (!ManifestUtil.isCurrentAppSystem(context) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PermissionTools.openWifiSettings(context.getApplicationContext());
         } else if (!WifiConnectionManager.getInstance(context.getApplicationContext()).isWifiEnabled()) {
             // The hotspot is turned off before Wi-Fi is enabled.

@@ -175,7 +175,7 @@ public class CellularViewModel extends TitleViewModel {
         hasSimCard.set(hasSim);
 
         //  如果没有SIM卡，移动网络开关不能打开
-        if (!hasSim || UpgradeManager.instance.isUpgrading() || Build.VERSION.SDK_INT >= 29) {
+        if (!hasSim || UpgradeManager.instance.isUpgrading() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             canSwitch.set(false);
         } else {
             canSwitch.set(true);

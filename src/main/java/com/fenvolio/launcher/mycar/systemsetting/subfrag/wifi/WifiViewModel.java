@@ -210,7 +210,7 @@ public class WifiViewModel extends TitleViewModel implements LifecycleObserver, 
     {
         // Wi-Fi is switched directly only by a system app or below API 29; otherwise the system
         // Wi-Fi settings screen opens instead.
-        if (ManifestUtil.isCurrentAppSystem(getApplication()) || Build.VERSION.SDK_INT < 29)
+        if (ManifestUtil.isCurrentAppSystem(getApplication()) || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
         {
             boolean isEnabled = isWifiEnabled();
             if (isEnabled)
