@@ -1,5 +1,6 @@
 package app.location;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.location.Location;
 import android.os.Build;
@@ -21,7 +22,6 @@ public abstract class LocationReceiver<T> {
 
     // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE from API 31 on
     public int getPendingIntentFlags() {
-        // 167772160 is 134217728 with the mutable bit added on API 31 and up.
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 167772160 : 134217728;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
     }
 }

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class PendingIntentUtil {
@@ -8,7 +9,7 @@ public final class PendingIntentUtil {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             pendingIntentFlags = 0;
         } else {
-            pendingIntentFlags = 33554432;
+            pendingIntentFlags = PendingIntent.FLAG_MUTABLE;
         }
 
         return pendingIntentFlags;

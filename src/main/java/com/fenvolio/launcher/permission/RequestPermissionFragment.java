@@ -405,8 +405,7 @@ public class RequestPermissionFragment extends BaseFragment {
     Intent localIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
     // Requires the fragment to be attached; getActivity() returning null would throw here.
     localIntent.setData(Uri.parse("package:" + getActivity().getPackageName()));
-    // Raw intent flag value, passed unchanged.
-    localIntent.setFlags(67108864);
+    localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     try {
       startActivityForResult(localIntent, REQUEST_OVERLAY_SETTING);
     } catch (ActivityNotFoundException e) {
