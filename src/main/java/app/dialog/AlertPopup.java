@@ -74,9 +74,8 @@ public class AlertPopup extends Dialog{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Window window = getWindow();
-		// 16 is WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE, so the window resizes for the
-		// keyboard.
-		window.setSoftInputMode(16);
+		// The window resizes for the keyboard.
+		window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 		setContentView(R.layout.input_dialog);
 		WindowManager.LayoutParams attributes = window.getAttributes();
 		attributes.width = getContext().getResources().getDimensionPixelSize(R.dimen.input_dialog_width);

@@ -90,7 +90,8 @@ public class FloatingVoiceWindow extends BaseToastView implements DragConstraint
                 VoiceProxy.getInstance().sendTapToTalk(true);
             }
         });
-        rootView.setSystemUiVisibility(5380);
+        rootView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         // The window is added to the WindowManager but starts hidden.
         onGone();
     }

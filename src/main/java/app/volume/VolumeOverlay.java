@@ -1,6 +1,7 @@
 package app.volume;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +54,7 @@ public class VolumeOverlay {
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         //设置悬浮窗口长宽数据
-        winParams.format = 1;
+        winParams.format = PixelFormat.RGBA_8888;
         winParams.windowAnimations = -1;
         winParams.gravity = Gravity.BOTTOM;
         winParams.width = WindowManager.LayoutParams.MATCH_PARENT;

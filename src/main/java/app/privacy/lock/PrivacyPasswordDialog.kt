@@ -11,6 +11,8 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.Window
+import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
@@ -40,15 +42,15 @@ class PrivacyPasswordDialog(context: Context, themeResId: Int) : BaseDialog(cont
         // fields see that state from the first layout.
         viewModel.attachPrivacyViewModel(fragmentVm)
         binding.setViewModel(viewModel)
-        // Feature 1 is a no-title window; it has to be requested before setContentView, or the
-        // framework throws.
-        requestWindowFeature(1)
+        // The no-title feature has to be requested before setContentView, or the framework
+        // throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
         var window = getWindow()
         if (window != null) {
-            // Flag 256 lets the window extend over the screen decorations; soft input mode 16
-            // resizes the content so the keyboard does not cover the fields.
-            window!!.addFlags(256)
-            window!!.setSoftInputMode(16)
+            // The window may extend over the screen decorations; the content resizes so the
+            // keyboard does not cover the fields.
+            window!!.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+            window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
         setContentView(binding.getRoot())
         var resources: Resources? = context!!.getResources()
