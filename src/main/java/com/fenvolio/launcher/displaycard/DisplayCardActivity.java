@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -452,7 +453,7 @@ public class DisplayCardActivity extends BaseFragmentActivity {
     }
 
     private void showListFragment() {
-        applyWindowStyle(4097);
+        applyWindowStyle(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LOW_PROFILE);
         if (currentFragment == null || !(currentFragment instanceof ListCardFragment)) {
             currentFragment = getListFragment();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().show(currentFragment);
@@ -467,7 +468,7 @@ public class DisplayCardActivity extends BaseFragmentActivity {
     }
 
     private void showWeatherFragment() {
-        applyWindowStyle(4112);
+        applyWindowStyle(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         if(currentFragment == null || !(currentFragment instanceof WeatherCardFragment)) {
             currentFragment = getWeatherFragment();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().show(currentFragment);
@@ -483,7 +484,7 @@ public class DisplayCardActivity extends BaseFragmentActivity {
 
     @Override
     protected int getWindowStyle() {
-        return 4097;
+        return View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LOW_PROFILE;
     }
 
     @Override

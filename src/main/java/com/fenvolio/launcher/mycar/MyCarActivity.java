@@ -459,7 +459,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
 
     @Override
     protected int getWindowStyle() {
-        return 4112;
+        return View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
     }
 
     @Override

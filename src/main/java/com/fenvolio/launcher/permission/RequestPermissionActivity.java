@@ -183,7 +183,7 @@ public class RequestPermissionActivity extends BaseFragmentActivity {
     @Override
     public void onBackPressed(View view) {
         // The window style is applied before the base back handling runs.
-        applyWindowStyle(4112);
+        applyWindowStyle(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         super.onBackPressed(view);
     }
 }

@@ -55,7 +55,7 @@ class RadioStationInfoEditorActivity : BaseFragmentActivity() {
     }
 
     override fun getWindowStyle(): Int {
-        return 4097
+        return View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LOW_PROFILE
     }
 
     /**

@@ -29,7 +29,7 @@ class RadioStationInfoEditorFragment :
     }
 
     override fun getWindowStyle(): Int {
-        return 4096
+        return View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
     }
 
     override fun getLayoutId(): Int {

@@ -25,7 +25,7 @@ public class AlexaCallFragment extends BaseFragment {
 
     @Override
     protected int getWindowStyle() {
-        return 257;
+        return View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LOW_PROFILE;
     }
 
     @Nullable

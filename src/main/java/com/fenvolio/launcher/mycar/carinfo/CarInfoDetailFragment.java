@@ -27,8 +27,7 @@ public class CarInfoDetailFragment extends BaseFragment {
 
     @Override
     protected int getWindowStyle() {
-        // Window style value handed to BaseFragment; its meaning is defined there.
-        return 4097;
+        return View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LOW_PROFILE;
     }
 
     @Override

@@ -47,8 +47,7 @@ public class VoiceEngineSettingFragment extends BaseFragment {
 
     @Override
     protected int getWindowStyle() {
-        // Same window style value as VoiceEngineSwitchFragment.
-        return 4112;
+        return View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
     }
 
     public void setCallback(ItemClickListener<VoiceEngineWrapper> callback) {

@@ -66,7 +66,7 @@ public class TuningRadioFragment extends BaseDataBindingFragment<RadioMainFragme
 
     @Override
     protected int getWindowStyle() {
-        return 16;
+        return View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
     }
 
     @Override

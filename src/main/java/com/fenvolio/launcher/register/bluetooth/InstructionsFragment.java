@@ -18,8 +18,7 @@ public class InstructionsFragment extends BaseFragment {
 
     @Override
     protected int getWindowStyle() {
-        // Window style passed to BaseFragment.
-        return 4097;
+        return View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LOW_PROFILE;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class AgreementFragment extends BaseFragment {
 
     @Override
     protected int getWindowStyle() {
-        return 4097;
+        return View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LOW_PROFILE;
     }
 
     /**

@@ -24,8 +24,7 @@ public class AlexaLoginResultFragment extends BaseFragment {
 
     @Override
     protected int getWindowStyle() {
-        // The window style value is passed as-is to BaseFragment.
-        return 16;
+        return View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
     }
 
     @Nullable

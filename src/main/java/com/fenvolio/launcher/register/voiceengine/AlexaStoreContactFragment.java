@@ -22,7 +22,7 @@ public class AlexaStoreContactFragment extends BaseFragment {
 
     @Override
     protected int getWindowStyle() {
-        return 16;
+        return View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
     }
 
     @Nullable

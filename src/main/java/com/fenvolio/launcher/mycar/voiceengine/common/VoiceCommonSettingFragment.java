@@ -49,8 +49,7 @@ public class VoiceCommonSettingFragment extends BaseFragment {
 
     @Override
     protected int getWindowStyle() {
-        // The window style value is handed to BaseFragment as is.
-        return 4112;
+        return View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
     }
 
     @Override

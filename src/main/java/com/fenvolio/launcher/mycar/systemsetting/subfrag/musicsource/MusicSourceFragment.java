@@ -59,7 +59,7 @@ public class MusicSourceFragment extends BaseFragment {
 
   @Override
   protected int getWindowStyle() {
-    return 4112;
+    return View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
   }
 
   @Nullable @Override
