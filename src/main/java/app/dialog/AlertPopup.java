@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -95,7 +96,7 @@ public class AlertPopup extends Dialog{
 		inputField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
 				// the editor action or key code 6 presses the OK button
-				if (i == 5 || keyEvent != null && keyEvent.getKeyCode() == 6) {
+				if (i == EditorInfo.IME_ACTION_NEXT || keyEvent != null && keyEvent.getKeyCode() == 6) {
 					AlertPopup.this.findViewById(R.ViewIds.btn_ok).performClick();
 					return true;
 				}

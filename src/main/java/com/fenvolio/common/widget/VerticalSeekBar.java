@@ -228,11 +228,10 @@ public class VerticalSeekBar extends View {
         if (!this.isEnabled()) {
             return false;
         }
-        // Actions 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE.
         switch (event.getAction()) {
             default:
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (isTouching) {
                     // Progress is stored on every move. Redraw and listener calls happen at most
                     // once per 50 ms. A skipped value is drawn on release by the invalidate() for
@@ -250,11 +249,11 @@ public class VerticalSeekBar extends View {
                     }
                 }
                 break;
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 handleTouchDown(event);
 
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 invalidate();
                 if (isTouching) {
                     thumbAnimator.cancel();

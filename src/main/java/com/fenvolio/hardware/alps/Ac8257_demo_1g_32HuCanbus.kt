@@ -51,19 +51,19 @@ class Ac8257_demo_1g_32HuCanbus(context: Context) : HUCanbus(context) {
                 keyEvent = -1
                 keyCode = event.keyCode
                 when (keyCode) {
-                    86 -> {
+                    KeyEvent.KEYCODE_MEDIA_STOP -> {
                         handled = true
                         Logger.tag(TAG).d("onMediaSTOP")
                         keyEvent = 30
                     }
                     // Two key codes share one event here and on the next branch, so either of them
                     // gives the same result.
-                    87, 90 -> {
+                    KeyEvent.KEYCODE_MEDIA_NEXT, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
                         handled = true
                         Logger.tag(TAG).d("onForward")
                         keyEvent = 3
                     }
-                    88, 89 -> {
+                    KeyEvent.KEYCODE_MEDIA_PREVIOUS, KeyEvent.KEYCODE_MEDIA_REWIND -> {
                         handled = true
                         Logger.tag(TAG).d("onBackward")
                         keyEvent = 4
@@ -78,22 +78,22 @@ class Ac8257_demo_1g_32HuCanbus(context: Context) : HUCanbus(context) {
                         Logger.tag(TAG).d("onVolumeDown")
                         keyEvent = 10
                     }
-                    164 -> {
+                    KeyEvent.KEYCODE_VOLUME_MUTE -> {
                         Logger.tag(TAG).d("onMute")
                         handled = true
                         keyEvent = 8
                     }
-                    280 -> {
+                    KeyEvent.KEYCODE_SYSTEM_NAVIGATION_UP -> {
                         Logger.tag(TAG).d("onUp")
                         keyEvent = 1
                         handled = true
                     }
-                    281 -> {
+                    KeyEvent.KEYCODE_SYSTEM_NAVIGATION_DOWN -> {
                         Logger.tag(TAG).d("onDown")
                         keyEvent = 2
                         handled = true
                     }
-                    231 -> {
+                    KeyEvent.KEYCODE_VOICE_ASSIST -> {
                         Logger.tag(TAG).d("onSpeechClick")
                         handled = true
                         keyEvent = 11
@@ -113,7 +113,7 @@ class Ac8257_demo_1g_32HuCanbus(context: Context) : HUCanbus(context) {
                         Logger.tag(TAG).d("onMenuClick")
                         keyEvent = 12
                     }
-                    110 -> {
+                    KeyEvent.KEYCODE_BUTTON_MODE -> {
                         handled = true
                         Logger.tag(TAG).d("onModeChange")
                         keyEvent = 7

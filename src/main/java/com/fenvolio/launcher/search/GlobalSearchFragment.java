@@ -57,8 +57,7 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
 
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            // 66 is the enter key
-            if (event != null && event.getKeyCode() == 66) {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 // The listener holds the fragment weakly, so a pending editor callback cannot keep
                 // a destroyed fragment alive; if it is gone, the key is still consumed.
                 if (this.fragmentRef.get() != null) {

@@ -90,9 +90,9 @@ public class AppsDragFragment extends BaseDataBindingFragment<FragmentAppsDragBi
         this.adapter.setListener(new AppAdapterListener() {
             @Override
             public void onTouch(View v, MotionEvent event) {
-                // Action 1 is ACTION_UP: on release during a drag or in a non-zero sort state, the
-                // menu arrow animates instead of the menu staying as is.
-                if (event.getAction() == 1 && ((AppsDragFragment.this.dragging || AppsDragFragment.this.viewModel.state.get() != 0) && AppsDragFragment.this.popWindow != null)) {
+                // On release during a drag or in a non-zero sort state, the menu arrow animates
+                // instead of the menu staying as is.
+                if (event.getAction() == MotionEvent.ACTION_UP && ((AppsDragFragment.this.dragging || AppsDragFragment.this.viewModel.state.get() != 0) && AppsDragFragment.this.popWindow != null)) {
                     AppsDragFragment.this.popWindow.startArrowAnimation();
                 }
                 // Outside state 0 a long press never turns into a real drag (canDrop is false), so
