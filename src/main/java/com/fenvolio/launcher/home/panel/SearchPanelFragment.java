@@ -37,7 +37,7 @@ import navigation.NavigationRouter;
 
 /**
  * Bottom sheet panel with weather, widget, traffic and suggestion views; view models are shared
- * with the activity. State 3 expands the sheet and state 4 collapses it.
+ * with the activity.
  */
 public class SearchPanelFragment extends BaseFragment {
     private SearchPanelViewModel viewModel;
@@ -50,7 +50,7 @@ public class SearchPanelFragment extends BaseFragment {
         viewModel.isPredictiveVisible.set(value);
         // Hiding predictions also collapses the sheet so an expanded empty panel is not left open.
         if (!value) {
-            sheetBehavior.setState(4);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
@@ -80,8 +80,8 @@ public class SearchPanelFragment extends BaseFragment {
         animateView(binding.searchBaseLayout, tabHeight + (int) getResources().getDimension(R.dimen.search_panel_main_height), false, navigationActive);
 
         // Any change of this state collapses the sheet.
-        if (sheetBehavior.getState() != 4) {
-            sheetBehavior.setState(4);
+        if (sheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
@@ -125,8 +125,8 @@ public class SearchPanelFragment extends BaseFragment {
     }
 
     private void onDrivingChanged(Boolean isDrving) {
-        if (!isDrving && sheetBehavior.getState() != 4) {
-            sheetBehavior.setState(4);
+        if (!isDrving && sheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             Logger.tag("SearchPanelFragment").info("driving state collapsed");
         }
     }
@@ -134,8 +134,8 @@ public class SearchPanelFragment extends BaseFragment {
     private void onDrivingExpandRequested(Boolean isExpand) {
         // The value can be null, so it is checked before unboxing, and the sheet expands only from
         // collapsed.
-        if (isExpand != null && isExpand && sheetBehavior.getState() == 4) {
-            sheetBehavior.setState(3);
+        if (isExpand != null && isExpand && sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+            sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -234,8 +234,8 @@ public class SearchPanelFragment extends BaseFragment {
                     Logger.tag("SearchPanelFragment").info("refresh bottomSheetBehavior the vehicle is moving ");
                     return;
                 }
-                if (viewModel.isPredictiveVisible.get() && sheetBehavior.getState() == 4) {
-                    sheetBehavior.setState(3);
+                if (viewModel.isPredictiveVisible.get() && sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+                    sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     Logger.tag("SearchPanelFragment").info("is mapInCenter expand panel delay ");
                 }
             }
@@ -257,7 +257,7 @@ public class SearchPanelFragment extends BaseFragment {
         binding.setWidgetViewModel(widgetViewModel);
         sheetBehavior = BottomSheetBehavior.from(binding.blurBgLayout);
         // The sheet starts expanded; observers may collapse it afterwards.
-        sheetBehavior.setState(3);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         sheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {

@@ -102,11 +102,11 @@ public class HomeRecommendationFragment extends BaseFragment {
      */
     private final BottomSheetBehavior.BottomSheetCallback bottomSheetCallback =
             new BottomSheetBehavior.BottomSheetCallback() {
-                // Starts at 4 to match the collapsed state that initViews applies through
-                // updateControlsForState(4). It changes only inside the guarded branches below, so
+                // Starts collapsed to match the state that initViews applies through
+                // updateControlsForState. It changes only inside the guarded branches below, so
                 // each collapse or expand runs its work once per real transition and intermediate
                 // states leave it alone.
-                private int lastState = 4;
+                private int lastState = BottomSheetBehavior.STATE_COLLAPSED;
 
                 @Override
                 public void onSlide(@NonNull View bottomSheet, float slideOffset) {
@@ -117,12 +117,11 @@ public class HomeRecommendationFragment extends BaseFragment {
                 public void onStateChanged(@NonNull View bottomSheet,
                                            int newState) {
                     switch (newState) {
-                        // collapsed
-                        case 4:
+                        case BottomSheetBehavior.STATE_COLLAPSED:
                             // Reset work runs only when coming back from expanded. A repeated
-                            // collapsed report, or one after a state other than 3, does nothing
-                            // here.
-                            if (lastState == 3) {
+                            // collapsed report, or one after a state other than expanded, does
+                            // nothing here.
+                            if (lastState == BottomSheetBehavior.STATE_EXPANDED) {
                                 recommendationViewModel.setDismissed(false);
                                 recommendationViewModel.closeBrowse();
                                 // Column count 1 is not 2, so onLayoutModeChanged switches the
@@ -141,11 +140,10 @@ public class HomeRecommendationFragment extends BaseFragment {
                                 lastState = newState;
                             }
                             break;
-                        // expanded
-                        case 3:
+                        case BottomSheetBehavior.STATE_EXPANDED:
                             // Expand work runs only when coming from collapsed, mirroring the
                             // guard above.
-                            if (lastState == 4) {
+                            if (lastState == BottomSheetBehavior.STATE_COLLAPSED) {
                                 recommendationViewModel.columnCount.set(8388611);
                                 // Marking the view model dismissed makes the touch interceptor
                                 // pass touches through to the list items. It also lets
@@ -207,10 +205,10 @@ public class HomeRecommendationFragment extends BaseFragment {
         mediaViewModel.isReady.set(false);
         binding.setViewModel(mediaViewModel);
         getLifecycle().addObserver(mediaViewModel);
-        // The initial visuals match a collapsed sheet: offset 0 and state 4, before any callback
-        // from the behavior.
+        // The initial visuals match a collapsed sheet: offset 0 and the collapsed state, before any
+        // callback from the behavior.
         updateAlphaForSlide(0);
-        updateControlsForState(4);
+        updateControlsForState(BottomSheetBehavior.STATE_COLLAPSED);
         initBottomBehavior();
         setupRecyclerView();
         binding.sourceButton.setOnClickListener(view -> onMoreButtonClick(view));
@@ -390,7 +388,7 @@ public class HomeRecommendationFragment extends BaseFragment {
         if (binding == null) {
             return;
         }
-        boolean isCollapsed = newState == 4;
+        boolean isCollapsed = newState == BottomSheetBehavior.STATE_COLLAPSED;
         binding.collapsedEntry.setClickable(isCollapsed);
         binding.collapsedEntry.setEnabled(isCollapsed);
         binding.collapsedEntry.setFocusable(isCollapsed);
@@ -400,7 +398,7 @@ public class HomeRecommendationFragment extends BaseFragment {
         binding.collapsedControls.setClickable(isCollapsed);
         binding.collapsedControls.setEnabled(isCollapsed);
         binding.collapsedControls.setFocusable(isCollapsed);
-        binding.expandedHeader.setVisibility(newState == 3 ? View.VISIBLE :
+        binding.expandedHeader.setVisibility(newState == BottomSheetBehavior.STATE_EXPANDED ? View.VISIBLE :
                 View.INVISIBLE);
     }
 

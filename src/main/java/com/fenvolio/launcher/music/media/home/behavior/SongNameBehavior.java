@@ -42,12 +42,12 @@ public class SongNameBehavior extends CoordinatorLayout.Behavior<TextView> {
             if (songTitle != null && coordinatorView != null ) {
                 // When the sheet settles expanded, the title is cut to one line and its width
                 // limited; when collapsed, it may use two lines and any width.
-                if (newState == 3) {
+                if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     songTitle.setMaxLines(1);
                     // Padding is added back because the max width includes it; unlike
                     // onLayoutChild, that width also counts padding.
                     setMaxWidthLimit(coordinatorView.getWidth() - endMargin - startMargin + songTitle.getPaddingStart() + songTitle.getPaddingEnd());
-                } else if (newState == 4) {
+                } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     songTitle.setMaxLines(2);
                     setMaxWidthLimit(Integer.MAX_VALUE);
                 }
