@@ -353,12 +353,11 @@ public class PhoneCallController extends ContextAwareBase
 
     @Override
     protected void onContextReady(Context context) {
-        // 256 is PhoneStateListener.LISTEN_SIGNAL_STRENGTHS, so only signal changes reach
-        // signalListener.
+        // Only signal changes reach signalListener.
         this.telephonyManager = ((TelephonyManager)context.getSystemService("phone"));
         if (this.telephonyManager != null)
         {
-            this.telephonyManager.listen(this.signalListener, 256);
+            this.telephonyManager.listen(this.signalListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
         }
     }
 
@@ -790,9 +789,8 @@ public class PhoneCallController extends ContextAwareBase
 
     public void stopListening() {
         if (this.telephonyManager != null) {
-            // Passing 0 (LISTEN_NONE) unregisters the signal listener registered in
-            // onContextReady.
-            this.telephonyManager.listen(this.signalListener, 0);
+            // LISTEN_NONE unregisters the signal listener registered in onContextReady.
+            this.telephonyManager.listen(this.signalListener, PhoneStateListener.LISTEN_NONE);
         }
     }
 

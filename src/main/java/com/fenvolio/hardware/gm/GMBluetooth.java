@@ -8,6 +8,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
@@ -75,9 +76,9 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                 }
                 case "android.bluetooth.adapter.action.STATE_CHANGED": {
                     int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
-                    // Only BluetoothAdapter STATE_OFF, TURNING_ON, ON and TURNING_OFF (10 to 13)
-                    // are accepted. A missing extra arrives as Integer.MIN_VALUE and is ignored.
-                    if (state == 10 || state == 11 || state == 12 || state == 13) {
+                    // Only the four adapter states are accepted. A missing extra arrives as
+                    // Integer.MIN_VALUE and is ignored.
+                    if (state == BluetoothAdapter.STATE_OFF || state == BluetoothAdapter.STATE_TURNING_ON || state == BluetoothAdapter.STATE_ON || state == BluetoothAdapter.STATE_TURNING_OFF) {
                         GMBluetooth.this.adapterState = state;
                         GMBluetooth gMBluetooth = GMBluetooth.this;
                         gMBluetooth.notifyActionStateChanged(gMBluetooth.adapterState);
@@ -99,14 +100,13 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                     break;
                 }
                 case "android.bluetooth.adapter.action.CONNECTION_STATE_CHANGED": {
-                    // The values 0 to 3 are BluetoothAdapter's DISCONNECTED, CONNECTING, CONNECTED
-                    // and DISCONNECTING. Any other value, including a missing extra, falls through
-                    // without action.
+                    // Any value other than the four connection states, including a missing extra,
+                    // falls through without action.
                     int state = intent.getIntExtra("android.bluetooth.adapter.extra.CONNECTION_STATE", Integer.MIN_VALUE);
-                    if (state != 0) {
-                        if (state != 1) {
-                            if (state != 2) {
-                                if (state != 3) break;
+                    if (state != BluetoothAdapter.STATE_DISCONNECTED) {
+                        if (state != BluetoothAdapter.STATE_CONNECTING) {
+                            if (state != BluetoothAdapter.STATE_CONNECTED) {
+                                if (state != BluetoothAdapter.STATE_DISCONNECTING) break;
                                 i.a((Object)"[BluetoothState] STATE_DISCONNECTING");
                                 break;
                             }
@@ -202,7 +202,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                     switch (state) {
                         // IDLE ends any call: it clears ringing, reports state 4, signals that the
                         // call log changed and stops the duration timer.
-                        case 0: {
+                        case TelephonyManager.CALL_STATE_IDLE: {
                             i.a((Object)"[PhoneState] CALL_STATE_IDLE");
                             GMBluetooth.this.ringing = false;
                             GMBluetooth.this.notifyCallStateChanged(4, incomingNumber);
@@ -210,13 +210,13 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                             GMBluetooth.this.stopTickTimer();
                             break;
                         }
-                        case 1: {
+                        case TelephonyManager.CALL_STATE_RINGING: {
                             i.a((Object)"[PhoneState] CALL_STATE_RINGING");
                             GMBluetooth.this.notifyCallStateChanged(1, incomingNumber);
                             GMBluetooth.this.ringing = true;
                             break;
                         }
-                        case 2: {
+                        case TelephonyManager.CALL_STATE_OFFHOOK: {
                             i.a((Object)"[PhoneState] CALL_STATE_OFFHOOK");
                             // OFFHOOK after RINGING is reported as an answered incoming call (3)
                             // and starts the duration timer. OFFHOOK without ringing is reported
@@ -255,8 +255,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
 
     @Override
     public boolean isEnabled() {
-        // The value 12 is BluetoothAdapter.STATE_ON.
-        return this.adapter.getState() == 12;
+        return this.adapter.getState() == BluetoothAdapter.STATE_ON;
     }
 
     @Override
@@ -333,9 +332,8 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     private void listenPhoneState() {
         TelephonyManager telephonyManager = (TelephonyManager)this.context.getSystemService("phone");
         if (telephonyManager != null) {
-            // The value 32 is PhoneStateListener.LISTEN_CALL_STATE, so only onCallStateChanged is
-            // delivered.
-            telephonyManager.listen(this.getPhoneStateListener(), 32);
+            // Only onCallStateChanged is delivered.
+            telephonyManager.listen(this.getPhoneStateListener(), PhoneStateListener.LISTEN_CALL_STATE);
         }
     }
 
@@ -636,9 +634,8 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     @Override
     public List<CallHistory> getCallHistory() {
         ArrayList<CallHistory> arrayList = new ArrayList<CallHistory>();
-        // The value -1 is PERMISSION_DENIED. Both read and write call-log permissions must be
-        // granted, or an empty list is returned.
-        if (ContextCompat.checkSelfPermission((Context)this.context, (String)"android.permission.READ_CALL_LOG") != -1 && ContextCompat.checkSelfPermission((Context)this.context, (String)"android.permission.WRITE_CALL_LOG") != -1) {
+        // Both read and write call-log permissions must be granted, or an empty list is returned.
+        if (ContextCompat.checkSelfPermission((Context)this.context, (String)"android.permission.READ_CALL_LOG") != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission((Context)this.context, (String)"android.permission.WRITE_CALL_LOG") != PackageManager.PERMISSION_DENIED) {
             try {
                 ContentResolver contentResolver = this.context.getContentResolver();
                 if (contentResolver == null) {

@@ -497,14 +497,13 @@ public class LauncherActivity extends Hilt_LauncherActivity<LauncherViewModel, H
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK. Request 1000 stops TPMS only when the first option (index
-        // 0) was chosen.
-        if (requestCode == 1000 && -1 == resultCode) {
+        // Request 1000 stops TPMS only when the first option (index 0) was chosen.
+        if (requestCode == 1000 && Activity.RESULT_OK == resultCode) {
             final int selectedIndex = data.getIntExtra("RESPONSE_SELECT_INDEX", -1);
             if (selectedIndex == 0) {
                 searchPanelViewModel.stopTpms();
             }
-        } else if (requestCode == 1001 && -1 == resultCode) {
+        } else if (requestCode == 1001 && Activity.RESULT_OK == resultCode) {
             final int selectedIndex2 = data.getIntExtra("RESPONSE_SELECT_INDEX", -1);
             if (selectedIndex2 != -1) {
                 final Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);

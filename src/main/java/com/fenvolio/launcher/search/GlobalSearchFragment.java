@@ -383,10 +383,10 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
             return position;
         }
 
-        // -2 is POSITION_NONE, so pages are rebuilt on every data change
+        // Pages are rebuilt on every data change
         @Override
         public int getItemPosition(Object object) {
-            return -2;
+            return POSITION_NONE;
         }
 
         @Override
