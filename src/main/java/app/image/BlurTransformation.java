@@ -27,9 +27,8 @@ public class BlurTransformation extends BitmapTransformation {
         this.radius = radius;
         this.sampling = sampling;
         paint = new Paint();
-        // Flag 2 is Paint.FILTER_BITMAP_FLAG, which gives a smoother result when the image is
-        // scaled down.
-        paint.setFlags(2);
+        // Bitmap filtering gives a smoother result when the image is scaled down.
+        paint.setFlags(Paint.FILTER_BITMAP_FLAG);
     }
 
     @Override

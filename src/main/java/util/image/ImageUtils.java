@@ -19,7 +19,7 @@ import java.io.IOException;
 import logging.Logger;
 
 public class ImageUtils {
-    private static final Paint paint = new Paint(6);
+    private static final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
 
     /**
      * Returns null only when src is null; otherwise Glide's bitmap pool supplies the w x h output.
