@@ -47,7 +47,7 @@ public class EncryptedPrefsProvider {
                     // Copies only when the encrypted store is empty and the plain file named name
                     // has data; once anything is written encrypted, plain data is never copied.
                     if (null != map && map.isEmpty()) {
-                        SharedPreferences nonEncryptedPreferences = context.getSharedPreferences(name, 0);
+                        SharedPreferences nonEncryptedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
                         map = nonEncryptedPreferences.getAll();
                         if (null != map && !map.isEmpty()) {
                             copyPreferences(nonEncryptedPreferences, sharedPreferences);
@@ -130,7 +130,7 @@ public class EncryptedPrefsProvider {
             Logger.tag("SharedPreferenceProvide").error(e, "create EncryptedSharedPreferences failed...");
             // On failure callers get the plain, unencrypted file under the same name, and its data
             // is not migrated.
-            return context.getSharedPreferences(name, 0);
+            return context.getSharedPreferences(name, Context.MODE_PRIVATE);
         }
     }
 
