@@ -74,8 +74,8 @@ public interface IServiceCallback extends IInterface {
          */
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // 1598968902 is the interface transaction: it only asks for the descriptor
-            if (code != 1598968902) {
+            // The interface transaction only asks for the descriptor
+            if (code != INTERFACE_TRANSACTION) {
                 switch (code) {
                     case 1:
                         // Rejects a parcel whose interface token does not match this descriptor

@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.fenvovel.arp.sdk.vo.entity.EntitySearchResponse;
@@ -26,10 +27,6 @@ public interface IBLVRAidl extends IInterface {
   abstract class Stub extends Binder implements IBLVRAidl {
 
     private static final String DESCRIPTOR = "com.fenvovel.blpoc.shazam.vr.IBLVRAidl";
-    /**
-     * Codes 1 to 4 are also written as literals in onTransact and in the Proxy transact calls.
-     * Changing a value here without changing those breaks the routing.
-     */
     static final int TRANSACTION_cancelNavigation = 4;
 
     static final int TRANSACTION_searchByType = 1;
@@ -83,12 +80,11 @@ public interface IBLVRAidl extends IInterface {
      * this stub does not know go to Binder's default handling.
      */
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-      if (code != 1) {
-        if (code != 2) {
-          if (code != 3) {
-            if (code != 4) {
-              // 1598968902 is IBinder.INTERFACE_TRANSACTION
-              if (code != 1598968902) {
+      if (code != TRANSACTION_searchByType) {
+        if (code != TRANSACTION_selectSearchItem) {
+          if (code != TRANSACTION_startNavigation) {
+            if (code != TRANSACTION_cancelNavigation) {
+              if (code != INTERFACE_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
               } else {
                 reply.writeString("com.fenvovel.blpoc.shazam.vr.IBLVRAidl");
@@ -121,7 +117,7 @@ public interface IBLVRAidl extends IInterface {
         // from a written response.
         if (response != null) {
           reply.writeInt(1);
-          response.writeToParcel(reply, 1);
+          response.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         } else {
           reply.writeInt(0);
         }
@@ -149,7 +145,7 @@ public interface IBLVRAidl extends IInterface {
 
         try {
           data.writeInterfaceToken("com.fenvovel.blpoc.shazam.vr.IBLVRAidl");
-          boolean handled = this.mRemote.transact(4, data, reply, 0);
+          boolean handled = this.mRemote.transact(TRANSACTION_cancelNavigation, data, reply, 0);
           // If the remote returns false for this code, the call goes to the registered default
           // implementation instead of reading a reply.
           if (!handled && Stub.getDefaultImpl() != null) {
@@ -185,7 +181,7 @@ public interface IBLVRAidl extends IInterface {
           }
 
           data.writeInt(backButtonFlag);
-          boolean handled = Proxy.this.mRemote.transact(1, data, reply, 0);
+          boolean handled = Proxy.this.mRemote.transact(TRANSACTION_searchByType, data, reply, 0);
           if (!handled && Stub.getDefaultImpl() != null) {
             EntitySearchResponse defaultResult = Stub.getDefaultImpl().searchByType(voiceNavEvict, voiceNavIntentKey, backButton);
             return defaultResult;
@@ -217,7 +213,7 @@ public interface IBLVRAidl extends IInterface {
         try {
           data.writeInterfaceToken("com.fenvovel.blpoc.shazam.vr.IBLVRAidl");
           data.writeInt(itemIndex);
-          boolean handled = this.mRemote.transact(2, data, reply, 0);
+          boolean handled = this.mRemote.transact(TRANSACTION_selectSearchItem, data, reply, 0);
           if (!handled && Stub.getDefaultImpl() != null) {
             Stub.getDefaultImpl().selectSearchItem(itemIndex);
             return;
@@ -237,7 +233,7 @@ public interface IBLVRAidl extends IInterface {
 
         try {
           data.writeInterfaceToken("com.fenvovel.blpoc.shazam.vr.IBLVRAidl");
-          boolean handled = this.mRemote.transact(3, data, reply, 0);
+          boolean handled = this.mRemote.transact(TRANSACTION_startNavigation, data, reply, 0);
           if (!handled && Stub.getDefaultImpl() != null) {
             Stub.getDefaultImpl().startNavigation();
             return;

@@ -91,7 +91,7 @@ public interface IBrokerServerService extends IInterface
                     // The interface token must come first, because enforceInterface on the
                     // receiving side checks it before any argument is read.
                     _data.writeInterfaceToken("com.fenvovel.sdk.common.broker.IBrokerServerService");
-                    boolean _status = this.remote.transact(1, _data, _reply, 0);
+                    boolean _status = this.remote.transact(Stub.TRANSACTION_getBrokerServerAddress, _data, _reply, 0);
 
                     // The fallback is used only when the transaction was not handled and a default
                     // is set. Otherwise, a remote exception is rethrown from the reply.
@@ -125,7 +125,7 @@ public interface IBrokerServerService extends IInterface
                     _data.writeString(topic);
                     _data.writeString(payloadType);
                     _data.writeByteArray(payload);
-                    boolean _status = this.remote.transact(2, _data, _reply, 0);
+                    boolean _status = this.remote.transact(Stub.TRANSACTION_publishMessage, _data, _reply, 0);
 
                     if (!_status && Stub.getDefaultImpl() != null)
                     {
@@ -154,7 +154,7 @@ public interface IBrokerServerService extends IInterface
                 {
                     _data.writeInterfaceToken("com.fenvovel.sdk.common.broker.IBrokerServerService");
                     _data.writeString(name);
-                    boolean _status = this.remote.transact(3, _data, _reply, 0);
+                    boolean _status = this.remote.transact(Stub.TRANSACTION_subscribeTopic, _data, _reply, 0);
 
                     if (!_status && Stub.getDefaultImpl() != null)
                     {
@@ -182,7 +182,7 @@ public interface IBrokerServerService extends IInterface
                 {
                     _data.writeInterfaceToken("com.fenvovel.sdk.common.broker.IBrokerServerService");
                     _data.writeString(name);
-                    boolean _status = this.remote.transact(4, _data, _reply, 0);
+                    boolean _status = this.remote.transact(Stub.TRANSACTION_unsubscribeTopic, _data, _reply, 0);
 
                     if (!_status && Stub.getDefaultImpl() != null)
                     {
