@@ -125,8 +125,8 @@ public class FragmentAlexaCallBindingImpl extends FragmentAlexaCallBinding imple
   boolean viewModelPrimaryEmpty=TextUtils.isEmpty(localViewModelPrimaryGet); if((dirtyFlags&193)!=0){ if(viewModelPrimaryEmpty){ dirtyFlags|=2048;}
    else{ dirtyFlags|=1024;}
   }
-  // An empty or null primary string hides the text view (8 is GONE); otherwise it is VISIBLE.
-  primaryTextVisibility=(viewModelPrimaryEmpty)?8:0; } 
+  // An empty or null primary string hides the text view (GONE); otherwise it is VISIBLE.
+  primaryTextVisibility=(viewModelPrimaryEmpty)?View.GONE:View.VISIBLE; } 
    if((dirtyFlags&194)!=0){ if(localViewModel!=null){ localViewModelSecondary=localViewModel.title;}
   updateRegistration(1,localViewModelSecondary); if(localViewModelSecondary!=null){ localViewModelSecondaryGet=localViewModelSecondary.get();}
   }
@@ -140,7 +140,7 @@ public class FragmentAlexaCallBindingImpl extends FragmentAlexaCallBinding imple
   }
   // With visible false the answer row is GONE and the end row's start margin switches to the other
   // dimension.
-  endLayoutMargin=endLayout.getResources().getDimension(localViewModelVisibleGet?R.dimen.co:R.dimen.ct); answerLayoutVisibility=(localViewModelVisibleGet)?0:8; } 
+  endLayoutMargin=endLayout.getResources().getDimension(localViewModelVisibleGet?R.dimen.co:R.dimen.ct); answerLayoutVisibility=(localViewModelVisibleGet)?View.VISIBLE:View.GONE; } 
    if((dirtyFlags&208)!=0){ if(localViewModel!=null){ localViewModelDetail=localViewModel.detailText;}
   updateRegistration(4,localViewModelDetail); if(localViewModelDetail!=null){ localViewModelDetailGet=localViewModelDetail.get();}
   } 

@@ -70,7 +70,7 @@ public class FragmentAllAppsBindingImpl extends FragmentAllAppsBinding {
   if((dirtyFlags&7)!=0){ if(viewModelVisibleGet){ dirtyFlags|=16;}
    else{ dirtyFlags|=8;}
   }
-  statusViewVisibility=(viewModelVisibleGet)?0:8; } 
+  statusViewVisibility=(viewModelVisibleGet)?View.VISIBLE:View.GONE; } 
   if((dirtyFlags&7)!=0){ this.mStatusView.setVisibility(statusViewVisibility);
   } 
  }

@@ -129,7 +129,7 @@ public class FragmentFloatingBindingImpl extends FragmentFloatingBinding {
 
 
                     // A null view model or field leaves the value false, which hides the views
-                    // below (8 is GONE, 0 is VISIBLE).
+                    // below.
                     if (viewModelSignedIn != null) {
                         // read viewModel.signedIn.get()
                         viewModelSignedInGet = viewModelSignedIn.get();
@@ -159,7 +159,7 @@ public class FragmentFloatingBindingImpl extends FragmentFloatingBinding {
                             dirtyFlags |= 0x400L;
                     }
                 }
-                viewModelHasUpgradeViewVISIBLEViewGONE = viewModelHasUpgradeGet ? 0 : 8;
+                viewModelHasUpgradeViewVISIBLEViewGONE = viewModelHasUpgradeGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     androidx.databinding.ObservableBoolean viewModelBadgeVisible = null;
@@ -184,7 +184,7 @@ public class FragmentFloatingBindingImpl extends FragmentFloatingBinding {
                             dirtyFlags |= 0x40L;
                     }
                 }
-                viewModelBadgeVisibleViewVISIBLEViewGONE = viewModelBadgeVisibleGet ? 0 : 8;
+                viewModelBadgeVisibleViewVISIBLEViewGONE = viewModelBadgeVisibleGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     androidx.databinding.ObservableBoolean viewModelHasBadge = null;
@@ -209,7 +209,7 @@ public class FragmentFloatingBindingImpl extends FragmentFloatingBinding {
                             dirtyFlags |= 0x100L;
                     }
                 }
-                viewModelHasBadgeViewVISIBLEViewGONE = viewModelHasBadgeGet ? 0 : 8;
+                viewModelHasBadgeViewVISIBLEViewGONE = viewModelHasBadgeGet ? View.VISIBLE : View.GONE;
             }
         }
         // The view writes are kept apart from the reads so each view updates only when its own

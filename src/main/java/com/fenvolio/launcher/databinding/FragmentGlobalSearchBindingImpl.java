@@ -304,10 +304,10 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
                             dirtyFlags |= 0x20000L;
                     }
                 }
-                // Two opposite values: searchActive hides the history scroll (8) and shows the
-                // result pager (0), and the reverse when inactive.
-                searchViewModelSearchActiveViewGONEViewVISIBLE = searchViewModelSearchActiveGet ? 8 : 0;
-                searchViewModelSearchActiveViewVISIBLEViewGONE = searchViewModelSearchActiveGet ? 0 : 8;
+                // Two opposite values: searchActive hides the history scroll and shows the result
+                // pager, and the reverse when inactive.
+                searchViewModelSearchActiveViewGONEViewVISIBLE = searchViewModelSearchActiveGet ? View.GONE : View.VISIBLE;
+                searchViewModelSearchActiveViewVISIBLEViewGONE = searchViewModelSearchActiveGet ? View.VISIBLE : View.GONE;
             }
             // Mask 0x186 also includes searchActive because the suggestion rule below combines
             // both fields.
@@ -356,7 +356,7 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
                     } else {
                         searchViewModelSearchTypeInt1Float0625Float1Float = 1.0f;
                     }
-                    searchViewModelSearchTypeInt1ViewVISIBLEViewGONE = searchViewModelSearchTypeInt1 ? 0 : 8;
+                    searchViewModelSearchTypeInt1ViewVISIBLEViewGONE = searchViewModelSearchTypeInt1 ? View.VISIBLE : View.GONE;
                 }
 
                 // Type 2 hides the result container; history shows for type 1 or 2, the empty
@@ -371,7 +371,7 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
                             dirtyFlags |= 0x2000000L;
                         }
                     }
-                    searchViewModelSearchTypeInt2ViewGONEViewVISIBLE = searchViewModelSearchTypeInt2 ? 8 : 0;
+                    searchViewModelSearchTypeInt2ViewGONEViewVISIBLE = searchViewModelSearchTypeInt2 ? View.GONE : View.VISIBLE;
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -425,7 +425,7 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
                             dirtyFlags |= 0x800000L;
                     }
                 }
-                searchViewModelShowResultsViewVISIBLEViewGONE = searchViewModelShowResultsGet ? 0 : 8;
+                searchViewModelShowResultsViewVISIBLEViewGONE = searchViewModelShowResultsGet ? View.VISIBLE : View.GONE;
             }
         }
 
@@ -466,7 +466,7 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
                         dirtyFlags |= 0x8000L;
                 }
             }
-            searchTypeOneOrTwoViewVISIBLEViewGONE = searchTypeOneOrTwo ? 0 : 8;
+            searchTypeOneOrTwoViewVISIBLEViewGONE = searchTypeOneOrTwo ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x186L) != 0) {
             // search type 1 always hides the suggestions, otherwise they hide while searching
@@ -479,7 +479,7 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
                         dirtyFlags |= 0x200L;
                 }
             }
-            suggestionViewGONEViewVISIBLE = suggestionHidden ? 8 : 0;
+            suggestionViewGONEViewVISIBLE = suggestionHidden ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

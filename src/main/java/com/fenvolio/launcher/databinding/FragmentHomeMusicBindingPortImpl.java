@@ -780,8 +780,8 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
                     // every assignment depending on this value stays selected in the current pass.
                     dirtyFlags |= modelHasCurrentSourceGet ? 562949953421312L : 281474976710656L;
                 }
-                // A source present means VISIBLE (0); otherwise the container is GONE (8).
-                modelHasCurrentSourceVisibility = modelHasCurrentSourceGet ? 0 : 8;
+                // A source present means VISIBLE; otherwise the container is GONE.
+                modelHasCurrentSourceVisibility = modelHasCurrentSourceGet ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x28000040000L) != 0) {
@@ -838,7 +838,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
                 if (showPlaceholderDirty != 0) {
                     dirtyFlags |= modelShowPlaceholderGet ? 576460752303423488L : 288230376151711744L;
                 }
-                modelShowPlaceholderVisibility = modelShowPlaceholderGet ? 0 : 8;
+                modelShowPlaceholderVisibility = modelShowPlaceholderGet ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x28400000000L) != 0) {
@@ -863,7 +863,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
                 if (modelShowMessage != null) {
                     modelShowMessageGet = modelShowMessage.get();
                 }
-                modelShowMessageVisibility = modelShowMessageGet ? 0 : 8;
+                modelShowMessageVisibility = modelShowMessageGet ? View.VISIBLE : View.GONE;
                 if (showMessageDirty != 0) {
                     // showMessage records its branch in the second word. Bits 1 and 2 there stand
                     // for true and false.
@@ -939,9 +939,9 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
                     if (control4VisibleDirty != 0) {
                         dirtyFlags1 |= control4VisibleGet ? 32L : 16L;
                     }
-                    // Controls 1 to 4 and the seek bar hide with INVISIBLE (4), so they keep their
-                    // layout space. Control5 and the other views use GONE (8) and collapse.
-                    viewModelControl4Visibility = control4VisibleGet ? 0 : 4;
+                    // Controls 1 to 4 and the seek bar hide with INVISIBLE, so they keep their
+                    // layout space. Control5 and the other views use GONE and collapse.
+                    viewModelControl4Visibility = control4VisibleGet ? View.VISIBLE : View.INVISIBLE;
                 }
                 // Enabled re-reads when hidden changes because the active state shown on button2
                 // depends on both.
@@ -990,7 +990,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
                     if (control1VisibleDirty != 0) {
                         dirtyFlags |= control1VisibleGet ? 2305843009213693952L : 1152921504606846976L;
                     }
-                    viewModelControl1Visibility = control1VisibleGet ? 0 : 4;
+                    viewModelControl1Visibility = control1VisibleGet ? View.VISIBLE : View.INVISIBLE;
                 }
                 if ((dirtyFlags & 0x30020000000L) != 0) {
                     ObservableField<Drawable> control1Icon = null;
@@ -1073,9 +1073,9 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
                     if (control5VisibleDirty != 0) {
                         dirtyFlags1 |= control5VisibleGet ? 2147483648L : 1073741824L;
                     }
-                    // Control5 uses GONE (8), unlike controls 1 to 4, so its space collapses when
+                    // Control5 uses GONE, unlike controls 1 to 4, so its space collapses when
                     // it is not visible.
-                    viewModelControl5Visibility = control5VisibleGet ? 0 : 8;
+                    viewModelControl5Visibility = control5VisibleGet ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0x30800000000L) != 0) {
                     ObservableField<Drawable> control5Icon = null;
@@ -1123,7 +1123,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
                         dirtyFlags1 |= 0x100000L;
                     }
                 }
-                viewModelDimmedVisibility = viewModelDimmedGet ? 0 : 8;
+                viewModelDimmedVisibility = viewModelDimmedGet ? View.VISIBLE : View.GONE;
                 // A dimmed state halves button3's opacity and shows the overlay. Otherwise it is
                 // fully opaque and the overlay is GONE.
                 viewModelDimmedAlpha = viewModelDimmedGet ? 0.5f : 1.0f;
@@ -1233,7 +1233,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
                     if (control2VisibleDirty != 0) {
                         dirtyFlags1 |= control2VisibleGet ? 128L : 64L;
                     }
-                    viewModelControl2Visibility = control2VisibleGet ? 0 : 4;
+                    viewModelControl2Visibility = control2VisibleGet ? View.VISIBLE : View.INVISIBLE;
                 }
             }
 
@@ -1300,7 +1300,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
                     if (control3VisibleDirty != 0) {
                         dirtyFlags |= control3VisibleGet ? 36028797018963968L : 18014398509481984L;
                     }
-                    viewModelControl3Visibility = control3VisibleGet ? 0 : 4;
+                    viewModelControl3Visibility = control3VisibleGet ? View.VISIBLE : View.INVISIBLE;
                 }
             }
 
@@ -1327,7 +1327,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
                 // The container's top margin follows expanded, and the extra view is VISIBLE only
                 // when expanded is true.
                 viewModelExpandedMarginTop = this.container.getResources().getDimension(viewModelExpandedSafeUnbox ? com.fenvovel.launcher.R.dimen.ajz : com.fenvovel.launcher.R.dimen.ajy);
-                viewModelExpandedVisibility = viewModelExpandedSafeUnbox ? 0 : 8;
+                viewModelExpandedVisibility = viewModelExpandedSafeUnbox ? View.VISIBLE : View.GONE;
             }
 
             long seekVisibleDirty = dirtyFlags & 0x34000000000L;
@@ -1344,7 +1344,7 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
                 if (seekVisibleDirty != 0) {
                     dirtyFlags |= viewModelSeekVisibleGet ? 35184372088832L : 17592186044416L;
                 }
-                viewModelSeekBarVisibility = viewModelSeekVisibleGet ? 0 : 4;
+                viewModelSeekBarVisibility = viewModelSeekVisibleGet ? View.VISIBLE : View.INVISIBLE;
             }
         }
 
@@ -1416,10 +1416,10 @@ public class FragmentHomeMusicBindingPortImpl extends FragmentHomeMusicBinding i
             control4Color = getColorFromResource(this.button2, control4Active ? com.fenvovel.launcher.R.color.gu : com.fenvovel.launcher.R.color.gv);
         }
 
-        // The panel is shown (0) only when panelVisible and showTitle are both true; otherwise it
-        // is GONE (8). For example, panelVisible=true with showTitle=false gives 8. When the guard
-        // is clear the value stays 0, but it is then not applied.
-        int panelVisibility = (dirtyFlags & 0x38004008000L) != 0 ? ((viewModelPanelVisibleGet ? modelShowTitleGet : false) ? 0 : 8) : 0;
+        // The panel is shown only when panelVisible and showTitle are both true; otherwise it is
+        // GONE. For example, panelVisible=true with showTitle=false gives GONE. When the guard is
+        // clear the value stays 0, but it is then not applied.
+        int panelVisibility = (dirtyFlags & 0x38004008000L) != 0 ? ((viewModelPanelVisibleGet ? modelShowTitleGet : false) ? View.VISIBLE : View.GONE) : 0;
 
         long control1ActiveDirty = dirtyFlags & 0x30200200000L;
         int control1Color = 0;

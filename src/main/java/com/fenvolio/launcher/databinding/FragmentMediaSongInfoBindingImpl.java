@@ -945,14 +945,13 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
                         visible = false;
                     }
                     if (visibleDirty != 0L) {
-                        // Visibility uses View constants: 8 is GONE and 0 is VISIBLE. A null field
-                        // counts as hidden.
+                        // A null field counts as hidden.
                         dirtyFlags |= visible ? 4503599627370496L : 2251799813685248L;
                     }
                     if (!visible) {
-                        queueSlot4Visibility = 8;
+                        queueSlot4Visibility = View.GONE;
                     } else {
-                        queueSlot4Visibility = 0;
+                        queueSlot4Visibility = View.VISIBLE;
                     }
                 } else {
                     queueSlot4Visibility = 0;
@@ -1003,9 +1002,9 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
                     dirtyFlags |= visible ? 17592186044416L : 8796093022208L;
                 }
                 if (!visible) {
-                    moreButtonVisibility = 8;
+                    moreButtonVisibility = View.GONE;
                 } else {
-                    moreButtonVisibility = 0;
+                    moreButtonVisibility = View.VISIBLE;
                 }
             } else {
                 moreButtonVisibility = 0;
@@ -1076,9 +1075,9 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
                         dirtyFlagsExtra |= visible ? 262144L : 131072L;
                     }
                     if (!visible) {
-                        prevButtonVisibility = 8;
+                        prevButtonVisibility = View.GONE;
                     } else {
-                        prevButtonVisibility = 0;
+                        prevButtonVisibility = View.VISIBLE;
                     }
                 } else {
                     prevButtonVisibility = 0;
@@ -1152,9 +1151,9 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
                     dirtyFlagsExtra = visibilityFlags | alphaFlag;
                 }
                 if (playing) {
-                    isPlayingVisibility = 0;
+                    isPlayingVisibility = View.VISIBLE;
                 } else {
-                    isPlayingVisibility = 8;
+                    isPlayingVisibility = View.GONE;
                 }
                 // playIconAlpha keeps its default of 0 when isPlaying is clean. It is applied only
                 // under the same mask, so the 0 is never written to the view.
@@ -1188,9 +1187,9 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
                         dirtyFlags |= visible ? 68719476736L : 34359738368L;
                     }
                     if (!visible) {
-                        queueSlot1Visibility = 8;
+                        queueSlot1Visibility = View.GONE;
                     } else {
-                        queueSlot1Visibility = 0;
+                        queueSlot1Visibility = View.VISIBLE;
                     }
                 } else {
                     queueSlot1Visibility = 0;
@@ -1333,9 +1332,9 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
                         dirtyFlags |= visible ? 4611686018427387904L : 2305843009213693952L;
                     }
                     if (!visible) {
-                        queueSlot2Visibility = 8;
+                        queueSlot2Visibility = View.GONE;
                     } else {
-                        queueSlot2Visibility = 0;
+                        queueSlot2Visibility = View.VISIBLE;
                     }
                 } else {
                     queueSlot2Visibility = 0;
@@ -1425,9 +1424,9 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
                         dirtyFlags |= visible ? 288230376151711744L : 144115188075855872L;
                     }
                     if (!visible) {
-                        playButtonVisibility = 8;
+                        playButtonVisibility = View.GONE;
                     } else {
-                        playButtonVisibility = 0;
+                        playButtonVisibility = View.VISIBLE;
                     }
                 } else {
                     playButtonVisibility = 0;
@@ -1501,9 +1500,9 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
                         dirtyFlagsExtra |= visible ? 1024L : 512L;
                     }
                     if (!visible) {
-                        nextButtonVisibility = 8;
+                        nextButtonVisibility = View.GONE;
                     } else {
-                        nextButtonVisibility = 0;
+                        nextButtonVisibility = View.VISIBLE;
                     }
                 } else {
                     nextButtonVisibility = 0;
@@ -1539,9 +1538,9 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
                         dirtyFlagsExtra |= visible ? 16L : 8L;
                     }
                     if (!visible) {
-                        queueSlot3Visibility = 8;
+                        queueSlot3Visibility = View.GONE;
                     } else {
-                        queueSlot3Visibility = 0;
+                        queueSlot3Visibility = View.VISIBLE;
                     }
                 } else {
                     queueSlot3Visibility = 0;
@@ -1609,7 +1608,7 @@ public class FragmentMediaSongInfoBindingImpl extends FragmentMediaSongInfoBindi
                 }
                 // When seeking is disabled, the seek bar and both time labels are removed from the
                 // layout entirely (GONE), not just hidden.
-                seekVisibility = seekEnabled ? 0 : 8;
+                seekVisibility = seekEnabled ? View.VISIBLE : View.GONE;
             } else {
                 seekVisibility = 0;
             }

@@ -772,9 +772,9 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
                     if ((dirtyFlags & 0x310000000L) != 0L) {
                         dirtyFlags |= viewModelQueueSlot4Visible ? 9007199254740992L : 4503599627370496L;
                     }
-                    // 0 is View.VISIBLE and 8 is View.GONE. A missing item or observable counts as
-                    // not visible, so the container is removed from layout rather than left blank.
-                    viewModelQueueSlot4Visibility = viewModelQueueSlot4Visible ? 0 : 8;
+                    // A missing item or observable counts as not visible, so the container is
+                    // removed from layout rather than left blank.
+                    viewModelQueueSlot4Visibility = viewModelQueueSlot4Visible ? View.VISIBLE : View.GONE;
                 } else {
                     viewModelQueueSlot4Visibility = 0;
                 }
@@ -804,7 +804,7 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
                 if ((dirtyFlags & 0x300000400L) != 0L) {
                     dirtyFlags |= viewModelMoreButtonVisible ? 562949953421312L : 281474976710656L;
                 }
-                viewModelMoreButtonVisibility = viewModelMoreButtonVisible ? 0 : 8;
+                viewModelMoreButtonVisibility = viewModelMoreButtonVisible ? View.VISIBLE : View.GONE;
             } else {
                 viewModelMoreButtonVisibility = 0;
             }
@@ -843,7 +843,7 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
                         // mPendingFlags.
                         dirtyPendingFlags |= viewModelPrevButtonVisible ? 131072L : 65536L;
                     }
-                    viewModelPrevButtonVisibility = viewModelPrevButtonVisible ? 0 : 8;
+                    viewModelPrevButtonVisibility = viewModelPrevButtonVisible ? View.VISIBLE : View.GONE;
                 } else {
                     viewModelPrevButtonVisibility = 0;
                 }
@@ -878,7 +878,7 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
                         dirtyPendingFlags |= 16L;
                     }
                 }
-                viewModelIsPlayingVisibility = viewModelIsPlaying ? 0 : 8;
+                viewModelIsPlayingVisibility = viewModelIsPlaying ? View.VISIBLE : View.GONE;
                 viewModelIsPlayingAlpha = viewModelIsPlaying ? 0.5F : 1.0F;
             } else {
                 viewModelIsPlayingVisibility = 0;
@@ -896,7 +896,7 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
                     if ((dirtyFlags & 0x300001000L) != 0L) {
                         dirtyFlags |= viewModelQueueSlot1Visible ? 549755813888L : 274877906944L;
                     }
-                    viewModelQueueSlot1Visibility = viewModelQueueSlot1Visible ? 0 : 8;
+                    viewModelQueueSlot1Visibility = viewModelQueueSlot1Visible ? View.VISIBLE : View.GONE;
                 } else {
                     viewModelQueueSlot1Visibility = 0;
                 }
@@ -976,7 +976,7 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
                     if ((dirtyFlags & 0x300000200L) != 0L) {
                         dirtyFlags |= viewModelQueueSlot2Visible ? 2305843009213693952L : 1152921504606846976L;
                     }
-                    viewModelQueueSlot2Visibility = viewModelQueueSlot2Visible ? 0 : 8;
+                    viewModelQueueSlot2Visibility = viewModelQueueSlot2Visible ? View.VISIBLE : View.GONE;
                 } else {
                     viewModelQueueSlot2Visibility = 0;
                 }
@@ -1020,7 +1020,7 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
                     if ((dirtyFlags & 0x300004000L) != 0L) {
                         dirtyFlags |= viewModelPlayButtonVisible ? 144115188075855872L : 72057594037927936L;
                     }
-                    viewModelPlayButtonVisibility = viewModelPlayButtonVisible ? 0 : 8;
+                    viewModelPlayButtonVisibility = viewModelPlayButtonVisible ? View.VISIBLE : View.GONE;
                 } else {
                     viewModelPlayButtonVisibility = 0;
                 }
@@ -1059,7 +1059,7 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
                     if ((dirtyFlags & 0x300020000L) != 0L) {
                         dirtyPendingFlags |= viewModelNextButtonVisible ? 2048L : 1024L;
                     }
-                    viewModelNextButtonVisibility = viewModelNextButtonVisible ? 0 : 8;
+                    viewModelNextButtonVisibility = viewModelNextButtonVisible ? View.VISIBLE : View.GONE;
                 } else {
                     viewModelNextButtonVisibility = 0;
                 }
@@ -1081,7 +1081,7 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
                         // which observables are read.
                         dirtyPendingFlags |= viewModelQueueSlot3Visible ? 8L : 4L;
                     }
-                    viewModelQueueSlot3Visibility = viewModelQueueSlot3Visible ? 0 : 8;
+                    viewModelQueueSlot3Visibility = viewModelQueueSlot3Visible ? View.VISIBLE : View.GONE;
                 } else {
                     viewModelQueueSlot3Visibility = 0;
                 }
@@ -1118,7 +1118,7 @@ public class FragmentMediaSongInfoBindingPortImpl extends FragmentMediaSongInfoB
                 if ((dirtyFlags & 0x308000000L) != 0L) {
                     dirtyFlags |= viewModelSeekEnabled ? 8796093022208L : 4398046511104L;
                 }
-                viewModelSeekEnabledVisibility = viewModelSeekEnabled ? 0 : 8;
+                viewModelSeekEnabledVisibility = viewModelSeekEnabled ? View.VISIBLE : View.GONE;
             } else {
                 viewModelSeekEnabledVisibility = 0;
             }

@@ -327,10 +327,9 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding imp
                     dirtyFlags |= hintVisible ? 16777216L : 8388608L;
                 }
                 if (!hintVisible) {
-                    // 8 and 0 are View.GONE and View.VISIBLE.
-                    hintVisibility = 8;
+                    hintVisibility = View.GONE;
                 } else {
-                    hintVisibility = 0;
+                    hintVisibility = View.VISIBLE;
                 }
             } else {
                 hintVisibility = 0;
@@ -355,9 +354,9 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding imp
                     dirtyFlags |= codeSent ? 67108864L : 33554432L;
                 }
                 if (!codeSent) {
-                    codeSentVisibility = 8;
+                    codeSentVisibility = View.GONE;
                 } else {
-                    codeSentVisibility = 0;
+                    codeSentVisibility = View.VISIBLE;
                 }
             } else {
                 codeSentVisibility = 0;
@@ -411,9 +410,9 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding imp
                     dirtyFlags |= loading ? 16384L : 8192L;
                 }
                 if (loading) {
-                    loadingVisibility = 0;
+                    loadingVisibility = View.VISIBLE;
                 } else {
-                    loadingVisibility = 8;
+                    loadingVisibility = View.GONE;
                 }
             } else {
                 loadingVisibility = 0;
@@ -496,9 +495,9 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding imp
                     dirtyFlags |= error ? 1048576L : 524288L;
                 }
                 if (!error) {
-                    errorVisibility = 8;
+                    errorVisibility = View.GONE;
                 } else {
-                    errorVisibility = 0;
+                    errorVisibility = View.VISIBLE;
                 }
             } else {
                 errorVisibility = 0;
@@ -522,7 +521,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding imp
                 if (countryLoadedDirty != 0L) {
                     dirtyFlags |= countryLoaded ? 262144L : 131072L;
                 }
-                countryLoadedVisibility = countryLoaded ? 0 : 8;
+                countryLoadedVisibility = countryLoaded ? View.VISIBLE : View.GONE;
             } else {
                 countryLoadedVisibility = 0;
             }

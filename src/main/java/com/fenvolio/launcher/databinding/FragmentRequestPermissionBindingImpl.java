@@ -254,8 +254,8 @@ public class FragmentRequestPermissionBindingImpl extends FragmentRequestPermiss
 
                     // vertical orientation in portrait, horizontal otherwise
                     viewModelIsPortraitOrientation = ((viewModelIsPortraitData) ? (1) : (0));
-                    // read viewModel.isPortrait.get() ? 8 : 0
-                    viewModelIsPortraitViewVISIBLEViewGONE = ((viewModelIsPortraitData) ? (8) : (0));
+                    // read viewModel.isPortrait.get() ? View.GONE : View.VISIBLE
+                    viewModelIsPortraitViewVISIBLEViewGONE = ((viewModelIsPortraitData) ? (View.GONE) : (View.VISIBLE));
             }
             // 0x38 = description 0x8 | 0x10 | 0x20.
             if ((dirtyFlags & 0x38l) != 0) {
@@ -285,8 +285,8 @@ public class FragmentRequestPermissionBindingImpl extends FragmentRequestPermiss
         }
         if ((dirtyFlags & 0x34l) != 0) {
 
-            // In portrait the subtitle is hidden (8, GONE) and the container is vertical (1). A
-            // null model or field counts as not portrait: subtitle visible (0), horizontal (0).
+            // In portrait the subtitle is hidden (GONE) and the container is vertical (1). A null
+            // model or field counts as not portrait: subtitle visible, horizontal (0).
             this.subtitleText.setVisibility(viewModelIsPortraitViewVISIBLEViewGONE);
             this.container.setOrientation(viewModelIsPortraitOrientation);
         }

@@ -222,8 +222,8 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding  {
             statusViewShown = !TextUtils.isEmpty(viewModelStatusTextGet);
         }
         int statusViewVisibility = 0;
-        // Visible (0) when progress is on or the text is non-empty, else GONE (8). For example,
-        // progress off with text "" gives 8, and progress on gives 0 whatever the text. Bits 0x80
+        // VISIBLE when progress is on or the text is non-empty, else GONE. For example, progress
+        // off with text "" gives GONE, and progress on gives VISIBLE whatever the text. Bits 0x80
         // and 0x100 stay in the local copy only.
         if ((dirtyFlags & 0x1bl) != 0) {
             if (viewModelShowProgressGet) {
@@ -238,7 +238,7 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding  {
                 }
             }
             if (!statusViewShown) {
-                statusViewVisibility = 8;
+                statusViewVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0x1cl) != 0) {

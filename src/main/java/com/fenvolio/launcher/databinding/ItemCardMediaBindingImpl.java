@@ -529,7 +529,7 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
                     boolean mediaPrevControlVisibleGet = mediaPrevControlVisible != null ? mediaPrevControlVisible.get() : false;
                     dirtyFlags |= mediaPrevControlVisibleGet ? 0x2000000L : 0x1000000L;
                     // View.INVISIBLE when hidden
-                    mediaPrevControlVisibility = mediaPrevControlVisibleGet ? 0 : 4;
+                    mediaPrevControlVisibility = mediaPrevControlVisibleGet ? View.VISIBLE : View.INVISIBLE;
                 } else {
                     mediaPrevControlVisibility = 0;
                 }
@@ -570,7 +570,7 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
                     boolean mediaNextControlVisibleGet = mediaNextControlVisible != null ? mediaNextControlVisible.get() : false;
                     dirtyFlags |= mediaNextControlVisibleGet ? 0x8000000000L : 0x4000000000L;
                     // View.INVISIBLE when hidden
-                    mediaNextControlVisibility = mediaNextControlVisibleGet ? 0 : 4;
+                    mediaNextControlVisibility = mediaNextControlVisibleGet ? View.VISIBLE : View.INVISIBLE;
                 } else {
                     mediaNextControlVisibility = 0;
                 }
@@ -604,7 +604,7 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
                     boolean mediaPlayControlVisibleGet = mediaPlayControlVisible != null ? mediaPlayControlVisible.get() : false;
                     dirtyFlags |= mediaPlayControlVisibleGet ? 0x20000000000L : 0x10000000000L;
                     // View.GONE when hidden
-                    mediaPlayControlVisibility = mediaPlayControlVisibleGet ? 0 : 8;
+                    mediaPlayControlVisibility = mediaPlayControlVisibleGet ? View.VISIBLE : View.GONE;
                 } else {
                     mediaPlayControlVisibility = 0;
                 }
@@ -669,8 +669,8 @@ public class ItemCardMediaBindingImpl extends ItemCardMediaBinding implements Vi
                 updateRegistration(17, mediaProgressVisible);
                 boolean mediaProgressVisibleGet = mediaProgressVisible != null ? mediaProgressVisible.get() : false;
                 dirtyFlags |= mediaProgressVisibleGet ? 0x800000L : 0x400000L;
-                // 4 is View.INVISIBLE, so a hidden SeekBar still occupies its space.
-                mediaProgressVisibility = mediaProgressVisibleGet ? 0 : 4;
+                // INVISIBLE, so a hidden SeekBar still occupies its space.
+                mediaProgressVisibility = mediaProgressVisibleGet ? View.VISIBLE : View.INVISIBLE;
             } else {
                 mediaProgressVisibility = 0;
             }

@@ -285,8 +285,8 @@ public class MediaCategoryFragmentBindingImpl extends MediaCategoryFragmentBindi
             if ((dirtyFlags & 0x63L) != 0) {
                 dirtyFlags |= showStatusView ? 0x400L : 0x200L;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden status view takes no space.
-            statusViewVisibility = showStatusView ? 0 : 8;
+            // GONE, so a hidden status view takes no space.
+            statusViewVisibility = showStatusView ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x68L) != 0) {
             ImageViewBindingAdapters.setIconDrawable(this.mboundView1, viewModelIconGetValue);

@@ -248,8 +248,7 @@ public class MediaCommonSegmentFragmentBindingImpl extends MediaCommonSegmentFra
             mDirtyFlags = 0L;
         }
         MediaUISegmentViewModel viewModel = segmentViewModel;
-        // 8 is View.GONE and 0 is View.VISIBLE, the two values used for every visibility below.
-        int statusHiddenVisibility = 8;
+        int statusHiddenVisibility = View.GONE;
         // Stays true while loading, so the status view shows regardless of the error text.
         boolean showStatus = true;
         int contentVisibility;
@@ -305,9 +304,9 @@ public class MediaCommonSegmentFragmentBindingImpl extends MediaCommonSegmentFra
                 }
                 // Tabs and pager stay GONE until content is ready.
                 if (!contentReady) {
-                    contentVisibility = 8;
+                    contentVisibility = View.GONE;
                 } else {
-                    contentVisibility = 0;
+                    contentVisibility = View.VISIBLE;
                 }
             } else {
                 contentVisibility = 0;
@@ -343,9 +342,9 @@ public class MediaCommonSegmentFragmentBindingImpl extends MediaCommonSegmentFra
                 }
                 // The login block is visible only when loginRequired is true.
                 if (!loginRequired) {
-                    loginRequiredVisibility = 8;
+                    loginRequiredVisibility = View.GONE;
                 } else {
-                    loginRequiredVisibility = 0;
+                    loginRequiredVisibility = View.VISIBLE;
                 }
             } else {
                 loginRequiredVisibility = 0;
@@ -438,9 +437,9 @@ public class MediaCommonSegmentFragmentBindingImpl extends MediaCommonSegmentFra
             if (statusDirty != 0L) {
                 dirtyFlags |= showStatus ? 16384L : 8192L;
             }
-            // Example: loading false with an empty message gives 8 (GONE); loading true gives 0
+            // Example: loading false with an empty message gives GONE; loading true gives VISIBLE
             // whatever the message.
-            statusVisibility = showStatus ? 0 : statusHiddenVisibility;
+            statusVisibility = showStatus ? View.VISIBLE : statusHiddenVisibility;
         } else {
             statusVisibility = 0;
         }

@@ -252,8 +252,7 @@ public class MediaCommonSegmentFragmentBindingPortImpl extends MediaCommonSegmen
             mDirtyFlags = 0L;
         }
         MediaUISegmentViewModel viewModel = segmentViewModel;
-        // 8 is View.GONE and 0 is View.VISIBLE, the two values used for every visibility below.
-        int statusHiddenVisibility = 8;
+        int statusHiddenVisibility = View.GONE;
         // Stays true while loading, so the status view shows regardless of the error text.
         boolean showStatus = true;
         int contentVisibility;
@@ -309,9 +308,9 @@ public class MediaCommonSegmentFragmentBindingPortImpl extends MediaCommonSegmen
                 }
                 // Tabs and pager stay GONE until content is ready.
                 if (!contentReady) {
-                    contentVisibility = 8;
+                    contentVisibility = View.GONE;
                 } else {
-                    contentVisibility = 0;
+                    contentVisibility = View.VISIBLE;
                 }
             } else {
                 contentVisibility = 0;
@@ -347,9 +346,9 @@ public class MediaCommonSegmentFragmentBindingPortImpl extends MediaCommonSegmen
                 }
                 // The login block is visible only when loginRequired is true.
                 if (!loginRequired) {
-                    loginRequiredVisibility = 8;
+                    loginRequiredVisibility = View.GONE;
                 } else {
-                    loginRequiredVisibility = 0;
+                    loginRequiredVisibility = View.VISIBLE;
                 }
             } else {
                 loginRequiredVisibility = 0;
@@ -442,9 +441,9 @@ public class MediaCommonSegmentFragmentBindingPortImpl extends MediaCommonSegmen
             if (statusDirty != 0L) {
                 dirtyFlags |= showStatus ? 16384L : 8192L;
             }
-            // Example: loading false with an empty message gives 8 (GONE); loading true gives 0
+            // Example: loading false with an empty message gives GONE; loading true gives VISIBLE
             // whatever the message.
-            statusVisibility = showStatus ? 0 : statusHiddenVisibility;
+            statusVisibility = showStatus ? View.VISIBLE : statusHiddenVisibility;
         } else {
             statusVisibility = 0;
         }

@@ -282,8 +282,8 @@ public class NavigationSearchFragmentBindingImpl extends NavigationSearchFragmen
                 if (hasSearchIntentFlags != 0) {
                     dirtyFlags |= viewModelHasSearchIntentGet ? 0x100L : 0x80L;
                 }
-                // read viewModel.hasSearchIntent.get() ? 0 : 8
-                searchIntentVisibility = viewModelHasSearchIntentGet ? 0 : 8;
+                // read viewModel.hasSearchIntent.get() ? View.VISIBLE : View.GONE
+                searchIntentVisibility = viewModelHasSearchIntentGet ? View.VISIBLE : View.GONE;
             } else {
                 searchIntentVisibility = 0;
             }
@@ -322,9 +322,9 @@ public class NavigationSearchFragmentBindingImpl extends NavigationSearchFragmen
                 dirtyFlags |= statusViewShown ? 0x1000L : 0x800L;
             }
             if (!statusViewShown) {
-                statusViewVisibility = 8;
+                statusViewVisibility = View.GONE;
             } else {
-                statusViewVisibility = 0;
+                statusViewVisibility = View.VISIBLE;
             }
         } else {
             statusViewVisibility = 0;

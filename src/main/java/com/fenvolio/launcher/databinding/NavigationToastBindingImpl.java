@@ -228,7 +228,7 @@ public class NavigationToastBindingImpl extends NavigationToastBinding implement
                     dirtyFlags |= viewModelRoadNameGetIsEmpty ? 0x100L : 0x80L;
                 }
                 // read TextUtils.isEmpty(viewModel.roadName.get()) ? View.GONE : View.VISIBLE
-                titleViewVisibility = viewModelRoadNameGetIsEmpty ? 8 : 0;
+                titleViewVisibility = viewModelRoadNameGetIsEmpty ? View.GONE : View.VISIBLE;
             } else {
                 titleViewVisibility = 0;
                 viewModelRoadNameGet = null;
@@ -297,8 +297,8 @@ public class NavigationToastBindingImpl extends NavigationToastBinding implement
                     }
                 }
                 // the progress bar replaces the icon while showDefaultIcon is set
-                progressBarVisibility = viewModelShowDefaultIconGet ? 0 : 8;
-                iconViewVisibility = viewModelShowDefaultIconGet ? 8 : 0;
+                progressBarVisibility = viewModelShowDefaultIconGet ? View.VISIBLE : View.GONE;
+                iconViewVisibility = viewModelShowDefaultIconGet ? View.GONE : View.VISIBLE;
             } else {
                 iconViewVisibility = 0;
                 progressBarVisibility = 0;

@@ -412,7 +412,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
                     stateCount = 0;
                 }
                 // Only the values 0, 1 and 2 show anything. Any other count, such as 3 or -1,
-                // leaves all three state views GONE (8), including rootLayout.
+                // leaves all three state views GONE, including rootLayout.
                 boolean isState1 = stateCount == 1;
                 boolean isState0 = stateCount == 0;
                 boolean isState2 = stateCount == 2;
@@ -426,19 +426,19 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
                     flags |= isState2 ? 137438953472L : 68719476736L;
                 }
                 if (isState1) {
-                    state1Visibility = 0;
+                    state1Visibility = View.VISIBLE;
                 } else {
-                    state1Visibility = 8;
+                    state1Visibility = View.GONE;
                 }
                 if (isState0) {
-                    state0Visibility = 0;
+                    state0Visibility = View.VISIBLE;
                 } else {
-                    state0Visibility = 8;
+                    state0Visibility = View.GONE;
                 }
                 if (isState2) {
-                    state2Visibility = 0;
+                    state2Visibility = View.VISIBLE;
                 } else {
-                    state2Visibility = 8;
+                    state2Visibility = View.GONE;
                 }
             } else {
                 state2Visibility = 0;
@@ -523,9 +523,9 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
                     flags |= enabled ? 524288L : 262144L;
                 }
                 if (enabled) {
-                    enabledVisibility = 0;
+                    enabledVisibility = View.VISIBLE;
                 } else {
-                    enabledVisibility = 8;
+                    enabledVisibility = View.GONE;
                 }
             } else {
                 // enabledField is left null here so that the later re-read at bit 35 starts from
@@ -685,8 +685,8 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
                     // thirdActionView show only when visible, while firstActionView and iconBadge
                     // show only when not visible.
                     alpha = visible ? 1.0F : 0.4F;
-                    hiddenWhenVisible = visible ? 8 : 0;
-                    shownWhenVisible = visible ? 0 : 8;
+                    hiddenWhenVisible = visible ? View.GONE : View.VISIBLE;
+                    shownWhenVisible = visible ? View.VISIBLE : View.GONE;
                 } else {
                     hiddenWhenVisible = 0;
                     shownWhenVisible = 0;
@@ -754,7 +754,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if (progressImageFlags != 0L) {
                 flags |= hideProgressImage ? 2305843009213693952L : 1152921504606846976L;
             }
-            progressImageVisibility = hideProgressImage ? 8 : 0;
+            progressImageVisibility = hideProgressImage ? View.GONE : View.VISIBLE;
         } else {
             progressImageVisibility = 0;
         }
@@ -898,7 +898,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if (progressBarFlags != 0L) {
                 flags |= showProgressBar ? 536870912L : 268435456L;
             }
-            progressBarVisibility = showProgressBar ? 0 : 8;
+            progressBarVisibility = showProgressBar ? View.VISIBLE : View.GONE;
         } else {
             progressBarVisibility = 0;
         }
@@ -956,9 +956,9 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
                 flags |= enabled ? 9007199254740992L : 4503599627370496L;
             }
             if (!enabled) {
-                iconVisibility = 8;
+                iconVisibility = View.GONE;
             } else {
-                iconVisibility = 0;
+                iconVisibility = View.VISIBLE;
             }
         } else {
             iconVisibility = 0;
@@ -995,7 +995,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if (titleVisibilityFlags != 0L) {
                 flags |= hintEmpty ? 36028797018963968L : 18014398509481984L;
             }
-            titleVisibility = hintEmpty ? 8 : 0;
+            titleVisibility = hintEmpty ? View.GONE : View.VISIBLE;
         } else {
             titleVisibility = 0;
         }

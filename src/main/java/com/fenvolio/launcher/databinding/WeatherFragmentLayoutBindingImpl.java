@@ -426,11 +426,11 @@ public class WeatherFragmentLayoutBindingImpl extends WeatherFragmentLayoutBindi
             if ((dirtyFlags & 0x191L) != 0L) {
                 dirtyFlags |= showLists ? 16384L : 8192L;
             }
-            statusVisibility = showStatus ? 0 : 8;
+            statusVisibility = showStatus ? View.VISIBLE : View.GONE;
             if (showLists) {
-                listVisibility = 0;
+                listVisibility = View.VISIBLE;
             } else {
-                listVisibility = 8;
+                listVisibility = View.GONE;
             }
         } else {
             // With no visibility bit dirty, these values are never used, since the setVisibility

@@ -478,11 +478,11 @@ public class WeatherFragmentLayoutBindingPortImpl extends WeatherFragmentLayoutB
                 dirtyFlags |= showLists ? 65536L : 32768L;
             }
             if (showStatus) {
-                statusVisibility = 0;
+                statusVisibility = View.VISIBLE;
             } else {
-                statusVisibility = 8;
+                statusVisibility = View.GONE;
             }
-            listVisibility = showLists ? 0 : 8;
+            listVisibility = showLists ? View.VISIBLE : View.GONE;
         } else {
             // Not applied, since the setVisibility calls are behind the same 0x621 mask.
             listVisibility = 0;

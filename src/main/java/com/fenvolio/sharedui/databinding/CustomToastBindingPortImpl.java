@@ -366,8 +366,7 @@ public class CustomToastBindingPortImpl extends CustomToastBinding implements Bi
                         dirtyFlags |= 16777216L;
                     }
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                viewModelLoadingVisibility = viewModelLoadingGet ? 0 : 8;
+                viewModelLoadingVisibility = viewModelLoadingGet ? View.VISIBLE : View.GONE;
             }
             // 12802 = 8192 + 4096 + 512 + 2. The icon URI (bit 2) and icon drawable (bit 512) are
             // always read together because one adapter call uses both.
@@ -405,7 +404,7 @@ public class CustomToastBindingPortImpl extends CustomToastBinding implements Bi
                         dirtyFlags |= 262144L;
                     }
                 }
-                viewModelActionVisibility = viewModelActionVisibleGet ? 0 : 8;
+                viewModelActionVisibility = viewModelActionVisibleGet ? View.VISIBLE : View.GONE;
             }
             // 12320 adds bit 32, which is registration 5, viewModel.secondaryVisible.
             long secondaryVisibleFlags = dirtyFlags & 12320L;
@@ -420,7 +419,7 @@ public class CustomToastBindingPortImpl extends CustomToastBinding implements Bi
                         dirtyFlags |= 1048576L;
                     }
                 }
-                viewModelSecondaryVisibility = viewModelSecondaryVisibleGet ? 0 : 8;
+                viewModelSecondaryVisibility = viewModelSecondaryVisibleGet ? View.VISIBLE : View.GONE;
             }
             // 12352 adds bit 64, which is registration 6, viewModel.title.
             if ((dirtyFlags & 12352L) != 0) {
@@ -448,7 +447,7 @@ public class CustomToastBindingPortImpl extends CustomToastBinding implements Bi
                 }
                 // without a subtitle the title may use two lines
                 viewModelTitleMaxLines = viewModelSubtitleJavaLangStringEmpty ? 2 : 1;
-                viewModelSubtitleVisibility = viewModelSubtitleJavaLangStringEmpty ? 8 : 0;
+                viewModelSubtitleVisibility = viewModelSubtitleJavaLangStringEmpty ? View.GONE : View.VISIBLE;
             }
             // 12544 adds bit 256, which is registration 8, the action button background.
             if ((dirtyFlags & 12544L) != 0) {
@@ -477,7 +476,7 @@ public class CustomToastBindingPortImpl extends CustomToastBinding implements Bi
                         dirtyFlags |= 16384L;
                     }
                 }
-                viewModelBarVisibility = viewModelBarVisibleGet ? 0 : 8;
+                viewModelBarVisibility = viewModelBarVisibleGet ? View.VISIBLE : View.GONE;
             }
         }
 
