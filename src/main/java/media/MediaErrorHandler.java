@@ -182,7 +182,7 @@ public class MediaErrorHandler extends MediaControllerCompat.Callback {
         // Skips a state object identical to the last one. Otherwise it stores the state and goes
         // on only if it is non-null, so a null state just clears playbackState.
         if ((state == null || this.playbackState == null || state != this.playbackState) && (this.playbackState = state) != null) {
-            int code = (int)state.getErrorCode();
+            int code = state.getErrorCode();
             String message = "";
             CharSequence errorMsg = state.getErrorMessage();
             if (errorMsg != null) {

@@ -532,7 +532,7 @@ public class PhoneCallController extends ContextAwareBase
      */
     public CallSessionState currentState()
     {
-        CallSessionState localCallSessionState = (CallSessionState)this.stateLive.getValue();
+        CallSessionState localCallSessionState = this.stateLive.getValue();
         if (localCallSessionState == null) {
             localCallSessionState = this.defaultState;
         }

@@ -282,7 +282,7 @@ public class EnvironmentRepository {
 
     @Nullable public CarInfo getCarInfo() {
         try {
-            return (CarInfo) Bean.fromJson(prefs.getString("car_info", ""), CarInfo.class);
+            return Bean.fromJson(prefs.getString("car_info", ""), CarInfo.class);
         } catch (Exception e) {
             Logger.t("EnvironmentRepository").e("getCarInfo error : %s", e.getMessage());
             return null;

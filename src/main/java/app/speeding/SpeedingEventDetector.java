@@ -123,7 +123,7 @@ public class SpeedingEventDetector
         // Uses the PII-marked payload when the cloned context says the log is anonymized.
         String eventDetails = eventContext.getLogAnonymized() == Boolean.TRUE ? speedingEvent.getPIIMarkedEventDataUtf8() : speedingEvent.getEventDataUtf8();
 
-        return (SafetyAlertEvent) SafetyAlertEvent.builder()
+        return SafetyAlertEvent.builder()
                 .setAlertType(EventType.DrivingBehavior.SPEEDING.label)
                 .setAlertLevel(level)
                 .setAlertDetails(eventDetails)
@@ -146,7 +146,7 @@ public class SpeedingEventDetector
                 + ", distance: " + LocationUtils.retainPrecision(speedingDistance, 3)
                 + ", actual speeding finished at: " + DateUtils.getReadableTime(finishTime));
 
-        return (SpeedingEvent) SpeedingEvent.builder()
+        return SpeedingEvent.builder()
                 .setSpeedingStartProbItem(items.get(0).getSpeedingStartProbItem())
                 .setSpeedingEndProbItem(items.get(items.size() - 1).getSpeedingEndProbItem())
                 .setMaxSpeedProbItem(maxSpeedItem)

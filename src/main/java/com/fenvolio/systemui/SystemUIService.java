@@ -504,7 +504,7 @@ public class SystemUIService extends Service {
                         public void run() {
                             stopVoice();
                         }
-                    }, (long) 1000, TimeUnit.MILLISECONDS);
+                    }, 1000L, TimeUnit.MILLISECONDS);
                 }
                 getWechatFace().getController().onTouchInAppArea();
                 return;

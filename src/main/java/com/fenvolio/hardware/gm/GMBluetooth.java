@@ -64,7 +64,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            if (Strings.isNullOrEmpty((String)action)) {
+            if (Strings.isNullOrEmpty(action)) {
                 return;
             }
             i.a("GMBluetooth").a((Object)("receive action = " + action));
@@ -139,7 +139,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                     com.fenvolio.hardware.base.BluetoothDevice bluetoothDevice = new com.fenvolio.hardware.base.BluetoothDevice((BluetoothDevice)intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE"));
                     // Devices that are already bonded are not listed as discovered. This relies on
                     // the equality defined by the wrapper's BluetoothDevice class.
-                    if (GMBluetooth.this.getPairedDevices().contains((Object)bluetoothDevice)) break;
+                    if (GMBluetooth.this.getPairedDevices().contains(bluetoothDevice)) break;
                     GMBluetooth.this.discoveredDevices.add(bluetoothDevice);
                     GMBluetooth.this.notifyScanningDeviceFound(bluetoothDevice);
                     break;
@@ -288,7 +288,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
 
     @Override
     public boolean connectProfile(String address, int profile) {
-        if (Strings.isNullOrEmpty((String)address)) {
+        if (Strings.isNullOrEmpty(address)) {
             return false;
         }
         // A device recorded from a broadcast takes precedence. Otherwise the first HF-connected
@@ -309,7 +309,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     public void setDeviceVolume(String address, int profile) {
         // Both A2DP sink and HF are connected together, so nothing happens until both proxies have
         // arrived.
-        if (!TextUtils.isEmpty((CharSequence)address) && this.a2dpSink != null && this.hfDevice != null && this.adapter != null) {
+        if (!TextUtils.isEmpty(address) && this.a2dpSink != null && this.hfDevice != null && this.adapter != null) {
             BluetoothDevice bluetoothDevice = this.adapter.getRemoteDevice(address);
             if (bluetoothDevice != null) {
                 this.a2dpSink.connect(bluetoothDevice);
@@ -320,7 +320,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
 
     @Override
     public void setProfilePriority(String address, int profile) {
-        if (!TextUtils.isEmpty((CharSequence)address) && this.a2dpSink != null && this.hfDevice != null && this.adapter != null) {
+        if (!TextUtils.isEmpty(address) && this.a2dpSink != null && this.hfDevice != null && this.adapter != null) {
             BluetoothDevice bluetoothDevice = this.adapter.getRemoteDevice(address);
             if (bluetoothDevice != null) {
                 this.a2dpSink.disconnect(bluetoothDevice);
@@ -339,13 +339,13 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
 
     @Override
     public void selectDevice(String address) {
-        if (!TextUtils.isEmpty((CharSequence)address) && this.adapter != null) {
+        if (!TextUtils.isEmpty(address) && this.adapter != null) {
             BluetoothDevice bluetoothDevice = this.adapter.getRemoteDevice(address);
             if (bluetoothDevice != null) {
                 try {
                     // removeBond is not public API, so it is called by reflection. Any failure is
                     // only logged.
-                    bluetoothDevice.getClass().getMethod("removeBond", new Class[0]).invoke((Object)bluetoothDevice, new Object[0]);
+                    bluetoothDevice.getClass().getMethod("removeBond", new Class[0]).invoke(bluetoothDevice, new Object[0]);
                 }
                 catch (Exception exception) {
                     i.b("GMBluetooth", "delete bluetoothDevice error   " + exception.getMessage());
@@ -392,7 +392,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     private void startTickTimer() {
         // Starts immediately and fires every second, reporting callSeconds and then incrementing
         // it, so the first report is 0. Its handle is kept apart from the sync timeout's.
-        this.timerDisposable = Schedulers.io().schedulePeriodicallyDirect((Runnable)new Runnable(){
+        this.timerDisposable = Schedulers.io().schedulePeriodicallyDirect(new Runnable(){
 
             @Override
             public void run() {
@@ -534,7 +534,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
         }
         for (BluetoothDevice bluetoothDevice : set) {
             // Bonded entries with malformed addresses are skipped.
-            if (!BluetoothAdapter.checkBluetoothAddress((String)bluetoothDevice.getAddress())) continue;
+            if (!BluetoothAdapter.checkBluetoothAddress(bluetoothDevice.getAddress())) continue;
             com.fenvolio.hardware.base.BluetoothDevice bluetoothDevice2 = new com.fenvolio.hardware.base.BluetoothDevice(bluetoothDevice.getAddress());
             bluetoothDevice2.setName(bluetoothDevice.getName());
             bluetoothDevice2.setDeviceClass(bluetoothDevice.getBluetoothClass().getMajorDeviceClass());
@@ -635,7 +635,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     public List<CallHistory> getCallHistory() {
         ArrayList<CallHistory> arrayList = new ArrayList<CallHistory>();
         // Both read and write call-log permissions must be granted, or an empty list is returned.
-        if (ContextCompat.checkSelfPermission((Context)this.context, (String)"android.permission.READ_CALL_LOG") != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission((Context)this.context, (String)"android.permission.WRITE_CALL_LOG") != PackageManager.PERMISSION_DENIED) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.READ_CALL_LOG") != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(this.context, "android.permission.WRITE_CALL_LOG") != PackageManager.PERMISSION_DENIED) {
             try {
                 ContentResolver contentResolver = this.context.getContentResolver();
                 if (contentResolver == null) {
@@ -655,7 +655,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                     CallHistory callHistory = new CallHistory();
                     String string2 = cursor2.getString(cursor2.getColumnIndex("name"));
                     // Calls with no cached name use the number as their display name.
-                    if (TextUtils.isEmpty((CharSequence)string2)) {
+                    if (TextUtils.isEmpty(string2)) {
                         string2 = cursor2.getString(cursor2.getColumnIndex("number"));
                     }
                     callHistory.setName(string2);
@@ -706,9 +706,9 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
 
     @Override
     public boolean sendMessage(String phoneNum, String msgText) {
-        if (TextUtils.isEmpty((CharSequence)phoneNum) || TextUtils.isEmpty((CharSequence)msgText)) {
-            i.a("GMBluetooth").b("sendMessage phoneNum is null " + TextUtils.isEmpty((CharSequence)phoneNum));
-            i.a("GMBluetooth").b("sendMessage msgText is null " + TextUtils.isEmpty((CharSequence)msgText));
+        if (TextUtils.isEmpty(phoneNum) || TextUtils.isEmpty(msgText)) {
+            i.a("GMBluetooth").b("sendMessage phoneNum is null " + TextUtils.isEmpty(phoneNum));
+            i.a("GMBluetooth").b("sendMessage msgText is null " + TextUtils.isEmpty(msgText));
             return false;
         }
         if (this.mapClient != null) {
@@ -789,7 +789,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
      */
     @Override
     public boolean pairDevice(String address, String pin) {
-        if (TextUtils.isEmpty((CharSequence)address) || this.adapter == null) {
+        if (TextUtils.isEmpty(address) || this.adapter == null) {
             return false;
         }
         return this.adapter.getRemoteDevice(address).createBond();

@@ -162,7 +162,7 @@ public class AlexaMainMenuFragBindingImpl extends AlexaMainMenuFragBinding  {
 
             // Runs only on a full invalidation; setting a new view model does not reapply the
             // fading edge.
-            ViewBindingAdapters.setFadingEdge(this.menuList, (boolean) true, 0);
+            ViewBindingAdapters.setFadingEdge(this.menuList, true, 0);
         }
         // The included title bar binds after this binding's own views, within the same pass.
         executeBindingsOn(titleBar);

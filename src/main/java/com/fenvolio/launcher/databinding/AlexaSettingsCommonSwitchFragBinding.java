@@ -57,6 +57,6 @@ public abstract class AlexaSettingsCommonSwitchFragBinding extends ViewDataBindi
   public static AlexaSettingsCommonSwitchFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while layout b8 maps to this binding type.
-    return (AlexaSettingsCommonSwitchFragBinding)ViewDataBinding.<AlexaSettingsCommonSwitchFragBinding>inflateInternal(inflater, com.fenvovel.launcher.R.layout.b8, root, attachToRoot, component);
+    return ViewDataBinding.<AlexaSettingsCommonSwitchFragBinding>inflateInternal(inflater, com.fenvovel.launcher.R.layout.b8, root, attachToRoot, component);
   }
 }

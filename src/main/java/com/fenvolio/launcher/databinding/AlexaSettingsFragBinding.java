@@ -51,6 +51,6 @@ public abstract class AlexaSettingsFragBinding extends ViewDataBinding {
   public static AlexaSettingsFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while layout b9 maps to this binding type.
-    return (AlexaSettingsFragBinding)ViewDataBinding.<AlexaSettingsFragBinding>inflateInternal(inflater, com.fenvovel.launcher.R.layout.b9, root, attachToRoot, component);
+    return ViewDataBinding.<AlexaSettingsFragBinding>inflateInternal(inflater, com.fenvovel.launcher.R.layout.b9, root, attachToRoot, component);
   }
 }

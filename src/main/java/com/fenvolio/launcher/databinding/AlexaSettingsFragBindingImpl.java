@@ -159,7 +159,7 @@ public class AlexaSettingsFragBindingImpl extends AlexaSettingsFragBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Reapplied only on full invalidation, never on a view model change.
-            ViewBindingAdapters.setFadingEdge(this.recyclerView, (boolean) true, 0);
+            ViewBindingAdapters.setFadingEdge(this.recyclerView, true, 0);
         }
         // The title bar's pending bindings run after this screen's views.
         executeBindingsOn(titleBar);

@@ -72,6 +72,6 @@ public abstract class AlexaStoreContactFragmentBinding extends ViewDataBinding {
   public static AlexaStoreContactFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while layout b_ maps to this binding type.
-    return (AlexaStoreContactFragmentBinding)ViewDataBinding.<AlexaStoreContactFragmentBinding>inflateInternal(inflater, com.fenvovel.launcher.R.layout.b_, root, attachToRoot, component);
+    return ViewDataBinding.<AlexaStoreContactFragmentBinding>inflateInternal(inflater, com.fenvovel.launcher.R.layout.b_, root, attachToRoot, component);
   }
 }

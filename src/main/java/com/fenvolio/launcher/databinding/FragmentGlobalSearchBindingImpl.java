@@ -41,7 +41,7 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
     private InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelKeywordGet = (String)androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
+            String viewModelKeywordGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
             // viewModel.keyword
             androidx.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
             // viewModel

@@ -602,22 +602,22 @@ public class PhoneDialerFragBindingPortImpl extends PhoneDialerFragBinding imple
         this.dirtyFlags = -1L;
         // Tags were used by mapBindings to find views; clearing them keeps later tag lookups from
         // seeing binding markers.
-        this.avatarView.setTag((Object) null);
-        this.hintView.setTag((Object) null);
-        this.deleteView.setTag((Object) null);
-        this.digitsEdit.setTag((Object) null);
-        this.keypadPanel.setTag((Object) null);
+        this.avatarView.setTag(null);
+        this.hintView.setTag(null);
+        this.deleteView.setTag(null);
+        this.digitsEdit.setTag(null);
+        this.keypadPanel.setTag(null);
         this.slideLayout = (SlideConstraintLayout) objects[0];
-        this.slideLayout.setTag((Object) null);
+        this.slideLayout.setTag(null);
         this.nameView = (TextView) objects[8];
-        this.nameView.setTag((Object) null);
+        this.nameView.setTag(null);
         this.numberView = (TextView) objects[9];
-        this.numberView.setTag((Object) null);
-        this.callButton.setTag((Object) null);
-        this.callButtonBackground.setTag((Object) null);
-        this.muteButton.setTag((Object) null);
-        this.speakerButton.setTag((Object) null);
-        this.labelView.setTag((Object) null);
+        this.numberView.setTag(null);
+        this.callButton.setTag(null);
+        this.callButtonBackground.setTag(null);
+        this.muteButton.setTag(null);
+        this.speakerButton.setTag(null);
+        this.labelView.setTag(null);
         this.setRootTag(root);
         this.firstClickListener = new ViewClickListener(this, 1);
         this.secondClickListener = new ViewClickListener(this, 2);

@@ -196,10 +196,10 @@ public class PhoneFavoriteFragBindingImpl extends PhoneFavoriteFragBinding {
                 (RelativeLayout) objects[3],
                 (SwipeRefreshLayout) objects[1]);
         this.dirtyFlags = -1L;
-        this.recyclerView.setTag((Object) null);
+        this.recyclerView.setTag(null);
         this.rootLayout = (RelativeLayout) objects[0];
-        this.rootLayout.setTag((Object) null);
-        this.refreshLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

@@ -35,6 +35,6 @@ public abstract class RadioTabItemLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The null parent and false attachToParent return a detached root, so the caller must add it
     // to a container itself.
-    return (RadioTabItemLayoutBinding)ViewDataBinding.<RadioTabItemLayoutBinding>inflateInternal(inflater, R.layout.radio_tab_item_layout, null, false, component);
+    return ViewDataBinding.<RadioTabItemLayoutBinding>inflateInternal(inflater, R.layout.radio_tab_item_layout, null, false, component);
   }
 }

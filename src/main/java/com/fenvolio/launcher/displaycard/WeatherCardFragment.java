@@ -107,7 +107,7 @@ public class WeatherCardFragment extends BaseFragment {
                     weatherForecast.getImage().getImageSources() != null &&
                     weatherForecast.getImage().getImageSources().size() > 0) {
                 // Only the first image source decides the icon.
-                ImageSource imageSource = (ImageSource) weatherForecast.getImage().getImageSources().get(0);
+                ImageSource imageSource = weatherForecast.getImage().getImageSources().get(0);
                 if (imageSource.isLocalRes()) {
                     String weather = weatherForecast.getWeather();
                     // For a combined description, only the text after the last "转" is used to look

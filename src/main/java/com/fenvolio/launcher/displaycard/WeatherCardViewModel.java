@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.fenvolio.data.type.common.ImageSource;
 import com.fenvolio.data.type.weather.WeatherForecast;
 import com.fenvolio.data.type.weather.WeatherTemplate;
 
@@ -50,7 +49,7 @@ public class WeatherCardViewModel extends AndroidViewModel {
 
         if (weatherTemplate.getCurrentWeatherIcon() != null && weatherTemplate.getCurrentWeatherIcon().getSources() != null &&
                 weatherTemplate.getCurrentWeatherIcon().getSources().size() > 0) {
-            iconUrl.set(((ImageSource) weatherTemplate.getCurrentWeatherIcon().getSources().get(0)).getUrl());
+            iconUrl.set(weatherTemplate.getCurrentWeatherIcon().getSources().get(0).getUrl());
         }
         if (weatherTemplate.getTitle() != null && weatherTemplate.getTitle().getMainTitle() != null) {
             title.set(weatherTemplate.getTitle().getMainTitle());

@@ -471,7 +471,7 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
     private VehicleSettingFragment createVehicleFragment() {
         final VehicleSettingFragment vehicleSettingFragment = VehicleSettingFragment.newInstance();
         vehicleSettingFragment.setOnSelectedListener(t -> {
-            onVehicleSettingSelected((MenuType) t);
+            onVehicleSettingSelected(t);
         });
         return vehicleSettingFragment;
     }

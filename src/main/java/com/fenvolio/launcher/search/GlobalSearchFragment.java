@@ -61,7 +61,7 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
                 // The listener holds the fragment weakly, so a pending editor callback cannot keep
                 // a destroyed fragment alive; if it is gone, the key is still consumed.
                 if (this.fragmentRef.get() != null) {
-                    ((GlobalSearchFragment) this.fragmentRef.get()).doSearch();
+                    this.fragmentRef.get().doSearch();
                 }
 
                 return true;
@@ -90,7 +90,7 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
             // The pager adapter tags its pages with the pager id and position, so this finds the
             // contacts page (position 0 in type 2, else 2) restored after recreation instead of
             // making a duplicate.
-            ContactsSearchFragment fragment = (ContactsSearchFragment) this.getChildFragmentManager().findFragmentByTag(makeSwitcherTag(((FragmentGlobalSearchBinding) this.binding).resultPager.getId(), this.searchType == 2 ? 0 : 2));
+            ContactsSearchFragment fragment = (ContactsSearchFragment) this.getChildFragmentManager().findFragmentByTag(makeSwitcherTag(this.binding.resultPager.getId(), this.searchType == 2 ? 0 : 2));
             return fragment == null ? ContactsSearchFragment.newInstance() : fragment;
         }
     }
@@ -101,7 +101,7 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
         } else {
             // Media results are page 0 when the search type is 3; a restored instance is reused,
             // otherwise a new one is made.
-            MediaSearchFragment fragment = (MediaSearchFragment) this.getChildFragmentManager().findFragmentByTag(makeSwitcherTag(((FragmentGlobalSearchBinding) this.binding).resultPager.getId(), 0));
+            MediaSearchFragment fragment = (MediaSearchFragment) this.getChildFragmentManager().findFragmentByTag(makeSwitcherTag(this.binding.resultPager.getId(), 0));
             return fragment == null ? MediaSearchFragment.newInstance() : fragment;
         }
     }
@@ -128,7 +128,7 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
         } else {
             // Navigation results are page 0 in types 1 and 4; a restored instance is reused,
             // otherwise a new one is made.
-            NavigationSearchFragment fragment = (NavigationSearchFragment) this.getChildFragmentManager().findFragmentByTag(makeSwitcherTag(((FragmentGlobalSearchBinding) this.binding).resultPager.getId(), 0));
+            NavigationSearchFragment fragment = (NavigationSearchFragment) this.getChildFragmentManager().findFragmentByTag(makeSwitcherTag(this.binding.resultPager.getId(), 0));
             return fragment == null ? NavigationSearchFragment.newInstance() : fragment;
         }
     }
@@ -139,7 +139,7 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
         } else {
             // The adapter shows songs at position 1; a restored song page is reused, otherwise a
             // new one is made.
-            SearchSongFragment fragment = (SearchSongFragment) this.getChildFragmentManager().findFragmentByTag(makeSwitcherTag(((FragmentGlobalSearchBinding) this.binding).resultPager.getId(), 1));
+            SearchSongFragment fragment = (SearchSongFragment) this.getChildFragmentManager().findFragmentByTag(makeSwitcherTag(this.binding.resultPager.getId(), 1));
             return fragment == null ? SearchSongFragment.newInstance() : fragment;
         }
     }
@@ -186,25 +186,25 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
     protected void initView(Bundle savedInstanceState) {
         // Focus is requested so the keyboard targets the search box as soon as the view appears.
         this.binding.setFragment(this);
-        ((FragmentGlobalSearchBinding) this.binding).searchEditText.requestFocus();
+        this.binding.searchEditText.requestFocus();
         this.editorListener = new SearchEditorListener(this);
-        ((FragmentGlobalSearchBinding) this.binding).searchEditText.setOnEditorActionListener(this.editorListener);
+        this.binding.searchEditText.setOnEditorActionListener(this.editorListener);
     }
 
     public void hideKeyboard() {
         // Only acts when the box has focus, so repeated calls (for example from onPause) do
         // nothing.
-        if (this.binding != null && ((FragmentGlobalSearchBinding) this.binding).searchEditText.isFocused()) {
+        if (this.binding != null && this.binding.searchEditText.isFocused()) {
             InputMethodManager manager = (InputMethodManager) Launcher.getInstance().getSystemService("input_method");
-            manager.hideSoftInputFromWindow(((FragmentGlobalSearchBinding) this.binding).searchEditText.getWindowToken(), 0);
-            ((FragmentGlobalSearchBinding) this.binding).searchEditText.clearFocus();
+            manager.hideSoftInputFromWindow(this.binding.searchEditText.getWindowToken(), 0);
+            this.binding.searchEditText.clearFocus();
         }
 
     }
 
     public void clearSearch() {
         if (this.binding != null) {
-            ((FragmentGlobalSearchBinding) this.binding).searchEditText.setText("");
+            this.binding.searchEditText.setText("");
         }
 
         // viewModel is set in onActivityCreated; calling this earlier throws.
@@ -213,7 +213,7 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
 
     void doSearch() {
         // Empty or null keywords do nothing: no search, no history, no analytics.
-        String keyword = (String) this.viewModel.keyword.get();
+        String keyword = this.viewModel.keyword.get();
         if (!TextUtils.isEmpty(keyword)) {
             this.hideKeyboard();
             // Type 1 switches to page mode 3, every other type to mode 1.
@@ -229,7 +229,7 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
                 this.viewModel.saveSearchHistory(keyword, "CALL_HISTORY");
             } else if (this.searchType == 4) {
                 this.viewModel.searchActive.set(false);
-                ((GlobalSearchActivity) this.requireActivity()).onMapSearchClicked(((FragmentGlobalSearchBinding) this.binding).searchEditText);
+                ((GlobalSearchActivity) this.requireActivity()).onMapSearchClicked(this.binding.searchEditText);
                 this.viewModel.saveSearchHistory(keyword, "NAVIGATION");
             } else {
                 ViewModelProviders.of(this.getActivity()).get(MediaSearchViewModel.class).search(keyword);
@@ -256,7 +256,7 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
             this.songFragment = this.getSongFragment();
             this.navigationFragment = this.getNavigationFragment();
             this.contactsFragment = this.getContactsFragment();
-            ((FragmentGlobalSearchBinding) this.binding).resultPager.setPageMargin(8);
+            this.binding.resultPager.setPageMargin(8);
             this.showNavigationCard();
             this.showCallHistoryCard();
             this.showMusicCard();
@@ -275,8 +275,8 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
 
         this.viewModel = ViewModelProviders.of(this.getActivity()).get(GlobalSearchViewModel.class);
         this.binding.setViewModel(this.viewModel);
-        ((FragmentGlobalSearchBinding) this.binding).resultPager.setOffscreenPageLimit(this.searchType != 1 ? 1 : 3);
-        ((FragmentGlobalSearchBinding) this.binding).resultPager.setAdapter(new SearchPagerAdapter(this.getChildFragmentManager()));
+        this.binding.resultPager.setOffscreenPageLimit(this.searchType != 1 ? 1 : 3);
+        this.binding.resultPager.setAdapter(new SearchPagerAdapter(this.getChildFragmentManager()));
         // Results are restored as visible only when the saved pager visibility was 0
         // (View.VISIBLE); fresh starts and hidden pagers reset to inactive.
         if (savedInstanceState == null || savedInstanceState.getInt("viewpager_visible") != 0) {
@@ -296,7 +296,7 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
         // Detach the listener and clear its weak reference before the binding goes away, so no
         // late enter key reaches this fragment.
         if (this.binding != null) {
-            ((FragmentGlobalSearchBinding) this.binding).searchEditText.setOnEditorActionListener((TextView.OnEditorActionListener) null);
+            this.binding.searchEditText.setOnEditorActionListener((TextView.OnEditorActionListener) null);
             this.editorListener.fragmentRef.clear();
             this.editorListener.fragmentRef = null;
             this.editorListener = null;
@@ -320,7 +320,7 @@ public class GlobalSearchFragment extends BaseDataBindingFragment<FragmentGlobal
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Saves the pager visibility so onActivityCreated can tell whether results were showing.
-        outState.putInt("viewpager_visible", ((FragmentGlobalSearchBinding) this.binding).resultPager.getVisibility());
+        outState.putInt("viewpager_visible", this.binding.resultPager.getVisibility());
         super.onSaveInstanceState(outState);
     }
 

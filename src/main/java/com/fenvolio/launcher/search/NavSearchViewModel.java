@@ -82,7 +82,7 @@ public class NavSearchViewModel extends BaseViewModel implements LifecycleObserv
         if (this.routeHistory.size() == 0) {
             single = AddressRepository.getInstance().loadRecentAddresses(limit);
         } else {
-            long lastTime = ((RouteHistoryItem) this.routeHistory.get(this.routeHistory.size() - 1)).getTimestamp();
+            long lastTime = this.routeHistory.get(this.routeHistory.size() - 1).getTimestamp();
             if (first) {
                 single = AddressRepository.getInstance().loadAddressesAfter(lastTime, limit);
             } else {

@@ -129,7 +129,7 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
             Bundle bundle = new Bundle();
             // isSupportAM reports the value of isScanning rather than a separate AM capability.
             bundle.putBoolean("isSupportAM", RadioPlayerManager.getInstance().isScanning());
-            ((Result<Bundle>) result).sendResult(bundle);
+            result.sendResult(bundle);
         } else if ("stopSeeking".equals(action)) {
             RadioPlayerManager.getInstance().stopSeeking();
             result.sendResult(new Bundle());

@@ -98,20 +98,20 @@ public class CustomToastBindingPortImpl extends CustomToastBinding implements Bi
                 , (android.widget.FrameLayout) bindings[16]
         );
         // Binding tags are cleared after lookup so the views carry no leftover mapping tag.
-        this.actionButton.setTag((Object) null);
-        this.iconFromDrawable.setTag((Object) null);
+        this.actionButton.setTag(null);
+        this.iconFromDrawable.setTag(null);
         this.mRootLayout = (RelativeLayout) bindings[0];
-        this.mRootLayout.setTag((Object) null);
-        this.headerBar.setTag((Object) null);
-        this.headerIcon.setTag((Object) null);
-        this.headerText.setTag((Object) null);
+        this.mRootLayout.setTag(null);
+        this.headerBar.setTag(null);
+        this.headerIcon.setTag(null);
+        this.headerText.setTag(null);
         // Unlike the other views, primaryButton keeps a tag: a resource string rather than null.
         this.toastLayout.setTag(this.toastLayout.getResources()
                 .getString(StringIds.toast_auto_hide));
-        this.buttonSecondary.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.toastButton.setTag((Object) null);
+        this.buttonSecondary.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        this.toastButton.setTag(null);
         this.setRootTag(root);
         // listeners
         mCallbackTwo = new BindingClickListener(this, 2);

@@ -88,7 +88,7 @@ public interface ITrafficPluginService extends IInterface {
             if ((obj == null)) {
                 return null;
             }
-            IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if (((iin != null) && (iin instanceof ITrafficPluginService))) {
                 return ((ITrafficPluginService) iin);
             }
@@ -173,7 +173,7 @@ public interface ITrafficPluginService extends IInterface {
                     // come back to read.
                     mRemote.transact(TRANSACTION_register, _data, _reply, 0);
                     _reply.readException();
-                    ClassLoader cl = (ClassLoader) this.getClass().getClassLoader();
+                    ClassLoader cl = this.getClass().getClassLoader();
                     _result = _reply.readHashMap(cl);
                 } finally {
                     _reply.recycle();
@@ -191,7 +191,7 @@ public interface ITrafficPluginService extends IInterface {
                     _data.writeMap(out);
                     mRemote.transact(TRANSACTION_unregister, _data, _reply, 0);
                     _reply.readException();
-                    ClassLoader cl = (ClassLoader) this.getClass().getClassLoader();
+                    ClassLoader cl = this.getClass().getClassLoader();
                     _result = _reply.readHashMap(cl);
                 } finally {
                     _reply.recycle();
@@ -210,7 +210,7 @@ public interface ITrafficPluginService extends IInterface {
                     _data.writeMap(config);
                     mRemote.transact(TRANSACTION_getConfig, _data, _reply, 0);
                     _reply.readException();
-                    ClassLoader cl = (ClassLoader) this.getClass().getClassLoader();
+                    ClassLoader cl = this.getClass().getClassLoader();
                     _result = _reply.readHashMap(cl);
                 } finally {
                     _reply.recycle();

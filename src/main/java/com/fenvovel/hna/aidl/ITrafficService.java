@@ -55,7 +55,7 @@ public interface ITrafficService extends IInterface {
             if ((obj == null)) {
                 return null;
             }
-            IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if (((iin != null) && (iin instanceof ITrafficService))) {
                 return ((ITrafficService) iin);
             }
@@ -116,7 +116,7 @@ public interface ITrafficService extends IInterface {
                     // throws.
                     mRemote.transact(TRANSACTION_query, _data, _reply, 0);
                     _reply.readException();
-                    ClassLoader cl = (ClassLoader) this.getClass().getClassLoader();
+                    ClassLoader cl = this.getClass().getClassLoader();
                     _result = _reply.readHashMap(cl);
                 } finally {
                     _reply.recycle();

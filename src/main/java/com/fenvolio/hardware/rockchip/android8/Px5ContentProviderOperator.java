@@ -412,7 +412,7 @@ public class Px5ContentProviderOperator {
 
                 String line;
                 while ((line = br.readLine()) != null) {
-                    CallHistory history = (CallHistory) Bean.fromJson(new String(line), CallHistory.class);
+                    CallHistory history = Bean.fromJson(new String(line), CallHistory.class);
                     histories.add(history);
                 }
             } finally {
@@ -582,8 +582,8 @@ public class Px5ContentProviderOperator {
 
         while(iter.hasNext()) {
             Map.Entry<String, Contact> entry = (Map.Entry)iter.next();
-            if (((Contact)entry.getValue()).getDeleted() == 1) {
-                sb.append(((Contact)entry.getValue()).getId()).append(", ");
+            if (entry.getValue().getDeleted() == 1) {
+                sb.append(entry.getValue().getId()).append(", ");
             }
         }
 

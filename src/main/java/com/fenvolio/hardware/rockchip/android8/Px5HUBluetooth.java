@@ -192,7 +192,7 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
             if (localContactList.size() < 1) {
                 continue;
             }
-            localCallHistory.setName(((Contact) localContactList.get(0)).getName());
+            localCallHistory.setName(localContactList.get(0).getName());
         }
         return fillContactNames(localCallHistoryList);
     }

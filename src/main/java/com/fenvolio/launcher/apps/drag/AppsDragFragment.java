@@ -84,8 +84,8 @@ public class AppsDragFragment extends BaseDataBindingFragment<FragmentAppsDragBi
             public void onPreviousPage() {
             }
         });
-        ((FragmentAppsDragBinding) this.binding).recyclerView.setLayoutManager(this.layoutManager);
-        ((FragmentAppsDragBinding) this.binding).pageIndicator.setClickIndicatorListener(page -> onIndicatorClicked(page));
+        this.binding.recyclerView.setLayoutManager(this.layoutManager);
+        this.binding.pageIndicator.setClickIndicatorListener(page -> onIndicatorClicked(page));
         this.adapter = new AppAdapter();
         this.adapter.setListener(new AppAdapterListener() {
             @Override
@@ -157,12 +157,12 @@ public class AppsDragFragment extends BaseDataBindingFragment<FragmentAppsDragBi
         this.dragCallback = new AppsDragHelperCallback(this.adapter, dragListener);
         ItemTouchHelper helper = new ItemTouchHelper(this.dragCallback);
         this.adapter.setItemTouchHelper(helper);
-        helper.attachToRecyclerView(((FragmentAppsDragBinding) this.binding).recyclerView);
-        ((FragmentAppsDragBinding) this.binding).recyclerView.setAdapter(this.adapter);
+        helper.attachToRecyclerView(this.binding.recyclerView);
+        this.binding.recyclerView.setAdapter(this.adapter);
     }
 
     private void setSelectedPageIndicator(int page) {
-        ((FragmentAppsDragBinding) this.binding).pageIndicator.setSelectedPage(page + 1);
+        this.binding.pageIndicator.setSelectedPage(page + 1);
     }
 
     private void onIndicatorClicked(int page) {
@@ -212,7 +212,7 @@ public class AppsDragFragment extends BaseDataBindingFragment<FragmentAppsDragBi
             this.layoutManager.setPageScrollListener(null);
             this.adapter.setItemTouchHelper(null);
             this.dragCallback.release();
-            ((FragmentAppsDragBinding) this.binding).pageIndicator.setClickIndicatorListener(null);
+            this.binding.pageIndicator.setClickIndicatorListener(null);
             this.adapter.setListener(null);
             this.viewModel.clickListener.set(null);
             this.binding.unbind();
@@ -271,7 +271,7 @@ public class AppsDragFragment extends BaseDataBindingFragment<FragmentAppsDragBi
         if (apps != null) {
             this.adapter.setItems(apps);
         }
-        ((FragmentAppsDragBinding) this.binding).pageIndicator.updateIndicators(this.layoutManager.getPageCount() + 1, R.drawable.dg, 1);
+        this.binding.pageIndicator.updateIndicators(this.layoutManager.getPageCount() + 1, R.drawable.dg, 1);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class AppsDragFragment extends BaseDataBindingFragment<FragmentAppsDragBi
     @Override
     protected void initView(Bundle savedInstanceState) {
         this.viewModel = ViewModelProviders.of(getActivity()).get(AppsDragViewModel.class);
-        ((FragmentAppsDragBinding) this.binding).setDragViewModel(this.viewModel);
+        this.binding.setDragViewModel(this.viewModel);
         setupViews();
         this.viewModel.loadApps();
         this.viewModel.observeDomainBar(this);

@@ -569,7 +569,7 @@ public class CarSettingFragment extends BaseFragment {
         // The scale is densityDpi divided by 160, then 0.5 is added for rounding on the cast. For
         // example, 9dp at 240dpi gives 9 × 1.5 + 0.5 = 14.0, which truncates to 14px.
         float scale = getContext().getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT;
-        return (float) (dpVal * scale + 0.5f);
+        return dpVal * scale + 0.5f;
     }
 
     /**

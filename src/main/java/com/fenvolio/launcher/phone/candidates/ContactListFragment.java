@@ -126,7 +126,7 @@ public class ContactListFragment extends BaseFragment implements Observer {
                 final Contact contact = candidates.get(index);
                 VoiceProxy.getInstance().sendPhoneReadyToCall(contact.getName());
                 PhoneCallController.getInstance()
-                        .dialNumber(getContext(), (String) contact.getPhoneList().get(0));
+                        .dialNumber(getContext(), contact.getPhoneList().get(0));
                 if(getActivity() != null){
                     getActivity().finish();
                 }
@@ -174,13 +174,13 @@ public class ContactListFragment extends BaseFragment implements Observer {
                 public void onItemClick(Contact contact) {
                     if (contact != null) {
                         PhoneCallController.getInstance()
-                                .dialNumber(getActivity(), (String) contact.getPhoneList().get(0));
+                                .dialNumber(getActivity(), contact.getPhoneList().get(0));
                     }
                 }
             });
             model.title.set(ViewUtil.highlightText(contact.getName(), originKeyword,
                     getResources().getColor(R.color.selected_color)));
-            model.subtitle.set((CharSequence) contact.getPhoneList().get(0));
+            model.subtitle.set(contact.getPhoneList().get(0));
             // The badge is one-based to match the numbers the user speaks for selection.
             model.badge.set(String.valueOf(position + 1));
             model.icon.set(getResources().getDrawable(R.drawable.il));

@@ -115,7 +115,7 @@ public class ContactsFragment extends BaseFragment implements AdapterView.OnItem
             if (currentPos != -1) {
                 // Header rows carry a Contact that holds only a spell, so they also map to their
                 // own letter here.
-                Contact contact = ((UIItemContact) adapter.items.get(currentPos)).getContact();
+                Contact contact = adapter.items.get(currentPos).getContact();
                 if (contact == null) {
                     return;
                 }

@@ -57,7 +57,7 @@ public class LanguageChoiceViewModel extends AndroidViewModel {
 
     private void applyLocale(int index) {
         // Index is assumed to be valid for the locale list, which parallels the options list.
-        Locale selectedLocale = (Locale) selectedSetting.getLocales().get(index);
+        Locale selectedLocale = selectedSetting.getLocales().get(index);
         String languageTag = selectedLocale.toLanguageTag();
         CarManager.getInstance().setLanguage(languageTag);
         // Takes the text after the last hyphen, e.g. "zh-CN" gives "CN"; a tag with no hyphen

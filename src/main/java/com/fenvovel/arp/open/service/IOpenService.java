@@ -49,7 +49,7 @@ public interface IOpenService extends IInterface {
                 return null;
             } else {
                 IInterface iin = binder.queryLocalInterface("com.fenvovel.arp.open.service.IOpenService");
-                return (IOpenService)((iin != null && iin instanceof IOpenService)?(IOpenService)iin:new Stub.Proxy(binder));
+                return (iin != null && iin instanceof IOpenService)?(IOpenService)iin:new Stub.Proxy(binder);
             }
         }
         @Override

@@ -740,7 +740,7 @@ public class CVPAnnotation extends NavigationViewMapAnnotation {
             Rect srcRec = new Rect((int) clipLeft, (int) clipTop, (int) clipRight, (int) clipBottom);
             // The square is scaled to the target size. Unequal target sides give an ellipse
             // instead of a circle.
-            Rect destRec = new Rect((int) 0f, (int) 0f, (int) width, (int) height);
+            Rect destRec = new Rect(0, 0, (int) width, (int) height);
 
             paint.setAntiAlias(true);
             canvas.drawARGB(0, 0, 0, 0);

@@ -111,7 +111,7 @@ class NavigationViewMapListener implements MapListener {
                             bundle.putInt("trff", 0);
                         }
 
-                        float zoomLevel = (float) mapSetting.getZoomLevel();
+                        float zoomLevel = mapSetting.getZoomLevel();
                         bundle.putFloat("tran", INTERACTION_TRANSACTION);
                         glMapSurfaceView.setZoomLevel(zoomLevel);
                         bundle.putFloat("tran", INTERACTION_TRANSACTION);

@@ -95,7 +95,7 @@ class ConversionUtils {
 			arBundle.putInt(Constants.Annotation.ICON_W, annotation.getWidth());
 			// The offset is stored as a fraction of the width. For example, x 12 with width 48
 			// gives 0.25. A width of 0 gives Infinity or NaN rather than an exception.
-			arBundle.putDouble(Constants.Annotation.ICON_X, (double) (annotation.getX() / (double) annotation.getWidth()));
+			arBundle.putDouble(Constants.Annotation.ICON_X, annotation.getX() / (double) annotation.getWidth());
 		}
 		if (annotation.getHeight() != -1) {
 			arBundle.putInt(Constants.Annotation.ICON_H, annotation.getHeight());

@@ -68,8 +68,8 @@ public class NearbyCategory implements Parcelable {
      */
     private NearbyCategory(Parcel in) {
         category = ((Category) in.readParcelable(Category.class.getClassLoader()));
-        count = ((int) in.readInt());
-        distance = ((double) in.readDouble());
+        count = in.readInt();
+        distance = in.readDouble();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class TripClassificationDataSource extends BasicDataSource {
                 LogContext logContext =
                         LogContext.builder().setTripId(tripId).build();
                 DriverPassengerClassificationEvent event =
-                        (DriverPassengerClassificationEvent) DriverPassengerClassificationEvent.builder().setClassificationResultType(classificationResultType)
+                        DriverPassengerClassificationEvent.builder().setClassificationResultType(classificationResultType)
                                 .setConfidence(confidence).setProbeListItemList(probeListItems)
                                 .setGyroscopeItemList(gyroscopeItems).setRotationVectorItemList(rotationVectorItems)
                                 .setLogContext(logContext).build();
@@ -82,7 +82,7 @@ public class TripClassificationDataSource extends BasicDataSource {
                 LogContext logContext =
                         LogContext.builder().setTripId(tripId).build();
                 TransportationModeClassificationEvent event =
-                        (TransportationModeClassificationEvent) TransportationModeClassificationEvent.builder().setTransportationMode(tpmode)
+                        TransportationModeClassificationEvent.builder().setTransportationMode(tpmode)
                                 .setConfidence(confidence).setLogContext(logContext).build();
                 notifyEventListeners(event);
             }

@@ -158,7 +158,7 @@ public class UserActionDataSource extends BasicDataSource {
             // Duration is end time minus start time of the distraction, in whatever unit
             // PhoneDistractionInfo reports; distance and speed are passed through unchanged.
             DriverDistractionEvent distractionEvent =
-                        (DriverDistractionEvent) DriverDistractionEvent.builder()
+                        DriverDistractionEvent.builder()
                                 .setDistractionType(handHeldPhoneEvent.getDistractionType())
                                 .setDuration(handHeldPhoneEvent.getEndTime() - handHeldPhoneEvent.getStartTime())
                                 .setDistance(handHeldPhoneEvent.getDistance())

@@ -104,10 +104,10 @@ public class TFLiteModelHelper {
             featureValList[i] = norm;
         }
 
-        diffFeatures[0] = (float) DataStatsHelper.calculateMean(featureValList);
-        diffFeatures[1] = (float) DataStatsHelper.calculateStandardDeviation(featureValList);
-        diffFeatures[2] = (float) DataStatsHelper.calculateSkewness(featureValList);
-        diffFeatures[3] = (float) DataStatsHelper.calculateKurtosis(featureValList);
+        diffFeatures[0] = DataStatsHelper.calculateMean(featureValList);
+        diffFeatures[1] = DataStatsHelper.calculateStandardDeviation(featureValList);
+        diffFeatures[2] = DataStatsHelper.calculateSkewness(featureValList);
+        diffFeatures[3] = DataStatsHelper.calculateKurtosis(featureValList);
 
         return diffFeatures;
     }
@@ -132,22 +132,22 @@ public class TFLiteModelHelper {
             zValList[i] = diff_z;
         }
         // x-axis
-        diffFeaturesList[0] = (float) DataStatsHelper.calculateMean(xValList);
-        diffFeaturesList[1] = (float) DataStatsHelper.calculateStandardDeviation(xValList);
-        diffFeaturesList[2] = (float) DataStatsHelper.calculateSkewness(xValList);
-        diffFeaturesList[3] = (float) DataStatsHelper.calculateKurtosis(xValList);
+        diffFeaturesList[0] = DataStatsHelper.calculateMean(xValList);
+        diffFeaturesList[1] = DataStatsHelper.calculateStandardDeviation(xValList);
+        diffFeaturesList[2] = DataStatsHelper.calculateSkewness(xValList);
+        diffFeaturesList[3] = DataStatsHelper.calculateKurtosis(xValList);
 
         // y-axis
-        diffFeaturesList[4] = (float) DataStatsHelper.calculateMean(yValList);
-        diffFeaturesList[5] = (float) DataStatsHelper.calculateStandardDeviation(yValList);
-        diffFeaturesList[6] = (float) DataStatsHelper.calculateSkewness(yValList);
-        diffFeaturesList[7] = (float) DataStatsHelper.calculateKurtosis(yValList);
+        diffFeaturesList[4] = DataStatsHelper.calculateMean(yValList);
+        diffFeaturesList[5] = DataStatsHelper.calculateStandardDeviation(yValList);
+        diffFeaturesList[6] = DataStatsHelper.calculateSkewness(yValList);
+        diffFeaturesList[7] = DataStatsHelper.calculateKurtosis(yValList);
 
         // z-axis
-        diffFeaturesList[8] = (float) DataStatsHelper.calculateMean(zValList);
-        diffFeaturesList[9] = (float) DataStatsHelper.calculateStandardDeviation(zValList);
-        diffFeaturesList[10] = (float) DataStatsHelper.calculateSkewness(zValList);
-        diffFeaturesList[11] = (float) DataStatsHelper.calculateKurtosis(zValList);
+        diffFeaturesList[8] = DataStatsHelper.calculateMean(zValList);
+        diffFeaturesList[9] = DataStatsHelper.calculateStandardDeviation(zValList);
+        diffFeaturesList[10] = DataStatsHelper.calculateSkewness(zValList);
+        diffFeaturesList[11] = DataStatsHelper.calculateKurtosis(zValList);
 
         return diffFeaturesList;
     }
@@ -181,10 +181,10 @@ public class TFLiteModelHelper {
             featureValList[i] = norm;
         }
 
-        combinedFeaturesList[0] = (float) DataStatsHelper.calculateMean(featureValList);
-        combinedFeaturesList[1] = (float) DataStatsHelper.calculateStandardDeviation(featureValList);
-        combinedFeaturesList[2] = (float) DataStatsHelper.calculateSkewness(featureValList);
-        combinedFeaturesList[3] = (float) DataStatsHelper.calculateKurtosis(featureValList);
+        combinedFeaturesList[0] = DataStatsHelper.calculateMean(featureValList);
+        combinedFeaturesList[1] = DataStatsHelper.calculateStandardDeviation(featureValList);
+        combinedFeaturesList[2] = DataStatsHelper.calculateSkewness(featureValList);
+        combinedFeaturesList[3] = DataStatsHelper.calculateKurtosis(featureValList);
 
         return combinedFeaturesList;
     }
@@ -209,22 +209,22 @@ public class TFLiteModelHelper {
         }
 
         // x-axis
-        individualFeaturesList[0] = (float) DataStatsHelper.calculateMean(xValList);
-        individualFeaturesList[1] = (float) DataStatsHelper.calculateStandardDeviation(xValList);
-        individualFeaturesList[2] = (float) DataStatsHelper.calculateSkewness(xValList);
-        individualFeaturesList[3] = (float) DataStatsHelper.calculateKurtosis(xValList);
+        individualFeaturesList[0] = DataStatsHelper.calculateMean(xValList);
+        individualFeaturesList[1] = DataStatsHelper.calculateStandardDeviation(xValList);
+        individualFeaturesList[2] = DataStatsHelper.calculateSkewness(xValList);
+        individualFeaturesList[3] = DataStatsHelper.calculateKurtosis(xValList);
 
         // y-axis
-        individualFeaturesList[4] = (float) DataStatsHelper.calculateMean(yValList);
-        individualFeaturesList[5] = (float) DataStatsHelper.calculateStandardDeviation(yValList);
-        individualFeaturesList[6] = (float) DataStatsHelper.calculateSkewness(yValList);
-        individualFeaturesList[7] = (float) DataStatsHelper.calculateKurtosis(yValList);
+        individualFeaturesList[4] = DataStatsHelper.calculateMean(yValList);
+        individualFeaturesList[5] = DataStatsHelper.calculateStandardDeviation(yValList);
+        individualFeaturesList[6] = DataStatsHelper.calculateSkewness(yValList);
+        individualFeaturesList[7] = DataStatsHelper.calculateKurtosis(yValList);
 
         // z-axis
-        individualFeaturesList[8] = (float) DataStatsHelper.calculateMean(zValList);
-        individualFeaturesList[9] = (float) DataStatsHelper.calculateStandardDeviation(zValList);
-        individualFeaturesList[10] = (float) DataStatsHelper.calculateSkewness(zValList);
-        individualFeaturesList[11] = (float) DataStatsHelper.calculateKurtosis(zValList);
+        individualFeaturesList[8] = DataStatsHelper.calculateMean(zValList);
+        individualFeaturesList[9] = DataStatsHelper.calculateStandardDeviation(zValList);
+        individualFeaturesList[10] = DataStatsHelper.calculateSkewness(zValList);
+        individualFeaturesList[11] = DataStatsHelper.calculateKurtosis(zValList);
 
         return individualFeaturesList;
     }
