@@ -502,8 +502,7 @@ public class PhoneCallController extends ContextAwareBase
     {
         // A null number becomes "" for the Bluetooth call, while the voice side still receives the
         // raw value.
-        String str = Strings.nullToEmpty(paramString);
-        HUManager.getBluetooth().unpair(str);
+        HUManager.getBluetooth().unpair(Strings.nullToEmpty(paramString));
         VoiceProxy.getInstance().sendPhoneDial(paramString);
     }
 

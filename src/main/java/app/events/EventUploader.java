@@ -260,16 +260,14 @@ public class EventUploader implements dataconnector.events.EventUploader {
     @Override
     public void upload(@NonNull final EventBatch batch, @NonNull final UploadCallback callback) {
         this.executor.submit(() -> {
-            EventUploader functionReferenceer = EventUploader.this;
-            functionReferenceer.uploadJson(batch, callback);
+            uploadJson(batch, callback);
         });
     }
 
     @Override
     public void uploadAsync(@NonNull final EventBatch batch, @NonNull final UploadCallback callback) {
         this.executor.submit(() -> {
-            EventUploader functionReferenceer = EventUploader.this;
-            functionReferenceer.uploadBinary(batch, callback);
+            uploadBinary(batch, callback);
         });
     }
 }

@@ -351,8 +351,7 @@ public final class HeadsetClientProfile implements LocalBluetoothProfile {
     }
     
     public Bundle getCurrentAgEvents(BluetoothDevice device) {
-        Bundle bl = HeadsetClientService.getCurrentAgEvents(device);
-        return bl;
+        return HeadsetClientService.getCurrentAgEvents(device);
     }
 
     /**
@@ -369,9 +368,7 @@ public final class HeadsetClientProfile implements LocalBluetoothProfile {
      */
     
     public boolean connectAudio() {
-        boolean res;
-        res = HeadsetClientService.connectAudio();
-        return res;
+        return HeadsetClientService.connectAudio();
     }
 
     /**
@@ -380,9 +377,7 @@ public final class HeadsetClientProfile implements LocalBluetoothProfile {
      */
 
     public boolean disconnectAudio() {
-        boolean res;
-        res = HeadsetClientService.disconnectAudio();
-        return res;
+        return HeadsetClientService.disconnectAudio();
     }
 
     /**
@@ -418,8 +413,7 @@ public final class HeadsetClientProfile implements LocalBluetoothProfile {
     }
 
     public String getAGSerial(BluetoothDevice device) {
-        String rsp = HeadsetClientService.getAGSerial(device);
-        return rsp;
+        return HeadsetClientService.getAGSerial(device);
     }
 
     /**
@@ -432,8 +426,7 @@ public final class HeadsetClientProfile implements LocalBluetoothProfile {
     }
 
     public String getAGFactory(BluetoothDevice device) {
-        String rsp = HeadsetClientService.getAGFactory(device);
-        return rsp;
+        return HeadsetClientService.getAGFactory(device);
     }
 
     /** Register HFP client call callbacks.

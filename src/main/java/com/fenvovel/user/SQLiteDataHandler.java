@@ -298,8 +298,7 @@ abstract class SQLiteDataHandler   {
     }
 
     public static Boolean deleteTripPlan(SQLiteDatabase database, String tripPlanId) {
-        boolean res = database.delete("TripPlan", "trip_plan_id=?", new String[]{tripPlanId}) > 0;
-        return res;
+        return database.delete("TripPlan", "trip_plan_id=?", new String[]{tripPlanId}) > 0;
     }
 
     public static Boolean deleteWaypointByTripPlanId(SQLiteDatabase database, String tripPlanId) {
@@ -308,8 +307,7 @@ abstract class SQLiteDataHandler   {
         args.add(tripPlanId);
         String[] argArray = new String[args.size()];
         args.toArray(argArray);
-        boolean res = database.delete("Waypoint", where.toString(), argArray) > 0;
-        return res;
+        return database.delete("Waypoint", where.toString(), argArray) > 0;
     }
 
     public static Boolean deleteWaypointByTripPlanIdAndIndex(SQLiteDatabase database, String tripPlanId, int index) {

@@ -80,8 +80,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                     // Integer.MIN_VALUE and is ignored.
                     if (state == BluetoothAdapter.STATE_OFF || state == BluetoothAdapter.STATE_TURNING_ON || state == BluetoothAdapter.STATE_ON || state == BluetoothAdapter.STATE_TURNING_OFF) {
                         GMBluetooth.this.adapterState = state;
-                        GMBluetooth gMBluetooth = GMBluetooth.this;
-                        gMBluetooth.notifyActionStateChanged(gMBluetooth.adapterState);
+                        GMBluetooth.this.notifyActionStateChanged(GMBluetooth.this.adapterState);
                     }
                     // This returns rather than breaks, but it has the same effect since nothing
                     // follows the switch.
@@ -114,8 +113,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                             // The connected device is taken from the broadcast extra.
                             // isDeviceConnected prefers this over the HF proxy's list.
                             GMBluetooth.this.currentDevice = (BluetoothDevice)intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
-                            GMBluetooth gMBluetooth = GMBluetooth.this;
-                            gMBluetooth.notifyConnectionStateChanged(new com.fenvolio.hardware.base.BluetoothDevice(gMBluetooth.getLastConnectedAddress()), -1, 2);
+                            GMBluetooth.this.notifyConnectionStateChanged(new com.fenvolio.hardware.base.BluetoothDevice(GMBluetooth.this.getLastConnectedAddress()), -1, 2);
                             break;
                         }
                         i.a((Object)"[BluetoothState] STATE_CONNECTING");
@@ -129,10 +127,9 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                     GMBluetooth.this.contactSyncStatus = HUBluetooth.SyncStatus.IDLE;
                     GMBluetooth.this.callLogSyncStatus = HUBluetooth.SyncStatus.IDLE;
                     GMBluetooth.this.notifyCallStateChanged(4, "");
-                    GMBluetooth gMBluetooth = GMBluetooth.this;
                     // The address comes from the HF proxy and may already be null here, which
                     // gives a device with a null address.
-                    gMBluetooth.notifyConnectionStateChanged(new com.fenvolio.hardware.base.BluetoothDevice(gMBluetooth.getLastConnectedAddress()), -1, 0);
+                    GMBluetooth.this.notifyConnectionStateChanged(new com.fenvolio.hardware.base.BluetoothDevice(GMBluetooth.this.getLastConnectedAddress()), -1, 0);
                     break;
                 }
                 case "android.bluetooth.device.action.FOUND": {
@@ -396,10 +393,9 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
 
             @Override
             public void run() {
-                GMBluetooth gMBluetooth = GMBluetooth.this;
                 // Post-increment: the value reported is the count before this tick, so the reports
                 // run 0, 1, 2 and so on.
-                gMBluetooth.notifyCallDuration(gMBluetooth.callSeconds++);
+                GMBluetooth.this.notifyCallDuration(GMBluetooth.this.callSeconds++);
             }
         }, 0L, 1L, TimeUnit.SECONDS);
     }

@@ -173,7 +173,6 @@ public abstract class PxHUCanBus extends HUCanbus {
       return 0;
     }
     // Scale the reported volume to this unit's volume range
-    int ss = currentVolume * getMaxVolume() / musicMaxVolume;
-    return ss;
+    return currentVolume * getMaxVolume() / musicMaxVolume;
   }
 }

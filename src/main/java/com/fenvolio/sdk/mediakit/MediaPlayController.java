@@ -369,8 +369,7 @@ public class MediaPlayController {
 
         for (MediaControllerCompat.Callback callback : callbacks) {
             if (callback != null) {
-                MediaMetadataCompat temp = finalMetadata;
-                callback.onMetadataChanged(temp);
+                callback.onMetadataChanged(finalMetadata);
             }
         }
     }

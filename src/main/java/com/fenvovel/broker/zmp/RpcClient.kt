@@ -662,8 +662,7 @@ internal class RpcClient(private val options: ClientOptions) : Client {
             it.body = body
         }
         if (options.enableAsyncPublish) {
-            val ret = requestAsync(frame)
-            return ret
+            return requestAsync(frame)
         }
         val pair = sendResultRequestSync(frame)
         if (pair.first != BError.OK || pair.second == null) {

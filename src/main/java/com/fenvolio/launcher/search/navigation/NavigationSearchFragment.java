@@ -209,8 +209,7 @@ public class NavigationSearchFragment extends BaseDataBindingFragment<Navigation
             // previous row's text or click target.
             final PushAddress mpa = addresses.get(position);
             // clicking the item opens the address
-            SearchNavigationRecyclerAdapter searchNavigationRecyclerAdapter = this;
-            ListItemViewModel item = new ListItemViewModel(position, (ItemClickListener<Integer>) integer -> searchNavigationRecyclerAdapter.openAddress(integer));
+            ListItemViewModel item = new ListItemViewModel(position, (ItemClickListener<Integer>) integer -> openAddress(integer));
 
             String name = mpa.getName();
             String address = mpa.getAddress();

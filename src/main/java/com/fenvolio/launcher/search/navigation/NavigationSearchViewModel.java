@@ -114,17 +114,16 @@ public class NavigationSearchViewModel extends BaseViewModel {
         // The search is by keyword only, with an empty "where".
         param.put("where", "");
         param.put("keyword", query);
-        NavigationSearchViewModel navigationSearchViewModel = this;
         RxUtils.subscribe(
                 MapManager.getInstance().searchPlaces(param),
                 list -> {
-                    if (id == navigationSearchViewModel.searchId) {
-                        navigationSearchViewModel.onSearchSuccess(list);
+                    if (id == searchId) {
+                        onSearchSuccess(list);
                     }
                 },
                 e -> {
-                    if (id == navigationSearchViewModel.searchId) {
-                        navigationSearchViewModel.onSearchError(e);
+                    if (id == searchId) {
+                        onSearchError(e);
                     }
                 }
         );

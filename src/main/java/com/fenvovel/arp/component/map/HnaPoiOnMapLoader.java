@@ -18,18 +18,17 @@ public class HnaPoiOnMapLoader extends PoiOnMapLoader {
         if (!hasInitialized || hasTaskStopped) {
             return;
         }
-        HnaPoiOnMapLoader that = HnaPoiOnMapLoader.this;
         mUpdaterThread.execute(() -> {
             // The flag lets only one queued task drain increments; tasks arriving while one is
             // running return at once.
-            if (that.mAttachingPoi.compareAndSet(false, true)) {
+            if (mAttachingPoi.compareAndSet(false, true)) {
                 // Keeps pulling increments while the update task reports more than zero, pausing
                 // 10 ms between batches.
-                while (that.mUpdateTask.updatePoiIncrement() > 0) {
+                while (mUpdateTask.updatePoiIncrement() > 0) {
                     SystemClock.sleep(10L);
                 }
                 // Cleared after the loop so a later call can start a new drain.
-                that.mAttachingPoi.set(false);
+                mAttachingPoi.set(false);
             }
         });
     }

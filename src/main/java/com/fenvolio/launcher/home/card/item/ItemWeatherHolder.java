@@ -160,8 +160,7 @@ public class ItemWeatherHolder extends ItemViewHolder {
         String day = String.format("%s", dateTime.getDayOfMonth());
         String dayOfWeek = dateTime.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault());
         // No space between month and day, e.g. "Mar5  Tuesday" in an English locale.
-        String str = month + day + "  " + dayOfWeek;
-        dateText.set(str);
+        dateText.set(month + day + "  " + dayOfWeek);
 
     }
 

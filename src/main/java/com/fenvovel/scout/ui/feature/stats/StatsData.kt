@@ -53,7 +53,6 @@ data class StatsData(
      * The context label is returned as is; nothing is formatted into it.
      */
     fun toCompareTextContent(context: Context): String {
-        val compareLabel = context.getString(R.string.drive_event_compare_label)
-        return compareLabel
+        return context.getString(R.string.drive_event_compare_label)
     }
 }

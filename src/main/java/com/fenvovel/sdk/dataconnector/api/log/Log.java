@@ -140,8 +140,7 @@ public final class Log {
         PrintWriter pw = new PrintWriter(sw);
         throwable.printStackTrace(pw);
         pw.flush();
-        String s = sw.toString();
-        return s;
+        return sw.toString();
     }
 
     static String getCallerFileInfo() {

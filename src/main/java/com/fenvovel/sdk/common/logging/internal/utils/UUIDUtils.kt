@@ -57,8 +57,7 @@ internal object UUIDUtils {
   }
 
   private fun getFromSP(): String? {
-    val id = SPUtils.getString(KEY_UUID, null)
-    return id
+    return SPUtils.getString(KEY_UUID, null)
   }
 
   private fun setSP(UUID: String) {
