@@ -59,24 +59,22 @@ public class VerticalSeekBar extends View {
         paint = new Paint();
         paint.setAntiAlias(true);
         if (attrs != null) {
-            // Attributes are read by index into R.styleable.VerticalSeekBar, so each index follows
-            // that array's order.
             TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R.styleable.VerticalSeekBar, 0, 0);
-            this.maxProgress = typedArray.getInteger(3, 100);
-            this.minProgress = typedArray.getInteger(4, 0);
-            this.trackColor = typedArray.getColor(0,
+            this.maxProgress = typedArray.getInteger(R.styleable.VerticalSeekBar_vsb_maxProgress, 100);
+            this.minProgress = typedArray.getInteger(R.styleable.VerticalSeekBar_vsb_minProgress, 0);
+            this.trackColor = typedArray.getColor(R.styleable.VerticalSeekBar_vsb_trackColor,
                     Color.BLACK);
-            this.outlineColor = typedArray.getColor(1,
+            this.outlineColor = typedArray.getColor(R.styleable.VerticalSeekBar_vsb_outlineColor,
                     Color.WHITE);
-            this.outlineWidth = typedArray.getDimension(2, 3.0f);
-            this.progressColor = typedArray.getColor(6,
+            this.outlineWidth = typedArray.getDimension(R.styleable.VerticalSeekBar_vsb_outlineWidth, 3.0f);
+            this.progressColor = typedArray.getColor(R.styleable.VerticalSeekBar_vsb_progressColor,
                     Color.GREEN);
-            this.trackWidth = typedArray.getDimension(7, 10.0f);
-            this.progress = typedArray.getInteger(5, 50);
-            this.minThumbRadius = typedArray.getDimension(9, 14f);
-            this.maxThumbRadius = typedArray.getDimension(10, 24f);
-            this.enabledThumbColor = typedArray.getColor(8, Color.BLUE);
-            this.progressColor = typedArray.getColor(6, Color.BLUE);
+            this.trackWidth = typedArray.getDimension(R.styleable.VerticalSeekBar_vsb_trackWidth, 10.0f);
+            this.progress = typedArray.getInteger(R.styleable.VerticalSeekBar_vsb_progress, 50);
+            this.minThumbRadius = typedArray.getDimension(R.styleable.VerticalSeekBar_vsb_minThumbRadius, 14f);
+            this.maxThumbRadius = typedArray.getDimension(R.styleable.VerticalSeekBar_vsb_maxThumbRadius, 24f);
+            this.enabledThumbColor = typedArray.getColor(R.styleable.VerticalSeekBar_vsb_enabledThumbColor, Color.BLUE);
+            this.progressColor = typedArray.getColor(R.styleable.VerticalSeekBar_vsb_progressColor, Color.BLUE);
             // The thumb starts at its resting size and enabled colour whenever attributes are
             // given.
             this.thumbRadius = minThumbRadius;

@@ -44,21 +44,18 @@ public class BorderView extends View{
     }
 
     private void initAttributes(Context context, AttributeSet attributeSet){
-        // attributes are read by their index within R.styleable.BorderView
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet,R.styleable.BorderView);
-        // Each index must match the attribute's position in R.styleable.BorderView; reordering the
-        // styleable shifts every read here.
-        isCircle = typedArray.getBoolean(4,isCircle);
-        innerStrokeWidth = typedArray.getDimensionPixelSize(3, (int) innerStrokeWidth);
-        outerStrokeWidth = typedArray.getDimensionPixelSize(8, (int) outerStrokeWidth);
-        innerColor = typedArray.getColor(2,innerColor);
-        outerColor = typedArray.getColor(6,outerColor);
+        isCircle = typedArray.getBoolean(R.styleable.BorderView_bv_isCircle,isCircle);
+        innerStrokeWidth = typedArray.getDimensionPixelSize(R.styleable.BorderView_bv_innerStrokeWidth, (int) innerStrokeWidth);
+        outerStrokeWidth = typedArray.getDimensionPixelSize(R.styleable.BorderView_bv_outerStrokeWidth, (int) outerStrokeWidth);
+        innerColor = typedArray.getColor(R.styleable.BorderView_bv_innerColor,innerColor);
+        outerColor = typedArray.getColor(R.styleable.BorderView_bv_outerColor,outerColor);
         // Dimensions are read as whole pixels, so the float defaults are truncated before use;
         // 50.0f becomes 50.
-        clipOffset = typedArray.getDimensionPixelSize(7, (int) clipOffset);
-        innerRadius = typedArray.getDimensionPixelSize(1, (int) innerRadius);
-        outerRadius = typedArray.getDimensionPixelSize(5, (int) outerRadius);
-        fillColor = typedArray.getColor(0,fillColor);
+        clipOffset = typedArray.getDimensionPixelSize(R.styleable.BorderView_bv_clipOffset, (int) clipOffset);
+        innerRadius = typedArray.getDimensionPixelSize(R.styleable.BorderView_bv_innerRadius, (int) innerRadius);
+        outerRadius = typedArray.getDimensionPixelSize(R.styleable.BorderView_bv_outerRadius, (int) outerRadius);
+        fillColor = typedArray.getColor(R.styleable.BorderView_bv_fillColor,fillColor);
         // The TypedArray must not be touched after recycle, so all reads happen above.
         typedArray.recycle();
 

@@ -58,7 +58,7 @@ public class CoverLayout extends ConstraintLayout {
             try {
                 // A result of 0 means no target child was given, and applyRoundClip then leaves
                 // the background unmasked.
-                targetViewId = typedArray.getResourceId(0, 0);
+                targetViewId = typedArray.getResourceId(R.styleable.CoverLayout_cover_targetView, 0);
             } finally {
                 typedArray.recycle();
             }

@@ -106,7 +106,7 @@ class ExoPlayerView @JvmOverloads constructor(
                 0
             )
             try {
-                typedArray.getResourceId(0, R.layout.ot)
+                typedArray.getResourceId(com.fenvolio.launcher.R.styleable.ExoPlayerView_player_layout_id, R.layout.ot)
             } finally {
                 // Recycled in finally so the TypedArray is returned even if reading the resource
                 // id throws.

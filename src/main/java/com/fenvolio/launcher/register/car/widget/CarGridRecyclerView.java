@@ -23,8 +23,8 @@ public class CarGridRecyclerView extends RecyclerView {
         super(context, attrs, defStyle);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CarGridRecyclerView, defStyle, 0);
         if (ta != null) {
-            int verticalDivider = (int) ta.getDimension(0, 0);
-            int horizonDivider = (int) ta.getDimension(1, 0);
+            int verticalDivider = (int) ta.getDimension(R.styleable.CarGridRecyclerView_cgr_verticalDivider, 0);
+            int horizonDivider = (int) ta.getDimension(R.styleable.CarGridRecyclerView_cgr_horizontalDivider, 0);
             // Goes through super because this class's own addItemDecoration overloads always
             // throw; the divider spacing comes only from the two XML dimensions, defaulting to 0.
             super.addItemDecoration(new GridDividerDecoration(verticalDivider, horizonDivider), -1);
