@@ -1,6 +1,7 @@
 package com.fenvolio.launcher.databinding;
 
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -238,9 +239,8 @@ public class MediaCoverItemBindingImpl extends MediaCoverItemBinding implements 
                     }
                 }
 
-                // 3 is Gravity.LEFT and 1 is Gravity.CENTER_HORIZONTAL. Gravity 1 gives left
-                // alignment; null, 0 or any other value gives centered.
-                titleTextGravity = viewModelGravityIsOne ? 3 : 1;
+                // Gravity 1 gives left alignment; null, 0 or any other value gives centered.
+                titleTextGravity = viewModelGravityIsOne ? Gravity.LEFT : Gravity.CENTER_HORIZONTAL;
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableField<String> viewModelTitleField = null;

@@ -2,6 +2,7 @@ package com.fenvolio.launcher.databinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -232,8 +233,7 @@ public class MediaPlaylistItemBindingImpl extends MediaPlaylistItemBinding imple
                     }
 
 
-                    // Gravity.START when the count is one, otherwise Gravity.CENTER_HORIZONTAL
-                    titleGravity = ((badgeCountIsOne) ? (8388611) : (1));
+                    titleGravity = ((badgeCountIsOne) ? (Gravity.START) : (Gravity.CENTER_HORIZONTAL));
             }
             // 0xdd includes icon's 0x1. An icon change re-reads selected, which decides below
             // whether that icon is shown at all.
