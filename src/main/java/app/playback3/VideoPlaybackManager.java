@@ -70,10 +70,10 @@ public class VideoPlaybackManager implements AudioFocusHelper.AudioFocusListener
     }
 
     private void requestAudioFocus() {
-        // Here pausedByFocus is true once focus is held; a grant result of 1 sets it, so a second
+        // Here pausedByFocus is true once focus is held; a granted request sets it, so a second
         // request is skipped while focus is held.
         if(!pausedByFocus)
-            pausedByFocus = 1 == audioManager.requestAudioFocus(audioFocusListener,
+            pausedByFocus = AudioManager.AUDIOFOCUS_REQUEST_GRANTED == audioManager.requestAudioFocus(audioFocusListener,
                 AudioManager.STREAM_MUSIC,
                 AudioManager.AUDIOFOCUS_GAIN);
     }
