@@ -1019,7 +1019,7 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
             // is granted outright. A failed or delayed grant leaves it false, and the next call
             // asks again.
             hasAudioFocus = audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC,
-                    AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK) == AudioManager.AUDIOFOCUS_GAIN;
+                    AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
             Logger.tag(TAG).info("requestAudioFocus");
         }
         return hasAudioFocus;
