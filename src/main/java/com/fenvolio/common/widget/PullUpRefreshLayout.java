@@ -533,10 +533,10 @@ public class PullUpRefreshLayout extends SwipeRefresh {
      * indices come from onMeasure.
      */
     @Override
-    protected int getChildDrawingOrder(int childCount, int i) {
-        if (i == 0) {
+    protected int getChildDrawingOrder(int childCount, int drawingPosition) {
+        if (drawingPosition == 0) {
             return targetViewIndex;
-        } else if (i == 1) {
+        } else if (drawingPosition == 1) {
             return headerIndex;
         } else {
             return circleViewIndex;

@@ -152,17 +152,17 @@ public class VerticalSeekBar extends View {
      * also sets isTouching, so a press off the thumb makes later moves ignored.
      */
     private boolean isTouchOnThumb(MotionEvent event) {
-        float f = this.thumbY;
-        boolean bool = false;
-        if (event.getY() > f - 60.0F) {
-            bool = false;
-            if (event.getY() < f + 60.0F) {
-                bool = true;
+        float thumbY = this.thumbY;
+        boolean onThumb = false;
+        if (event.getY() > thumbY - 60.0F) {
+            onThumb = false;
+            if (event.getY() < thumbY + 60.0F) {
+                onThumb = true;
             }
         }
 
-        isTouching = bool;
-        return bool;
+        isTouching = onThumb;
+        return onThumb;
     }
 
     public int getProgress() {
@@ -234,8 +234,8 @@ public class VerticalSeekBar extends View {
                     // Progress is stored on every move. Redraw and listener calls happen at most
                     // once per 50 ms. A skipped value is drawn on release by the invalidate() for
                     // ACTION_UP.
-                    int i = (int) yToProgress((int) event.getY());
-                    this.progress = i;
+                    int progress = (int) yToProgress((int) event.getY());
+                    this.progress = progress;
                     long now = System.currentTimeMillis();
                     if (now - this.lastUpdateTime < 50) {
                         return true;
