@@ -156,8 +156,8 @@ public class ReturnBarManager implements LifecycleOwner, DragConstraintLayout.Dr
     }
 
     @Override
-    public void onDragMoved(int l, int t) {
-        returnBarView.moveBy(l, t);
+    public void onDragMoved(int offsetX, int offsetY) {
+        returnBarView.moveBy(offsetX, offsetY);
     }
 
     @Override
@@ -291,8 +291,8 @@ public class ReturnBarManager implements LifecycleOwner, DragConstraintLayout.Dr
 
         PhoneCallController.getInstance().observeCallerName(this::getLifecycle, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
-                returnBarView.setLabel(s);
+            public void onChanged(@Nullable String callerName) {
+                returnBarView.setLabel(callerName);
             }
         });
 
@@ -305,15 +305,15 @@ public class ReturnBarManager implements LifecycleOwner, DragConstraintLayout.Dr
         ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
-    public void setSuspended(boolean b) {
+    public void setSuspended(boolean suspended) {
         if (returnBarView != null) {
-            returnBarView.setNeedsReattach(b);
+            returnBarView.setNeedsReattach(suspended);
         }
     }
 
-    public void setFeatureEnabled(boolean b) {
-        featureEnabled = b;
-        VoiceEngineSettings.getInstance().setReturnBarEnabled(b);
+    public void setFeatureEnabled(boolean enabled) {
+        featureEnabled = enabled;
+        VoiceEngineSettings.getInstance().setReturnBarEnabled(enabled);
     }
 
     public void refreshLayout() {

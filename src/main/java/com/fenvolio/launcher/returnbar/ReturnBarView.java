@@ -118,9 +118,9 @@ public class ReturnBarView extends BaseToastView {
         int height = 0;
         try {
             Class<?> c = Class.forName("com.android.internal.R$dimen");
-            Object obj = c.newInstance();
+            Object dimens = c.newInstance();
             Field field = c.getField("status_bar_height");
-            int x = Integer.parseInt(field.get(obj).toString());
+            int x = Integer.parseInt(field.get(dimens).toString());
             height = context.getResources().getDimensionPixelSize(x);
             DisplayMetrics dmUnit = Resources.getSystem().getDisplayMetrics();
             DisplayMetrics dmAsset = context.getResources().getDisplayMetrics();
@@ -344,8 +344,8 @@ public class ReturnBarView extends BaseToastView {
         animateToSide(binding.dragLayout, expected);
     }
 
-    public void setLabel(String s) {
-        viewModel.coverUrl.set(s);
+    public void setLabel(String label) {
+        viewModel.coverUrl.set(label);
     }
 
     public void setDragListener(DragConstraintLayout.DragUpdateListener listener) {
@@ -363,9 +363,9 @@ public class ReturnBarView extends BaseToastView {
         this.needsReattach = needsReattach;
     }
 
-    public void moveBy(int l, int t) {
-        int x = layoutParams.x + l;
-        int y = layoutParams.y + t;
+    public void moveBy(int offsetX, int offsetY) {
+        int x = layoutParams.x + offsetX;
+        int y = layoutParams.y + offsetY;
 
         // Any manual drag leaves tucked mode, so the bar is in free mode while moving.
         if (viewModel.mode.get() != 0) {
