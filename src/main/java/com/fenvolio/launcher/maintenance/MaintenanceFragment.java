@@ -70,17 +70,17 @@ public class MaintenanceFragment extends BaseFragment {
         }
 
         @Override
-        public Object getItem(int i) {
-            return cars.get(i);
+        public Object getItem(int position) {
+            return cars.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             return -1;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View view, ViewGroup viewGroup) {
             DetailedListItemBinding binding;
             // Recycled row views reuse the binding already attached to them; only new rows are
             // inflated.
@@ -90,7 +90,7 @@ public class MaintenanceFragment extends BaseFragment {
             } else {
                 binding = DataBindingUtil.getBinding(view);
             }
-            binding.setItem(new CarItemViewModel(getContext(), cars.get(i),
+            binding.setItem(new CarItemViewModel(getContext(), cars.get(position),
                     (CarSelectListener) getActivity()));
             return binding.getRoot();
         }

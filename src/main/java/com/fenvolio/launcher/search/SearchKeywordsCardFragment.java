@@ -97,7 +97,7 @@ public class SearchKeywordsCardFragment extends BaseDataBindingFragment<GlobalSe
 
         @NonNull
         @Override
-        public DetailedListItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public DetailedListItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             DetailedListItemBinding itemBinding = DetailedListItemBinding.inflate(LayoutInflater.from(getContext()), viewGroup, false);
             // Inflated with attachToRoot false, so the layout params may be missing. In that case
             // they are created at full width with the fixed row height.
@@ -120,8 +120,8 @@ public class SearchKeywordsCardFragment extends BaseDataBindingFragment<GlobalSe
         }
 
         @Override
-        public void onBindViewHolder(@NonNull DetailedListItemViewHolder viewHolder, int i) {
-            KeywordEntity item = items.get(i);
+        public void onBindViewHolder(@NonNull DetailedListItemViewHolder viewHolder, int position) {
+            KeywordEntity item = items.get(position);
             ListItemViewModel<KeywordEntity> itemViewModel = viewHolder.binding.getItem();
             itemViewModel.bindEntry(item);
             // item.where must not be null, since a switch on a null String throws. Call history

@@ -252,8 +252,8 @@ public class ContactsFragment extends BaseFragment implements AdapterView.OnItem
 
         private Map<String, Integer> positions = new HashMap<>();
 
-        public Object getItem(int i) {
-            return items.get(i);
+        public Object getItem(int position) {
+            return items.get(position);
         }
 
         @Override
@@ -262,16 +262,16 @@ public class ContactsFragment extends BaseFragment implements AdapterView.OnItem
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
 
-            Contact contact = items.get(i).getContact();
+            Contact contact = items.get(position).getContact();
 
             if (contact != null) {
                 String name = contact.getName();
                 // Because the position is part of the hash, an item that moves gets a new id.
-                return (name + i).hashCode();
+                return (name + position).hashCode();
             } else {
-                return ("" + i).hashCode();
+                return ("" + position).hashCode();
             }
         }
 

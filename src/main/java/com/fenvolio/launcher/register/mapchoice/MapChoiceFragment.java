@@ -113,7 +113,7 @@ public class MapChoiceFragment extends BaseFragment {
 
         @NonNull
         @Override
-        public MapChoiceViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public MapChoiceViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             DetailedListItemBinding binding = DetailedListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()),viewGroup,false);
             MapChoiceViewHolder holder = new MapChoiceViewHolder(binding);
             return holder;

@@ -85,8 +85,8 @@ public class RecommendationListAdapter extends BaseAdapter<RecommendationListAda
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder itemViewHolder, int i) {
-        MediaBrowserCompat.MediaItem mediaItem = items.get(i);
+    public void onBindViewHolder(@NonNull ItemViewHolder itemViewHolder, int position) {
+        MediaBrowserCompat.MediaItem mediaItem = items.get(position);
         FolderCoverViewModel viewModel = new FolderCoverViewModel(mediaItem, this);
         // Playable items and browsable items get different placeholder drawables.
         viewModel.placeholder.set(context.getResources().getDrawable(MediaItemUtils.isPlayable(mediaItem) ? R.drawable.zm : R.drawable.ji));
@@ -96,7 +96,7 @@ public class RecommendationListAdapter extends BaseAdapter<RecommendationListAda
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         MediaRecommendationCoverItemBinding binding = MediaRecommendationCoverItemBinding.inflate(inflater, viewGroup, false);
         return new ItemViewHolder(binding);

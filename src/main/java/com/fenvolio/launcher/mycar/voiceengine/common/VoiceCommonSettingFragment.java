@@ -97,13 +97,13 @@ public class VoiceCommonSettingFragment extends BaseFragment {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull SettingViewHolder holder, int i) {
-            ItemRecord item = items.get(i);
+        public void onBindViewHolder(@NonNull SettingViewHolder holder, int position) {
+            ItemRecord item = items.get(position);
             ListItemViewModel itemModel = new ListItemViewModel(item, viewModel);
 
             // Row 0 is the switch row: it is shown selected only when this engine's class name
             // equals the default engine class name from VoiceEngineSettings.
-            if (i == 0) {
+            if (position == 0) {
                 itemModel.title.set(item.title);
                 String id = VoiceEngineSettings.getInstance().getDefaultEngineClassName();
                 itemModel.icon.set(getContext().getDrawable(R.drawable.a2n));

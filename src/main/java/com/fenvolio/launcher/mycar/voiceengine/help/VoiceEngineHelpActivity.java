@@ -255,15 +255,15 @@ public class VoiceEngineHelpActivity extends BaseFragmentActivity {
 
 
         @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-            HelpCategory item = categories.get(i);
+            HelpCategory item = categories.get(position);
             SelectableItemViewModel<HelpCategory> vm = new SelectableItemViewModel<>(context, new ItemClickListener<HelpCategory>() {
                 @Override
                 public void onItemClick(HelpCategory data) {
                     // This captures the position the row had at bind time. That holds because
                     // category rows are only ever refreshed by rebinding.
-                    selectCategory(i);
+                    selectCategory(position);
                 }
             });
             vm.setItem(item);

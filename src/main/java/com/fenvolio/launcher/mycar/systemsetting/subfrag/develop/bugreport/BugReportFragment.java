@@ -143,7 +143,7 @@ public class BugReportFragment extends BaseFragment {
         //region -- RecyclerView.Adapter override
         @NonNull
         @Override
-        public BugReportMenuViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public BugReportMenuViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             DetailedListItemBinding detailedItemBinding = DetailedListItemBinding
                     .inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             BugReportMenuViewHolder viewHolder = new BugReportMenuViewHolder(detailedItemBinding);
@@ -151,11 +151,11 @@ public class BugReportFragment extends BaseFragment {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull final BugReportMenuViewHolder viewHolder, int i) {
+        public void onBindViewHolder(@NonNull final BugReportMenuViewHolder viewHolder, int position) {
 
             // The click listener is created on every bind and captures this fragment's
             // requestRecordPermission.
-            BugReportViewModel.BugReportMenu menu = menus.get(i);
+            BugReportViewModel.BugReportMenu menu = menus.get(position);
             ListItemViewModel<BugReportViewModel.BugReportMenu> viewModel =
                     new ListItemViewModel<BugReportViewModel.BugReportMenu>(menu, new ItemClickListener<BugReportViewModel.BugReportMenu>() {
                         @Override

@@ -63,7 +63,7 @@ public class CarTypeFragment extends BaseFragment {
         private int selectedIndex;
 
         @Override
-        public CarListViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        public CarListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             DetailedListItemBinding detailedItemBinding = DetailedListItemBinding
                     .inflate(LayoutInflater.from(parent.getContext()), parent, false);
             CarListViewHolder viewHolder = new CarListViewHolder(detailedItemBinding);
@@ -71,8 +71,8 @@ public class CarTypeFragment extends BaseFragment {
         }
 
         @Override
-        public void onBindViewHolder(final CarListViewHolder viewHolder, int i) {
-            final String carType = carTypes.get(i);
+        public void onBindViewHolder(final CarListViewHolder viewHolder, int position) {
+            final String carType = carTypes.get(position);
             ListItemViewModel<String> viewModel =
                     new ListItemViewModel<>(carType, new ItemClickListener<String>() {
                         @Override
@@ -92,19 +92,19 @@ public class CarTypeFragment extends BaseFragment {
                                     break;
                             }
 
-                            // The captured position i is compared with the old selection, so both
+                            // The captured position is compared with the old selection, so both
                             // rows are redrawn. Clicking the selected row again saves nothing.
-                            if (selectedIndex != i) {
+                            if (selectedIndex != position) {
                                 CarTypeFragment.this.viewModel.setCarType(data);
-                                notifyItemChanged(i);
+                                notifyItemChanged(position);
                                 notifyItemChanged(selectedIndex);
-                                selectedIndex = i;
+                                selectedIndex = position;
                             }
                         }
                     });
             // The highlight comes only from selectedIndex, which makes recycled views reset
             // correctly.
-            viewHolder.binding.getRoot().setSelected(i == selectedIndex);
+            viewHolder.binding.getRoot().setSelected(position == selectedIndex);
 
             switch (carType) {
                 case "fenvovel":
