@@ -158,8 +158,8 @@ public class PushAddress extends Location {
      * change together.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         parcel.writeString(name);
         parcel.writeString(address);
         parcel.writeString(type);
@@ -187,8 +187,8 @@ public class PushAddress extends Location {
         }
 
         @Override
-        public PushAddress[] newArray(int i) {
-            return new PushAddress[i];
+        public PushAddress[] newArray(int size) {
+            return new PushAddress[size];
         }
     };
 }

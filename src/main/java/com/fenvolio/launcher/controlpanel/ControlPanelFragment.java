@@ -133,9 +133,9 @@ public class ControlPanelFragment extends DialogFragment {
     private class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
 
         @Override
-        public void onStateChanged(@NonNull View view, int i) {
+        public void onStateChanged(@NonNull View view, int newState) {
             // Hidden is the only exit state, reached by drag or collapsePanel.
-            if (i == BottomSheetBehavior.STATE_HIDDEN) {
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 if (getActivity() != null) {
                     getActivity().finish(); // close activity to exit
                 }
@@ -143,13 +143,13 @@ public class ControlPanelFragment extends DialogFragment {
         }
 
         @Override
-        public void onSlide(@NonNull View view, float v) {
+        public void onSlide(@NonNull View view, float slideOffset) {
             if (binding == null) {
                 return;
             }
-            applyAlpha(binding.contentTop, v);
-            applyAlpha(binding.contentMiddle, v);
-            applyAlpha(binding.contentBottom, v);
+            applyAlpha(binding.contentTop, slideOffset);
+            applyAlpha(binding.contentMiddle, slideOffset);
+            applyAlpha(binding.contentBottom, slideOffset);
         }
     }
 

@@ -144,7 +144,7 @@ public class BaiduMapFragment extends MapFragment implements MapControlListener 
             }
 
             @Override
-            public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
+            public void onMapStatusChangeStart(MapStatus mapStatus, int reason) {
             }
 
             @Override

@@ -46,12 +46,12 @@ public class CarOthersFragment extends BaseFragment {
 
     private final TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             viewModel.hasText.set(!TextUtils.isEmpty(charSequence));
         }
 
@@ -70,7 +70,7 @@ public class CarOthersFragment extends BaseFragment {
 
         InputFilter emojiFilter = new InputFilter() {
             @Override
-            public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
+            public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
 
                 Matcher emojiMatcher1 = mEmojiPatter1.matcher(charSequence);
                 if (emojiMatcher1.find()) {

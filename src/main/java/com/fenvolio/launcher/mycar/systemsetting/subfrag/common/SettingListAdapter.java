@@ -312,7 +312,7 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
                     seekBar = seekBinding.seekBar;
                     seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                         @Override
-                        public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+                        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                             // Values are applied while dragging, and the final progress is applied
                             // again on release.
                             if (fromUser) {
