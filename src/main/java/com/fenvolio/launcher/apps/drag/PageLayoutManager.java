@@ -303,8 +303,8 @@ public class PageLayoutManager extends RecyclerView.LayoutManager {
         return itemCount / itemsPerPage + (itemCount % itemsPerPage == 0 ? 0 : 1);
     }
 
-    public void scrollToPage(int i) {
-        int pageStart = getPaddingStart() + i * pageWidth;
+    public void scrollToPage(int page) {
+        int pageStart = getPaddingStart() + page * pageWidth;
         int currentPosition = getScrollPosition();
         animateScrollTo(currentPosition, pageStart, 3);
     }

@@ -121,10 +121,10 @@ public class CarSettingViewModel extends AndroidViewModel implements StatusListe
     }
 
     /**
-     * Throws if i is outside the current menu list.
+     * Throws if index is outside the current menu list.
      */
-    public MenuType getMenuItem(int i) {
-        return menuItems.get(i);
+    public MenuType getMenuItem(int index) {
+        return menuItems.get(index);
     }
 
     /**

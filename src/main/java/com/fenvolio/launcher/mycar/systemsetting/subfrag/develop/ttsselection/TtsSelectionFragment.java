@@ -46,11 +46,11 @@ public class TtsSelectionFragment extends BaseFragment {
      * The list is carried in the arguments so the fragment can be recreated by the system with the
      * same items.
      */
-    public static TtsSelectionFragment newInstance(ArrayList<String> arrayList) {
+    public static TtsSelectionFragment newInstance(ArrayList<String> items) {
 
         TtsSelectionFragment ttsFragment = new TtsSelectionFragment();
         Bundle args = new Bundle();
-        args.putStringArrayList("ARGS_KEY_ITEMS", arrayList);
+        args.putStringArrayList("ARGS_KEY_ITEMS", items);
         ttsFragment.setArguments(args);
         return ttsFragment;
     }
@@ -143,8 +143,8 @@ public class TtsSelectionFragment extends BaseFragment {
                 this.binding = binding;
             }
 
-            public void bind(ListItemViewModel obj) {
-                binding.setItem(obj);
+            public void bind(ListItemViewModel item) {
+                binding.setItem(item);
                 // Applies the new item at once rather than on the next frame, so recycled rows do
                 // not briefly show old data.
                 binding.executePendingBindings();
