@@ -257,8 +257,8 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
 
     @Override
     public boolean isProfileConnected(int profile) {
-        List<Integer> list = this.getSupportedProfiles();
-        if (!list.contains(profile)) {
+        List<Integer> supportedProfiles = this.getSupportedProfiles();
+        if (!supportedProfiles.contains(profile)) {
             i.a("GMBluetooth").a((Object)("isConnected, profile: " + profile + " is not available"));
             return false;
         }
@@ -279,8 +279,8 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
 
     @Override
     public void startDiscovery() {
-        boolean bl = this.adapter.startDiscovery();
-        i.a("GMBluetooth").a((Object)("startDiscovery returned " + bl));
+        boolean started = this.adapter.startDiscovery();
+        i.a("GMBluetooth").a((Object)("startDiscovery returned " + started));
     }
 
     @Override
@@ -294,9 +294,9 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
             return this.currentDevice.getAddress().equals(address);
         }
         if (this.hfDevice != null) {
-            List<BluetoothDevice> list = this.hfDevice.getConnectedDevices();
-            if (!list.isEmpty()) {
-                return address.equals(list.get(0).getAddress());
+            List<BluetoothDevice> connectedDevices = this.hfDevice.getConnectedDevices();
+            if (!connectedDevices.isEmpty()) {
+                return address.equals(connectedDevices.get(0).getAddress());
             }
         }
         return false;
@@ -368,9 +368,9 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
         // Without a device from a CONNECTION_STATE_CHANGED broadcast, the first device connected
         // over PBAP is adopted as the current one.
         if (this.currentDevice == null) {
-            List<BluetoothDevice> list = this.pbapClient.getConnectedDevices();
-            if (!list.isEmpty()) {
-                this.currentDevice = list.get(0);
+            List<BluetoothDevice> connectedDevices = this.pbapClient.getConnectedDevices();
+            if (!connectedDevices.isEmpty()) {
+                this.currentDevice = connectedDevices.get(0);
             }
         }
         if (this.currentDevice != null) {
@@ -466,8 +466,8 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     @Override
     public List<com.fenvolio.hardware.base.BluetoothDevice> getPairedDevices() {
         if (this.adapter != null) {
-            Set<BluetoothDevice> set = this.adapter.getBondedDevices();
-            return this.toDeviceList(set);
+            Set<BluetoothDevice> bondedDevices = this.adapter.getBondedDevices();
+            return this.toDeviceList(bondedDevices);
         }
         return new ArrayList<>();
     }
@@ -523,35 +523,35 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     }
 
     // Connected device goes first in the list.
-    private List<com.fenvolio.hardware.base.BluetoothDevice> toDeviceList(Set<BluetoothDevice> set) {
-        ArrayList<com.fenvolio.hardware.base.BluetoothDevice> arrayList = new ArrayList<com.fenvolio.hardware.base.BluetoothDevice>();
-        if (set == null || set.isEmpty()) {
-            return arrayList;
+    private List<com.fenvolio.hardware.base.BluetoothDevice> toDeviceList(Set<BluetoothDevice> bondedDevices) {
+        ArrayList<com.fenvolio.hardware.base.BluetoothDevice> devices = new ArrayList<com.fenvolio.hardware.base.BluetoothDevice>();
+        if (bondedDevices == null || bondedDevices.isEmpty()) {
+            return devices;
         }
-        for (BluetoothDevice bluetoothDevice : set) {
+        for (BluetoothDevice bluetoothDevice : bondedDevices) {
             // Bonded entries with malformed addresses are skipped.
             if (!BluetoothAdapter.checkBluetoothAddress(bluetoothDevice.getAddress())) continue;
-            com.fenvolio.hardware.base.BluetoothDevice bluetoothDevice2 = new com.fenvolio.hardware.base.BluetoothDevice(bluetoothDevice.getAddress());
-            bluetoothDevice2.setName(bluetoothDevice.getName());
-            bluetoothDevice2.setDeviceClass(bluetoothDevice.getBluetoothClass().getMajorDeviceClass());
+            com.fenvolio.hardware.base.BluetoothDevice device = new com.fenvolio.hardware.base.BluetoothDevice(bluetoothDevice.getAddress());
+            device.setName(bluetoothDevice.getName());
+            device.setDeviceClass(bluetoothDevice.getBluetoothClass().getMajorDeviceClass());
             // A connected device is inserted at index 0, so if several match, the last one checked
             // ends up first.
             if (this.connectProfile(bluetoothDevice.getAddress(), -1)) {
-                arrayList.add(0, bluetoothDevice2);
+                devices.add(0, device);
                 continue;
             }
-            arrayList.add(bluetoothDevice2);
+            devices.add(device);
         }
-        return arrayList;
+        return devices;
     }
 
     @Override
     public void unpair(String number) {
         try {
             if (this.hfDevice != null) {
-                List<BluetoothDevice> list = this.hfDevice.getConnectedDevices();
-                if (!list.isEmpty()) {
-                    this.hfDevice.dial(list.get(0), number);
+                List<BluetoothDevice> connectedDevices = this.hfDevice.getConnectedDevices();
+                if (!connectedDevices.isEmpty()) {
+                    this.hfDevice.dial(connectedDevices.get(0), number);
                 }
             }
         }
@@ -560,14 +560,14 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
         }
     }
 
-    private boolean isNonEmpty(String str) {
-        return str != null && !"".equalsIgnoreCase(str);
+    private boolean isNonEmpty(String text) {
+        return text != null && !"".equalsIgnoreCase(text);
     }
 
     @Override
     public List<Contact> getAllContacts() {
-        ArrayList<Contact> arrayList = new ArrayList<Contact>();
-        List<String> list = new ArrayList<>();
+        ArrayList<Contact> contacts = new ArrayList<Contact>();
+        List<String> addedNames = new ArrayList<>();
         // The contacts provider is read directly only after a completed sync. Before that, the
         // operator's raw-contacts query is used.
         if (this.contactSyncStatus == HUBluetooth.SyncStatus.COMPLETED) {
@@ -575,7 +575,7 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
             try {
                 ContentResolver contentResolver = this.context.getContentResolver();
                 if (contentResolver == null) {
-                    return arrayList;
+                    return contacts;
                 }
                 Uri uri = ContactsContract.RawContacts.CONTENT_URI;
                 try {
@@ -588,29 +588,29 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                     i.b("", exception);
                 }
                 while (cursor != null && cursor.moveToNext()) {
-                    String string2 = cursor.getString(cursor.getColumnIndex("display_name"));
-                    int n = cursor.getInt(cursor.getColumnIndex("contact_id"));
+                    String name = cursor.getString(cursor.getColumnIndex("display_name"));
+                    int contactId = cursor.getInt(cursor.getColumnIndex("contact_id"));
                     // Names already added are skipped, so contacts sharing a display name are
                     // merged into the first one that has numbers.
-                    if (list.contains(string2)) continue;
+                    if (addedNames.contains(name)) continue;
                     cursor.getString(cursor.getColumnIndex("sort_key"));
-                    Cursor cursor2 = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id=?", new String[]{Integer.toString(n)}, null);
+                    Cursor phoneCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id=?", new String[]{Integer.toString(contactId)}, null);
                     Contact contact = new Contact();
-                    contact.setName(string2);
-                    while (cursor2 != null && cursor2.moveToNext()) {
-                        cursor2.getCount();
-                        String string4 = cursor2.getString(cursor2.getColumnIndex("data1"));
-                        if (!this.isNonEmpty(string4)) continue;
-                        contact.addPhoneNumber(string4);
+                    contact.setName(name);
+                    while (phoneCursor != null && phoneCursor.moveToNext()) {
+                        phoneCursor.getCount();
+                        String number = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
+                        if (!this.isNonEmpty(number)) continue;
+                        contact.addPhoneNumber(number);
                     }
                     // Contacts with no non-empty number are dropped, and their name is not
                     // recorded, so a later row with the same name can still be added.
                     if (contact.getPhoneList().size() != 0) {
-                        arrayList.add(contact);
-                        list.add(string2);
+                        contacts.add(contact);
+                        addedNames.add(name);
                     }
-                    if (cursor2 == null) continue;
-                    cursor2.close();
+                    if (phoneCursor == null) continue;
+                    phoneCursor.close();
                 }
             }
             catch (SecurityException securityException) {
@@ -622,14 +622,14 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                 }
             }
         } else {
-            arrayList.addAll(this.contentProviderOperator.queryRawContacts(this.getLastConnectedAddress()));
+            contacts.addAll(this.contentProviderOperator.queryRawContacts(this.getLastConnectedAddress()));
         }
-        return arrayList;
+        return contacts;
     }
 
     @Override
     public List<CallHistory> getCallHistory() {
-        ArrayList<CallHistory> arrayList = new ArrayList<CallHistory>();
+        ArrayList<CallHistory> callHistories = new ArrayList<CallHistory>();
         // Both read and write call-log permissions must be granted, or an empty list is returned.
         if (ContextCompat.checkSelfPermission(this.context, "android.permission.READ_CALL_LOG") != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(this.context, "android.permission.WRITE_CALL_LOG") != PackageManager.PERMISSION_DENIED) {
             try {
@@ -640,35 +640,35 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
                     return null;
                 }
                 Uri uri = ContactsContract.Contacts.CONTENT_URI;
-                Cursor cursor2 = null;
+                Cursor cursor = null;
                 try {
-                    cursor2 = contentResolver.query(CallLog.Calls.CONTENT_URI, null, "account_name = ?", new String[]{this.getLastConnectedAddress()}, "date");
+                    cursor = contentResolver.query(CallLog.Calls.CONTENT_URI, null, "account_name = ?", new String[]{this.getLastConnectedAddress()}, "date");
                 }
                 catch (Exception exception) {
                     i.a((Throwable)exception, (String)"");
                 }
-                while (cursor2 != null && cursor2.moveToNext()) {
+                while (cursor != null && cursor.moveToNext()) {
                     CallHistory callHistory = new CallHistory();
-                    String string2 = cursor2.getString(cursor2.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
                     // Calls with no cached name use the number as their display name.
-                    if (TextUtils.isEmpty(string2)) {
-                        string2 = cursor2.getString(cursor2.getColumnIndex("number"));
+                    if (TextUtils.isEmpty(name)) {
+                        name = cursor.getString(cursor.getColumnIndex("number"));
                     }
-                    callHistory.setName(string2);
-                    callHistory.setPhone(cursor2.getString(cursor2.getColumnIndex("number")));
-                    callHistory.setCallTime(cursor2.getLong(cursor2.getColumnIndex("date")));
-                    callHistory.setType(cursor2.getInt(cursor2.getColumnIndex("type")));
-                    arrayList.add(callHistory);
+                    callHistory.setName(name);
+                    callHistory.setPhone(cursor.getString(cursor.getColumnIndex("number")));
+                    callHistory.setCallTime(cursor.getLong(cursor.getColumnIndex("date")));
+                    callHistory.setType(cursor.getInt(cursor.getColumnIndex("type")));
+                    callHistories.add(callHistory);
                 }
-                if (cursor2 != null) {
-                    cursor2.close();
+                if (cursor != null) {
+                    cursor.close();
                 }
             }
             catch (SecurityException securityException) {
                 securityException.printStackTrace();
             }
         }
-        return arrayList;
+        return callHistories;
     }
 
     @Override
@@ -689,9 +689,9 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
         // The address of the first HF-connected device, or null when there is no HF proxy or no
         // connected device.
         if (this.hfDevice != null) {
-            List<BluetoothDevice> list = this.hfDevice.getConnectedDevices();
-            if (!list.isEmpty()) {
-                BluetoothDevice bluetoothDevice = list.get(0);
+            List<BluetoothDevice> connectedDevices = this.hfDevice.getConnectedDevices();
+            if (!connectedDevices.isEmpty()) {
+                BluetoothDevice bluetoothDevice = connectedDevices.get(0);
                 if (bluetoothDevice != null) {
                     return bluetoothDevice.getAddress();
                 }
@@ -708,11 +708,11 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
             return false;
         }
         if (this.mapClient != null) {
-            List<BluetoothDevice> list = this.mapClient.getConnectedDevices();
+            List<BluetoothDevice> connectedDevices = this.mapClient.getConnectedDevices();
             // Success means only that the send was handed to the first MAP-connected device.
             // Delivery results come back as the MAP broadcasts registered in the constructor.
-            if (list != null && list.size() > 0) {
-                this.mapClient.sendMessage(list.get(0), phoneNum, msgText);
+            if (connectedDevices != null && connectedDevices.size() > 0) {
+                this.mapClient.sendMessage(connectedDevices.get(0), phoneNum, msgText);
                 return true;
             }
             return false;
@@ -724,9 +724,9 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     public void shutdown() {
         try {
             if (this.hfDevice != null) {
-                List<BluetoothDevice> list = this.hfDevice.getConnectedDevices();
-                if (!list.isEmpty()) {
-                    this.hfDevice.acceptCall(list.get(0), false);
+                List<BluetoothDevice> connectedDevices = this.hfDevice.getConnectedDevices();
+                if (!connectedDevices.isEmpty()) {
+                    this.hfDevice.acceptCall(connectedDevices.get(0), false);
                 }
             }
         }
@@ -739,9 +739,9 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     public void syncAll() {
         try {
             if (this.hfDevice != null) {
-                List<BluetoothDevice> list = this.hfDevice.getConnectedDevices();
-                if (!list.isEmpty()) {
-                    this.hfDevice.endAllCalls(list.get(0));
+                List<BluetoothDevice> connectedDevices = this.hfDevice.getConnectedDevices();
+                if (!connectedDevices.isEmpty()) {
+                    this.hfDevice.endAllCalls(connectedDevices.get(0));
                 }
             }
         }
@@ -800,9 +800,9 @@ public class GMBluetooth extends AbstractBluetooth implements BluetoothProfile.S
     public void release() {
         try {
             if (this.hfDevice != null) {
-                List<BluetoothDevice> list = this.hfDevice.getConnectedDevices();
-                if (!list.isEmpty()) {
-                    this.hfDevice.rejectCall(list.get(0));
+                List<BluetoothDevice> connectedDevices = this.hfDevice.getConnectedDevices();
+                if (!connectedDevices.isEmpty()) {
+                    this.hfDevice.rejectCall(connectedDevices.get(0));
                 }
             }
         }
