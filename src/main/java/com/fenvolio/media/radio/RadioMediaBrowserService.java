@@ -47,14 +47,14 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
     }
 
     private ArrayList<MediaBrowserCompat.MediaItem> buildAllListItems() {
-        ArrayList<MediaBrowserCompat.MediaItem> arrayList = new ArrayList<>();
+        ArrayList<MediaBrowserCompat.MediaItem> items = new ArrayList<>();
         MediaDescriptionCompat descriptionCompat = new MediaDescriptionCompat.Builder()
                 .setMediaId("media_radio_all__list")
                 .setTitle("media_radio_all__list")
                 .build();
         MediaBrowserCompat.MediaItem item = new MediaBrowserCompat.MediaItem(descriptionCompat, MediaBrowserCompat.MediaItem.FLAG_BROWSABLE);
-        arrayList.add(item);
-        return arrayList;
+        items.add(item);
+        return items;
     }
 
     private void initSession() {
@@ -187,8 +187,8 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
     @Override
     public void onLoadChildren(@NonNull String s, @NonNull Result<List<MediaBrowserCompat.MediaItem>> result) {
         Logger.tag("radioServerRadioMediaBrowserService").log("onLoadChildren() called with: s = [" + s + "], result = [" + result + "]");
-        ArrayList<MediaBrowserCompat.MediaItem> arrayList = new ArrayList<>();
-        result.sendResult(arrayList);
+        ArrayList<MediaBrowserCompat.MediaItem> items = new ArrayList<>();
+        result.sendResult(items);
     }
 
     @Override
@@ -232,8 +232,8 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
         result.detach();
         switch (parentId) {
             case "media_radio_root":
-                ArrayList<MediaBrowserCompat.MediaItem> arrayList = buildAllListItems();
-                result.sendResult(arrayList);
+                ArrayList<MediaBrowserCompat.MediaItem> rootItems = buildAllListItems();
+                result.sendResult(rootItems);
                 break;
             case "radio_recent_and_fav_id":
                 RadioPlayerManager.getInstance().fetchFavoritesAndRecent(result);
@@ -249,8 +249,8 @@ public class RadioMediaBrowserService extends MediaBrowserServiceCompat implemen
                 RadioPlayerManager.getInstance().fetchAllMediaItems(location, result);
                 break;
             default:
-                ArrayList<MediaBrowserCompat.MediaItem> arrayList1 = new ArrayList<>();
-                result.sendResult(arrayList1);
+                ArrayList<MediaBrowserCompat.MediaItem> noItems = new ArrayList<>();
+                result.sendResult(noItems);
                 break;
         }
     }

@@ -59,8 +59,8 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
 
     private List<CallHistory> fillContactNames(List<CallHistory> callHistories) {
         if (callHistories != null && callHistories.size() != 0) {
-            List list = this.dbOperator.getFavorites(this.currentMac);
-            Set<Contact> set = new HashSet<>(list);
+            List favorites = this.dbOperator.getFavorites(this.currentMac);
+            Set<Contact> favoriteSet = new HashSet<>(favorites);
             Set allContactSet = null;
             try {
                 BtServiceInterface service = getService();
@@ -71,26 +71,26 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
-            HashSet hashSet;
+            HashSet contactEntries;
             if (allContactSet == null) {
-                hashSet = new HashSet<>();
+                contactEntries = new HashSet<>();
             } else {
-                hashSet = new HashSet<>(allContactSet);
+                contactEntries = new HashSet<>(allContactSet);
             }
             for (CallHistory callHistory : callHistories) {
-                Iterator contactIterator = hashSet.iterator();
+                Iterator contactIterator = contactEntries.iterator();
                 while (true) {
                     if (contactIterator.hasNext()) {
-                        String str = (String) contactIterator.next();
-                        if (!TextUtils.isEmpty(str) && str.contains("^" + callHistory.getPhone() + "^")) {
-                            callHistory.setName(str.split("\\^")[0].trim().replaceAll(" +", " "));
+                        String contactEntry = (String) contactIterator.next();
+                        if (!TextUtils.isEmpty(contactEntry) && contactEntry.contains("^" + callHistory.getPhone() + "^")) {
+                            callHistory.setName(contactEntry.split("\\^")[0].trim().replaceAll(" +", " "));
                             break;
                         }
                     } else {
                         break;
                     }
                 }
-                Iterator favoriteIterator = set.iterator();
+                Iterator favoriteIterator = favoriteSet.iterator();
                 while (true) {
                     if (favoriteIterator.hasNext()) {
                         Contact contact = (Contact) favoriteIterator.next();
