@@ -160,8 +160,8 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public void removeFavorite(String s) {
-        this.bluetoothAdapter.setName(s);
+    public void removeFavorite(String deviceName) {
+        this.bluetoothAdapter.setName(deviceName);
     }
 
     @Override
@@ -443,7 +443,7 @@ public class AlpineMirrorLinkHUBluetooth extends AbstractBluetooth {
     }
 
     @Override
-    public List<Contact> searchContacts(String s, boolean b) {
+    public List<Contact> searchContacts(String keyword, boolean isCaseSensitive) {
         return new ArrayList<>();
     }
 

@@ -68,7 +68,7 @@ public class RequestQueue {
                 // gives a timeout of about 300 to 400 ms.
                 tickTimer = new CountDownTimer(Long.MAX_VALUE, 100L) {
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
                         // 超时后重置发送状态
                         if (tickCount >= 3) {
                             stopTimer();

@@ -143,7 +143,7 @@ public class HarmanRadio extends HURadio implements TunerListener {
     }
 
     @Override
-    public void onRdsStateChanged(boolean b) {
+    public void onRdsStateChanged(boolean on) {
 
     }
 
@@ -153,8 +153,8 @@ public class HarmanRadio extends HURadio implements TunerListener {
     }
 
     @Override
-    public void onSeekStatusChanged(String s) {
-        Logger.tag("HarmanRadio").log("onSeekStatusChanged: " + s);
+    public void onSeekStatusChanged(String status) {
+        Logger.tag("HarmanRadio").log("onSeekStatusChanged: " + status);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class HarmanRadio extends HURadio implements TunerListener {
     }
 
     @Override
-    public void onHdStatusInfoChanged(String s) {
+    public void onHdStatusInfoChanged(String info) {
 
     }
 }

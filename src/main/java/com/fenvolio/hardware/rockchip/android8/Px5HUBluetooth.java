@@ -225,7 +225,7 @@ public class Px5HUBluetooth extends AbstractBluetooth implements ServiceConnecti
     }
 
     @Override
-    protected void handleAudioFocusLoss(boolean b) {
+    protected void handleAudioFocusLoss(boolean abandonFocus) {
         if (HUManager.getCanbus().getVehicleType() == 1) {
             ((Px5HUCanbus) HUManager.getCanbus()).sendParameter("av_focus_loss=gsm_bt");
         }
