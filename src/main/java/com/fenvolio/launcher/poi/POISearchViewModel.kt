@@ -48,7 +48,7 @@ class POISearchViewModel(
         loading.set(false)
     }
 
-    private fun onHistorySaved(l: Long?) {
+    private fun onHistorySaved(rowId: Long?) {
         Logger.forTag("POISearchViewModel")
             .debug("save search history ok.")
     }

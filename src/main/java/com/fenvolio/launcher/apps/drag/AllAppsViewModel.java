@@ -113,7 +113,7 @@ public class AllAppsViewModel extends BaseViewModel implements
     }
 
     @Override
-    public void onAppAdded(@NonNull String s) {
+    public void onAppAdded(@NonNull String packageName) {
         loadApps();
     }
 
@@ -293,7 +293,7 @@ public class AllAppsViewModel extends BaseViewModel implements
     }
 
     @Override
-    public void onAppRemoved(@NonNull String s) {
+    public void onAppRemoved(@NonNull String packageName) {
         loadApps();
     }
 }

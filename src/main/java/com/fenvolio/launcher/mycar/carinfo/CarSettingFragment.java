@@ -673,8 +673,8 @@ public class CarSettingFragment extends BaseFragment {
                     : null;
         }
 
-        void setUpgradeAvailable(boolean b) {
-            upgradeAvailable = b;
+        void setUpgradeAvailable(boolean available) {
+            upgradeAvailable = available;
             // A full rebind is needed because the badge row's position is not tracked separately.
             notifyDataSetChanged();
         }

@@ -156,12 +156,12 @@ public class ContactsViewModel extends BaseViewModel
      */
     public static final int SHARP_INDEX = (ContactsViewModel.LETTERS.length - 1);
 
-    public void search(String s) {
-        if (s == null || s.isEmpty()) {
+    public void search(String keyword) {
+        if (keyword == null || keyword.isEmpty()) {
             return;
         }
         RxUtils.subscribe(
-                contactRepository.searchContacts(s, true), new SingleObserver<List<Contact>>() {
+                contactRepository.searchContacts(keyword, true), new SingleObserver<List<Contact>>() {
                     @Override
                     public void onSubscribe(Disposable d) {}
 
@@ -191,9 +191,9 @@ public class ContactsViewModel extends BaseViewModel
 
     public final ObservableBoolean showingFilter = new ObservableBoolean(false);
 
-    public void showLetter(String s) {
+    public void showLetter(String letter) {
         showingFilter.set(true);
-        currentFilter.set(s);
+        currentFilter.set(letter);
     }
 
     void observeSync(LifecycleOwner lifecycleOwner) {

@@ -75,9 +75,9 @@ public class AlexaContactListViewModel extends AndroidViewModel
   }
 
   @Override
-  public void onScanningChanged(boolean b) {
+  public void onScanningChanged(boolean scanning) {
     // Reloads only when a scan ends, not when it starts.
-    if (!b) {
+    if (!scanning) {
       loadDevices();
     }
   }
