@@ -103,29 +103,29 @@ public class ItemMediaHolder extends ItemViewHolder {
      * A null playback state resets all three controls; otherwise binding runs on the media
      * executor.
      */
-    private void onPlaybackStateUpdate(@Nullable PlaybackStateCompat state2) {
-        if (null == state2) {
+    private void onPlaybackStateUpdate(@Nullable PlaybackStateCompat state) {
+        if (null == state) {
             mainControl.reset();
             prevControl.reset();
             nextControl.reset();
             return;
         }
-        IoScheduler.getMediaExecutor().execute(() -> applyPlaybackState(state2));
+        IoScheduler.getMediaExecutor().execute(() -> applyPlaybackState(state));
     }
 
     /**
      * The artwork is replaced only when the new bitmap differs in content from the current one,
      * which avoids rebinding an identical image.
      */
-    private void updateAlbumArt(final MediaMetadataCompat metadata2) {
-        final Bitmap artwork2 = MediaInfo.getAlbumArt(metadata2);
-        Object object = artwork.get();
-        if (object instanceof Bitmap) {
-            if (!artwork2.sameAs((Bitmap) object)) {
-                artwork.set(artwork2);
+    private void updateAlbumArt(final MediaMetadataCompat metadata) {
+        final Bitmap newArtwork = MediaInfo.getAlbumArt(metadata);
+        Object current = artwork.get();
+        if (current instanceof Bitmap) {
+            if (!newArtwork.sameAs((Bitmap) current)) {
+                artwork.set(newArtwork);
             }
         } else {
-            artwork.set(artwork2);
+            artwork.set(newArtwork);
         }
     }
 
@@ -141,11 +141,11 @@ public class ItemMediaHolder extends ItemViewHolder {
     /**
      * Null metadata is ignored and leaves the current fields unchanged.
      */
-    private void onMetadataUpdate(@Nullable MediaMetadataCompat metadata2) {
-        if (null == metadata2) {
+    private void onMetadataUpdate(@Nullable MediaMetadataCompat metadata) {
+        if (null == metadata) {
             return;
         }
-        IoScheduler.getMediaExecutor().execute(() -> applyMetadata(metadata2));
+        IoScheduler.getMediaExecutor().execute(() -> applyMetadata(metadata));
     }
 
     private static void selectSong(MediaSource2 song) {
@@ -170,18 +170,18 @@ public class ItemMediaHolder extends ItemViewHolder {
         }
 
         @Override
-        public void onMetadataChanged(MediaMetadataCompat metadata2) {
-            super.onMetadataChanged(metadata2);
+        public void onMetadataChanged(MediaMetadataCompat metadata) {
+            super.onMetadataChanged(metadata);
             if (holder != null && holder.get() != null) {
-                holder.get().onMetadataUpdate(metadata2);
+                holder.get().onMetadataUpdate(metadata);
             }
         }
 
         @Override
-        public void onPlaybackStateChanged(PlaybackStateCompat state2) {
-            super.onPlaybackStateChanged(state2);
+        public void onPlaybackStateChanged(PlaybackStateCompat state) {
+            super.onPlaybackStateChanged(state);
             if (holder != null && holder.get() != null) {
-                holder.get().onPlaybackStateUpdate(state2);
+                holder.get().onPlaybackStateUpdate(state);
             }
         }
     }
@@ -225,31 +225,31 @@ public class ItemMediaHolder extends ItemViewHolder {
         MediaManager.getInstance().removeSourceChangeListener(sourceChangeListener);
     }
 
-    private void applyPlaybackState(PlaybackStateCompat state2) {
-        this.controller.setOriginData(state2);
+    private void applyPlaybackState(PlaybackStateCompat state) {
+        this.controller.setOriginData(state);
         isFavorite.set(controller.isPositionSupported(MediaPlayController.getInstance().getMetadata2()));
-        bufferedPosition.set((int) state2.getBufferedPosition());
-        isPlaying.set(state2.getState() == PlaybackStateCompat.STATE_BUFFERING);
+        bufferedPosition.set((int) state.getBufferedPosition());
+        isPlaying.set(state.getState() == PlaybackStateCompat.STATE_BUFFERING);
         mainControl.bind(context, this.controller.getPlayPauseAction());
         nextControl.bind(context, this.controller.createSkipAction());
         prevControl.bind(context, this.controller.createPreviousAction());
     }
 
-    private void applyMetadata(MediaMetadataCompat metadata2) {
-        String mediaId = MediaInfo.getMediaId(metadata2);
+    private void applyMetadata(MediaMetadataCompat metadata) {
+        String mediaId = MediaInfo.getMediaId(metadata);
         // This media id marks placeholder metadata, and the card exposes it as isPlaceholder.
         isPlaceholder.set("#media_id_useless#".equals(mediaId));
-        artist.set(MediaInfo.getArtist(metadata2));
-        album.set(MediaInfo.getAlbum(metadata2));
+        artist.set(MediaInfo.getArtist(metadata));
+        album.set(MediaInfo.getAlbum(metadata));
         // Prefer the artwork URI, then the embedded bitmap, otherwise clear the artwork.
-        if (!TextUtils.isEmpty(MediaInfo.getArtworkUri(metadata2))) {
-            artwork.set(MediaInfo.getArtworkUri(metadata2));
-        } else if (MediaInfo.getAlbumArt(metadata2) != null) {
-            updateAlbumArt(metadata2);
+        if (!TextUtils.isEmpty(MediaInfo.getArtworkUri(metadata))) {
+            artwork.set(MediaInfo.getArtworkUri(metadata));
+        } else if (MediaInfo.getAlbumArt(metadata) != null) {
+            updateAlbumArt(metadata);
         } else {
             artwork.set(NullUtils.alwaysNull());
         }
-        duration.set(MediaInfo.getDuration(metadata2));
+        duration.set(MediaInfo.getDuration(metadata));
     }
 
     public void createDialog() {
