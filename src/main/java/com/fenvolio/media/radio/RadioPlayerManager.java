@@ -143,11 +143,11 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
         });
     }
 
-    private void updateChannelFromRecent(Channel channel1) {
+    private void updateChannelFromRecent(Channel target) {
         for (Channel channel : recentChannels) {
-            if (channel.getFrequency() == channel1.getFrequency()) {
-                Logger.tag(LOG_TAG).debug("updateChannelFromRecent founded frequency: %s", channel1.getFrequency());
-                channel1.update(channel);
+            if (channel.getFrequency() == target.getFrequency()) {
+                Logger.tag(LOG_TAG).debug("updateChannelFromRecent founded frequency: %s", target.getFrequency());
+                target.update(channel);
             }
         }
     }
@@ -293,7 +293,7 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
             appendChannelMediaItems(items, channels, resources.getString(StringIds.radio_mystation_favorite));
         }
 
-        List<MediaBrowserCompat.MediaItem> items2 = new ArrayList<>();
+        List<MediaBrowserCompat.MediaItem> recentMediaItems = new ArrayList<>();
         List<Channel> recents = RadioPlayerManager.getInstance().getRecentChannels();
         List<Channel> recentItems = new ArrayList<>();
         if (recents != null && recents.size() > 0) {
@@ -304,12 +304,12 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
                 }
                 recentItems.add(recents.get(i));
             }
-            appendChannelMediaItems(items2, recentItems, resources.getString(StringIds.user_title_recently_played));
+            appendChannelMediaItems(recentMediaItems, recentItems, resources.getString(StringIds.user_title_recently_played));
         }
         // Recent items whose title and subtitle both match an item already in the list are
         // skipped, so a station shown under favorites does not repeat under recently played.
-        for (int i = 0; i < items2.size(); i++) {
-            MediaBrowserCompat.MediaItem temp = items2.get(i);
+        for (int i = 0; i < recentMediaItems.size(); i++) {
+            MediaBrowserCompat.MediaItem temp = recentMediaItems.get(i);
             String tempTitle = MediaItemUtils.getTitle(temp);
             String tempSub = MediaItemUtils.getSubtitle(temp);
             boolean founded = false;
@@ -323,7 +323,7 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
                 }
             }
             if (!founded) {
-                items.add(items2.get(i));
+                items.add(recentMediaItems.get(i));
             }
         }
         return items;
@@ -775,12 +775,12 @@ final class RadioPlayerManager implements HURadio.StatusChangeListener, AudioFoc
                         // The current station gets its name from the channels, as after a load.
                         notifyFrequencyChanged(getCurrentFrequency());
                         RadioRepository.getInstance().saveNearbyChannels(channels);
-                        List<MediaBrowserCompat.MediaItem> result2 = new ArrayList<>();
+                        List<MediaBrowserCompat.MediaItem> playableItems = new ArrayList<>();
                         for (Channel channel : channels) {
-                            result2.add(RadioMediaItems.toPlayableItem(channel));
+                            playableItems.add(RadioMediaItems.toPlayableItem(channel));
                         }
 
-                        result.sendResult(result2);
+                        result.sendResult(playableItems);
                     }
 
                     @Override

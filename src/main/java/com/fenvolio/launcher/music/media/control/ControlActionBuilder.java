@@ -166,10 +166,10 @@ public class ControlActionBuilder
     }
 
     // maps the controller's repeat mode to its position in the repeat mode list
-    private int mapRepeatModeToIndex(int repeatMode2)
+    private int mapRepeatModeToIndex(int repeatMode)
     {
         int index = -1;
-        switch (repeatMode2)
+        switch (repeatMode)
         {
             case 0:
                 index = 0;
@@ -198,10 +198,10 @@ public class ControlActionBuilder
     }
 
     // maps the controller's shuffle mode to its position in the shuffle mode list
-    private int mapShuffleModeToIndex(int shuffleMode2)
+    private int mapShuffleModeToIndex(int shuffleMode)
     {
         int index = -1;
-        switch (shuffleMode2)
+        switch (shuffleMode)
         {
             case 0:
                 index = 0;
