@@ -482,8 +482,8 @@ public class Px5HUCanbus extends PxHUCanBus {
     private void sendVolumeBroadcast(Intent intent) {
         intent.setAction("com.microntek.VOLUME_SET");
         context.sendBroadcast(intent);
-        Intent intent1 = new Intent("com.microntek.setVolume");
-        context.sendBroadcast(intent1);
+        Intent setVolumeIntent = new Intent("com.microntek.setVolume");
+        context.sendBroadcast(setVolumeIntent);
     }
 
     private BroadcastReceiver syncReceiver = new BroadcastReceiver() {

@@ -96,12 +96,12 @@ public class FacebookLoginViewModel extends BaseViewModel {
                         fbBindResponse.rowId,
                         HUManager.getInstance().getDeviceId(),
                         EnvironmentRepository.getInstance().getCarModel()));
-                Intent intent1 = new Intent("ACTION_FETCH_USER_INFO_SUCCESS");
+                Intent intent = new Intent("ACTION_FETCH_USER_INFO_SUCCESS");
                 // The value 1 marks this broadcast as coming from the Facebook login. The phone
                 // login sends the same action with 2.
-                intent1.putExtra("key_position", 1);
+                intent.putExtra("key_position", 1);
                 LocalBroadcastManager.getInstance(getApplication())
-                        .sendBroadcast(intent1);
+                        .sendBroadcast(intent);
             }
 
             @Override

@@ -313,10 +313,10 @@ public class PhoneLoginViewModel extends BaseViewModel {
                         userEntity.rowId,
                         HUManager.getInstance().getDeviceId(),
                         EnvironmentRepository.getInstance().getCarModel()));
-                Intent intent1 = new Intent("ACTION_FETCH_USER_INFO_SUCCESS");
-                intent1.putExtra("key_position", 2);
+                Intent intent = new Intent("ACTION_FETCH_USER_INFO_SUCCESS");
+                intent.putExtra("key_position", 2);
                 LocalBroadcastManager.getInstance(getApplication())
-                        .sendBroadcast(intent1);
+                        .sendBroadcast(intent);
             }
 
             @Override

@@ -123,10 +123,10 @@ public class ContactsSearchViewModel extends BaseViewModel {
                             // same name, one number each. A contact with a single number is added
                             // as it is.
                             for (String phone : contact.getPhoneList()) {
-                                Contact contact1 = new Contact();
-                                contact1.setName(contact.getName());
-                                contact1.addPhoneNumber(phone);
-                                contactItems.add(contact1);
+                                Contact copy = new Contact();
+                                copy.setName(contact.getName());
+                                copy.addPhoneNumber(phone);
+                                contactItems.add(copy);
                             }
                         }
                     }

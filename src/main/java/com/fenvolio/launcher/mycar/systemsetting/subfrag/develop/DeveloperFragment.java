@@ -95,9 +95,9 @@ public class DeveloperFragment extends BaseFragment {
                                             // Any failure while opening the system tool is
                                             // swallowed so the settings page stays open.
                                             try {
-                                                Intent intent1 = HUManager.getSystem().getSystemToolIntent();
-                                                if (intent1 != null) {
-                                                    startActivity(intent1);
+                                                Intent systemToolIntent = HUManager.getSystem().getSystemToolIntent();
+                                                if (systemToolIntent != null) {
+                                                    startActivity(systemToolIntent);
                                                 }
                                             } catch (Exception e) {
                                                 // ignored
