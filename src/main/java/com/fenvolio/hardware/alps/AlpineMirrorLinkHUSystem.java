@@ -192,11 +192,11 @@ public class AlpineMirrorLinkHUSystem extends HuSystem {
         }
     }
 
-    private void handleLedControl2(Context context, String controlName, String value2) {
+    private void handleLedControl2(Context context, String controlName, String rawValue) {
         // Values must be hex strings starting with "0x", because Integer.decode would otherwise
         // read them differently or fail.
-        if (value2.startsWith("0x")) {
-            int value = Integer.decode(value2);
+        if (rawValue.startsWith("0x")) {
+            int value = Integer.decode(rawValue);
             i.a("AlpineMirrorLinkHUSystem").e((String.format("handleLedControl(%s, 0x%x)", controlName, value)));
             // Effect codes range from 0x0 to 0x11, the highest LedEffect code.
             if ("effect".equals(controlName) && value > 0x0011) {

@@ -157,9 +157,9 @@ abstract class AbstractPlayController implements PlayController {
     return MediaManager.getInstance().connectSource(mediaSource)
         .map(new Function<MediaSource2, MediaSource2>() {
           @Override
-          public MediaSource2 apply(@NonNull MediaSource2 mediaService2) {
-            AbstractPlayController.this.setSource(mediaService2, false);
-            return mediaService2;
+          public MediaSource2 apply(@NonNull MediaSource2 connected) {
+            AbstractPlayController.this.setSource(connected, false);
+            return connected;
           }
         })
         .onErrorReturn(new Function<Throwable, MediaSource2>() {

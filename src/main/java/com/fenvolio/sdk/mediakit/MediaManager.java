@@ -270,12 +270,12 @@ public class MediaManager {
             if (TextUtils.isEmpty(category)) {
                 continue;
             }
-            List<MediaSource2> sources1 = sourcesByCategory.get(category);
-            if (sources1 == null) {
-                sources1 = new ArrayList<>();
+            List<MediaSource2> categorySources = sourcesByCategory.get(category);
+            if (categorySources == null) {
+                categorySources = new ArrayList<>();
             }
-            sources1.add(source);
-            sourcesByCategory.put(category, sources1);
+            categorySources.add(source);
+            sourcesByCategory.put(category, categorySources);
         }
         return mediaSources;
     }
@@ -395,9 +395,9 @@ public class MediaManager {
                     // This reads the controller from the captured source, not from the emitted
                     // mediaSource. The two are the same object because connectSource emits its own
                     // argument.
-                    MediaControllerCompat mMediaController2 = source.getController();
-                    if (null != mMediaController2) {
-                        mMediaController2.getTransportControls()
+                    MediaControllerCompat controller = source.getController();
+                    if (null != controller) {
+                        controller.getTransportControls()
                             .playFromMediaId(item.getMediaId(), item.getDescription().getExtras());
                         Logger.forTag(TAG)
                             .info("playFromMediaId source " + source.getClassName());
@@ -422,9 +422,9 @@ public class MediaManager {
 
                 @Override
                 public void onSuccess(@NonNull MediaSource2 mediaSource) {
-                    MediaControllerCompat mMediaController2 = source.getController();
-                    if (null != mMediaController2) {
-                        mMediaController2.getTransportControls().prepareFromMediaId(mediaId, new Bundle());
+                    MediaControllerCompat controller = source.getController();
+                    if (null != controller) {
+                        controller.getTransportControls().prepareFromMediaId(mediaId, new Bundle());
                         Logger.forTag(TAG)
                             .info("prepareFromMediaId source " + source.getClassName());
                     }
@@ -634,7 +634,7 @@ public class MediaManager {
                                               @NonNull String itemId) {
         // Every lookup first connects the source. A failed connection errors the Single before the
         // browser is queried.
-        return connectSource(source).flatMap(source1 -> getMediaItemSingle(itemId, source1));
+        return connectSource(source).flatMap(connected -> getMediaItemSingle(itemId, connected));
     }
 
     public Single<MediaItem> getMediaItemFromItem(@NonNull MediaSource2 source,
@@ -712,13 +712,13 @@ public class MediaManager {
     }
 
     public Single<Bundle> getSourceInfo(MediaSource2 source) {
-        return connectSource(source).map(source1 -> source1.getExtras());
+        return connectSource(source).map(connected -> connected.getExtras());
     }
 
     public Single<String> getSourceName(MediaSource2 source) {
         // The name is the browse root id. loadSourceChildren uses it as the parent id for the top
         // level.
-        return connectSource(source).map(source1 -> source1.getRoot());
+        return connectSource(source).map(connected -> connected.getRoot());
     }
 
     public Observable<List<MediaItem>> loadChildren(@NonNull MediaSource2 source) {
@@ -775,8 +775,8 @@ public class MediaManager {
             }
 
             @Override
-            public void onError(@NonNull Throwable e1) {
-                e.onError(e1);
+            public void onError(@NonNull Throwable throwable) {
+                e.onError(throwable);
             }
         });
     }
@@ -798,13 +798,13 @@ public class MediaManager {
                                                  @Nullable CustomActionCallback customActionCallback) {
         // On connection failure, the caller's callback still receives onError with an empty result
         // bundle, so callback-based callers are not left waiting.
-        return connectSource(source).doOnSuccess(source1 -> invokeCustomAction(action, extras, customActionCallback, source1))
+        return connectSource(source).doOnSuccess(connected -> invokeCustomAction(action, extras, customActionCallback, connected))
                 .doOnError(e -> reportCustomActionError(action, source, customActionCallback, extras, e));
     }
 
     private static void invokeCustomAction(String action, Bundle extras, CustomActionCallback customActionCallback,
-            MediaSource2 source1) {
-        source1.sendCustomAction(action, extras, customActionCallback);
+            MediaSource2 source) {
+        source.sendCustomAction(action, extras, customActionCallback);
     }
 
     private static void reportCustomActionError(String action, MediaSource2 source,
