@@ -1163,8 +1163,8 @@ public class MyCarActivity extends BaseContentActivity<BaseContentViewModel, Com
             case GENERAL_SECOND_LEVEL:
             case OTHER_SECOND_LEVEL:
             case AUTOPILOT:
-                WeakReference<CommonCarSettingFragment> commonFragmentRef1 = this.commonCarSettingFragments.get(type.name());
-                if (commonFragmentRef1 == null || commonFragmentRef1.get() == null) {
+                WeakReference<CommonCarSettingFragment> settingFragmentRef = this.commonCarSettingFragments.get(type.name());
+                if (settingFragmentRef == null || settingFragmentRef.get() == null) {
                     final CommonCarSettingFragment commonFragment = CommonCarSettingFragment.newInstance(type.name());
                     commonFragment.setMenuCallback(this::onCommonSettingSelected);
                     commonCarSettingFragments.put(type.name(), new WeakReference<>(commonFragment));

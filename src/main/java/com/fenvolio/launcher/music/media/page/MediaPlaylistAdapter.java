@@ -142,19 +142,19 @@ public class MediaPlaylistAdapter extends RecyclerView.Adapter<MediaPlaylistAdap
                 holder = new MediaPlaylistViewHolder(binding, viewModel);
                 break;
             case VIEW_TYPE_RADIO:
-                final MediaPlaylistItem2Binding binding2 = MediaPlaylistItem2Binding.inflate(inflater,
+                final MediaPlaylistItem2Binding radioBinding = MediaPlaylistItem2Binding.inflate(inflater,
                         parent, false);
-                binding2.setItem(viewModel);
+                radioBinding.setItem(viewModel);
                 viewModel.setLongClickCallback(longClickForwarder);
-                binding2.getRoot().setOnLongClickListener(v -> handleLongClick(viewModel, v));
-                holder = new MediaPlaylistViewHolder(binding2, viewModel);
+                radioBinding.getRoot().setOnLongClickListener(v -> handleLongClick(viewModel, v));
+                holder = new MediaPlaylistViewHolder(radioBinding, viewModel);
                 break;
             default:
-                final MediaPlaylistItemBinding binding3 = MediaPlaylistItemBinding.inflate(inflater,
+                final MediaPlaylistItemBinding itemBinding = MediaPlaylistItemBinding.inflate(inflater,
                         parent, false);
                 viewModel.icon.set(parent.getContext().getDrawable(R.drawable.ji));
-                binding3.setItem(viewModel);
-                holder = new MediaPlaylistViewHolder(binding3, viewModel);
+                itemBinding.setItem(viewModel);
+                holder = new MediaPlaylistViewHolder(itemBinding, viewModel);
                 break;
         }
         return holder;

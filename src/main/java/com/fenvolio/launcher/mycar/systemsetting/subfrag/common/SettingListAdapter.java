@@ -92,12 +92,12 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
                     Analytics.getInstance().logEvent("Auto Play", valueString);
                     break;
                 case "ANDROID_WIDGET_ENTRANCE":
-                    String valueString1 = getLocalizedString(setting.getOptions().get(setting.getValue()));
-                    Analytics.getInstance().logEvent("Android Widget", valueString1);
+                    String widgetEntranceValue = getLocalizedString(setting.getOptions().get(setting.getValue()));
+                    Analytics.getInstance().logEvent("Android Widget", widgetEntranceValue);
                     break;
                 case "KEY_SCREEN_BRIGHTNESS_MODE":
-                    String valueString2 = getLocalizedString(setting.getOptions().get(setting.getValue()));
-            Analytics.getInstance().logEvent("Dark Mode", valueString2);
+                    String brightnessModeValue = getLocalizedString(setting.getOptions().get(setting.getValue()));
+            Analytics.getInstance().logEvent("Dark Mode", brightnessModeValue);
             break;
             }
         }
@@ -331,8 +331,8 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
                     });
                     break;
                 case HU_SETTING_RADIO_BUTTON:
-                    LayoutInflater inflater1 = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                    SettingCommonGlideBtnItemBinding glideBinding = SettingCommonGlideBtnItemBinding.inflate(inflater1, detailBinding.frame, true);
+                    LayoutInflater glideInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                    SettingCommonGlideBtnItemBinding glideBinding = SettingCommonGlideBtnItemBinding.inflate(glideInflater, detailBinding.frame, true);
                     radioButton = glideBinding.radioButton;
 
                     // The click is routed by setting name: known names open a submenu, and the
@@ -347,10 +347,10 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
                     detailBinding.frame.setLayoutParams(layoutParams);
 
                     nestedRecycler = new RecyclerView(context);
-                    RecyclerView.LayoutParams params1 = new RecyclerView.LayoutParams(
+                    RecyclerView.LayoutParams recyclerParams = new RecyclerView.LayoutParams(
                             RecyclerView.LayoutParams.MATCH_PARENT,
                             RecyclerView.LayoutParams.MATCH_PARENT);
-                    nestedRecycler.setLayoutParams(params1);
+                    nestedRecycler.setLayoutParams(recyclerParams);
                     // Four columns at most. bindData narrows the span count for settings with
                     // fewer options.
                     RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context, 4);
