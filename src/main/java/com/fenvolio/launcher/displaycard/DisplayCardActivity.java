@@ -370,9 +370,9 @@ public class DisplayCardActivity extends BaseFragmentActivity {
                 List<MediaBrowserCompat.MediaItem> items = intent.getParcelableArrayListExtra("card_body");
                 String title = intent.getStringExtra("card_title");
                 binding.tvTitle.setText(title);
-                ListCardViewModel viewModel1 = ViewModelProviders.of(this).get(ListCardViewModel.class);
-                viewModel1.setData(mediaItemsToList(items), "");
-                viewModel1.setCallback(uiPosition -> onMediaItemPlay(items, uiPosition));
+                ListCardViewModel listViewModel = ViewModelProviders.of(this).get(ListCardViewModel.class);
+                listViewModel.setData(mediaItemsToList(items), "");
+                listViewModel.setCallback(uiPosition -> onMediaItemPlay(items, uiPosition));
             }
             break;
             case 5: {
@@ -380,11 +380,11 @@ public class DisplayCardActivity extends BaseFragmentActivity {
                 List<PushAddress> items = intent.getParcelableArrayListExtra("card_body");
                 String title = intent.getStringExtra("card_title");
                 binding.tvTitle.setText(title);
-                ListCardViewModel viewModel1 = ViewModelProviders.of(this).get(ListCardViewModel.class);
-                viewModel1.setData(addressesToList(items), "");
+                ListCardViewModel listViewModel = ViewModelProviders.of(this).get(ListCardViewModel.class);
+                listViewModel.setData(addressesToList(items), "");
                 // Defaults to true, so an intent without the flag behaves as a voice search.
                 final boolean isVoiceInitiated = intent.getBooleanExtra("search_by_voice", true);
-                viewModel1.setCallback(uiPosition -> onAddressClick(isVoiceInitiated, items, uiPosition));
+                listViewModel.setCallback(uiPosition -> onAddressClick(isVoiceInitiated, items, uiPosition));
             }
             break;
             case 6: {
@@ -392,9 +392,9 @@ public class DisplayCardActivity extends BaseFragmentActivity {
                 List<MediaBrowserCompat.MediaItem> items = intent.getParcelableArrayListExtra("card_body");
                 String title = intent.getStringExtra("card_title");
                 binding.tvTitle.setText(title);
-                ListCardViewModel viewModel1 = ViewModelProviders.of(this).get(ListCardViewModel.class);
-                viewModel1.setData(mediaItemsToList(items), "");
-                viewModel1.setCallback(uiPosition -> onMediaItemSelect(items, uiPosition));
+                ListCardViewModel listViewModel = ViewModelProviders.of(this).get(ListCardViewModel.class);
+                listViewModel.setData(mediaItemsToList(items), "");
+                listViewModel.setCallback(uiPosition -> onMediaItemSelect(items, uiPosition));
             }
             break;
             case 7: {
@@ -406,9 +406,9 @@ public class DisplayCardActivity extends BaseFragmentActivity {
                     // Returning here skips hideAllAlerts at the end of the method.
                     return;
                 }
-                ListCardViewModel viewModel1 = ViewModelProviders.of(this).get(ListCardViewModel.class);
-                viewModel1.setData(contactsToList(items), "");
-                viewModel1.setCallback(uiPosition -> onContactClick(items, uiPosition));
+                ListCardViewModel listViewModel = ViewModelProviders.of(this).get(ListCardViewModel.class);
+                listViewModel.setData(contactsToList(items), "");
+                listViewModel.setCallback(uiPosition -> onContactClick(items, uiPosition));
             }
             break;
             case 8: {

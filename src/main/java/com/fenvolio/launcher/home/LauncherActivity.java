@@ -504,8 +504,8 @@ public class LauncherActivity extends Hilt_LauncherActivity<LauncherViewModel, H
                 searchPanelViewModel.stopTpms();
             }
         } else if (requestCode == 1001 && Activity.RESULT_OK == resultCode) {
-            final int selectedIndex2 = data.getIntExtra("RESPONSE_SELECT_INDEX", -1);
-            if (selectedIndex2 != -1) {
+            final int selectedIndex = data.getIntExtra("RESPONSE_SELECT_INDEX", -1);
+            if (selectedIndex != -1) {
                 final Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
                 startActivity(intent);
             }

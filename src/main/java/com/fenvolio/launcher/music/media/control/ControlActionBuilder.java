@@ -76,14 +76,14 @@ public class ControlActionBuilder
 
     private PlaybackStateCompat.CustomAction createCustomAction(String action, String name, int icon)
     {
-        Bundle b1 = new Bundle();
-        b1.putBoolean("isControlAction", true);
-        PlaybackStateCompat.CustomAction customAction1 =
+        Bundle extras = new Bundle();
+        extras.putBoolean("isControlAction", true);
+        PlaybackStateCompat.CustomAction customAction =
                 new PlaybackStateCompat.CustomAction.Builder(
                         action, name, icon)
-                        .setExtras(b1)
+                        .setExtras(extras)
                         .build();
-        return customAction1;
+        return customAction;
     }
 
     public static CustomActionItem findActionByType(List<CustomActionItem> items, String type)
