@@ -137,8 +137,8 @@ public class CallHistory extends Bean {
     public static class CallHistoryTimeComparator implements Comparator<CallHistory> {
 
         @Override
-        public int compare(CallHistory callHistory, CallHistory t1) {
-            return Long.compare(callHistory.getCallTime(), t1.getCallTime());
+        public int compare(CallHistory callHistory, CallHistory other) {
+            return Long.compare(callHistory.getCallTime(), other.getCallTime());
         }
     }
 }

@@ -212,8 +212,8 @@ public class Contact extends Bean implements Parcelable {
     public static class ContactSpellComparator implements Comparator<Contact> {
 
         @Override
-        public int compare(Contact contact, Contact t1) {
-            return contact.getSpell().compareToIgnoreCase(t1.getSpell());
+        public int compare(Contact contact, Contact other) {
+            return contact.getSpell().compareToIgnoreCase(other.getSpell());
         }
     }
 }

@@ -583,12 +583,12 @@ public class Evb3561sv_w_no2BtPhoneManager extends AutoConnectManager {
 
         // Uses the first matching contact only, and returns its name only if that contact belongs
         // to the connected phone. With no match, contactId stays -1.
-        Cursor cursor1 = cr.query(BluetoothContacts.CONTENT_URI, new String[]{"remote_addr"}, "_id" + "=?", new String[]{String.valueOf(contactId)}, null);
-        while (cursor1.moveToNext()) {
-            remoteAddr = cursor1.getString(cursor1.getColumnIndex("remote_addr"));
+        Cursor remoteAddrCursor = cr.query(BluetoothContacts.CONTENT_URI, new String[]{"remote_addr"}, "_id" + "=?", new String[]{String.valueOf(contactId)}, null);
+        while (remoteAddrCursor.moveToNext()) {
+            remoteAddr = remoteAddrCursor.getString(remoteAddrCursor.getColumnIndex("remote_addr"));
             break;
         }
-        cursor1.close();
+        remoteAddrCursor.close();
 
         if (remoteAddr.equals(addr)) {
             return contactName;

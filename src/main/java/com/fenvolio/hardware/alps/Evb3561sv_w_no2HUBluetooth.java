@@ -516,9 +516,9 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
                 // The name is the first contact whose phone number matches exactly. With no match,
                 // the raw number is used as the name.
                 callHistory = new CallHistory();
-                List<Contact> cs = searchContacts(number, false);
-                if (cs != null && cs.size() != 0) {
-                    callHistory.setName(cs.get(0).getName());
+                List<Contact> incomingMatches = searchContacts(number, false);
+                if (incomingMatches != null && incomingMatches.size() != 0) {
+                    callHistory.setName(incomingMatches.get(0).getName());
                 } else {
                     callHistory.setName(number);
                 }
@@ -537,9 +537,9 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
                 // DIALING and ALERTING both create a new outgoing (type 1) record. If both arrive
                 // for one call, the later event replaces the record and its call time.
                 callHistory = new CallHistory();
-                List<Contact> cs2 = searchContacts(number, false);
-                if (cs2 != null && cs2.size() != 0) {
-                    callHistory.setName(cs2.get(0).getName());
+                List<Contact> dialedMatches = searchContacts(number, false);
+                if (dialedMatches != null && dialedMatches.size() != 0) {
+                    callHistory.setName(dialedMatches.get(0).getName());
                 } else {
                     callHistory.setName(number);
                 }

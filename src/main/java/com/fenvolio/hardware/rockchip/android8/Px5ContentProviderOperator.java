@@ -313,9 +313,9 @@ public class Px5ContentProviderOperator {
             Iterator iter = map.values().iterator();
 
             while(iter.hasNext()) {
-                Contact contact2 = (Contact)iter.next();
-                if (!Strings.isNullOrEmpty(contact2.getName())) {
-                    contacts.add(contact2);
+                Contact contact = (Contact)iter.next();
+                if (!Strings.isNullOrEmpty(contact.getName())) {
+                    contacts.add(contact);
                 }
             }
 
