@@ -340,7 +340,7 @@ public class AppsSearchFragment extends BaseFragment {
         }
 
         @Override
-        public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1) {
+        public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             return false;
         }
 
@@ -349,9 +349,9 @@ public class AppsSearchFragment extends BaseFragment {
         }
 
         @Override
-        public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1) {
+        public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             // A negative vertical velocity is an upward fling, and that closes the panel.
-            if (v1 < 0) {
+            if (velocityY < 0) {
                 AppsSearchFragment fragment = fragmentRef.get();
                 if (fragment != null && fragment.listener != null) {
                     fragment.listener.close();

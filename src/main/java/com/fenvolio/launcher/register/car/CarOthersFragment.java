@@ -65,15 +65,15 @@ public class CarOthersFragment extends BaseFragment {
     @BindingAdapter("app:setEmojiFilter")
     public static void bindEmojiFilter(EditText editText, boolean filter) {
         // Covers two surrogate ranges plus U+2600 to U+27FF.
-        String emojiPattern1 = "[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\u2600-\u27ff]";
-        Pattern mEmojiPatter1 = Pattern.compile(emojiPattern1, Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
+        String emojiRegex = "[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\u2600-\u27ff]";
+        Pattern emojiPattern = Pattern.compile(emojiRegex, Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
 
         InputFilter emojiFilter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
 
-                Matcher emojiMatcher1 = mEmojiPatter1.matcher(charSequence);
-                if (emojiMatcher1.find()) {
+                Matcher emojiMatcher = emojiPattern.matcher(charSequence);
+                if (emojiMatcher.find()) {
                     // Returning "" discards the inserted text; null keeps it unchanged.
                     return "";
                 }
