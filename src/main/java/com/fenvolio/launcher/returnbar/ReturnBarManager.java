@@ -117,8 +117,8 @@ public class ReturnBarManager implements LifecycleOwner, DragConstraintLayout.Dr
     }
 
 
-    private void handleStatus(CallSessionState s) {
-        switch (s.getState()) {
+    private void handleStatus(CallSessionState state) {
+        switch (state.getState()) {
             case 1:
                 connected = true;
                 break;
@@ -141,8 +141,8 @@ public class ReturnBarManager implements LifecycleOwner, DragConstraintLayout.Dr
         }
     }
 
-    private void handleAction(Integer a) {
-        switch (a) {
+    private void handleAction(Integer action) {
+        switch (action) {
             case 5:
                 launchMediaOrSongInfo();
                 break;

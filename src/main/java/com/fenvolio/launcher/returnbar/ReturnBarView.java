@@ -192,7 +192,7 @@ public class ReturnBarView extends BaseToastView {
         final ValueAnimator animator = createPositionAnimator(layoutParams.x, fx);
         animator.addListener(new AnimConfig.AnimListenerAdapter() {
             @Override
-            public void onAnimationEnd(Animator s) {
+            public void onAnimationEnd(Animator animation) {
                 viewModel.setMode(side);
                 layout.setCanDrag(true);
 
@@ -412,10 +412,10 @@ public class ReturnBarView extends BaseToastView {
     class LocationParams {
         public int x, y, orientation;
 
-        public LocationParams(int x, int y, int o) {
+        public LocationParams(int x, int y, int orientation) {
             this.x = x;
             this.y = y;
-            this.orientation = o;
+            this.orientation = orientation;
         }
 
         public LocationParams() {

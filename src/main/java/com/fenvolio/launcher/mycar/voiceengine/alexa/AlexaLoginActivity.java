@@ -111,9 +111,9 @@ public class AlexaLoginActivity extends BaseFragmentActivity implements StatusLi
     }
 
     @Override
-    public void onSupportedChanged(Boolean b) {
+    public void onSupportedChanged(Boolean supported) {
         // Only an explicit false closes the screen; null is ignored.
-        if (b != null && !b) {
+        if (supported != null && !supported) {
             finish();
         }
     }
