@@ -135,8 +135,8 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
                     // The same rule applies here: the music manager is told only when this request
                     // newly gains focus.
                     boolean hasFocus = hasAudioFocus;
-                    boolean b = requestAudioFocus();
-                    if (b && !hasFocus) {
+                    boolean granted = requestAudioFocus();
+                    if (granted && !hasFocus) {
                         try {
                             musicManager.onRequestAudioFocusSuccess();
                         } catch (Throwable e) {
@@ -147,7 +147,7 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
                     if (playStatus == 1) {
                         notifyMusicStarted(false);
                     }
-                    Logger.tag(TAG).info("addSourceChangeListener() requestAudioFocus " + b);
+                    Logger.tag(TAG).info("addSourceChangeListener() requestAudioFocus " + granted);
                 } else if (sourceType == 1
                         && type != 1 && type != 4) {
                     abandonAudioFocus();
@@ -591,15 +591,15 @@ public class Evb3561sv_w_no2HUBluetooth extends AbstractBluetooth {
                 // when focus was newly gained, not on every play event while focus is already
                 // held.
                 boolean hasFocus = hasAudioFocus;
-                boolean b = requestAudioFocus();// 请求焦点
-                if (!hasFocus && b) {
+                boolean granted = requestAudioFocus();// 请求焦点
+                if (!hasFocus && granted) {
                     try {
                         musicManager.onRequestAudioFocusSuccess();
                     } catch (Throwable e) {
                         Logger.tag(TAG).warn("onRequestAudioFoucsSuccess  " + e);
                     }
                 }
-                Logger.tag(TAG).info("notifyMusicStart requestAudioFocus" + b);
+                Logger.tag(TAG).info("notifyMusicStart requestAudioFocus" + granted);
             } else if (playStatus == 2) {
                 notifyMusicPaused(false);
             } else if (playStatus == 0) {

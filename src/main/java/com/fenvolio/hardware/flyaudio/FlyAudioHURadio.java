@@ -40,9 +40,9 @@ public class FlyAudioHURadio extends HURadio {
 
     @Override
     public boolean isBandFM() {
-        boolean b = cn.flyaudio.sdk.c.d.c().d() == 0;
-        Logger.tag(tag).log("isBandFM() isBandFM = " + b);
-        return b;
+        boolean bandFm = cn.flyaudio.sdk.c.d.c().d() == 0;
+        Logger.tag(tag).log("isBandFM() isBandFM = " + bandFm);
+        return bandFm;
     }
 
     @Override
@@ -50,9 +50,9 @@ public class FlyAudioHURadio extends HURadio {
         // Goes through the float's decimal string so 87.5f becomes exactly 87.5 rather than the
         // widened binary value 87.5000000001-style tail a direct cast can show for values like
         // 98.1f.
-        double f = Double.valueOf(Float.valueOf(frequency).toString());
-        Logger.tag(tag).log("setFrequency() isBandFM = " + mode + " frequency = " + f);
-        cn.flyaudio.sdk.c.d.c().a(mode ? 0 : 1, f);
+        double decimalFrequency = Double.valueOf(Float.valueOf(frequency).toString());
+        Logger.tag(tag).log("setFrequency() isBandFM = " + mode + " frequency = " + decimalFrequency);
+        cn.flyaudio.sdk.c.d.c().a(mode ? 0 : 1, decimalFrequency);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class GoogleMapFragment extends MapFragment implements
      * The navigating flag is ignored; every emission of getNavigatingLive re-applies the heading
      * from the current location.
      */
-    private void updateLocation(Boolean b)
+    private void updateLocation(Boolean navigating)
     {
         Location location = LocationManager.getInstance().getLocation();
         cvpController.applyHeading(location);

@@ -155,9 +155,9 @@ public class VoiceEngineHelpActivity extends BaseFragmentActivity {
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             if (position < this.getItemCount()) {
-                String s = detailItems.get(position);
+                String command = detailItems.get(position);
                 // Each command is shown wrapped in double quotes.
-                holder.binding.textView.setText("\""+s+"\"");
+                holder.binding.textView.setText("\""+command+"\"");
             }
         }
 
