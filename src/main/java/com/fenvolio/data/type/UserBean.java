@@ -22,11 +22,11 @@ public class UserBean {
     /**
      * Returns null instead of throwing when parsing fails.
      */
-    public static UserBean parse(JSONObject obj) {
+    public static UserBean parse(JSONObject json) {
         try {
-            UserBean u = new UserBean();
-            u.parseJSON(obj);
-            return u;
+            UserBean user = new UserBean();
+            user.parseJSON(json);
+            return user;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -38,28 +38,28 @@ public class UserBean {
      * both fail, and throws on a null input.
      */
     public static Date parseRFC3339Date(String dateString) {
-        Date d = null;
+        Date date = null;
 
         if (dateString.length() == 0) {
             return null;
         }
 
-        DateFormat s = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
 
         try {
-            d = s.parse(dateString);
+            date = format.parse(dateString);
         } catch (ParseException pe) {
-            s = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
-            s.setLenient(true);
+            format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+            format.setLenient(true);
 
             try {
-                d = s.parse(dateString.replaceFirst("(\\.\\d{3})\\d+", "$1"));
+                date = format.parse(dateString.replaceFirst("(\\.\\d{3})\\d+", "$1"));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
 
-        return d;
+        return date;
     }
 
     public String getAccessToken() {
@@ -89,30 +89,30 @@ public class UserBean {
     /**
      * A top-level accessToken wins; the nested user object is read only when no token is present.
      */
-    public void parseJSON(JSONObject obj) throws JSONException {
+    public void parseJSON(JSONObject json) throws JSONException {
 
-        if (obj.has("accessToken")) {
-            this.setAccessToken(obj.getString("accessToken"));
-        } else if (obj.has("user")) {
-            if (obj.getJSONObject("user").has("id")) {
-                this.setId(obj.getJSONObject("user").getLong("id"));
+        if (json.has("accessToken")) {
+            this.setAccessToken(json.getString("accessToken"));
+        } else if (json.has("user")) {
+            if (json.getJSONObject("user").has("id")) {
+                this.setId(json.getJSONObject("user").getLong("id"));
             }
-            if (obj.getJSONObject("user").has("created")) {
+            if (json.getJSONObject("user").has("created")) {
                 this.setCreated(
-                        parseRFC3339Date(obj.getJSONObject("user").getString("created")));
+                        parseRFC3339Date(json.getJSONObject("user").getString("created")));
             }
-            if (obj.getJSONObject("user").has("gender")) {
-                this.setGender(obj.getJSONObject("user").getInt("gender"));
+            if (json.getJSONObject("user").has("gender")) {
+                this.setGender(json.getJSONObject("user").getInt("gender"));
             }
-            if (obj.getJSONObject("user").has("avatar")) {
-                this.setAvatar(obj.getJSONObject("user").getString("avatar"));
+            if (json.getJSONObject("user").has("avatar")) {
+                this.setAvatar(json.getJSONObject("user").getString("avatar"));
             }
-            if (obj.getJSONObject("user").has("nick")) {
-                this.setNick(obj.getJSONObject("user").getString("nick"));
+            if (json.getJSONObject("user").has("nick")) {
+                this.setNick(json.getJSONObject("user").getString("nick"));
             }
             // Repeats the avatar read above with the same result.
-            if (obj.getJSONObject("user").has("avatar")) {
-                this.setAvatar(obj.getJSONObject("user").getString("avatar"));
+            if (json.getJSONObject("user").has("avatar")) {
+                this.setAvatar(json.getJSONObject("user").getString("avatar"));
             }
         }
 

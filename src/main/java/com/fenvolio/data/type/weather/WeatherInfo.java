@@ -39,11 +39,11 @@ public class WeatherInfo implements NonProguard {
      * Upper-cases the first character of each space-separated word, e.g. "light rain" becomes
      * "Light Rain". Null or empty input returns "".
      */
-    public static String captureFirstLetter(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String captureFirstLetter(String text) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
-        String[] desc = str.split(" ");
+        String[] desc = text.split(" ");
 
         StringBuilder descBuilder = new StringBuilder();
         for (int i = 0; i < desc.length; i++) {

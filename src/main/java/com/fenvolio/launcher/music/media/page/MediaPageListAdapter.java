@@ -42,9 +42,9 @@ public class MediaPageListAdapter extends RecyclerView.Adapter<MediaPageListAdap
 
     private final ItemConsumer<MediaBrowserCompat.MediaItem> itemLongClickForwarder = new ItemConsumer<MediaBrowserCompat.MediaItem>() {
         @Override
-        public void accept(MediaBrowserCompat.MediaItem s) {
+        public void accept(MediaBrowserCompat.MediaItem item) {
             if (itemLongClickListener != null) {
-                itemLongClickListener.accept(s);
+                itemLongClickListener.accept(item);
             }
         }
     };

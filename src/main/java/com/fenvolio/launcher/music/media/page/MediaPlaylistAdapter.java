@@ -182,9 +182,9 @@ public class MediaPlaylistAdapter extends RecyclerView.Adapter<MediaPlaylistAdap
 
     private final ItemConsumer<MediaBrowserCompat.MediaItem> longClickForwarder = new ItemConsumer<MediaBrowserCompat.MediaItem>() {
         @Override
-        public void accept(MediaBrowserCompat.MediaItem s) {
+        public void accept(MediaBrowserCompat.MediaItem item) {
             if (longClickListener != null) {
-                longClickListener.accept(s);
+                longClickListener.accept(item);
             }
         }
     };

@@ -77,8 +77,8 @@ public class MusicSourceViewModel extends BaseViewModel implements LifecycleObse
       }
 
       @Override
-      public void onSuccess(@NonNull UserInfo o) {
-        item.userDetail = o;
+      public void onSuccess(@NonNull UserInfo userInfo) {
+        item.userDetail = userInfo;
         // Clearing and re-adding the same items fires list change events so the binding pushes the
         // updated detail to the adapter.
         ArrayList<MusicSourceItem> tmpList = new ArrayList<>(items);
