@@ -74,8 +74,8 @@ class Ums512_1h10_NatvHuRadio(context: Context) : HURadio(context) {
             // The raw frequency is stored in hundredths. For example, 8750 becomes 87.5.
             frequency = FmBandTable.currentFrequency / 100f
             // Each listener is told tuning changed, with the new frequency.
-            statusListeners.forEach { t ->
-                t.onTuningChanged(true, frequency)
+            statusListeners.forEach { listener ->
+                listener.onTuningChanged(true, frequency)
             }
         }
     }

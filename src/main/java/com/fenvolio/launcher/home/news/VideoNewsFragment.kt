@@ -66,9 +66,9 @@ class VideoNewsFragment : BaseFragment() {
   }
 
   private fun observeViewModel() {
-    mViewModel.selectedIndex.observe(viewLifecycleOwner) { i -> onCurrentIndexChanged(i) }
-    mViewModel.title.observe(viewLifecycleOwner) { s -> onTitleChanged(s) }
-    mViewModel.cover.observe(viewLifecycleOwner) { s -> onCoverChanged(s) }
+    mViewModel.selectedIndex.observe(viewLifecycleOwner) { index -> onCurrentIndexChanged(index) }
+    mViewModel.title.observe(viewLifecycleOwner) { title -> onTitleChanged(title) }
+    mViewModel.cover.observe(viewLifecycleOwner) { cover -> onCoverChanged(cover) }
   }
 
   private fun onCurrentIndexChanged(index: Int) {
