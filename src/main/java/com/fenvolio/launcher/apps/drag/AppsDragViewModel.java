@@ -132,8 +132,8 @@ public class AppsDragViewModel extends AllAppsViewModel implements DomainListLis
     }
 
     public void observeDomainBar(LifecycleOwner lifecycleOwner) {
-        MapManager.getInstance().observeSource(lifecycleOwner, (s) -> {
-            addAppByPackage(s);
+        MapManager.getInstance().observeSource(lifecycleOwner, (packageName) -> {
+            addAppByPackage(packageName);
         });
     }
 

@@ -53,13 +53,13 @@ public class CallFragment extends BaseFragment {
         viewModel.observeCallState(this);
         binding.setViewModel(viewModel);
 
-        viewModel.observeCallAction(getViewLifecycleOwner(), integer -> {
-            if (integer == null) {
+        viewModel.observeCallAction(getViewLifecycleOwner(), action -> {
+            if (action == null) {
                 return;
             }
             // 0 shows the detail view and 1 shows the dialer; any other value falls through with
             // nothing shown.
-            switch (integer) {
+            switch (action) {
                 case 0: {
                     showDetailFragment();
                     break;

@@ -85,14 +85,14 @@ public class SearchPanelFragment extends BaseFragment {
         }
     }
 
-    private void onTrafficStateChanged(Integer integer) {
+    private void onTrafficStateChanged(Integer statusCode) {
         // Status 2 shows the card, 1 the empty hint, any other value the error; exactly one of the
         // three is visible.
-        if (integer == 2) {
+        if (statusCode == 2) {
             viewModel.showCard.set(true);
             viewModel.showEmptyHint.set(false);
             viewModel.showError.set(false);
-        } else if (integer == 1) {
+        } else if (statusCode == 1) {
             viewModel.showCard.set(false);
             viewModel.showEmptyHint.set(true);
             viewModel.showError.set(false);
@@ -219,9 +219,9 @@ public class SearchPanelFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         LauncherViewModel launcherViewModel = ViewModelProviders.of(requireActivity()).get(LauncherViewModel.class);
-        launcherViewModel.observeDriveMode(this, aBoolean -> onExpandEnabledChanged(aBoolean));
-        launcherViewModel.observeToggleState(this, aBoolean -> onVehicleMovingChanged(aBoolean));
-        launcherViewModel.observeStatusCode(this, integer -> onTrafficStateChanged(integer));
+        launcherViewModel.observeDriveMode(this, driveMode -> onExpandEnabledChanged(driveMode));
+        launcherViewModel.observeToggleState(this, toggleState -> onVehicleMovingChanged(toggleState));
+        launcherViewModel.observeStatusCode(this, statusCode -> onTrafficStateChanged(statusCode));
 
         // After 3 s the sheet is expanded again if predictions are visible, unless navigation is
         // inactive.
@@ -270,8 +270,8 @@ public class SearchPanelFragment extends BaseFragment {
                 binding.blurBgLayout.refreshBlur();
             }
         });
-        viewModel.observeNavigationState(this, aBoolean -> onDrivingChanged(aBoolean));
-        viewModel.observeTpmsVisible(this, aBoolean -> onDrivingExpandRequested(aBoolean));
+        viewModel.observeNavigationState(this, navigating -> onDrivingChanged(navigating));
+        viewModel.observeTpmsVisible(this, tpmsVisible -> onDrivingExpandRequested(tpmsVisible));
         viewModel.observeTrafficStatus(this, value -> updateTrafficColor(value));
         getLifecycle().addObserver(weatherViewModel);
         binding.memoEditViewStub.setOnInflateListener((stub, inflated) -> {

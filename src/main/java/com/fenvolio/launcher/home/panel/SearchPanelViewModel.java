@@ -490,7 +490,7 @@ public class SearchPanelViewModel extends BaseViewModel implements PullUpRefresh
         // An id of 0 marks a new record for POIFavoriteManager to save. Nothing is saved until a
         // Home or Work shortcut has set curCategory.
         PoiCategory poiCategory = new PoiCategory(0L, address.getName(), curCategory, address.getAddress(), address.getLatitude(), address.getLongitude());
-        RxUtils.subscribe(POIFavoriteManager.INSTANCE.save(poiCategory), aLong -> onFavoriteAdded(poiCategory, aLong), SearchPanelViewModel::logSaveError);
+        RxUtils.subscribe(POIFavoriteManager.INSTANCE.save(poiCategory), rowId -> onFavoriteAdded(poiCategory, rowId), SearchPanelViewModel::logSaveError);
     }
 
     @Override

@@ -484,7 +484,7 @@ public class CarSettingFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         MyCarActivity carActivity = (MyCarActivity)getActivity();
         userProfileViewModel = ViewModelProviders.of(getActivity()).get(UserProfileViewModel.class);
-        userProfileViewModel.observeProfile(this, b -> onUserProfileUpdated(b));
+        userProfileViewModel.observeProfile(this, changed -> onUserProfileUpdated(changed));
         savedMenuName = "";
         savedTab = 0;
         boolean pageLevel2 = false; // 是否回到level 2

@@ -87,7 +87,7 @@ public class MusicChoiceFragment extends BaseFragment {
             // The click listener is created once per holder and passes along the item's current
             // data, so it stays correct after the holder is recycled.
             ListItemViewModel<MusicSourceItem> item =
-                    new ListItemViewModel<>(s -> MusicSourceListAdapter.this.onSourceSelected(s));
+                    new ListItemViewModel<>(source -> MusicSourceListAdapter.this.onSourceSelected(source));
             item.trailingIcon.set(getContext().getDrawable(R.drawable.mo));
             binding.setItem(item);
             return new MusicSourceListAdapter.MusicSourceViewHolder(binding);
