@@ -130,14 +130,14 @@ public class LauncherActivity extends Hilt_LauncherActivity<LauncherViewModel, H
 
     private final Observer<Integer> alexaObserver = new Observer<Integer>() {
         @Override
-        public void onChanged(Integer integer) {
+        public void onChanged(Integer step) {
             // A null step from the LiveData is ignored; the dialog is only offered while
             // calibration is active.
-            if (integer == null) {
+            if (step == null) {
                 return;
             }
             if (viewModel.isCalibrationActive()) {
-                showAlexaDialog(integer);
+                showAlexaDialog(step);
             }
         }
     };

@@ -129,12 +129,12 @@ public class RegisterActivity extends BaseFragmentActivity implements
 
     private final Observer<Integer> calibrationObserver = new Observer<Integer>() {
         @Override
-        public void onChanged(Integer integer) {
-            if (integer == null) {
+        public void onChanged(Integer state) {
+            if (state == null) {
                 return;
             }
             // Only state 1 advances the wizard; other calibration states are ignored.
-            switch (integer) {
+            switch (state) {
                 case 1:
                     onNextClick(new View(RegisterActivity.this));
                     break;

@@ -262,10 +262,10 @@ public class ReturnBarManager implements LifecycleOwner, DragConstraintLayout.Dr
         returnBarView.setDragListener(this);
         returnBarView.getActionLiveData().observeForever(new Observer<Integer>() {
             @Override
-            public void onChanged(@Nullable Integer integer) {
-                if (integer == null) return;
+            public void onChanged(@Nullable Integer action) {
+                if (action == null) return;
 
-                handleAction(integer);
+                handleAction(action);
             }
         });
 

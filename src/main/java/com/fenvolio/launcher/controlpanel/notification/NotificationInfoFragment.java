@@ -51,10 +51,10 @@ public class NotificationInfoFragment extends BaseDataBindingFragment<ControlPan
     NotificationViewModel model = ViewModelProviders.of(this).get(NotificationViewModel.class);
     model.observeResult(getViewLifecycleOwner(), new Observer<Integer>() {
       @Override
-      public void onChanged(final Integer integer) {
+      public void onChanged(final Integer result) {
         // Result 2 closes the panel; result 1 logs the click and opens feedback; other codes are
         // ignored.
-        switch (integer) {
+        switch (result) {
           case 2:
             closeParentPanel();
             break;

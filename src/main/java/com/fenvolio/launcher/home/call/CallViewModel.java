@@ -67,9 +67,9 @@ public class CallViewModel extends BaseViewModel {
     private Observer<Boolean> speakerObserver = new Observer<Boolean>() {
 
         @Override
-        public void onChanged(@Nullable Boolean aBoolean) {
-            if (aBoolean != null) {
-                speakerOn.set(aBoolean);
+        public void onChanged(@Nullable Boolean on) {
+            if (on != null) {
+                speakerOn.set(on);
             }
         }
     };

@@ -143,27 +143,27 @@ public class ContactsFragment extends BaseFragment implements AdapterView.OnItem
         @Override
         public void onShowLetter(String letter, int index) {
             viewModel.showLetter(letter);
-            Integer integer = adapter.positions.get(letter);
+            Integer position = adapter.positions.get(letter);
             // A letter with no entry means the list is empty or was never filled; nothing is
             // scrolled.
-            if (integer == null) {
+            if (position == null) {
                 Logger.tag("ContactsFragment").debug("showLetter error no position: %s", letter);
                 return;
             }
             // '#' always jumps to the last row, because the '#' header is followed by every
             // remaining contact.
             if ('#' == letter.charAt(0)) {
-                integer = adapter.getItemCount() - 1;
+                position = adapter.getItemCount() - 1;
             }
             RecyclerView recyclerView = binding.recyclerView;
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             // The scroll listener is detached so the programmatic jump does not move the highlight
             // away from the touched letter; onHideLetter adds it back.
             recyclerView.clearOnScrollListeners();
-            recyclerView.scrollToPosition(integer);
+            recyclerView.scrollToPosition(position);
             // With an offset of 0 the section header lands at the top, whereas scrollToPosition
             // alone only makes it visible.
-            layoutManager.scrollToPositionWithOffset(integer, 0);
+            layoutManager.scrollToPositionWithOffset(position, 0);
         }
 
         @Override

@@ -117,9 +117,9 @@ public class ContactsViewModel extends BaseViewModel
 
     private Observer<Integer> syncObserver = new Observer<Integer>() {
         @Override
-        public void onChanged(@Nullable Integer integer) {
+        public void onChanged(@Nullable Integer connectionState) {
             // connection states 10 and 0 invalidate the loaded contacts
-            if (integer != null && (integer == 10 || integer == 0)) {
+            if (connectionState != null && (connectionState == 10 || connectionState == 0)) {
                 resetContacts();
             }
         }

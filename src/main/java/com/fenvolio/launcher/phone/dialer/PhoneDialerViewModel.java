@@ -156,9 +156,9 @@ public class PhoneDialerViewModel extends BaseViewModel implements View.OnClickL
      */
     private Observer<Boolean> micMuteObserver = new Observer<Boolean>() {
         @Override
-        public void onChanged(@Nullable Boolean aBoolean) {
-            if (aBoolean != null) {
-                micMuted.set(aBoolean);
+        public void onChanged(@Nullable Boolean muted) {
+            if (muted != null) {
+                micMuted.set(muted);
             }
         }
     };
@@ -169,18 +169,18 @@ public class PhoneDialerViewModel extends BaseViewModel implements View.OnClickL
      */
     private Observer<Boolean> speakerMuteObserver = new Observer<Boolean>() {
         @Override
-        public void onChanged(@Nullable Boolean aBoolean) {
-            if (aBoolean != null) {
-                speakerMuted.set(aBoolean);
+        public void onChanged(@Nullable Boolean muted) {
+            if (muted != null) {
+                speakerMuted.set(muted);
             }
         }
     };
 
     private Observer<Integer> durationObserver = new Observer<Integer>() {
         @Override
-        public void onChanged(@Nullable Integer integer) {
-            if (integer != null) {
-                updateDuration(integer);
+        public void onChanged(@Nullable Integer duration) {
+            if (duration != null) {
+                updateDuration(duration);
             }
         }
     };

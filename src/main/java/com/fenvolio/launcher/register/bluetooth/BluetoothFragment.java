@@ -70,7 +70,7 @@ public class BluetoothFragment extends BaseFragment {
 
         viewModel.observeState(this, new Observer<Integer>() {
             @Override
-            public void onChanged(@Nullable Integer integer) {
+            public void onChanged(@Nullable Integer state) {
                 // Only the first row is rebound when the Bluetooth action state changes.
                 adapter.notifyItemChanged(0);
             }

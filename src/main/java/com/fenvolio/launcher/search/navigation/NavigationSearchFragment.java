@@ -209,7 +209,7 @@ public class NavigationSearchFragment extends BaseDataBindingFragment<Navigation
             // previous row's text or click target.
             final PushAddress mpa = addresses.get(position);
             // clicking the item opens the address
-            ListItemViewModel item = new ListItemViewModel(position, (ItemClickListener<Integer>) integer -> openAddress(integer));
+            ListItemViewModel item = new ListItemViewModel(position, (ItemClickListener<Integer>) index -> openAddress(index));
 
             String name = mpa.getName();
             String address = mpa.getAddress();

@@ -27,8 +27,8 @@ public class LanguageCanHUSetting extends CanHUSettingDecorator {
     public void applyValue(int position) {
         languageSetting.changeLanguage(position, new AppPageDao<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) {
-                if (aBoolean){
+            public void accept(Boolean success) {
+                if (success){
                     applyLanguage();
                 }
             }

@@ -46,9 +46,9 @@ public class CurrentLyricInfoFragment extends BaseFragment {
         });
         viewModel.lineIndex.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer lineIndex) {
                 if (binding != null) {
-                    binding.lyricView.updateProgress(integer);
+                    binding.lyricView.updateProgress(lineIndex);
                 }
             }
         });

@@ -52,16 +52,16 @@ public class HomeMusicLyricFragment extends BaseFragment {
         });
         viewModel.lineIndex.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
-            public void onChanged(@Nullable Integer integer) {
+            public void onChanged(@Nullable Integer lineIndex) {
                 if (binding == null) return;
-                binding.lyricView.updateProgress(integer);
+                binding.lyricView.updateProgress(lineIndex);
             }
         });
         viewModel.hasLyric.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(@Nullable Boolean aBoolean) {
+            public void onChanged(@Nullable Boolean hasLyric) {
                 // The fragment removes itself only on an explicit false; null or true is ignored.
-                if (aBoolean == null || aBoolean) return;
+                if (hasLyric == null || hasLyric) return;
                 dismissSelf();
             }
         });

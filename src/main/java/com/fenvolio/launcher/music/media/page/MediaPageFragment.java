@@ -139,9 +139,9 @@ public class MediaPageFragment extends BaseFragment implements ItemClickListener
 
         viewModel.loading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean != null && binding != null) {
-                    binding.refreshLayout.setRefreshing(aBoolean);
+            public void onChanged(Boolean loading) {
+                if (loading != null && binding != null) {
+                    binding.refreshLayout.setRefreshing(loading);
                 }
             }
         });

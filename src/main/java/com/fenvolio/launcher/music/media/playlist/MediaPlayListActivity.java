@@ -35,8 +35,8 @@ public class MediaPlayListActivity extends BaseContentActivity<MediaPlayListView
         FragmentTransactions.addFragmentTo(getSupportFragmentManager(), fragment, R.id.playlist_container);
     }
 
-    private void finishIfTrue(Boolean aBoolean) {
-        if (aBoolean != null && aBoolean) {
+    private void finishIfTrue(Boolean closeRequest) {
+        if (closeRequest != null && closeRequest) {
             finish();
         }
     }

@@ -110,7 +110,7 @@ public class BlueToothFragment extends BaseFragment
         // state changes.
         viewModel.observeBluetoothState(this, new Observer<Integer>() {
             @Override
-            public void onChanged(@Nullable Integer integer) {
+            public void onChanged(@Nullable Integer state) {
                 adapter.notifyItemChanged(0);
             }
         });

@@ -152,7 +152,7 @@ public class WifiFragment extends BaseFragment
         }
     }
 
-    private void refreshHeader(Boolean aBoolean)
+    private void refreshHeader(Boolean enabled)
     {
         if (adapter != null)
         {
