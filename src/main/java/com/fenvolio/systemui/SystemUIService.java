@@ -91,10 +91,10 @@ public class SystemUIService extends Service {
      */
     private Observer<String> mCountDownObserver = new Observer<String>() {
         @Override
-        public void onChanged(@Nullable String s) {
+        public void onChanged(@Nullable String countDown) {
             CallBarActions callBar = getCallBar();
             if (callBar != null){
-                callBar.updateCountDown(s);
+                callBar.updateCountDown(countDown);
             }
         }
     };

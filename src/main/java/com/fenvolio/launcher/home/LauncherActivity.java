@@ -111,14 +111,14 @@ public class LauncherActivity extends Hilt_LauncherActivity<LauncherViewModel, H
 
     private final Observer<String> predictiveCardObserver = new Observer<String>() {
         @Override
-        public void onChanged(String s) {
+        public void onChanged(String event) {
             // Only the long-click event for the predictive card opens the removal prompt, and
             // never while the activity is finishing.
-            if ("ON_LONG_CLICKED_PREDICTIVE_CARD".equals(s) && !isFinishing()) {
+            if ("ON_LONG_CLICKED_PREDICTIVE_CARD".equals(event) && !isFinishing()) {
                 DialogHelper.showIconDialog(LauncherActivity.this, LauncherActivity.this.getDrawable(R.drawable.a9_), "", LauncherActivity.this.getString(R.string.rh), new ValueCallback() {
                     @Override
-                    public void onValue(String s) {
-                        if ("OK".equals(s)) {
+                    public void onValue(String choice) {
+                        if ("OK".equals(choice)) {
                             searchPanelViewModel.removeSuggest();
                         }
                     }
@@ -241,10 +241,10 @@ public class LauncherActivity extends Hilt_LauncherActivity<LauncherViewModel, H
         }
         ConfirmDialog alexaDialog = DialogHelper.showIconDialog(this, getDrawable(R.mipmap.b), getString(R.string.bk), String.format(getString(R.string.bj), getString(R.string.ec)), new ValueCallback() {
             @Override
-            public void onValue(String s) {
-                if ("OK".equals(s)) {
+            public void onValue(String choice) {
+                if ("OK".equals(choice)) {
                     AlexaActivity.start(getApplicationContext());
-                } else if ("cancelled".equals(s)) {
+                } else if ("cancelled".equals(choice)) {
                     VoiceSettingsViewModel.getInstance().setVoiceDisabled(true);
                 }
             }

@@ -68,8 +68,8 @@ public class AlexaCallViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(String s) {
-                title.set(TextUtils.isEmpty(s) ? getApplication().getString(R.string.a3l) : s);
+            public void onSuccess(String contactName) {
+                title.set(TextUtils.isEmpty(contactName) ? getApplication().getString(R.string.a3l) : contactName);
             }
 
             @Override

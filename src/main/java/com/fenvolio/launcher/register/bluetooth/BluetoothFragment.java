@@ -50,14 +50,14 @@ public class BluetoothFragment extends BaseFragment {
     private void observeViewModel() {
         viewModel.messageLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
+            public void onChanged(@Nullable String message) {
                 // Empty or null messages are ignored; a non-empty one is the passkey prompt, shown
                 // as a dialog that cannot be cancelled.
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(message)) {
                     String[] actions = {getString(R.string.a2v), getString(R.string.ha)};
                     new OptionListActivity.Builder(getActivity(), 3)
                             .setIcon(-1)
-                            .setTitle(s)
+                            .setTitle(message)
                             .setMessage("")
                             .setValues(null)
                             .setOptions(actions)

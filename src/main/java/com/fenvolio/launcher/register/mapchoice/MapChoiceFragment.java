@@ -97,8 +97,8 @@ public class MapChoiceFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onSuccess(String s) {
-                            holder.binding.getRoot().setSelected(app.getPackageName().equals(s));
+                        public void onSuccess(String sourcePackage) {
+                            holder.binding.getRoot().setSelected(app.getPackageName().equals(sourcePackage));
                         }
 
                         @Override

@@ -64,15 +64,15 @@ public class BtListFragment extends BaseFragment {
         // that view is destroyed.
         viewModel.getMessages().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
-                if (!TextUtils.isEmpty(s)) {
+            public void onChanged(@Nullable String message) {
+                if (!TextUtils.isEmpty(message)) {
                     // The prompt has no item infos, so BtMusicActivity receives an empty address
                     // and decides from the title alone.
                     String[] titles = new String[]{getString(R.string.a2v), getString(R.string.ha)};
                     new OptionListActivity
                             .Builder(getActivity(), 3)
                             .setSelectedIndex(-1)
-                            .setTitle(s)
+                            .setTitle(message)
                             .setSubtitle("")
                             .setItemInfos(null)
                             .setItemTitles(titles)

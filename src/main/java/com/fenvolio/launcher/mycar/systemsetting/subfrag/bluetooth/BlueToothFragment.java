@@ -86,15 +86,15 @@ public class BlueToothFragment extends BaseFragment
         // ignored.
         viewModel.getPairingPromptLiveData().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
-                if (!TextUtils.isEmpty(s)) {
+            public void onChanged(@Nullable String prompt) {
+                if (!TextUtils.isEmpty(prompt)) {
                     String[] opts = {
                             getString(R.string.a2v),
                             getString(R.string.ha)};
 
                     OptionListActivity.Builder builder = new OptionListActivity.Builder(getActivity(), 3);
                     builder.setIconRes(-1)
-                            .setTitle(s)
+                            .setTitle(prompt)
                             .setMessage("")
                             .setOptionIcons(null)
                             .setOptions(opts)
