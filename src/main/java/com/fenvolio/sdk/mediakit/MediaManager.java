@@ -750,8 +750,8 @@ public class MediaManager {
             }
 
             @Override
-            public void onSuccess(String s) {
-                loadChildrenByParent(source, s, new Bundle()).subscribe(new Observer<List<MediaItem>>() {
+            public void onSuccess(String rootId) {
+                loadChildrenByParent(source, rootId, new Bundle()).subscribe(new Observer<List<MediaItem>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -104,8 +104,8 @@ public class PhoneDialerViewModel extends BaseViewModel implements View.OnClickL
                                 }
 
                                 @Override
-                                public void onSuccess(String s) {
-                                    contactName.set(s);
+                                public void onSuccess(String name) {
+                                    contactName.set(name);
                                 }
 
                                 @Override
@@ -258,8 +258,8 @@ public class PhoneDialerViewModel extends BaseViewModel implements View.OnClickL
                         }
 
                         @Override
-                        public void onSuccess(String s) {
-                            contactName.set(s);
+                        public void onSuccess(String name) {
+                            contactName.set(name);
                         }
 
                         @Override

@@ -375,11 +375,11 @@ public class TuningRadioViewModel extends BaseViewModel implements LifecycleObse
                     .observeOn(BackgroundExecutor.getInstance())
                     .subscribe(new SingleObserver<String>() {
                         @Override
-                        public void onSuccess(@NonNull String s) {
+                        public void onSuccess(@NonNull String title) {
                             // An empty title falls back to the frequency text read when the result
                             // arrives, which may already be newer.
-                            if (!TextUtils.isEmpty(s)) {
-                                stationName.set(s);
+                            if (!TextUtils.isEmpty(title)) {
+                                stationName.set(title);
                             } else {
                                 stationName.set(frequency.get());
                             }

@@ -182,14 +182,14 @@ public class ImagePreviewViewModel extends BaseViewModel {
         loading.set(true);
         final String path = imagePath.get();
         // The repository applies the wallpaper asynchronously; the result string is not used.
-        Single<String> s = WallPaperRepository.getInstance().setWallpaper(imagePath.get());
-        subscriptionManager.subscribeSingleObserver(s, new SingleObserver<String>() {
+        Single<String> task = WallPaperRepository.getInstance().setWallpaper(imagePath.get());
+        subscriptionManager.subscribeSingleObserver(task, new SingleObserver<String>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onSuccess(@NonNull String s) {
+            public void onSuccess(@NonNull String result) {
                 loading.set(false);
                 // set wallpaper change date
                 WallPaperRepository.getInstance().saveWallpaperChangeDate(dateFormatter.format(LocalDate.now()));
