@@ -61,11 +61,11 @@ class MediaCompatPlayController extends AbstractPlayController {
           }
 
           @Override
-          public void onSuccess(MediaSource2 mediaService2) {
+          public void onSuccess(MediaSource2 connected) {
             // Listeners are notified only after the connect completes, and the connect also
             // succeeds on failure since connectSource maps errors to the requested source.
             notifyCurrentSource();
-            Logger.tag(tag).log("activeMediaType onSuccess" + mediaService2.getClassName());
+            Logger.tag(tag).log("activeMediaType onSuccess" + connected.getClassName());
           }
 
           @Override

@@ -1143,7 +1143,7 @@ public class MediaManager {
                 }
 
                 @Override
-                public void onSuccess(@NonNull MediaSource2 source2) {
+                public void onSuccess(@NonNull MediaSource2 connected) {
                     // This method uses the controller of the source passed in. It has no way to
                     // unregister, so callers must unregister the same callback before they
                     // register it again.
