@@ -136,9 +136,9 @@ public class SearchPanelViewModel extends BaseViewModel implements PullUpRefresh
                 speedUnit.set("Km/h");
             }
             // The speed is truncated, not rounded, so 35.9 shows as "35".
-            String format = String.format("%d", (int) speed);
-            Logger.tag(TAG).debug("loc change speed: %s %s", location.getSpeed(), format);
-            speedText.set(format);
+            String formattedSpeed = String.format("%d", (int) speed);
+            Logger.tag(TAG).debug("loc change speed: %s %s", location.getSpeed(), formattedSpeed);
+            speedText.set(formattedSpeed);
         }
     };
 

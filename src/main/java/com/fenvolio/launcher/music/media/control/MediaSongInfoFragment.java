@@ -157,20 +157,20 @@ public class MediaSongInfoFragment extends BaseDataBindingFragment<FragmentMedia
             CustomActionItem item = actionManager.wrapAction(child, isControlAction);
 
             actionMappings.put(item.getAction(), item);
-            OptionItemBean it = new OptionItemBean();
-            it.id = item.getAction();
+            OptionItemBean option = new OptionItemBean();
+            option.id = item.getAction();
             Drawable icon = item.loadIconWithFallback(viewModel.getApplication());
             if (icon != null) {
                 iconMappings.put(item.getAction(), icon);
             }
-            it.title = item.getName();
+            option.title = item.getName();
             if (child.getExtras() != null) {
                 ArrayList<PlaybackStateCompat.CustomAction> customChildren = child.getExtras().getParcelableArrayList("key_child_custom_actions");
                 if (customChildren != null && !customChildren.isEmpty()) {
-                    it.children = buildOptionData(actionMappings, iconMappings, child, customChildren);
+                    option.children = buildOptionData(actionMappings, iconMappings, child, customChildren);
                 }
             }
-            items.add(it);
+            items.add(option);
         }
         // A parent without extras or without the key gets -1, meaning no preselected item.
         int index = parent.getExtras() != null ?
