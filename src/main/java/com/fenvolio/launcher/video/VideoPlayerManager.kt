@@ -327,9 +327,9 @@ class VideoPlayerManager private constructor() : AudioFocusHelper.AudioFocusList
     }
 
     fun getSpeedIcon(speed: Float): Int {
-        val filter1 = speedOptions.filter { it.value == speed }
+        val matches = speedOptions.filter { it.value == speed }
         // Speeds not in the option list show the 1x icon.
-        return if (filter1.isEmpty()) R.drawable.ic_play_speed_1 else filter1[0].imageResource
+        return if (matches.isEmpty()) R.drawable.ic_play_speed_1 else matches[0].imageResource
     }
 
     fun getVideoItem(index: Int): VideoItem? {

@@ -222,10 +222,10 @@ class EmailLoginViewModel(application: Application) : BaseViewModel(application)
             30000,
             1000,
             { millisUntilFinished: Long ->
-                val s = Math.ceil(millisUntilFinished / 1000.0).toInt()
+                val seconds = Math.ceil(millisUntilFinished / 1000.0).toInt()
                 // At 29,400 ms left, ceil(29.4) = 30 and the label shows "29s". Subtracting one
                 // makes the count end at "0s".
-                countdownText.set((s - 1).toString() + "s")
+                countdownText.set((seconds - 1).toString() + "s")
             },
             {
                 countdownText.set(getApplication<Application>().getString(R.string.nb))

@@ -81,10 +81,10 @@ class VideoPlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun getOptionData(): OptionData {
-        val d = OptionData()
-        d.items = speedOptions
-        d.selectedIndex = selectedSpeedIndex()
-        return d
+        val data = OptionData()
+        data.items = speedOptions
+        data.selectedIndex = selectedSpeedIndex()
+        return data
     }
 
     /**

@@ -31,7 +31,7 @@ object GoogleMapsApiRepository {
     @Suppress("SameParameterValue")
     fun reverseGeocode(location: Location, language: String): Single<List<Address>> {
         // An empty language falls back to "en".
-        val l = if (TextUtils.isEmpty(language)) {
+        val languageOrDefault = if (TextUtils.isEmpty(language)) {
             "en" // default
         } else {
             language
@@ -45,7 +45,7 @@ object GoogleMapsApiRepository {
             location.latitude, location.longitude
         )
         return api
-            .geocode(apiKey, geoLocation, "locality", l)
+            .geocode(apiKey, geoLocation, "locality", languageOrDefault)
             .map {
                 // transformation
                 toAddresses(location, it)
