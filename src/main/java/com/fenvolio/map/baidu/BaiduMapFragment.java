@@ -439,9 +439,9 @@ public class BaiduMapFragment extends MapFragment implements MapControlListener 
                       Location center, int mode) {
             // Heading maps to map rotation and angle maps to overlook; the fragment's mode and
             // animation hooks run even when the map has been collected.
-            LatLng l = new LatLng(center.getLatitude(), center.getLongitude());
+            LatLng target = new LatLng(center.getLatitude(), center.getLongitude());
             MapStatusUpdate update = MapStatusUpdateFactory.newMapStatus(
-                    new MapStatus.Builder().target(l).zoom(zoom).rotate(heading).overlook(angle)
+                    new MapStatus.Builder().target(target).zoom(zoom).rotate(heading).overlook(angle)
                             .build());
 
             BaiduMap map = mapRef.get();

@@ -51,9 +51,9 @@ public class HondaSystemHandler extends SystemHandler {
         }
 
         try {
-            int m = Calendar.getInstance().get(Calendar.MINUTE);
-            int s = Calendar.getInstance().get(Calendar.SECOND);
-            int h = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+            int minute = Calendar.getInstance().get(Calendar.MINUTE);
+            int second = Calendar.getInstance().get(Calendar.SECOND);
+            int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 
             if (control == 0) {
                 int hourValue = Calendar.getInstance().get(Calendar.HOUR);
@@ -61,12 +61,12 @@ public class HondaSystemHandler extends SystemHandler {
                 // 12-hour value with its top bit set to 1
                 String binary = BinaryUtil.byteToBinary8(BinaryUtil.intToByte(hourValue));
                 binary = "1" + binary.substring(1);
-                h = Integer.valueOf(binary, 2);
+                hour = Integer.valueOf(binary, 2);
             }
 
             Request timeRequest = new Request(
                     HondaProtocols.settingsExtended,
-                    new byte[]{0x50, BinaryUtil.intToByte(h), BinaryUtil.intToByte(m), BinaryUtil.intToByte(s)}
+                    new byte[]{0x50, BinaryUtil.intToByte(hour), BinaryUtil.intToByte(minute), BinaryUtil.intToByte(second)}
             );
 
             canManager.sendRequest(timeRequest);

@@ -107,37 +107,37 @@ public class JeepHVACHandler extends HVACHandler {
                 byte[] data = response.getPayload();
                 // byteToBinary8 is indexed from the most significant bit, so substring(0,1) is bit
                 // 7.
-                String b = BinaryUtil.byteToBinary8(data[0]);
-                hvacInfo.setPower(parseFlag(b.substring(0,1)));
-                hvacInfo.setAc(parseFlag(b.substring(1,2)));
+                String bits = BinaryUtil.byteToBinary8(data[0]);
+                hvacInfo.setPower(parseFlag(bits.substring(0,1)));
+                hvacInfo.setAc(parseFlag(bits.substring(1,2)));
                 // Bit 5 of byte 0 (substring 2,3) is not read.
-                hvacInfo.setAuto(parseFlag(b.substring(3,4)));
-                hvacInfo.setCycleIn(parseCycleFlag(b.substring(4,6)));
-                hvacInfo.setRearDefog(parseFlag(b.substring(6,7)));
-                hvacInfo.setFrontDefog(parseFlag(b.substring(7,8)));
+                hvacInfo.setAuto(parseFlag(bits.substring(3,4)));
+                hvacInfo.setCycleIn(parseCycleFlag(bits.substring(4,6)));
+                hvacInfo.setRearDefog(parseFlag(bits.substring(6,7)));
+                hvacInfo.setFrontDefog(parseFlag(bits.substring(7,8)));
 
-                b = BinaryUtil.byteToBinary8(data[1]);
-                hvacInfo.setSync(parseFlag(b.substring(1,2)));
+                bits = BinaryUtil.byteToBinary8(data[1]);
+                hvacInfo.setSync(parseFlag(bits.substring(1,2)));
                 // Fan level is the low nibble, 0..15. Unlike parseBinary, this parse has no
                 // fallback.
-                int fanLevel = Integer.valueOf(b.substring(4,8), 2);
+                int fanLevel = Integer.valueOf(bits.substring(4,8), 2);
                 hvacInfo.setFanSpeed(fanLevel);
 
-                b = BinaryUtil.byteToBinary8(data[2]);
-                hvacInfo.setFanBlowUp(parseFlag(b.substring(1,2)));
-                hvacInfo.setFanBlowParallel(parseFlag(b.substring(3,4)));
+                bits = BinaryUtil.byteToBinary8(data[2]);
+                hvacInfo.setFanBlowUp(parseFlag(bits.substring(1,2)));
+                hvacInfo.setFanBlowParallel(parseFlag(bits.substring(3,4)));
                 // Down reads bit 5 (substring 2,3) and parallel reads bit 4 (substring 3,4), so
                 // these two are not in bit order.
-                hvacInfo.setFanBlowDown(parseFlag(b.substring(2,3)));
+                hvacInfo.setFanBlowDown(parseFlag(bits.substring(2,3)));
 
                 hvacInfo.setLeftTemp(decodeTemp(data[3]));
                 hvacInfo.setRightTemp(decodeTemp(data[4]));
 
-                b = BinaryUtil.byteToBinary8(data[5]);
+                bits = BinaryUtil.byteToBinary8(data[5]);
                 // Seat heating levels are two-bit fields, 0..3, taken from bits 7-6 and bits 3-2.
                 // Byte 6 is not read.
-                hvacInfo.setLeftSeatHeating(parseBinary(b.substring(0,2)));
-                hvacInfo.setRightSeatHeating(parseBinary(b.substring(4,6)));
+                hvacInfo.setLeftSeatHeating(parseBinary(bits.substring(0,2)));
+                hvacInfo.setRightSeatHeating(parseBinary(bits.substring(4,6)));
 
                 // Outside temperature is sent with an offset of 40
                 int outsideTemp = BinaryUtil.toUnsigned(data[7]) - 40;

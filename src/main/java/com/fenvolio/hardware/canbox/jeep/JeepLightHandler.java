@@ -196,36 +196,36 @@ public class JeepLightHandler extends LightHandler {
                 byte[] payload = response.getPayload();
                 // Byte 2 bits 7-6 give headlightAfterExit as 0..3, matching the four duration
                 // parameters. Bits 5-4 (substring 2,4) are not read.
-                String b = BinaryUtil.byteToBinary8(payload[2]);
-                headlightAfterExit.setValue(Integer.parseInt(b.substring(0, 2), 2));
+                String bits = BinaryUtil.byteToBinary8(payload[2]);
+                headlightAfterExit.setValue(Integer.parseInt(bits.substring(0, 2), 2));
 
-                headlightWhenWiper.setValue(Integer.parseInt(b.substring(4, 5), 2));
+                headlightWhenWiper.setValue(Integer.parseInt(bits.substring(4, 5), 2));
 
-                daytimeRunningLight.setValue(Integer.parseInt(b.substring(5, 6), 2));
+                daytimeRunningLight.setValue(Integer.parseInt(bits.substring(5, 6), 2));
 
-                indicatorWhenLock.setValue(Integer.parseInt(b.substring(6, 7), 2));
+                indicatorWhenLock.setValue(Integer.parseInt(bits.substring(6, 7), 2));
 
-                adaptiveHeadlight.setValue(Integer.parseInt(b.substring(7, 8), 2));
+                adaptiveHeadlight.setValue(Integer.parseInt(bits.substring(7, 8), 2));
 
-                b = BinaryUtil.byteToBinary8(payload[8]);
-                autoHighBeam.setValue(Integer.parseInt(b.substring(3, 4), 2));
+                bits = BinaryUtil.byteToBinary8(payload[8]);
+                autoHighBeam.setValue(Integer.parseInt(bits.substring(3, 4), 2));
 
-                b = BinaryUtil.byteToBinary8(payload[9]);
+                bits = BinaryUtil.byteToBinary8(payload[9]);
                 // A two-bit field (bits 6-5) matches the four before-enter durations.
-                headlightBeforeEnter.setValue(Integer.parseInt(b.substring(1, 3), 2));
+                headlightBeforeEnter.setValue(Integer.parseInt(bits.substring(1, 3), 2));
 
-                b = BinaryUtil.byteToBinary8(payload[10]);
-                courtesyLight.setValue(Integer.parseInt(b.substring(5, 6), 2));
+                bits = BinaryUtil.byteToBinary8(payload[10]);
+                courtesyLight.setValue(Integer.parseInt(bits.substring(5, 6), 2));
 
-                b = BinaryUtil.byteToBinary8(payload[11]);
+                bits = BinaryUtil.byteToBinary8(payload[11]);
                 // One byte holds two fields: sensitivity in bits 4-3 and the ambient level in bits
                 // 2-0, giving 0..7 against seven parameters.
-                autoHeadlightSensitivity.setValue(Integer.parseInt(b.substring(3, 5), 2));
+                autoHeadlightSensitivity.setValue(Integer.parseInt(bits.substring(3, 5), 2));
 
-                ambientLight.setValue(Integer.parseInt(b.substring(5, 8), 2));
+                ambientLight.setValue(Integer.parseInt(bits.substring(5, 8), 2));
 
-                b = BinaryUtil.byteToBinary8(payload[12]);
-                turnAssist.setValue(Integer.parseInt(b.substring(4, 5), 2));
+                bits = BinaryUtil.byteToBinary8(payload[12]);
+                turnAssist.setValue(Integer.parseInt(bits.substring(4, 5), 2));
 
                 return true;
             }

@@ -217,29 +217,29 @@ public class JeepLockHandler extends LockHandler {
             if (response.getPayload().length >= 14) {
                 byte[] payload = response.getPayload();
                 // Byte 8 bits 3, 2 and 1-0 hold auto-lock, warning and the two-bit auto seat heat.
-                String b = BinaryUtil.byteToBinary8(payload[8]);
-                autoLock.setValue(Integer.parseInt(b.substring(4, 5), 2));
-                warning.setValue(Integer.parseInt(b.substring(5, 6), 2));
-                autoChairHeat.setValue(Integer.parseInt(b.substring(6, 8), 2));
+                String bits = BinaryUtil.byteToBinary8(payload[8]);
+                autoLock.setValue(Integer.parseInt(bits.substring(4, 5), 2));
+                warning.setValue(Integer.parseInt(bits.substring(5, 6), 2));
+                autoChairHeat.setValue(Integer.parseInt(bits.substring(6, 8), 2));
 
                 // Bits 6 and 4 of byte 3 (substring 1,2 and 3,4) hold separate fields, and bits 7,
                 // 5 and 0 are not read.
-                b = BinaryUtil.byteToBinary8(payload[3]);
-                unlockWhenExit.setValue(Integer.parseInt(b.substring(1, 2), 2));
-                beepWhenLock.setValue(Integer.parseInt(b.substring(3, 4), 2));
-                keyUnlockDoor.setValue(Integer.parseInt(b.substring(4, 5), 2));
-                noKeyEntry.setValue(Integer.parseInt(b.substring(5, 6), 2));
-                smartKey.setValue(Integer.parseInt(b.substring(6, 7), 2));
+                bits = BinaryUtil.byteToBinary8(payload[3]);
+                unlockWhenExit.setValue(Integer.parseInt(bits.substring(1, 2), 2));
+                beepWhenLock.setValue(Integer.parseInt(bits.substring(3, 4), 2));
+                keyUnlockDoor.setValue(Integer.parseInt(bits.substring(4, 5), 2));
+                noKeyEntry.setValue(Integer.parseInt(bits.substring(5, 6), 2));
+                smartKey.setValue(Integer.parseInt(bits.substring(6, 7), 2));
 
-                b = BinaryUtil.byteToBinary8(payload[4]);
-                easyEntry.setValue(Integer.parseInt(b.substring(0, 1), 2));
+                bits = BinaryUtil.byteToBinary8(payload[4]);
+                easyEntry.setValue(Integer.parseInt(bits.substring(0, 1), 2));
                 // A two-bit value of 0..3 selects among the four delay parameters by position.
-                engineOffDelay.setValue(Integer.parseInt(b.substring(1, 3), 2));
-                inductiveTrunk.setValue(Integer.parseInt(b.substring(4, 5), 2));
+                engineOffDelay.setValue(Integer.parseInt(bits.substring(1, 3), 2));
+                inductiveTrunk.setValue(Integer.parseInt(bits.substring(4, 5), 2));
 
                 // The reported beep value is inverted relative to the parameter order
-                b = BinaryUtil.byteToBinary8(payload[11]);
-                int value = Integer.parseInt(b.substring(1, 3), 2);
+                bits = BinaryUtil.byteToBinary8(payload[11]);
+                int value = Integer.parseInt(bits.substring(1, 3), 2);
                 // Example: raw 2 becomes 0 (OFF), raw 1 stays 1 (PRESS), and raw 0 becomes 2
                 // (PRESS_AGAIN). A raw 3 would give -1.
                 beep.setValue(2-value);

@@ -118,22 +118,22 @@ public class AlexaCallViewModel extends BaseViewModel {
     private void updateDuration(Integer duration) {
         // Null, zero or negative durations blank the timer instead of showing "00:00".
         if (duration != null && duration > 0) {
-            int m = duration / 60;
-            int s = duration % 60;
+            int minutes = duration / 60;
+            int seconds = duration % 60;
             StringBuilder sb = new StringBuilder();
-            if (m >= 10) {
-                sb.append(m);
+            if (minutes >= 10) {
+                sb.append(minutes);
                 sb.append(":");
             } else {
                 sb.append("0");
-                sb.append(m);
+                sb.append(minutes);
                 sb.append(":");
             }
-            if (s >= 10) {
-                sb.append(s);
+            if (seconds >= 10) {
+                sb.append(seconds);
             } else {
                 sb.append("0");
-                sb.append(s);
+                sb.append(seconds);
             }
             durationText.set(sb.toString());
         } else {
