@@ -101,8 +101,8 @@ public class HomeCallFragBindingPortImpl extends HomeCallFragBinding implements 
      * Field id 0 means the boolean's value itself changed; any other id is ignored so no rebind is
      * scheduled.
      */
-    private boolean onFlag4Changed(ObservableBoolean observableBoolean, int i) {
-        if (i != 0) {
+    private boolean onFlag4Changed(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -111,8 +111,8 @@ public class HomeCallFragBindingPortImpl extends HomeCallFragBinding implements 
         return true;
     }
 
-    private boolean onFlag2Changed(ObservableBoolean observableBoolean, int i) {
-        if (i != 0) {
+    private boolean onFlag2Changed(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -121,8 +121,8 @@ public class HomeCallFragBindingPortImpl extends HomeCallFragBinding implements 
         return true;
     }
 
-    private boolean onFlag16Changed(ObservableBoolean observableBoolean, int i) {
-        if (i != 0) {
+    private boolean onFlag16Changed(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -131,8 +131,8 @@ public class HomeCallFragBindingPortImpl extends HomeCallFragBinding implements 
         return true;
     }
 
-    private boolean onFlag32Changed(ObservableBoolean observableBoolean, int i) {
-        if (i != 0) {
+    private boolean onFlag32Changed(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -141,8 +141,8 @@ public class HomeCallFragBindingPortImpl extends HomeCallFragBinding implements 
         return true;
     }
 
-    private boolean onFlag8Changed(ObservableBoolean observableBoolean, int i) {
-        if (i != 0) {
+    private boolean onFlag8Changed(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -155,8 +155,8 @@ public class HomeCallFragBindingPortImpl extends HomeCallFragBinding implements 
      * Local field 0 is timerRunning, so its change sets bit 1, which masks 193 and 255 in
      * executeBindings test.
      */
-    private boolean onFlag1Changed(ObservableBoolean observableBoolean, int i) {
-        if (i != 0) {
+    private boolean onFlag1Changed(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -170,9 +170,9 @@ public class HomeCallFragBindingPortImpl extends HomeCallFragBinding implements 
      * model makes every click a no-op instead of throwing.
      */
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         boolean dynamic = true;
-        switch (i) {
+        switch (sourceId) {
             case 5: {
                 CallViewModel viewModel = this.mViewModel;
                 dynamic = viewModel == null ? false : dynamic;

@@ -70,8 +70,8 @@ public class HomeCurrentPlayListFragBindingImpl extends HomeCurrentPlayListFragB
    * Sets bit 16, but no mask in executeBindings tests it on its own; the title bar is rebound by
    * executeBindingsOn either way.
    */
-  private boolean onTitleBarChanged(TitleBarLayoutBinding titleBarLayoutBinding, int i) {
-    if (i != 0) {
+  private boolean onTitleBarChanged(TitleBarLayoutBinding titleBarLayoutBinding, int fieldId) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this) {
@@ -80,8 +80,8 @@ public class HomeCurrentPlayListFragBindingImpl extends HomeCurrentPlayListFragB
     return true;
   }
 
-  private boolean onFlag8Changed(ObservableBoolean observableBoolean, int i) {
-    if (i != 0) {
+  private boolean onFlag8Changed(ObservableBoolean observableBoolean, int fieldId) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this) {
@@ -90,8 +90,8 @@ public class HomeCurrentPlayListFragBindingImpl extends HomeCurrentPlayListFragB
     return true;
   }
 
-  private boolean onFlag1Changed(ObservableBoolean observableBoolean, int i) {
-    if (i != 0) {
+  private boolean onFlag1Changed(ObservableBoolean observableBoolean, int fieldId) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this) {
@@ -103,8 +103,8 @@ public class HomeCurrentPlayListFragBindingImpl extends HomeCurrentPlayListFragB
   /**
    * Slot 1 is emptyMessage, not a title; it sets bit 2, which belongs to masks 98 and 99.
    */
-  private boolean onTitleChanged(ObservableField<String> observableField, int i) {
-    if (i != 0) {
+  private boolean onTitleChanged(ObservableField<String> observableField, int fieldId) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this) {
@@ -113,8 +113,8 @@ public class HomeCurrentPlayListFragBindingImpl extends HomeCurrentPlayListFragB
     return true;
   }
 
-  private boolean onQueueChanged(ObservableArrayList<MediaSessionCompat.QueueItem> observableArrayList, int i) {
-    if (i != 0) {
+  private boolean onQueueChanged(ObservableArrayList<MediaSessionCompat.QueueItem> observableArrayList, int fieldId) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this) {

@@ -68,8 +68,8 @@ public abstract class DetailedListItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DetailedListItemBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (DetailedListItemBinding) ViewDataBinding.bind(obj, view, LayoutIds.detailed_list_item);
+    public static DetailedListItemBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+        return (DetailedListItemBinding) ViewDataBinding.bind(component, view, LayoutIds.detailed_list_item);
     }
 
     /**
@@ -104,18 +104,18 @@ public abstract class DetailedListItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DetailedListItemBinding inflateIntoParentWithComponent(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object obj) {
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (DetailedListItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.detailed_list_item, root,
-                attachToRoot, obj);
+                attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static DetailedListItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object obj) {
+    public static DetailedListItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means the root's layout params from the XML are not applied until the view
         // is added to a parent.
         return (DetailedListItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.detailed_list_item, null,
-                false, obj);
+                false, component);
     }
 
     /**
