@@ -498,12 +498,12 @@ public class PhoneCallController extends ContextAwareBase
         reportCallEvent(state);
     }
 
-    public void dialNumber(Context paramContext, @Nullable String paramString)
+    public void dialNumber(Context context, @Nullable String number)
     {
         // A null number becomes "" for the Bluetooth call, while the voice side still receives the
         // raw value.
-        HUManager.getBluetooth().unpair(Strings.nullToEmpty(paramString));
-        VoiceProxy.getInstance().sendPhoneDial(paramString);
+        HUManager.getBluetooth().unpair(Strings.nullToEmpty(number));
+        VoiceProxy.getInstance().sendPhoneDial(number);
     }
 
     @Override

@@ -391,9 +391,9 @@ public class RequestPermissionFragment extends BaseFragment {
   }
 
   private void gotoNotificationSetting() {
-    Intent localIntent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+    Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
     try {
-      startActivityForResult(localIntent, REQUEST_NOTIFICATION_SETTING);
+      startActivityForResult(intent, REQUEST_NOTIFICATION_SETTING);
     } catch (ActivityNotFoundException e) {
       Logger.tag("requestPermission").error(e, "gotoNotificationSetting");
       viewModel.onNotificationResult();
@@ -402,12 +402,12 @@ public class RequestPermissionFragment extends BaseFragment {
   }
 
   private void gotoOverlaySetting() {
-    Intent localIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+    Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
     // Requires the fragment to be attached; getActivity() returning null would throw here.
-    localIntent.setData(Uri.parse("package:" + getActivity().getPackageName()));
-    localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    intent.setData(Uri.parse("package:" + getActivity().getPackageName()));
+    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     try {
-      startActivityForResult(localIntent, REQUEST_OVERLAY_SETTING);
+      startActivityForResult(intent, REQUEST_OVERLAY_SETTING);
     } catch (ActivityNotFoundException e) {
       Logger.tag("requestPermission").error(e, "gotoSelfOverLaySetting");
     }
