@@ -215,13 +215,13 @@ class SdkNotificationController(
             return
         }
         started = false
-        eventBusUtils.register(this)
+        eventBusUtils.unregister(this)
         ZaltaRioLogger.logDestroyed("NCS")
     }
 
     override fun release() {
         // Guards against a second run, which would create the channels again and repeat the
-        // unregister call. Only this method sets started to true, and posting of notifications
+        // register call. Only this method sets started to true, and posting of notifications
         // depends on it.
         if (started) {
             return
@@ -234,7 +234,7 @@ class SdkNotificationController(
         for (config in channelConfigs) {
             createChannel(config.channelId, config.channelName, config.channelDescription)
         }
-        eventBusUtils.unregister(this)
+        eventBusUtils.register(this)
         started = true
         ZaltaRioLogger.logInitialized("NCS")
     }
