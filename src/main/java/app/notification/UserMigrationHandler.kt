@@ -23,12 +23,12 @@ class UserMigrationHandler(
 ) : LifecycleListener {
 
     override fun prepare() {
-        eventBusUtils.register(this)
+        eventBusUtils.unregister(this)
         ZaltaRioLogger.logDestroyed("DMUS")
     }
 
     override fun release() {
-        eventBusUtils.unregister(this)
+        eventBusUtils.register(this)
         ZaltaRioLogger.logInitialized("DMUS")
     }
 
