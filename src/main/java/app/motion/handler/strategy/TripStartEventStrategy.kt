@@ -223,9 +223,8 @@ class TripStartEventStrategy(
                         "DRIVE_MOTION_EVENT",
                         "Routing callback: $result - $endLocation"
                     )
-                    // A null end location skips the callback entirely, so no start broadcast is
-                    // sent from this path, even when routing failed.
-                    if (endLocation == null) return
+                    // A null end location takes the fallback branch, so the start broadcast is
+                    // still sent and the start location labelled.
                     processRoutingCallbacks(tripSummaryEntity, result, startLocation, endLocation)
                 }
             })
