@@ -61,8 +61,9 @@ class StartDriveCall(
                 eventType = EventType.Trip.TRIP_START,
                 timeout = timeoutMillis
             )
-            // A null event means the callback reported a failure; the error message may itself be
-            // null and is passed through unchanged.
+            // A null event means the callback reported a failure (or a timeout), so the trip state
+            // marked started is reset; the error message may itself be null and is passed through
+            // unchanged.
             return if (event != null) {
                 logObject(requestId, true)
                 StartDriveResponse(
@@ -71,6 +72,7 @@ class StartDriveCall(
                     success = true
                 )
             } else {
+                sdkStateService.onTripEnd()
                 logError(requestId, ZaltaRioException(error?.message))
                 StartDriveResponse(
                     status = ResponseStatus.INTERNAL_SERVER_ERROR,
@@ -103,7 +105,7 @@ class StartDriveCall(
             )
             this.dataConnectorService.startDrive()
             // Trip state is marked started right after the drive is requested, before the event
-            // arrives, so a second call is rejected by canStartTrip().
+            // arrives, so a second call is rejected by canStartTrip(); a failed start resets it.
             this.sdkStateService.onTripStart()
         }
     }
