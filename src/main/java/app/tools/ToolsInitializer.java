@@ -191,6 +191,26 @@ public class ToolsInitializer {
             this.context = context;
         }
 
+        public ToolsInitializerBuilder setAppCenterEnabled(boolean appCenterEnabled) {
+            this.appCenterEnabled = appCenterEnabled;
+            return this;
+        }
+
+        public ToolsInitializerBuilder setCrashHandlerEnabled(boolean crashHandlerEnabled) {
+            this.crashHandlerEnabled = crashHandlerEnabled;
+            return this;
+        }
+
+        public ToolsInitializerBuilder setRxJavaEnabled(boolean rxJavaEnabled) {
+            this.rxJavaEnabled = rxJavaEnabled;
+            return this;
+        }
+
+        public ToolsInitializerBuilder setCrashHandlerCallback(@Nullable CrashHandler.CrashCallback crashHandlerCallback) {
+            this.crashHandlerCallback = crashHandlerCallback;
+            return this;
+        }
+
         public ToolsInitializer build() {
             ToolsInitializer toolsInitializer = ToolsInitializer.getInstance();
             // The context must be stored before the loggers or other steps run, since they may
