@@ -489,8 +489,8 @@ public class TripDetector {
         screenMonitor.start();
         significantMotionMonitor.start();
 
-        // The airplane detector is disabled on start and is not attached to any trip until a later
-        // state change.
+        // disable() turns off only the one-time network listener; it registers the airplane-mode
+        // receiver, so non-drive detection runs from the start.
         nonDriveMonitor.disable();
     }
 }
