@@ -14,6 +14,45 @@ public interface LocationListener extends IInterface {
     public static abstract class Stub extends Binder implements LocationListener {
 
         /**
+         * Registers this object under the descriptor, so in-process queryLocalInterface calls
+         * return it directly instead of a proxy.
+         */
+        public Stub() {
+            this.attachInterface(this, "com.fenvolio.location.sdk.ILocationListener");
+        }
+
+        public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            // Code 1 must match the code used by the Proxy below.
+            switch (code) {
+                case INTERFACE_TRANSACTION: {
+                    reply.writeString("com.fenvolio.location.sdk.ILocationListener");
+                    return true;
+                }
+                case 1: {
+                    data.enforceInterface("com.fenvolio.location.sdk.ILocationListener");
+                    Location _arg0;
+                    // 0 means the caller sent no location; any other value means a parcelled one follows.
+                    if ((0 != data.readInt())) {
+                        _arg0 = Location.CREATOR.createFromParcel(data);
+                    } else {
+                        _arg0 = null;
+                    }
+                    this.onLocationChanged(_arg0);
+                    reply.writeNoException();
+                    return true;
+                }
+                default: {
+                    return super.onTransact(code, data, reply, flags);
+                }
+            }
+        }
+
+        /**
          * A null binder gives null. A binder from this process is returned as is, and any other is
          * wrapped in a Proxy.
          */
