@@ -11,7 +11,10 @@ import android.content.Context;
 
 import app.AppContextHolder;
 
+import com.fenvolio.hardware.canbox.data.type.DrivingDataInfo;
 import com.fenvolio.hardware.canbox.data.type.Response;
+import com.fenvolio.hardware.canbox.data.type.TPMSDataSInfo;
+import com.fenvolio.hardware.canbox.listener.DrivingInfoListener;
 import com.fenvolio.hardware.canbox.vw.VWCANManager;
 import com.fenvolio.hardware.data.type.HUSetting;
 
@@ -90,6 +93,29 @@ public class CANManagerTest {
         manager.getHvacHandler().handleResponse(new Response(0x21, new byte[] {0, 0, 20, 22, 0}));
         assertEquals("20.0", manager.getHvacHandler().getHvacInfo().getLeftTemp());
         assertEquals("22.0", manager.getHvacHandler().getHvacInfo().getRightTemp());
+        manager.release();
+    }
+
+    @Test
+    public void hondaRangeInMilesIsShownInKilometres() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppContextHolder.setAppContext(context);
+        CANManager manager = CANManagerFactory.create(context, "honda_civic_2020");
+        DrivingDataInfo[] received = new DrivingDataInfo[1];
+        manager.getSystemHandler().setDrivingInfoListener(new DrivingInfoListener() {
+            @Override
+            public void onDrivingInfo(DrivingDataInfo drivingDataInfo) {
+                received[0] = drivingDataInfo;
+            }
+
+            @Override
+            public void onTpmsInfo(TPMSDataSInfo tpmsDataSInfo) {
+            }
+        });
+        // trip computer frame: 100 miles to empty (bytes 11..12), unit flag in the top bit of byte 13
+        manager.getSystemHandler().handleResponse(new Response(0x33,
+                new byte[] {1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 100, (byte) 0x80, 0}));
+        assertEquals(160.9f, received[0].getDistanceEndurance(), 0.01f);
         manager.release();
     }
 }

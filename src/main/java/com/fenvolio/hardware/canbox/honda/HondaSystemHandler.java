@@ -213,7 +213,7 @@ public class HondaSystemHandler extends SystemHandler {
 
     public float convertDistance(String type, float value) {
         if ("1".equals(type)) {
-            return value * 2.54e-08f;
+            return value * 1.609344f;
         } else {
             return value;
         }
