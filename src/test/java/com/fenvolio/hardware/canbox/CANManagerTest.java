@@ -18,6 +18,9 @@ import com.fenvolio.hardware.canbox.listener.DrivingInfoListener;
 import com.fenvolio.hardware.canbox.vw.VWCANManager;
 import com.fenvolio.hardware.data.type.HUSetting;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -116,6 +119,19 @@ public class CANManagerTest {
         manager.getSystemHandler().handleResponse(new Response(0x33,
                 new byte[] {1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 100, (byte) 0x80, 0}));
         assertEquals(160.9f, received[0].getDistanceEndurance(), 0.01f);
+        manager.release();
+    }
+
+    @Test
+    public void jeepSafetySettingsEachHaveTheirOwnKey() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppContextHolder.setAppContext(context);
+        CANManager manager = CANManagerFactory.create(context, "jeep_common_2020");
+        Set<String> keys = new HashSet<>();
+        for (HUSetting setting : manager.getSafetySettings()) {
+            assertTrue(setting.getName(), keys.add(setting.getName()));
+        }
+        assertEquals(7, keys.size());
         manager.release();
     }
 }

@@ -45,7 +45,7 @@ public class JeepSafetyHandler extends SafetyHandler {
         collisionSensitivitySetting.addParam(new RequestParam("VALUE_MID", (byte) 1));
         collisionSensitivitySetting.addParam(new RequestParam("VALUE_FAR", (byte) 2));
 
-        collisionAlertSetting = new CanHUSettingDecorator(manager, new CommonHUSetting("KEY_SAFETY_COLLISION_DETECTION", "CATEGORY_SAFETY"), new Request(JeepProtocols.settingBaseRequest, new byte[]{0x10}));
+        collisionAlertSetting = new CanHUSettingDecorator(manager, new CommonHUSetting("KEY_SAFETY_COLLISION_WARNING_DISTANCE", "CATEGORY_SAFETY"), new Request(JeepProtocols.settingBaseRequest, new byte[]{0x10}));
         collisionAlertSetting.addParam(new RequestParam("VALUE_FAR", (byte) 0x01));
         collisionAlertSetting.addParam(new RequestParam("VALUE_CLOSE", (byte) 0x02));
 
