@@ -89,12 +89,11 @@ open class SystemManager private constructor() : ContextAwareBase(),
             val locationManger = LocationManager.getInstance()
             val location: Location = locationManger.lastKnownLocation
             val ret = checkTimeValid()
-            // Returning here also skips every listener and receiver registration below, so a clock
-            // before the threshold leaves brightness, units and time updates unwired.
-            if (!ret){
-                return
+            // With a clock before the threshold the stored mode is left as it is; the listeners and
+            // the time receiver below are still registered, so the mode follows once the clock is set.
+            if (ret){
+                nightMode = SunTimeUtil.isDaytime(location.longitude,location.latitude)
             }
-            nightMode = SunTimeUtil.isDaytime(location.longitude,location.latitude)
         }
         else
         {
