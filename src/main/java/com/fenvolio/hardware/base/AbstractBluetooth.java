@@ -415,7 +415,7 @@ public abstract  class AbstractBluetooth implements HUBluetooth{
     }
 
     @Override
-    public void removeMusicListener(MusicListener listener) {
+    public void addMusicListener(MusicListener listener) {
         musicListeners.add(listener);
         listener.onMusicInfoChanged(getLocalName(), getPairedAddress(), getDeviceAddress());
         if (musicPlayStatus == MusicPlayStatus.STATUS_PLAY) {
@@ -444,7 +444,7 @@ public abstract  class AbstractBluetooth implements HUBluetooth{
     }
 
     @Override
-    public void addMusicListener(MusicListener listener) {
+    public void removeMusicListener(MusicListener listener) {
         musicListeners.remove(listener);
     }
 

@@ -205,16 +205,16 @@ public class BluetoothMediaService extends MediaBrowserServiceCompat
         mediaSession.setExtras(extras);
 
         final HUBluetooth bluetooth = HUManager.getBluetooth();
-        // These listener registration calls run in the opposite order to onDestroy, which adds the
-        // music listener back.
-        bluetooth.removeMusicListener(this);
-        bluetooth.removeServiceReadyListener(new HUBluetooth.HUBluetoothServiceReadyListener()
+        // The music listener is registered here and again once the Bluetooth service is ready;
+        // onDestroy removes it.
+        bluetooth.addMusicListener(this);
+        bluetooth.addServiceReadyListener(new HUBluetooth.HUBluetoothServiceReadyListener()
         {
             @Override
             public void onServiceReady()
             {
-                bluetooth.addServiceReadyListener(this);
-                bluetooth.removeMusicListener(BluetoothMediaService.this);
+                bluetooth.removeServiceReadyListener(this);
+                bluetooth.addMusicListener(BluetoothMediaService.this);
             }
         });
 
@@ -252,7 +252,7 @@ public class BluetoothMediaService extends MediaBrowserServiceCompat
 
         HUBluetooth bluetooth = HUManager.getBluetooth();
         HUManager.getBluetooth().stopScanning();
-        bluetooth.addMusicListener(this);
+        bluetooth.removeMusicListener(this);
         bluetooth.removeConnectionStateListener(this);
     }
 
