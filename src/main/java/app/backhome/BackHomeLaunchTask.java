@@ -9,8 +9,8 @@ import navigation.NavigationRouter;
 import com.fenvolio.launcher.home.LauncherActivity;
 
 /**
- * Runs 5 s after the warning toast and re-checks idleness, so a touch during that window cancels
- * the return.
+ * Runs 5 s after the warning toast and re-checks idleness, lock and suspension, so a touch,
+ * lockTouch or suspend during that window cancels the return.
  */
 class BackHomeLaunchTask implements Runnable {
     final BackHomeCheckTask    checkTask;
@@ -22,7 +22,8 @@ class BackHomeLaunchTask implements Runnable {
     @Override
     public void run() {
         // 只有大于最后一次点击时间才能退回
-        if (System.currentTimeMillis() - checkTask.manager.lastTouchTime >= checkTask.delayMillis && checkTask.manager.context != null) {
+        if (!checkTask.manager.suspended && !checkTask.manager.touchLocked
+                && System.currentTimeMillis() - checkTask.manager.lastTouchTime >= checkTask.delayMillis && checkTask.manager.context != null) {
             Activity currentActivity = ActivityStack.getInstance().getCurrentActivity();
             if (currentActivity != null) {
                 try {
@@ -42,7 +43,7 @@ class BackHomeLaunchTask implements Runnable {
 
             Logger.tag("AutoBackHomeManager").info("Backhome complete");
         } else {
-            // Reached also when context is null, not only after a recent touch.
+            // Reached also when suspended, locked or context is null, not only after a recent touch.
             Logger.tag("AutoBackHomeManager").info("Won't backHome because currentTime less than lastTouchTime");
         }
     }

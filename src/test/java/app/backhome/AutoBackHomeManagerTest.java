@@ -20,6 +20,7 @@ import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.home.LauncherActivity;
 import com.fenvolio.location.LocationManager;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import testsupport.LauncherStart;
 import testsupport.MainLooper;
 
-/** With "back after 30 s" set, an idle screen while the car moves warns, then returns to home 5 s later. */
+/** With "back after 30 s" set, an idle screen while the car moves warns, then returns to home 5 s later, unless suspended meanwhile. */
 @RunWith(RobolectricTestRunner.class)
 // Instrumented, so that the package's clock reads follow the test's clock; its checks still run every 3 s.
 @Config(instrumentedPackages = "app.backhome")
@@ -67,6 +68,39 @@ public class AutoBackHomeManagerTest {
         Intent[] home = new Intent[1];
         assertTrue("returned to home", MainLooper.within(8000, () -> (home[0] = Shadows.shadowOf(screen).getNextStartedActivity()) != null));
         assertEquals(LauncherActivity.class.getName(), home[0].getComponent().getClassName());
+
+        // That round warned twice, 3 s apart, so a second return follows; let it pass.
+        MainLooper.within(5000, () -> false);
+        while (Shadows.shadowOf(screen).getNextStartedActivity() != null) {
+        }
+        // Suspended in the 5 s after a new warning, the screen stays.
+        List<TextView> earlier = texts(windows, warning);
+        manager.setMode(AutoBackHomeManager.MODE_NEVER);
+        manager.setMode(AutoBackHomeManager.MODE_AFTER_30S);
+        ShadowSystemClock.advanceBy(30, TimeUnit.SECONDS);
+        assertTrue("warned again", MainLooper.within(5000, () -> !earlier.containsAll(texts(windows, warning))));
+        manager.suspend();
+        assertFalse("stays while suspended", MainLooper.within(8000, () -> Shadows.shadowOf(screen).getNextStartedActivity() != null));
+    }
+
+    /** The text views under these windows that read text (each toast shown inflates its own). */
+    private static List<TextView> texts(List<View> windows, String text) {
+        List<TextView> found = new ArrayList<>();
+        for (View window : new ArrayList<>(windows)) {
+            collect(window, text, found);
+        }
+        return found;
+    }
+
+    private static void collect(View view, String text, List<TextView> found) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
     }
 
     private static boolean hasText(View view, String text) {
