@@ -1,5 +1,8 @@
 package com.fenvolio.common.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 import launcher.util.ViewUtil;
@@ -10,7 +13,7 @@ import launcher.util.ViewUtil;
 public class ResizingTextTextView extends AppCompatTextView {
 
     /**
-     * Never assigned here, so both stay 0 unless a subclass sets them.
+     * The size set at construction is the upper bound, so the text never grows past it.
      */
     private int textSize;
     private int minTextSize;
@@ -29,7 +32,9 @@ public class ResizingTextTextView extends AppCompatTextView {
         ViewUtil.shrinkTextToFit(this, textSize, minTextSize);
     }
 
-    protected ResizingTextTextView() {
-        super(null);
+    public ResizingTextTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        textSize = (int) getTextSize();
+        minTextSize = 10;
     }
 }
