@@ -38,6 +38,7 @@ public class VoiceItemView {
     public VoiceItemView(Context context, LinearLayout menuLayout, int index) {
         initView(context, menuLayout, index);
         this.context = context;
+        this.position = index;
     }
 
     private void initView(Context context, LinearLayout wrapLayout, int index) {
