@@ -2,6 +2,7 @@ package app.brarimex;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -9,6 +10,8 @@ import android.view.animation.TranslateAnimation;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.BindingAdapter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.fenvovel.launcher.R;
 import com.fenvolio.launcher.databinding.BrariMexBinding;
@@ -42,6 +45,10 @@ public class ViewEnabledAdapter extends RelativeLayout implements View.OnClickLi
 
     public ViewEnabledAdapter(Context context, AttributeSet attrs) {
         super(context, attrs);
+        binding = BrariMexBinding.inflate(LayoutInflater.from(context), this, true);
+        // The context must be a FragmentActivity; the view model is the one shared across it.
+        viewModel = ViewModelProviders.of((FragmentActivity) context).get(BrariMexViewModel.class);
+        binding.setViewModel(viewModel);
     }
 
     public void hide() {
