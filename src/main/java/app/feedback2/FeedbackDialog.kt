@@ -194,10 +194,10 @@ class FeedbackDialog private constructor(private val activity: BaseFragmentActiv
         binding = FeedbackLayoutBinding.inflate(LayoutInflater.from(activity))
         binding.viewModel = viewModel
         binding.submitButton.setOnClickListener {
-            onClickLaterClicked(it)
+            onSubmitClicked(it)
         }
         binding.cancelButton.setOnClickListener {
-            onSubmitClicked(it)
+            onClickLaterClicked(it)
         }
         bindClickListeners()
         binding.feedbackInput.addTextChangedListener(textWatcher)

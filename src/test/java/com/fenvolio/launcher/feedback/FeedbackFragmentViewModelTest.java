@@ -1,10 +1,13 @@
 package com.fenvolio.launcher.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +18,7 @@ import app.tools.EnvManager;
 
 import com.fenvolio.config.Env;
 import com.fenvolio.launcher.controlpanel.ControlPanelActivity;
+import com.fenvolio.launcher.databinding.FeedbackLayoutBinding;
 import com.fenvolio.launcher.databinding.FragmentFeedbackBinding;
 import com.fenvolio.launcher.databinding.FragmentFeedbackItemBinding;
 import com.fenvolio.launcher.mycar.MyCarActivity;
@@ -30,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.LauncherStart;
@@ -57,7 +63,8 @@ public class FeedbackFragmentViewModelTest {
                 started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             assertNotNull("feedback opens My Car", started);
-            MyCarActivity myCar = Robolectric.buildActivity(MyCarActivity.class, started).setup().get();
+            ActivityController<MyCarActivity> myCarController = Robolectric.buildActivity(MyCarActivity.class, started).setup();
+            MyCarActivity myCar = myCarController.get();
             ShadowLooper.idleMainLooper();
             FeedbackFragment page = MyCarActivityTest.shown(myCar.getSupportFragmentManager(), FeedbackFragment.class);
             assertNotNull("My Car shows the feedback page", page);
@@ -75,6 +82,20 @@ public class FeedbackFragmentViewModelTest {
             assertEquals("Radio drops out", sent.get("content").getAsString());
             assertEquals(3, sent.get("category").getAsInt());
             assertTrue(MainLooper.within(5_000, () -> form.feedbackTextInput.getText().length() == 0));
+
+            // Without Wi-Fi the upgrade page's download button shows the rating dialog; after a
+            // rating and a comment, its cancel button closes it and sends nothing.
+            myCarController.newIntent(new Intent(myCar, MyCarActivity.class).putExtra("start_type", "upgrade"));
+            ShadowLooper.idleMainLooper();
+            myCar.findViewById(R.id.download_button).performClick();
+            ShadowLooper.idleMainLooper();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            FeedbackLayoutBinding rating = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+            rating.sendButton.performClick();
+            rating.feedbackInput.setText("No Wi-Fi here");
+            rating.cancelButton.performClick();
+            assertFalse(dialog.isShowing());
+            assertFalse(MainLooper.within(3_000, () -> server.feedback().size() > 1));
         } finally {
             server.close();
         }
