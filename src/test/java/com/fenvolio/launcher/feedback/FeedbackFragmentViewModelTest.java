@@ -28,6 +28,8 @@ import com.google.gson.JsonObject;
 
 import database.UserEntity;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,6 +98,18 @@ public class FeedbackFragmentViewModelTest {
             rating.cancelButton.performClick();
             assertFalse(dialog.isShowing());
             assertFalse(MainLooper.within(3_000, () -> server.feedback().size() > 1));
+
+            // Submit sends the rating and shows its tip, then the dialog closes.
+            myCar.findViewById(R.id.download_button).performClick();
+            ShadowLooper.idleMainLooper();
+            Dialog second = ShadowDialog.getLatestDialog();
+            FeedbackLayoutBinding again = DataBindingUtil.getBinding(((ViewGroup) second.findViewById(android.R.id.content)).getChildAt(0));
+            again.sendButton.performClick();
+            again.feedbackInput.setText("No Wi-Fi here");
+            again.submitButton.performClick();
+            assertTrue(MainLooper.within(10_000, () -> server.feedback().size() > 1));
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            assertFalse(second.isShowing());
         } finally {
             server.close();
         }
