@@ -334,13 +334,13 @@ public class AlertController implements ItemListener, Observer {
 
     @Override
     public void onItemAdded(AlertEntity atp) {
-        if (views.containsKey(atp)) {
-            views.remove(atp);
-        }
     }
 
     @Override
     public void onItemRemoved(AlertEntity atp) {
+        if (views.containsKey(atp)) {
+            views.remove(atp);
+        }
     }
 
     public void hideAllAlerts() {

@@ -73,10 +73,10 @@ public class AlertToastView extends BaseToastView {
 
         Logger.withTag("LAUNCHER_TOAST").info("init");
 
-        // Construction reports the alert to the listener as removed, and dismiss reports it as
-        // added, so the two calls always come in that order.
+        // Construction reports the alert to the listener as added, and dismiss reports it as
+        // removed, so the two calls always come in that order.
         if (this.listener != null) {
-            this.listener.onItemRemoved(alarm);
+            this.listener.onItemAdded(alarm);
         }
     }
 
@@ -164,7 +164,7 @@ public class AlertToastView extends BaseToastView {
      */
     public void dismiss() {
         if (listener != null) {
-            listener.onItemAdded(alarm);
+            listener.onItemRemoved(alarm);
         }
 
         if (rootView == null) {
