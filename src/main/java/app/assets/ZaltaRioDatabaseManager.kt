@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
+import android.util.Base64
 import com.fenvovel.sdk.common.logging.internal.utils.CloseUtils
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.internal.db.AppDatabase
@@ -14,6 +15,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileWriter
 import java.io.InputStreamReader
+import java.security.SecureRandom
 import java.util.Arrays
 import net.sqlcipher.database.SQLiteDatabase
 
@@ -212,11 +214,12 @@ object ZaltaRioDatabaseManager {
             reader = BufferedReader(InputStreamReader(inputStream))
 
             // Lines: version, display, android id, package name, version name, first install time, last update time
+            // and, in a file written before its database existed, a random secret
             reader.readLine().let { line ->
                 passphraseCipher.decrypt(line, key)
             }
             // Every line must be read in order even when unused, because each value is identified
-            // only by its position. Only the package name and first install time feed the
+            // only by its position. Only the package name, first install time and secret feed the
             // passphrase.
             reader.readLine().let { line ->
                 passphraseCipher.decrypt(line, key)
@@ -236,8 +239,12 @@ object ZaltaRioDatabaseManager {
             reader.readLine().let { line ->
                 passphraseCipher.decrypt(line, key)
             }
+            // A file without the secret line gives the passphrase of databases encrypted before it.
+            val secret = reader.readLine()?.let { line ->
+                passphraseCipher.decrypt(line, key)
+            }
             // Install time is stored in milliseconds, the passphrase uses seconds
-            return passphraseCipher.hash(packageName + ":com.fenvovel.sdk.drive.motion:" + firstInstallTime.dropLast(3))
+            return passphraseCipher.hash(packageName + ":com.fenvovel.sdk.drive.motion:" + firstInstallTime.dropLast(3) + (secret?.let { ":$it" } ?: ""))
         } catch (e: Exception) {
             Log.e(TAG, "calculatePassphraseFromConfigFile meet exception ${e.message}", e)
         } finally {
@@ -257,13 +264,17 @@ object ZaltaRioDatabaseManager {
             Log.d(TAG, "createPassphraseConfigFile config file exist, ignore.")
             return false
         }
+        // A database not created yet is keyed with a random secret as well, so package name and
+        // install time alone don't give its passphrase. An existing database keeps its passphrase.
+        val secret = if (context.getDatabasePath(AppDatabase.buildName(newName = true)).exists()) null else
+            Base64.encodeToString(ByteArray(32).also { SecureRandom().nextBytes(it) }, Base64.NO_WRAP)
 
         var writer: BufferedWriter? = null
         try {
             Log.i(TAG, "createPassphraseConfigFile config file name: $databaseFile.")
             // The line order written here must match the read order in
             // calculatePassphraseFromConfig: version, display, android id, package name, version
-            // name, first install time, last update time.
+            // name, first install time, last update time, then the secret if there is one.
             writer = BufferedWriter(FileWriter(databaseFile, true))
             // write config file version
             writer.write(passphraseCipher.encrypt(CONFIG_VERSION, key))
@@ -310,6 +321,11 @@ object ZaltaRioDatabaseManager {
 
             writer.write(passphraseCipher.encrypt(packageInfo.lastUpdateTime.toString(), key))
             writer.newLine()
+
+            if (secret != null) {
+                writer.write(passphraseCipher.encrypt(secret, key))
+                writer.newLine()
+            }
             writer.flush()
             Log.i(TAG, "createPassphraseConfigFile config file write success.")
         } catch (e: Exception) {
@@ -325,10 +341,11 @@ object ZaltaRioDatabaseManager {
             CloseUtils.close(writer)
         }
 
-        // Re-reads the file just written and compares it with the default derivation; a mismatch
-        // means the stored values cannot reproduce the passphrase. The file is then moved aside to
-        // the exception name, so later lookups fall back to the default passphrase.
-        if (calculatePassphraseFromConfig(context) != calculateDefaultPassphrase(context)) {
+        // Re-reads the file just written and compares it with the default derivation plus the
+        // secret; a mismatch means the stored values cannot reproduce the passphrase. The file is
+        // then moved aside to the exception name, so later lookups fall back to the default
+        // passphrase.
+        if (calculatePassphraseFromConfig(context) != calculateDefaultPassphrase(context, secret)) {
             if (databaseFile.exists()) {
                 val exceptionConfigFile = context.getDatabasePath(EXCEPTION_PASSPHRASE_CONFIG_FILE)
                 if (exceptionConfigFile.exists()) {
@@ -342,12 +359,13 @@ object ZaltaRioDatabaseManager {
         return true
     }
 
-    fun calculateDefaultPassphrase(context: Context): String {
+    @JvmOverloads
+    fun calculateDefaultPassphrase(context: Context, secret: String? = null): String {
         val packageName = context.packageName
         val packageInfo = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES)
         val firstInstallTime = packageInfo.firstInstallTime
-        // Final String Format: package-name:product-id:first-install-time
-        return passphraseCipher.hash(packageName + ":com.fenvovel.sdk.drive.motion:" + (firstInstallTime / 1000).toString()) ?: ""
+        // Final String Format: package-name:product-id:first-install-time[:secret]
+        return passphraseCipher.hash(packageName + ":com.fenvovel.sdk.drive.motion:" + (firstInstallTime / 1000).toString() + (secret?.let { ":$it" } ?: "")) ?: ""
     }
 
     internal fun recoveryDatabase(context: Context): Boolean {
