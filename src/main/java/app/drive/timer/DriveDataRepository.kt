@@ -626,7 +626,7 @@ class DriveDataRepository(
         when (event.code) {
             1 -> Log.i(
                 "DRIVE_MOTION",
-                "onAnalysisDatabase display passphrase: ${ZaltaRioDatabaseManager.calculateDefaultPassphrase(context)}."
+                "onAnalysisDatabase display passphrase length ${ZaltaRioDatabaseManager.calculateDefaultPassphrase(context).length}."
             )
             // Each database action runs under the lock and raises the switching flag before it
             // closes the database. This makes getDatabase callers wait instead of using the closed

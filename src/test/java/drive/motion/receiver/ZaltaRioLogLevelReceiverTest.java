@@ -8,8 +8,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import app.assets.ZaltaRioDatabaseManager;
+
 import com.fenvovel.sdk.common.logging.TLog;
 import com.fenvovel.sdk.dataconnector.api.log.Log;
+import com.fenvovel.sdk.dataconnector.model.event.internal.AnalysisDatabaseEvent;
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioService;
 
 import java.io.File;
@@ -18,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.UUID;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.ZaltaRioStart;
 
-/** Once the SDK is initialised, an adb broadcast ACTION_DM_ADJUST_LOG_LEVEL changes which SDK log lines are written. */
+/** Once the SDK is initialised, an adb broadcast ACTION_DM_ADJUST_LOG_LEVEL changes which SDK log lines are written, and a database analysis event of action 1 writes no passphrase. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ZaltaRioLogLevelReceiverTest {
@@ -89,5 +93,18 @@ public class ZaltaRioLogLevelReceiverTest {
         Log.e("DRIVE_MOTION", "marker " + hiddenAtError);
         assertTrue(waitForLine("E/DRIVE_MOTION: marker " + hiddenAtError));
         assertFalse(logFilesContain("W/DRIVE_MOTION: " + hiddenAtError));
+    }
+
+    @Test
+    public void databaseAnalysisActionOneKeepsThePassphraseOutOfTheLog() throws Throwable {
+        Context context = RuntimeEnvironment.getApplication();
+        ZaltaRioStart.initialize(context, ZaltaRioStart.options(context, "http://127.0.0.1:9").build(),
+                ZaltaRioStart.manual().build());
+        for (long end = System.currentTimeMillis() + 5000;
+                !EventBus.getDefault().hasSubscriberForEvent(AnalysisDatabaseEvent.class) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        }
+        EventBus.getDefault().post(new AnalysisDatabaseEvent(1));
+        assertTrue(waitForLine("onAnalysisDatabase display passphrase"));
+        assertFalse(logFilesContain(ZaltaRioDatabaseManager.INSTANCE.calculateDefaultPassphrase(context)));
     }
 }
