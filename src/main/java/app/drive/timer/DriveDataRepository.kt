@@ -28,6 +28,7 @@ import com.fenvovel.sdk.drive.motion.api.model.base.TransportationMode
 import com.fenvovel.sdk.drive.motion.internal.db.AppDatabase
 import drive.motion.model.DoubleRounder
 import trip.events.BasicEventViewData
+import java.util.Collections
 import java.util.Date
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
@@ -580,7 +581,7 @@ class DriveDataRepository(
     fun getStreaks(userId: String): List<Streak> {
         val tripCount = countTrips(userId, TripStatus.ENDED.code)
         val now = System.currentTimeMillis()
-        val streaks: MutableList<Streak> = ArrayList<Streak>()
+        val streaks: MutableList<Streak> = Collections.synchronizedList(ArrayList<Streak>())
         Log.d(
             "DB_Streaks",
             "Get streaks for $userId with trip count $tripCount, start at ${Thread.currentThread().name}."
