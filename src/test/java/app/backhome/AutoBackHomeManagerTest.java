@@ -60,9 +60,9 @@ public class AutoBackHomeManagerTest {
 
         manager.setMode(AutoBackHomeManager.MODE_AFTER_30S); // the screen setting
         ShadowSystemClock.advanceBy(27, TimeUnit.SECONDS);
-        assertFalse(MainLooper.within(3500, () -> windows.stream().anyMatch(view -> hasText(view, warning))));
+        assertFalse(MainLooper.within(3500, () -> !texts(windows, warning).isEmpty()));
         ShadowSystemClock.advanceBy(3, TimeUnit.SECONDS);
-        assertTrue("warned", MainLooper.within(5000, () -> windows.stream().anyMatch(view -> hasText(view, warning))));
+        assertTrue("warned", MainLooper.within(5000, () -> !texts(windows, warning).isEmpty()));
         assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
 
         Intent[] home = new Intent[1];
@@ -101,19 +101,5 @@ public class AutoBackHomeManagerTest {
                 collect(((ViewGroup) view).getChildAt(i), text, found);
             }
         }
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

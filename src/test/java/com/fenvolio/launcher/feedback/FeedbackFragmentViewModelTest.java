@@ -89,23 +89,15 @@ public class FeedbackFragmentViewModelTest {
             // rating and a comment, its cancel button closes it and sends nothing.
             myCarController.newIntent(new Intent(myCar, MyCarActivity.class).putExtra("start_type", "upgrade"));
             ShadowLooper.idleMainLooper();
-            myCar.findViewById(R.id.download_button).performClick();
-            ShadowLooper.idleMainLooper();
+            FeedbackLayoutBinding rating = rateWithoutWifi(myCar);
             Dialog dialog = ShadowDialog.getLatestDialog();
-            FeedbackLayoutBinding rating = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
-            rating.sendButton.performClick();
-            rating.feedbackInput.setText("No Wi-Fi here");
             rating.cancelButton.performClick();
             assertFalse(dialog.isShowing());
             assertFalse(MainLooper.within(3_000, () -> server.feedback().size() > 1));
 
             // Submit sends the rating and shows its tip, then the dialog closes.
-            myCar.findViewById(R.id.download_button).performClick();
-            ShadowLooper.idleMainLooper();
+            FeedbackLayoutBinding again = rateWithoutWifi(myCar);
             Dialog second = ShadowDialog.getLatestDialog();
-            FeedbackLayoutBinding again = DataBindingUtil.getBinding(((ViewGroup) second.findViewById(android.R.id.content)).getChildAt(0));
-            again.sendButton.performClick();
-            again.feedbackInput.setText("No Wi-Fi here");
             again.submitButton.performClick();
             assertTrue(MainLooper.within(10_000, () -> server.feedback().size() > 1));
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -113,5 +105,16 @@ public class FeedbackFragmentViewModelTest {
         } finally {
             server.close();
         }
+    }
+
+    /** Taps the upgrade page's download button and, in the rating dialog it shows, rates and comments. */
+    private static FeedbackLayoutBinding rateWithoutWifi(MyCarActivity myCar) {
+        myCar.findViewById(R.id.download_button).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        FeedbackLayoutBinding rating = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+        rating.sendButton.performClick();
+        rating.feedbackInput.setText("No Wi-Fi here");
+        return rating;
     }
 }
