@@ -196,16 +196,16 @@ public class ItemPhoneHolder extends ItemViewHolder implements LifecycleOwner {
     public void toggleSpeaker() {
         if (PhoneCallController.getInstance6().currentState().isOutgoing()) {
             isSpeakerOn.set(!isSpeakerOn.get());
-            VoiceProxy.getInstance().sendVoipMuteMic(isSpeakerOn.get());
+            VoiceProxy.getInstance().sendVoipMuteSpeaker(isSpeakerOn.get());
         } else {
-            isSpeakerOn.set(PhoneCallController.getInstance6().setMicMuted(!PhoneCallController.getInstance6().isHfpConnected()));
+            HUManager.getBluetooth().toggleAudioRoute();
         }
     }
 
     public void toggleMic() {
         if (PhoneCallController.getInstance6().currentState().isOutgoing()) {
             isMicOn.set(!isMicOn.get());
-            VoiceProxy.getInstance().sendVoipMuteSpeaker(isMicOn.get());
+            VoiceProxy.getInstance().sendVoipMuteMic(isMicOn.get());
         } else {
             HUManager.getBluetooth().toggleMute();
         }
