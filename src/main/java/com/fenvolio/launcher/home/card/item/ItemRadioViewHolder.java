@@ -1,9 +1,12 @@
 package com.fenvolio.launcher.home.card.item;
 
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
 public class ItemRadioViewHolder extends ItemViewHolder {
 
-    protected ItemRadioViewHolder() {
-        super(null);
+    protected ItemRadioViewHolder(@NonNull ViewBinding binding) {
+        super(binding);
     }
 
     @Override
