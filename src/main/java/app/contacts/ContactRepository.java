@@ -33,14 +33,15 @@ public class ContactRepository {
     }
 
     /**
-     * Every query is deferred. Nothing reaches the Bluetooth layer until the returned Single is
-     * subscribed, and each subscription repeats the call.
+     * Every call is deferred. Nothing reaches the Bluetooth layer until the returned Single is
+     * subscribed, and each subscription repeats the call. This one adds the contact to the
+     * favourites (the Bluetooth layer's isFavorite adds one) and emits true once it is stored.
      */
     public Single<Boolean> hasContact(final Contact c) {
         return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
             public void subscribe(SingleEmitter<Boolean> emitter) {
-                emitter.onSuccess(HUManager.getBluetooth().hasContact(c));
+                emitter.onSuccess(HUManager.getBluetooth().isFavorite(c));
             }
         });
     }
@@ -93,11 +94,12 @@ public class ContactRepository {
         });
     }
 
+    /** Removes the contact from the favourites (the Bluetooth layer's addContact removes one); true once removed. */
     public Single<Boolean> isBlocked(final Contact  number) {
         return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
             public void subscribe(SingleEmitter<Boolean> emitter) {
-                emitter.onSuccess(HUManager.getBluetooth().isBlocked(number));
+                emitter.onSuccess(HUManager.getBluetooth().addContact(number));
             }
         });
     }

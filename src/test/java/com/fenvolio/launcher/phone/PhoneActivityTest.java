@@ -135,6 +135,20 @@ public class PhoneActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(4, PhoneCallController.getInstance().currentState().getState());
 
+        // Back from Alice's page, on Bob's page the favourite row (a2t: not a favourite, a33: a
+        // favourite) adds him, then removes him.
+        phone.onBackPressed();
+        search.setText("bob");
+        assertTrue("Bob found", MainLooper.within(5_000, () -> find(page(phone, ContactsFragment.class), "Bob") != null));
+        ((View) find(page(phone, ContactsFragment.class), "Bob").getParent()).performClick();
+        assertTrue("Bob's page", MainLooper.within(5_000, () -> tapFavourite(phone, "a2t")));
+        assertTrue("added", MainLooper.within(5_000, () -> HUManager.getBluetooth().getFavorites().size() == 2));
+        assertTrue("starred", MainLooper.within(5_000, () -> tapFavourite(phone, "a33")));
+        assertTrue("removed", MainLooper.within(5_000, () -> find(view(phone.getSupportFragmentManager(), ContactDetailFragment.class), "a2t") != null));
+        List<Contact> favourites = HUManager.getBluetooth().getFavorites();
+        assertEquals(1, favourites.size());
+        assertEquals("Alice", favourites.get(0).getName());
+
         // A touch on the phone screen is dispatched to the screen once, not twice.
         CountingPhone touched = Robolectric.buildActivity(CountingPhone.class, new Intent(app, CountingPhone.class)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -151,6 +165,12 @@ public class PhoneActivityTest {
         }
         Collections.sort(sorted, new UIItemContact.SpellComparator());
         assertEquals("alice", sorted.get(0).getContact().getSpell());
+    }
+
+    /** Taps the contact page's favourite row if it reads this label. */
+    private static boolean tapFavourite(PhoneActivity phone, String label) {
+        TextView row = find(view(phone.getSupportFragmentManager(), ContactDetailFragment.class), label);
+        return row != null && ((View) row.getParent()).performClick();
     }
 
     /** Counts Activity.onUserInteraction, which each pass through Activity.dispatchTouchEvent makes for a press. */
