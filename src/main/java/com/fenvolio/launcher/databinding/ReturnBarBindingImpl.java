@@ -804,7 +804,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
             if ((flags & 0x40000000L) != 0L) {
                 ObservableField<String> subtitleField;
                 if (viewModel != null) {
-                    subtitleField = viewModel.subtitle;
+                    subtitleField = viewModel.artist;
                 } else {
                     subtitleField = null;
                 }
@@ -904,7 +904,7 @@ public class ReturnBarBindingImpl extends ReturnBarBinding implements
         }
         String subtitleText;
         if ((flags & 0x39100L) != 0L) {
-            // When not visible the subtitle view shows subtitle; when visible it shows
+            // When not visible the subtitle view shows the artist; when visible it shows
             // tertiaryText.
             subtitleText = !visible ? subtitle : tertiaryText;
         } else {
