@@ -419,16 +419,16 @@ public class ReturnBarHelper {
             isPlaying.set(MediaPlayController.getInstance().isPlaying());
 
             // Fills empty previous and next slots from the generic control actions. The first
-            // action fills the missing previous slot, but it is bound as next. The loop stops once
-            // both slots are filled.
+            // action fills the missing previous slot, the next one the missing next slot. The loop
+            // stops once both slots are filled.
             for (CustomActionItem action : mediaControl.getControlActions()) {
                 if (previous == null) {
-                    bindNext(action);
+                    bindPrevious(action);
                     previous = action;
                 } else if (next != null) {
                     break;
                 } else {
-                    bindPrevious(action);
+                    bindNext(action);
                     next = action;
                 }
             }
