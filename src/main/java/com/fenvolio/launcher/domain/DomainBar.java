@@ -92,9 +92,9 @@ public class DomainBar extends ConstraintLayout implements DomainItemTouchCallba
     }
 
     /**
-     * Builds a two-entry menu whose indices must match the switch below: 0 is delete, enabled only
-     * when the app can be deleted, and 1 is the open or permission entry, enabled only when the
-     * app can be opened.
+     * Builds a two-entry menu whose indices must match the switch below: 0 removes the app from
+     * the bar, enabled for every app but the Apps entry, and 1 uninstalls it, enabled only when the
+     * app can be removed.
      */
     private void showAppMenu(View view, DomainApp app) {
         ArrayList<AppPopWindow.OptionItem> optionList = new ArrayList<>();
@@ -135,7 +135,7 @@ public class DomainBar extends ConstraintLayout implements DomainItemTouchCallba
     }
 
     /**
-     * Asks the app's launcher for permission from the current top activity. A toast naming the app
+     * Asks the system to uninstall the app from the current top activity. A toast naming the app
      * is shown only when the callback reports the literal value "exception". Any other value is
      * ignored.
      */
