@@ -96,8 +96,8 @@ public class PlaylistFragment extends BaseFragment {
     }
 
     /**
-     * Arguments are read once in onCreateView and then cleared, so these three keys must match the
-     * ones read there.
+     * Arguments are read again on every onCreateView, so these three keys must match the ones read
+     * there.
      */
     public static PlaylistFragment newInstance(MediaBrowserCompat.MediaItem parentItem, ArrayList<MediaBrowserCompat.MediaItem> mediaItems, String playedTrackId) {
         Bundle ext = new Bundle();
@@ -118,9 +118,6 @@ public class PlaylistFragment extends BaseFragment {
         MediaBrowserCompat.MediaItem parentItem = getArguments().getParcelable("key_media_item");
         mediaItems = getArguments().getParcelableArrayList("key_media_items");
         String historyPlayedTrackId = getArguments().getString("key_history_play_trackId");
-        // Clearing the arguments means a later onCreateView on the same instance reads null for
-        // all three keys and passes nulls to initPlaylist.
-        getArguments().clear();
 
         viewModel.initPlaylist(parentItem, mediaItems, historyPlayedTrackId);
         adapter = new PlayListAdapter(getActivity());
