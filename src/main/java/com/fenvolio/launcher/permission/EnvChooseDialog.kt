@@ -36,8 +36,8 @@ class EnvChooseDialog(context: Context) : Dialog(context) {
         val context = context
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
-        // No items are given to the adapter here, so the list starts empty until setItems is
-        // called.
+        // No items are given to the adapter here; the layout's binding (bindEnvList) hands it the
+        // view model's environment names.
         val adapter = EnvChooseAdapter(context, viewModel)
         binding.recyclerView.adapter = adapter
         if (window != null) {
