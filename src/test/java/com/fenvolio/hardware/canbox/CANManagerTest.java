@@ -2,6 +2,7 @@ package com.fenvolio.hardware.canbox;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -132,6 +133,15 @@ public class CANManagerTest {
             assertTrue(setting.getName(), keys.add(setting.getName()));
         }
         assertEquals(7, keys.size());
+        manager.release();
+    }
+
+    @Test
+    public void vwShortAutopilotStatusFrameIsSkipped() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppContextHolder.setAppContext(context);
+        CANManager manager = CANManagerFactory.create(context, "vw_common_1");
+        assertFalse(manager.autopilotHandler.handleResponse(new Response(64, new byte[] {0x30})));
         manager.release();
     }
 }

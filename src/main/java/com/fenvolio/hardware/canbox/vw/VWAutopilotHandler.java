@@ -65,7 +65,15 @@ public class VWAutopilotHandler extends AutopilotHandler {
     @Override
     public boolean handleResponse(Response response) {
         if (response.getType() == 64) {
+            if (response.getPayload() == null) {
+                return super.handleResponse(response);
+            }
+
             byte[] payload = response.getPayload();
+            if (payload.length < 3) {
+                return super.handleResponse(response);
+            }
+
             byte command = payload[0];
             if (0x30 == command) { // ACC & 车道线保持系统状态
                 lkaStateReceived = true;
