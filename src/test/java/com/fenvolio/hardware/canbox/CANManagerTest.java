@@ -13,14 +13,18 @@ import android.content.Context;
 import app.AppContextHolder;
 
 import com.fenvolio.hardware.canbox.data.type.DrivingDataInfo;
+import com.fenvolio.hardware.canbox.data.type.Request;
 import com.fenvolio.hardware.canbox.data.type.Response;
 import com.fenvolio.hardware.canbox.data.type.TPMSDataSInfo;
 import com.fenvolio.hardware.canbox.listener.DrivingInfoListener;
 import com.fenvolio.hardware.canbox.vw.VWCANManager;
 import com.fenvolio.hardware.data.type.HUSetting;
 
+import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,6 +146,29 @@ public class CANManagerTest {
         AppContextHolder.setAppContext(context);
         CANManager manager = CANManagerFactory.create(context, "vw_common_1");
         assertFalse(manager.autopilotHandler.handleResponse(new Response(64, new byte[] {0x30})));
+        manager.release();
+    }
+
+    @Test
+    public void vwSettingsPollingAsksForEachStatusGroup() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        AppContextHolder.setAppContext(context);
+        Set<Integer> asked = ConcurrentHashMap.newKeySet();
+        // the box side: records type and command byte of each status query (0x90) sent to it
+        CANManager manager = new VWCANManager(context, "common", "1") {
+            @Override
+            public void sendRequest(Request request) {
+                if (request.getId() == 0x90) {
+                    asked.add((request.getPayload()[0] & 0xFF) << 8 | (request.getPayload()[1] & 0xFF));
+                }
+            }
+        };
+        // driving, safety, autopilot and display settings, asked for as the manager starts
+        List<Integer> groups = Arrays.asList(0x4040, 0x40A0, 0x4010, 0x4020, 0x4030, 0x4031, 0x4080, 0x4090);
+        for (int i = 0; i < 50 && !asked.containsAll(groups); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(asked.toString(), asked.containsAll(groups));
         manager.release();
     }
 }

@@ -95,10 +95,10 @@ public class VWAutopilotHandler extends AutopilotHandler {
     @Override
     public void refresh() {
         if (!lkaStateReceived) {
-            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{}));
+            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{0x40, 0x30}));
         }
         if (!accModeReceived) {
-            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{}));
+            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{0x40, 0x31}));
         }
     }
 }

@@ -187,11 +187,11 @@ public class VWDisplayHandler extends DisplayHandler {
     @Override
     public void refresh() {
         if (!fuelStatusReceived) {
-            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{}));
+            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{0x40, (byte) 0x80}));
         }
 
         if (!unitStatusReceived) {
-            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{}));
+            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{0x40, (byte) 0x90}));
         }
     }
 

@@ -100,7 +100,7 @@ public class VWDrivingHandler extends DrivingHandler {
             canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{0x40, 0x40}));
         }
         if (!drivingModeReceived) {
-            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{}));
+            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{0x40, (byte) 0xA0}));
         }
     }
 }

@@ -155,16 +155,16 @@ public class VWSafetyHandler extends SafetyHandler {
     @Override
     public void refresh() {
         if (!escSeen) {
-            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{}));
+            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{0x40, 0x10}));
         }
         if (!speedWarningSeen) {
-            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{}));
+            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{0x40, 0x20}));
         }
         if (!dmsSeen) {
-            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{}));
+            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{0x40, 0x30}));
         }
         if (!frontAssistSeen) {
-            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{}));
+            canManager.sendRequest(new Request(VWProtocols.requestHeader90, new byte[]{0x40, 0x31}));
         }
     }
 }
