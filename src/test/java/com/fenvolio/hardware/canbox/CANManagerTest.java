@@ -171,4 +171,28 @@ public class CANManagerTest {
         assertTrue(asked.toString(), asked.containsAll(groups));
         manager.release();
     }
+
+    @Test
+    public void vwUnsupportedCarReportsRangeAndFuel() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppContextHolder.setAppContext(context);
+        CANManager manager = CANManagerFactory.create(context, "vw_common_1");
+        DrivingDataInfo[] received = new DrivingDataInfo[1];
+        manager.getSystemHandler().setDrivingInfoListener(new DrivingInfoListener() {
+            @Override
+            public void onDrivingInfo(DrivingDataInfo drivingDataInfo) {
+                received[0] = drivingDataInfo;
+            }
+
+            @Override
+            public void onTpmsInfo(TPMSDataSInfo tpmsDataSInfo) {
+            }
+        });
+        // sub-id 2: long-term range 500 in bytes 9..11, 40 left in the tank in byte 12
+        manager.getSystemHandler().handleResponse(new Response(0x41,
+                new byte[] {2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, (byte) 0xF4, 40}));
+        assertEquals(500f, received[0].getDistanceLongTerm(), 0.01f);
+        assertEquals(40f, received[0].getRemainingFuel(), 0.01f);
+        manager.release();
+    }
 }

@@ -284,7 +284,7 @@ public class VWSystemHandler extends SystemHandler {
             }
         } else {
             byte[] arg = response.getPayload();
-            if (response.getType() == 0x41) {
+            if (response.getType() == 0x41 && arg.length >= 2 && arg[0] == 0x01) {
                 if (response.getPayload().length >= 2 && arg[0] == 0x01) {
                     byte[] payload = response.getPayload();
                     String binaryStr = BinaryUtil.byteToBinary8(payload[1]);
