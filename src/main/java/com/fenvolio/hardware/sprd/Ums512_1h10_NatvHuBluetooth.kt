@@ -151,9 +151,8 @@ class Ums512_1h10_NatvHuBluetooth(context: Context) : AbstractBluetooth(context)
                     }
 
                     0 -> {
-                        // Clears the address first, so the disconnect below is reported with an
-                        // empty device address.
-                        BtIpcState.lastConnectedAddress = ""
+                        // The address is cleared only after the disconnect below is reported, so
+                        // observers hear which device left.
                         Logger.getLogger(logTag).debug("connection dismiss, notify oberver ")
 
 
@@ -167,6 +166,7 @@ class Ums512_1h10_NatvHuBluetooth(context: Context) : AbstractBluetooth(context)
                             -1,
                             0
                         )
+                        BtIpcState.lastConnectedAddress = ""
                         connectState = 4
                         notifyCallStateChanged(connectState, BtIpcState.callNumber)
                     }
