@@ -21,6 +21,11 @@ public class ScreenOptionsAdapter extends RecyclerView.Adapter<ScreenOptionsAdap
     private List<String> items;
     private ScreenViewModel viewModel;
 
+    public ScreenOptionsAdapter(ScreenViewModel viewModel) {
+        this.viewModel = viewModel;
+        this.items = viewModel.options;
+    }
+
     @Override
     public void onBindViewHolder(@NonNull ScreenOptionsViewHolder holder, final int position) {
         ListItemViewModel<String> viewModel = new ListItemViewModel<>(items.get(position),
