@@ -112,6 +112,7 @@ public class VehicleSettingModel extends AndroidViewModel {
     }
     items.add(new VehicleSettingItem(getApplication().getString(R.string.yc), MenuType.CAR_NUMBER));
     items.add(new VehicleSettingItem(getApplication().getString(R.string.yh), MenuType.ENGINE_NUMBER));
+    items.add(new VehicleSettingItem(getApplication().getString(R.string.engine_off_standby), MenuType.ENGINE_OFF_STAND_BY));
     itemsLiveData.setValue(items);
     refreshItems();
   }
