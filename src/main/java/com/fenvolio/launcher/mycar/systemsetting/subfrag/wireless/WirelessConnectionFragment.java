@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvovel.launcher.R;
 import com.fenvolio.common.base.BaseFragment;
 import com.fenvolio.launcher.databinding.SettingWirelessConnectionFragBinding;
+import com.fenvolio.launcher.mycar.MyCarActivity;
 import com.fenvolio.sharedui.databinding.DetailedListItemBinding;
 
 import java.util.ArrayList;
@@ -54,6 +55,9 @@ public class WirelessConnectionFragment extends BaseFragment {
         // filled menu list.
         binding = SettingWirelessConnectionFragBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
+        if (getActivity() instanceof MyCarActivity) {
+            callback = ((MyCarActivity) getActivity()).getMenuSelectListener();
+        }
         Adapter adapter = new Adapter();
         // The adapter must be in place before the view is attached. Otherwise setMenuInfoList
         // finds no adapter and drops the list.
