@@ -12,12 +12,16 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.car.CarManager;
 import app.lanbemex.LanbeMexManager;
 
+import com.fenvolio.hardware.HUManager;
+import com.fenvolio.hardware.dummy.DummyHUBluetooth;
 import com.fenvolio.launcher.databinding.FragmentCarOthersBinding;
+import com.fenvolio.launcher.register.bluetooth.BluetoothFragment;
 import com.fenvolio.launcher.register.car.CarMakeFragment;
 import com.fenvolio.launcher.register.car.CarModelFragment;
 import com.fenvolio.launcher.register.car.CarModelYearFragment;
@@ -29,10 +33,12 @@ import com.fenvolio.launcher.register.toc.AgreementFragment;
 import com.fenvolio.launcher.register.wifichoice.WifiChoiceFragment;
 
 import com.fenvolio.launcher.splash.SplashActivity;
+import com.fenvolio.sharedui.databinding.DetailedListItemBinding;
 import com.fenvovel.launcher.R;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -42,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -57,7 +64,8 @@ import testsupport.Touch;
  * series of config/car_style.json, a style and a year, which name the car), and picks a music and a
  * map source. Its buttons are tapped where they stand on the head unit's 1920x720 screen; the
  * language step is drawn to target/start/register.png, the car make step to register-car.png. A
- * car chosen as "others" is typed in; an empty answer is refused.
+ * car chosen as "others" is typed in; an empty answer is refused. On the Bluetooth step a tapped
+ * paired phone shows as pairing, also once the list is drawn again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -142,6 +150,33 @@ public class RegisterActivityTest {
         }
         assertTrue(shown(again) instanceof WifiChoiceFragment);
         assertEquals("Roadster 2020", CarManager.getInstance().getCarDisplayName());
+
+        // The Bluetooth step (the wizard hosts it only while a phone shares its connection, which
+        // the unit's stand-in never reports, so a plain host holds it here, watching it as the
+        // wizard does) lists two paired phones, the connected one first. The other one, tapped,
+        // shows as pairing and stays so when the step comes back and draws its list again.
+        DummyHUBluetooth bluetooth = (DummyHUBluetooth) HUManager.getBluetooth();
+        bluetooth.connectPhone("00:11:22:33:44:01", "Old phone", Arrays.asList(1, 2), List.of(), List.of(), List.of());
+        bluetooth.connectPhone("00:11:22:33:44:02", "New phone", Arrays.asList(1, 2), List.of(), List.of(), List.of());
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        BluetoothFragment step = BluetoothFragment.newInstance();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, step).commitNow();
+        TextView oldPhone = showing(host.get(), "Old phone");
+        View row = oldPhone;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(host.get(), oldPhone);
+        DetailedListItemBinding pairing = DataBindingUtil.getBinding(row);
+        assertTrue("the tapped phone shows as pairing", pairing.getItem().busy.get());
+        List<Boolean> drawn = new ArrayList<>();
+        step.connectedLiveData.observe(host.get(), drawn::add);
+        ShadowLooper.idleMainLooper();
+        drawn.clear();
+        host.pause().resume();
+        View window = host.get().getWindow().getDecorView();
+        assertTrue("list drawn again", MainLooper.within(10_000, () -> DrivingBoardStart.layOut(window) != null && !drawn.isEmpty()));
+        assertTrue("still pairing after the list is drawn again", pairing.getItem().busy.get());
     }
 
     private static Fragment shown(RegisterActivity activity) {

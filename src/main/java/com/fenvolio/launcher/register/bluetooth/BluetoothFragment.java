@@ -212,10 +212,8 @@ public class BluetoothFragment extends BaseFragment {
                     }
                 });
             } else {
+                // A reused item keeps its busy state, so a row still pairing stays busy below.
                 item = holder.binding.getItem();
-                // A reused item drops its busy state; the busy check below then never sees true
-                // for it.
-                item.busy.set(false);
             }
             // Devices with no name, or a name of "null", show their address instead.
             item.title.set(Strings.isNullOrEmpty(btName) || "null".equals(btName) ? btAddr : btName);
