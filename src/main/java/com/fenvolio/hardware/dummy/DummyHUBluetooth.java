@@ -29,15 +29,16 @@ import java.util.Set;
  * connects, setProfilePriority disconnects and selectDevice forgets a device; connectProfile tells
  * whether a device is the connected one; cancelDiscovery syncs the phone book; isFavorite adds a
  * favourite and addContact removes it; removeFavorite names the unit and removeDevice sets its PIN.
- * The unit supports hands-free, A2DP sink and message access (profiles 1, 2, 9; features 1 calls
- * and 2 music), phone or not; a phone's own profiles tell what is connected. Without a phone
+ * The unit supports hands-free, A2DP sink, a phone sharing its connection (PAN) and message access
+ * (profiles 1, 2, 5, 9; features 1 calls and 2 music), phone or not; a phone's own profiles tell
+ * what is connected. Without a phone
  * nothing is paired or connected and the contacts are the unit's own (the Android contacts provider). A test or run connects a phone with {@link #connectPhone}, as
  * the stack reports one, the phone plays with {@link #play} and a call to it rings with {@link #ring}.
  */
 public class DummyHUBluetooth extends AbstractBluetooth {
 
     /** What the unit's stack supports, with or without a phone. */
-    private static final List<Integer> UNIT_PROFILES = Arrays.asList(1, 2, 9);
+    private static final List<Integer> UNIT_PROFILES = Arrays.asList(1, 2, 5, 9);
 
     private final DummyContentProviderOperator operator;
     private final Set<String> favoriteNumbers = new LinkedHashSet<>();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.car.CarManager;
@@ -38,7 +37,6 @@ import com.fenvovel.launcher.R;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -64,8 +62,9 @@ import testsupport.Touch;
  * series of config/car_style.json, a style and a year, which name the car), and picks a music and a
  * map source. Its buttons are tapped where they stand on the head unit's 1920x720 screen; the
  * language step is drawn to target/start/register.png, the car make step to register-car.png. A
- * car chosen as "others" is typed in; an empty answer is refused. On the Bluetooth step a tapped
- * paired phone shows as pairing, also once the list is drawn again.
+ * car chosen as "others" is typed in; an empty answer is refused. With a phone sharing its
+ * connection the wizard shows a Bluetooth step, where a tapped paired phone shows as pairing, also
+ * once the wizard is paused and resumed and the step draws its list again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -151,31 +150,31 @@ public class RegisterActivityTest {
         assertTrue(shown(again) instanceof WifiChoiceFragment);
         assertEquals("Roadster 2020", CarManager.getInstance().getCarDisplayName());
 
-        // The Bluetooth step (the wizard hosts it only while a phone shares its connection, which
-        // the unit's stand-in never reports, so a plain host holds it here, watching it as the
-        // wizard does) lists two paired phones, the connected one first. The other one, tapped,
-        // shows as pairing and stays so when the step comes back and draws its list again.
+        // A phone sharing its connection (profile 5) brings the Bluetooth step after the car steps; it
+        // lists the paired phones. The one not connected, tapped, shows as pairing and stays so when
+        // the wizard is paused and resumed and the step draws its list again.
         DummyHUBluetooth bluetooth = (DummyHUBluetooth) HUManager.getBluetooth();
-        bluetooth.connectPhone("00:11:22:33:44:01", "Old phone", Arrays.asList(1, 2), List.of(), List.of(), List.of());
-        bluetooth.connectPhone("00:11:22:33:44:02", "New phone", Arrays.asList(1, 2), List.of(), List.of(), List.of());
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        BluetoothFragment step = BluetoothFragment.newInstance();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, step).commitNow();
-        TextView oldPhone = showing(host.get(), "Old phone");
-        View row = oldPhone;
+        bluetooth.connectPhone("00:11:22:33:44:01", "Old phone", List.of(1, 2, 5), List.of(), List.of(), List.of());
+        bluetooth.connectPhone("00:11:22:33:44:02", "New phone", List.of(1, 2, 5), List.of(), List.of(), List.of());
+        ActivityController<RegisterActivity> wizard = Robolectric.buildActivity(RegisterActivity.class).setup();
+        tap(wizard.get(), R.id.next_button);
+        for (String pick : new String[] {"Mazda", "Hatchback", "2022"}) {
+            tapText(wizard.get(), pick);
+        }
+        BluetoothFragment step = (BluetoothFragment) shown(wizard.get());
+        View row = showing(wizard.get(), "Old phone");
+        tap(wizard.get(), row);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        tap(host.get(), oldPhone);
         DetailedListItemBinding pairing = DataBindingUtil.getBinding(row);
         assertTrue("the tapped phone shows as pairing", pairing.getItem().busy.get());
         List<Boolean> drawn = new ArrayList<>();
-        step.connectedLiveData.observe(host.get(), drawn::add);
+        step.connectedLiveData.observe(wizard.get(), drawn::add);
         ShadowLooper.idleMainLooper();
         drawn.clear();
-        host.pause().resume();
-        View window = host.get().getWindow().getDecorView();
-        assertTrue("list drawn again", MainLooper.within(10_000, () -> DrivingBoardStart.layOut(window) != null && !drawn.isEmpty()));
+        wizard.pause().resume();
+        assertTrue("list drawn again", MainLooper.within(10_000, () -> DrivingBoardStart.layOut(wizard.get().getWindow().getDecorView()) != null && !drawn.isEmpty()));
         assertTrue("still pairing after the list is drawn again", pairing.getItem().busy.get());
     }
 
