@@ -109,21 +109,10 @@ public class CANManagerTest {
         Context context = RuntimeEnvironment.getApplication();
         AppContextHolder.setAppContext(context);
         CANManager manager = CANManagerFactory.create(context, "honda_civic_2020");
-        DrivingDataInfo[] received = new DrivingDataInfo[1];
-        manager.getSystemHandler().setDrivingInfoListener(new DrivingInfoListener() {
-            @Override
-            public void onDrivingInfo(DrivingDataInfo drivingDataInfo) {
-                received[0] = drivingDataInfo;
-            }
-
-            @Override
-            public void onTpmsInfo(TPMSDataSInfo tpmsDataSInfo) {
-            }
-        });
         // trip computer frame: 100 miles to empty (bytes 11..12), unit flag in the top bit of byte 13
-        manager.getSystemHandler().handleResponse(new Response(0x33,
+        DrivingDataInfo received = drivingInfo(manager, new Response(0x33,
                 new byte[] {1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 100, (byte) 0x80, 0}));
-        assertEquals(160.9f, received[0].getDistanceEndurance(), 0.01f);
+        assertEquals(160.9f, received.getDistanceEndurance(), 0.01f);
         manager.release();
     }
 
@@ -177,6 +166,16 @@ public class CANManagerTest {
         Context context = RuntimeEnvironment.getApplication();
         AppContextHolder.setAppContext(context);
         CANManager manager = CANManagerFactory.create(context, "vw_common_1");
+        // sub-id 2: long-term range 500 in bytes 9..11, 40 left in the tank in byte 12
+        DrivingDataInfo received = drivingInfo(manager, new Response(0x41,
+                new byte[] {2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, (byte) 0xF4, 40}));
+        assertEquals(500f, received.getDistanceLongTerm(), 0.01f);
+        assertEquals(40f, received.getRemainingFuel(), 0.01f);
+        manager.release();
+    }
+
+    /** The driving data the system handler reports for this frame from the box. */
+    private static DrivingDataInfo drivingInfo(CANManager manager, Response response) {
         DrivingDataInfo[] received = new DrivingDataInfo[1];
         manager.getSystemHandler().setDrivingInfoListener(new DrivingInfoListener() {
             @Override
@@ -188,11 +187,7 @@ public class CANManagerTest {
             public void onTpmsInfo(TPMSDataSInfo tpmsDataSInfo) {
             }
         });
-        // sub-id 2: long-term range 500 in bytes 9..11, 40 left in the tank in byte 12
-        manager.getSystemHandler().handleResponse(new Response(0x41,
-                new byte[] {2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, (byte) 0xF4, 40}));
-        assertEquals(500f, received[0].getDistanceLongTerm(), 0.01f);
-        assertEquals(40f, received[0].getRemainingFuel(), 0.01f);
-        manager.release();
+        manager.getSystemHandler().handleResponse(response);
+        return received[0];
     }
 }
