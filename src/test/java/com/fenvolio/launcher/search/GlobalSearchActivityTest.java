@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import app.data.ItemRepository;
 import app.keywords.KeywordEntity;
 
+import com.fenvolio.launcher.search.contacts.ContactsSearchViewModel;
 import com.fenvovel.launcher.R;
 
 import java.util.ArrayList;
@@ -47,6 +48,9 @@ public class GlobalSearchActivityTest {
         ShadowLooper.idleMainLooper();
         GlobalSearchViewModel search = ViewModelProviders.of(activity).get(GlobalSearchViewModel.class);
         assertEquals("jazz", search.keyword.get());
+        // The contacts search started on the keyword stops loading once it has answered.
+        ContactsSearchViewModel contacts = ViewModelProviders.of(activity).get(ContactsSearchViewModel.class);
+        assertTrue("contacts still loading", MainLooper.within(5_000, () -> !contacts.loading.get()));
 
         KeywordEntity entry = new KeywordEntity();
         entry.keyword = "miles davis";

@@ -87,9 +87,10 @@ public class ContactsSearchViewModel extends BaseViewModel {
      * Load contacts
      */
     private void loadContacts(String keyword) {
-        // An empty or null keyword starts no search and leaves the previous results and flags
-        // unchanged.
+        // An empty or null keyword starts no search, ends loading and leaves the previous results
+        // and other flags unchanged.
         if (TextUtils.isEmpty(keyword)) {
+            loading.set(false);
             return;
         }
 
@@ -97,6 +98,7 @@ public class ContactsSearchViewModel extends BaseViewModel {
             @Override
             public void onSuccess(List<Contact> contacts) {
 
+                loading.set(false);
                 emptyVisible.set(false);
                 contactItems.clear();
                 // An empty result shows the qr message in place of the list and hides the
@@ -140,7 +142,9 @@ public class ContactsSearchViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-                // On failure only a log entry is made, and the current results stay as they are.
+                // On failure loading ends and a log entry is made; the current results stay as they
+                // are.
+                loading.set(false);
                 Logger.error(e, "");
             }
         });
@@ -163,7 +167,7 @@ public class ContactsSearchViewModel extends BaseViewModel {
     public void search(String keyword) {
         this.keyword = keyword;
 
-        // Loading is set here, but no path in this class sets it back to false.
+        // Loading is set here and set back to false once the search answers or is not made.
         loading.set(true);
         // On a dummy head unit the search runs without checking Bluetooth.
         if (HUManager.isDummy()) {
@@ -171,6 +175,7 @@ public class ContactsSearchViewModel extends BaseViewModel {
         } else {
             // If Bluetooth is not connected, the gk message is shown and no search is made.
             if (!HUManager.getBluetooth().isConnected(1)) {
+                loading.set(false);
                 emptyVisible.set(true);
                 noResultVisible.set(false);
                 emptyMessage.set(appContext.getString(R.string.gk));
