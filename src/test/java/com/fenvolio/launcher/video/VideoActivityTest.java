@@ -14,9 +14,11 @@ import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
+import androidx.databinding.ObservableList;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.fenvolio.data.type.mediafile.VideoFile;
 import com.fenvolio.launcher.search.video.VideoSearchViewModel;
 import com.fenvolio.launcher.video.entry.VideoEntryFragment;
 import com.fenvolio.launcher.video.folder.FolderFragment;
@@ -29,6 +31,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -90,6 +93,20 @@ public class VideoActivityTest {
         }
         Collections.sort(sizes);
         assertEquals("[1, 2]", sizes.toString());
+        // A reload changes the grid's folders on the main thread, where the grid reads them.
+        List<Thread> changedOn = new CopyOnWriteArrayList<>();
+        model.folders.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<List<VideoFile>>>() {
+            @Override public void onChanged(ObservableList<List<VideoFile>> list) { changedOn.add(Thread.currentThread()); }
+            @Override public void onItemRangeChanged(ObservableList<List<VideoFile>> list, int start, int count) { onChanged(list); }
+            @Override public void onItemRangeInserted(ObservableList<List<VideoFile>> list, int start, int count) { onChanged(list); }
+            @Override public void onItemRangeMoved(ObservableList<List<VideoFile>> list, int from, int to, int count) { onChanged(list); }
+            @Override public void onItemRangeRemoved(ObservableList<List<VideoFile>> list, int start, int count) { onChanged(list); }
+        });
+        model.start();
+        assertTrue("reloaded", MainLooper.within(5_000, () -> changedOn.size() >= 2));
+        for (Thread changed : changedOn) {
+            assertEquals(Thread.currentThread(), changed);
+        }
 
         // Search: the user types "b" and presses Enter.
         activity.findViewById(R.id.video_search_button).performClick();

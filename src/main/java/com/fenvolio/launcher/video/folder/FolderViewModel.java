@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.scheduler.BackgroundExecutor;
 import app.video.repo.VideoFileRepository;
 
 import scheduler.IoScheduler;
@@ -127,14 +128,15 @@ public class FolderViewModel extends AndroidViewModel implements SingleObserver<
     }
 
     /**
-     * Work runs on the IO scheduler with no observeOn, so onSuccess updates the observable fields
-     * on that thread.
+     * Work runs on the IO scheduler, and onSuccess updates the observable fields on the main thread,
+     * where the grid reads them.
      */
     public void start() {
         VideoFileRepository
                 .getInstance()
                 .loadVideos(context)
                 .subscribeOn(IoScheduler.get())
+                .observeOn(BackgroundExecutor.mainThread())
                 .subscribe(this);
     }
 }
