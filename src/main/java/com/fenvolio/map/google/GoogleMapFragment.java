@@ -59,8 +59,8 @@ public class GoogleMapFragment extends MapFragment implements
 {
     /**
      * Created once per fragment instance and reused across view recreations. Its listener is set
-     * in onMapReady and cleared in onDestroyView, so it only drives the camera while a map view
-     * exists.
+     * in onMapReady, set again in onViewCreated for a recreated view and cleared in onDestroyView,
+     * so it only drives the camera while a map view exists.
      */
     private final HeadingTracker cvpController = new HeadingTracker(
                                                                            0.0F,
@@ -473,6 +473,13 @@ public class GoogleMapFragment extends MapFragment implements
                             savedInstanceState);
         LocationManager.getInstance()
                        .addListener(this);
+        // onMapReady runs once per map, so a view recreated after onDestroyView gets the heading
+        // listener back here.
+        if (map != null)
+        {
+            cvpListener = new CvpFragmentListener(this);
+            cvpController.setListener(cvpListener);
+        }
     }
 
     public interface OnInflateRequestListener

@@ -10,6 +10,11 @@ import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.widget.TextView;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,7 +24,11 @@ import com.fenvolio.launcher.Launcher;
 import com.fenvolio.launcher.map.MapActivity;
 import com.fenvolio.notification.NotificationMonitor;
 import com.fenvovel.launcher.R;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +78,29 @@ public class GoogleMapFragmentTest {
             View zoom = shown.getView().findViewById(id);
             assertTrue(zoom + " " + zoom.getWidth() + "x" + zoom.getHeight(), zoom.isShown() && zoom.getWidth() > 0 && zoom.getHeight() > 0);
         }
+
+        // Once the SDK hands over its map, a location request moves the camera; so it does after
+        // the fragment's view is recreated (detached and attached back, as from the back stack).
+        GoogleMapFragment google = (GoogleMapFragment) shown;
+        List<String> mapCalls = new CopyOnWriteArrayList<>();
+        CameraUpdateFactory.zza(stub(ICameraUpdateFactoryDelegate.class, mapCalls)); // what MapsInitializer does with Play services
+        google.onMapReady(new GoogleMap(stub(IGoogleMapDelegate.class, mapCalls)));
+        google.onLocationRequested();
+        assertTrue(mapCalls.toString(), mapCalls.contains("animateCamera"));
+        activity.getSupportFragmentManager().beginTransaction().detach(google).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(google).commitNow();
+        mapCalls.clear();
+        google.onLocationRequested();
+        assertTrue(mapCalls.toString(), mapCalls.contains("animateCamera"));
+    }
+
+    /** A Maps SDK interface that records the names of the methods called and answers with defaults or stubs. */
+    private static <T> T stub(Class<T> type, List<String> calls) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            calls.add(method.getName());
+            Class<?> answer = method.getReturnType();
+            return answer.isInterface() ? stub(answer, calls)
+                    : answer.isPrimitive() && answer != void.class ? Array.get(Array.newInstance(answer, 1), 0) : null;
+        }));
     }
 }
