@@ -21,7 +21,7 @@ import com.fenvovel.arp.service.PrivateServiceActions;
 import com.fenvovel.arp.service.navigation.NavStateEvent;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -45,10 +45,10 @@ public class NavigationServiceReceiver extends BroadcastReceiver {
 
     /**
      * Static, so registrations outlive any one receiver instance. The map is read from the worker
-     * thread, while add and remove may come from other threads with no locking. One callback is
-     * kept per key.
+     * thread, while add and remove may come from other threads; being concurrent, it lets them
+     * change it while a broadcast is being handed out. One callback is kept per key.
      */
-    private static HashMap<String, NavigationServiceCallback> callbacks = new HashMap<String, NavigationServiceCallback>();
+    private static ConcurrentHashMap<String, NavigationServiceCallback> callbacks = new ConcurrentHashMap<String, NavigationServiceCallback>();
 
     /**
      * Every method is called on the executor thread. Implementations that touch UI must post to
@@ -103,7 +103,9 @@ public class NavigationServiceReceiver extends BroadcastReceiver {
      * Removing a key that is not registered does nothing.
      */
     public static void removeCallback(String key) {
-        callbacks.remove(key);
+        if (key != null) {
+            callbacks.remove(key);
+        }
     }
 
     public Location getLastLocation() {
