@@ -664,7 +664,7 @@ public class NavigationMapView
                     if (selection != null)
                     {
                         // long click callback with MapSelection.
-                        if (selection != null)
+                        if (selection != null && mapView.getMapListener() != null)
                         {
                             Log.i("MapEngineBatman", "onLongPress: call onMapUIEvent(longClick, " + finalEvent.getPointerCount() + ", LatLonPickable, null)");
                             mapView.getMapListener().onMapElementTouched(MapListener.TouchType.longClick, finalEvent.getPointerCount(), selection, null);
@@ -816,6 +816,10 @@ public class NavigationMapView
                         }
 
                         // Single touch callback.
+                        if (mapView.getMapListener() == null)
+                        {
+                            return;
+                        }
                         if (selection == null && annotation == null)
                         {
                             mapView.getMapListener().onMapTouched(touchType, x, y, true);
