@@ -1339,7 +1339,7 @@ public class NavigationView extends FrameLayout
                     splashLogoView.setVisibility(isMounted && isTacAccepted ? VISIBLE : GONE);
                 }
                 if (splashLogoView != null) {
-                    splashLogoView.setVisibility(isMounted ? VISIBLE : GONE);
+                    splashLogoView.setVisibility(isMounted && isTacAccepted ? VISIBLE : GONE);
                 }
             }
         });

@@ -22,6 +22,7 @@ import com.fenvovel.arp.service.INavigationServicePrivate;
 
 import java.lang.reflect.Proxy;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,15 +36,43 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class NavigationViewTest {
 
+    @After
+    public void tearDown() {
+        NavigationServicePrivateConnection.getInstance().unbindNavigationService(RuntimeEnvironment.getApplication());
+    }
+
     @Test
     public void placedViewAddsTheMapWhenTheNavigationServiceIsReady() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        NavigationView view = placeView(app, true);
+
+        // Map surface at the bottom, under splash, maneuver pane and blank view.
+        assertTrue(view.getChildAt(0) instanceof SurfaceView);
+        assertEquals(4, view.getChildCount());
+        // The service reported the terms as accepted, so the splash shows the logo.
+        assertEquals(View.VISIBLE, view.findViewById(R.id.splashLogoView).getVisibility());
+    }
+
+    @Test
+    public void mountedCardKeepsTheLogoHiddenUntilTheTermsAreAccepted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NavigationView view = placeView(app, false);
+
+        // The card reports mounted (0), as notifySdCardMountingChanged passes it on.
+        view.updateSdcardErrorMessage(0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, view.findViewById(R.id.splashLogoView).getVisibility());
+    }
+
+    /** Places a navigation view in an activity and waits until its map surface is added. */
+    private static NavigationView placeView(Application app, boolean tacAccepted) throws Exception {
         AppContextHolder.setAppContext(app);
         ComponentName arp = new ComponentName("com.fenvovel.app.arp", "com.fenvovel.app.arp.NavigationService");
         Shadows.shadowOf(app.getPackageManager()).addServiceIfNotPresent(arp);
         Shadows.shadowOf(app.getPackageManager()).addIntentFilterForService(arp,
                 new IntentFilter("com.fenvovel.arp.service.NAVIGATION.INTERNAL"));
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(arp, arpService());
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(arp, arpService(tacAccepted));
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         NavigationView view = new NavigationView(activity);
@@ -53,17 +82,11 @@ public class NavigationViewTest {
             Thread.sleep(50);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        // Map surface at the bottom, under splash, maneuver pane and blank view.
-        assertTrue(view.getChildAt(0) instanceof SurfaceView);
-        assertEquals(4, view.getChildCount());
-        // The service reported the terms as accepted, so the splash shows the logo.
-        assertEquals(View.VISIBLE, view.findViewById(R.id.splashLogoView).getVisibility());
-        NavigationServicePrivateConnection.getInstance().unbindNavigationService(app);
+        return view;
     }
 
-    /** The ARP app's private service as the view sees it: navigation initialised, terms accepted. */
-    private static Binder arpService() {
+    /** The ARP app's private service as the view sees it: navigation initialised, terms as given. */
+    private static Binder arpService(boolean tacAccepted) {
         Binder binder = new Binder();
         MapSetting setting = new MapSetting();
         setting.setMapColor("day");
@@ -71,8 +94,8 @@ public class NavigationViewTest {
                 new Class<?>[] {INavigationServicePrivate.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "asBinder": return binder;
-                        case "isNavInitialized":
-                        case "isTacAccepted": return true;
+                        case "isNavInitialized": return true;
+                        case "isTacAccepted": return tacAccepted;
                         case "getMapSetting": return setting;
                         default:
                             Class<?> type = method.getReturnType();
