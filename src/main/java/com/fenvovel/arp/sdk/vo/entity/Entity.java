@@ -413,22 +413,15 @@ public class Entity implements JsonPacket {
     }
 
     /**
-     * Hashes the type plus either the formatted address (Address type) or the name (other types);
-     * entityId is mixed in only when none of these contributed, keeping the hash 17.
+     * Hashes the type only: entities that equals matches (same id, or similar address or name)
+     * may differ in id, name and address, so none of these can be hashed alongside it. entityId
+     * is mixed in only when there is no type, keeping the hash 17.
      */
     @Override
     public int hashCode() {
         int hashcode = 17;
         if (getEntityType() != null) {
             hashcode = 31 * hashcode + getEntityType().hashCode();
-            if (getEntityType() == EntityType.Address && getDisplayAddress() != null) {
-                String addressStr = getDisplayAddress().getFormattedAddress();
-                if (addressStr != null) {
-                    hashcode = 31 * hashcode + addressStr.hashCode();
-                }
-            } else if (getName() != null) {
-                hashcode = 31 * hashcode + getName().hashCode();
-            }
         }
         // For example, an entity with no type but id "a" hashes to 31 * 17 + "a".hashCode().
         if (hashcode == 17 && entityId != null) {
