@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable exit label. Only label and labelType cross a Parcel; link, street, streetType and
- * linkType come back as null or their field defaults after a round trip.
+ * Parcelable exit label. Label, labelType, link, street, streetType and linkType all cross a
+ * Parcel, in that order.
  */
 public class HighwayExitLabelInfo implements Parcelable{
 
@@ -75,12 +75,21 @@ public class HighwayExitLabelInfo implements Parcelable{
 		// labelType must be non-null here or this throws; setExitType ignores null, but the Parcel
 		// constructor can set it to null for an unknown code.
 		dest.writeInt(labelType.value());
+		dest.writeString(link);
+		dest.writeString(street);
+		dest.writeInt(streetType.value());
+		// setLinkType accepts null, which is written as -1 and read back as null.
+		dest.writeInt(linkType == null ? -1 : linkType.value());
 	}
 	
 	private HighwayExitLabelInfo(Parcel source) {
 		label		= source.readString();
 		// Yields null for a code no ExitLabelType constant has.
 		labelType	= ExitLabelType.valueOf(source.readInt());
+		link		= source.readString();
+		street		= source.readString();
+		streetType	= ExitStreetType.valueOf(source.readInt());
+		linkType	= ExitLinkType.valueOf(source.readInt());
 	}
 	
 	public static final Parcelable.Creator<HighwayExitLabelInfo> CREATOR = new Parcelable.Creator<HighwayExitLabelInfo>() {
