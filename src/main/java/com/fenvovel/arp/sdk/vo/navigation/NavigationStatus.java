@@ -211,11 +211,11 @@ public class NavigationStatus implements Parcelable{
         // writeTypedList records a null list as length -1. Each element is written through its own
         // writeToParcel.
         dest.writeTypedList(turnByTurnInfos);
+        dest.writeParcelable(locationArrivalInfo, flags);
     }
     
     /**
-     * Reads in writeToParcel's order. locationArrivalInfo is never written or read, so it is
-     * always null after a parcel round trip.
+     * Reads in writeToParcel's order, locationArrivalInfo last.
      */
     private NavigationStatus(Parcel source)
     {
@@ -231,6 +231,7 @@ public class NavigationStatus implements Parcelable{
         // list rather than null.
         this.turnByTurnInfos = new ArrayList<TurnByTurnInfo>();
         source.readTypedList(this.turnByTurnInfos, TurnByTurnInfo.CREATOR);
+        this.locationArrivalInfo = source.readParcelable(LocationArrivalInfo.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<NavigationStatus> CREATOR = new Parcelable.Creator<NavigationStatus>()

@@ -1,6 +1,7 @@
 package com.fenvovel.arp.sdk.vo.navigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Parcel;
@@ -52,5 +53,27 @@ public class NavigationParcelTest {
         assertEquals(HighwayExitLabelInfo.ExitStreetType.Street_Toward, got.getStreetType());
         assertEquals(HighwayExitLabelInfo.ExitLinkType.JC_Sign_Post, got.getLinkType());
         assertEquals("exit-12", gotExit.getExitId());
+    }
+
+    @Test
+    public void statusKeepsArrivalInfo() {
+        LocationArrivalInfo arrival = new LocationArrivalInfo();
+        arrival.setLocationType(LocationArrivalInfo.LocationType.WayPoint);
+        arrival.setLocationPosition(LocationArrivalInfo.LocationPosition.Right);
+        arrival.setWayPointIndex(1);
+        arrival.setLeaveLocation(true);
+        NavigationStatus status = new NavigationStatus();
+        status.setNavigationState(NavigationStatus.NavigationState.Normal);
+        status.setNavigationStateNotification(NavigationStatus.NavigationStateNotification.WaypointArrived);
+        status.setLocationArrivalInfo(arrival);
+
+        NavigationStatus got = acrossParcel(status, NavigationStatus.CREATOR);
+
+        assertEquals(NavigationStatus.NavigationStateNotification.WaypointArrived, got.getNavigationStateNotification());
+        LocationArrivalInfo gotArrival = got.getLocationArrivalInfo();
+        assertEquals(LocationArrivalInfo.LocationType.WayPoint, gotArrival.getLocationType());
+        assertEquals(LocationArrivalInfo.LocationPosition.Right, gotArrival.getLocationPosition());
+        assertEquals(1, gotArrival.getWayPointIndex());
+        assertTrue(gotArrival.isLeaveLocation());
     }
 }
