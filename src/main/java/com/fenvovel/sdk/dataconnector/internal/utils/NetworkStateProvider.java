@@ -309,6 +309,7 @@ public class NetworkStateProvider {
      */
     public synchronized void removeNetworkStateListener(NetworkStateListener networkStateListener) {
         synchronized (networkStateListeners) {
+            final boolean wasEmpty = networkStateListeners.isEmpty();
             // Matches by identity, not equals, and removes every occurrence, so a listener added
             // twice is fully removed.
             Iterator<NetworkStateListener> iterator = networkStateListeners.iterator();
@@ -318,9 +319,9 @@ public class NetworkStateProvider {
                     iterator.remove();
                 }
             }
-            // Stops monitoring whenever the list ends up empty, including when the listener was
-            // not present.
-            if (networkStateListeners.isEmpty()) {
+            // Stops monitoring only when this call empties the list, so removing from a list that
+            // is already empty does not unregister a callback that is not registered.
+            if (!wasEmpty && networkStateListeners.isEmpty()) {
                 stopNetworkListeners();
             }
         }
