@@ -57,8 +57,8 @@ public class ROWaypoint extends Waypoint{
 	}
 
 	/**
-	 * Unlike the parser this writes "last_modified_time", not "modified_utc_timestamp", so the
-	 * JSON output does not parse back into the same field.
+	 * Writes the modification time under "modified_utc_timestamp", the key the parser and the trip
+	 * plan use.
 	 */
 	public JSONObject toJsonPacket() throws JSONException {
 		JSONObject tripPlan = new JSONObject();
@@ -70,7 +70,7 @@ public class ROWaypoint extends Waypoint{
 		tripPlan.put("routing_type", getRoutingType());
 		tripPlan.put("distance_traveled_in_meters", getDistanceTraveledInMeters());
 		tripPlan.put("note", getNote());
-		tripPlan.put("last_modified_time", getLastModifiedTime());
+		tripPlan.put("modified_utc_timestamp", getLastModifiedTime());
 		// Status must be set first, or this throws a NullPointerException.
 		tripPlan.put("status", getStatus().value());
 		

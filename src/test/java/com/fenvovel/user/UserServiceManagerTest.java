@@ -199,6 +199,16 @@ public class UserServiceManagerTest {
     }
 
     @Test
+    public void waypointKeepsItsModifiedTimeThroughJson() throws Exception {
+        ROWaypoint waypoint = new ROWaypoint();
+        waypoint.setLastModifiedTime(1_700_000_000_000L);
+        waypoint.setStatus(RecordStatus.RECORD_NEW);
+        ROWaypoint parsed = new ROWaypoint();
+        parsed.fromJSonPacket(waypoint.toJsonPacket());
+        assertEquals(Long.valueOf(1_700_000_000_000L), parsed.getLastModifiedTime());
+    }
+
+    @Test
     public void localServiceRefusesCloudOnlyCallsAsOffline() throws Exception {
         UserServiceManager manager = UserServiceManager.getInstance();
         manager.init(RuntimeEnvironment.getApplication(), new UserServiceConfig());
