@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Parcel;
 
 import com.fenvovel.user.standin.UserCloudStandInServer;
 import com.fenvovel.user.vo.AcceptInvitationRequest;
@@ -27,6 +28,8 @@ import com.fenvovel.user.vo.InviteRequest;
 import com.fenvovel.user.vo.InvitedContact;
 import com.fenvovel.user.vo.InvitedContactType;
 import com.fenvovel.user.vo.ListConnectionsRequest;
+import com.fenvovel.user.vo.ListFollowersResponse;
+import com.fenvovel.user.vo.ListFollowsResponse;
 import com.fenvovel.user.vo.ListTripRequest;
 import com.fenvovel.user.vo.LoginRequest;
 import com.fenvovel.user.vo.LoginResponse;
@@ -206,6 +209,24 @@ public class UserServiceManagerTest {
         ROWaypoint parsed = new ROWaypoint();
         parsed.fromJSonPacket(waypoint.toJsonPacket());
         assertEquals(Long.valueOf(1_700_000_000_000L), parsed.getLastModifiedTime());
+    }
+
+    /** Responses with no followers (or follows) parcel their list too, so what follows them reads back in place. */
+    @Test
+    public void emptyFollowerListsKeepTheParcelAligned() {
+        Parcel parcel = Parcel.obtain();
+        ListFollowersResponse noFollowers = new ListFollowersResponse();
+        noFollowers.writeToParcel(parcel, 0);
+        noFollowers.setFollowers(null);
+        noFollowers.writeToParcel(parcel, 0);
+        new ListFollowsResponse().writeToParcel(parcel, 0);
+        parcel.writeString("next");
+        parcel.setDataPosition(0);
+        assertTrue(ListFollowersResponse.CREATOR.createFromParcel(parcel).getFollowers().isEmpty());
+        assertTrue(ListFollowersResponse.CREATOR.createFromParcel(parcel).getFollowers().isEmpty());
+        assertTrue(ListFollowsResponse.CREATOR.createFromParcel(parcel).getfollows().isEmpty());
+        assertEquals("next", parcel.readString());
+        parcel.recycle();
     }
 
     @Test

@@ -90,11 +90,8 @@ public class ListFollowersResponse extends BaseServiceResponse {
 
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        // Nothing is written for an empty list, while the parcel constructor always reads one, so
-        // the written and read layouts differ in that case.
-        if (!followers.isEmpty()) {
-            dest.writeStringList(followers);
-        }
+        // Always written, as the parcel constructor always reads one; a null list reads back empty.
+        dest.writeStringList(followers);
     }
 
 }

@@ -90,11 +90,8 @@ public class ListFollowsResponse extends BaseServiceResponse {
 
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        // Nothing is written for a null or empty list, yet the parcel constructor always reads
-        // one.
-        if (follows != null && !follows.isEmpty()) {
-            dest.writeStringList(follows);
-        }
+        // Always written, as the parcel constructor always reads one; a null list reads back empty.
+        dest.writeStringList(follows);
     }
 
 }
