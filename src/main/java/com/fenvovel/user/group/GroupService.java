@@ -21,6 +21,7 @@ import com.fenvovel.user.group.vo.GroupListFriendsResponse;
 import com.fenvovel.user.group.vo.GroupRemoveMemberRequest;
 import com.fenvovel.user.group.vo.GroupRemoveMemberResponse;
 import com.fenvovel.user.group.vo.TnGroup;
+import com.fenvovel.user.vo.UserServiceStatus;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -267,8 +268,8 @@ public class GroupService {
     }
 
     /**
-     * Moves toUserId into each group fromUserId belongs to, then drops fromUserId from it. Groups
-     * are read using fromUserId and the shared secure token.
+     * Moves toUserId into each group fromUserId belongs to, then drops fromUserId from it once
+     * the add succeeded. Groups are read using fromUserId and the shared secure token.
      */
     public void mergeUserGroupData(final String fromUserId, final String toUserId, final String secureToken, final ServiceContext context) throws GroupServiceException {
         GroupGetListRequest getListRequest = new GroupGetListRequest();
@@ -299,9 +300,10 @@ public class GroupService {
                                 ArrayList<String> memberIds = new ArrayList<String>();
                                 memberIds.add(toUserId);
                                 addMemberReq.setMemberIds(memberIds);
-                                // The response is ignored; a failure status from the server does
-                                // not stop the following remove.
-                                addMember(addMemberReq);
+                                // fromUserId stays in the group unless toUserId was added.
+                                if (addMember(addMemberReq).getStatus().getStatusCode() != UserServiceStatus.OK.value()) {
+                                    return "";
+                                }
 
                                 GroupRemoveMemberRequest removeMemberReq = new GroupRemoveMemberRequest();
                                 removeMemberReq.setUserId(toUserId);

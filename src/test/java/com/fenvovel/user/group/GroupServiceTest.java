@@ -6,6 +6,8 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 
+import app.standin.StandInHttp;
+
 import com.fenvovel.user.UserService;
 import com.fenvovel.user.UserServiceConfig;
 import com.fenvovel.user.UserServiceManager;
@@ -25,9 +27,14 @@ import com.fenvovel.user.vo.DeviceInfo;
 import com.fenvovel.user.vo.RegisterLoginRequest;
 import com.fenvovel.user.vo.RegisterLoginResponse;
 import com.fenvovel.user.vo.UserCredentials;
+import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +101,29 @@ public class GroupServiceTest {
             TnGroup bobsGroup = groups.getList(as(bob, new GroupGetListRequest())).getGroups().get(0);
             assertEquals(group.getGroupId(), bobsGroup.getGroupId());
             assertEquals(2, bobsGroup.getGroupMembers().size());
+        }
+    }
+
+    /** A merge whose add-member the server refuses leaves the old user in the group: no remove is sent. */
+    @Test
+    public void mergeKeepsTheOldUserWhenTheNewOneIsNotAdded() throws Exception {
+        List<String> calls = Collections.synchronizedList(new ArrayList<>());
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String call = exchange.getRequestURI().getPath();
+            calls.add(call);
+            boolean refused = call.endsWith("group/addmember");
+            String answer = "{\"status\":{\"status\":" + (refused ? 13400 : 13200) + "},\"groups\":[{\"group_id\":\"g1\",\"created_by\":\"old-user\",\"created_time\":1}]}";
+            StandInHttp.send(exchange, refused ? 400 : 200, "application/json", answer.getBytes(StandardCharsets.UTF_8));
+        });
+        server.start();
+        try {
+            UserServiceConfig config = new UserServiceConfig();
+            config.setProperty(UserServiceConfig.KEY_USER_SERVICE_ENDPOINT, "http://127.0.0.1:" + server.getAddress().getPort());
+            new GroupService(config).mergeUserGroupData("old-user", "new-user", "token", null);
+            assertEquals(List.of("/user/v6/group/list", "/user/v6/group/addmember"), calls);
+        } finally {
+            server.stop(0);
         }
     }
 
