@@ -68,10 +68,12 @@ class LazyGridScrollbarAdapter(
             if (rowHeight == 0) {
                 if (row != startRow) {
                     val height = it.offset.y - previousOffset
-                    previousOffset = it.offset.y
                     rowMeasureHeightMap[startRow] = height
                 }
             }
+            // The next row's gap starts at this row's top, whether or not the row above was
+            // measured before.
+            if (row != startRow) previousOffset = it.offset.y
             // Keeps startRow at the highest row seen so far, so it names the row still waiting to
             // be measured.
             startRow = maxOf(startRow, row)
