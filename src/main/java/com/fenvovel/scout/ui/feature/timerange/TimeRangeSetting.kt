@@ -87,8 +87,8 @@ fun TimeDropDownList(
     selectType: () -> DatePickType,
     dismiss: () -> Unit,
 ) {
-    // Starts at the row of the selected type each time this list enters composition. It is held
-    // only here and is not read from or written to the view model.
+    // Starts at the row of the selected type each time this list enters composition. A tapped row
+    // sets it and the view model's range.
     var selectIndex by remember {
         mutableStateOf(typelist.indexOf(selectType()))
     }
@@ -141,13 +141,14 @@ fun TimeDropDownList(
                     for((index, type) in typelist.withIndex()){
                         item() {
                             DropDownListItem(
-                                itemText = type.toString(),
+                                itemText = type.description,
                                 isSelect = selectIndex == index,
                                 needDivider = index != typelist.lastIndex
                             ) {
                                 // The index is set before dismiss is called, so the tapped row
                                 // shows as selected if the list is still on screen.
                                 selectIndex = index
+                                timeRangeViewModel.setTimeRangeType(type)
                                 dismiss.invoke()
                             }
                         }
