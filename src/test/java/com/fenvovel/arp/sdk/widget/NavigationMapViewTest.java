@@ -18,6 +18,7 @@ import android.view.TextureView;
 import com.fenvovel.hna.aidl.IRenderService;
 import com.fenvovel.hna.client.display.MapView;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.ExecutorService;
@@ -82,12 +83,7 @@ public class NavigationMapViewTest {
                             return new Bundle[0];
                         default:
                             Class<?> type = method.getReturnType();
-                            if (type == boolean.class) return false;
-                            if (type == int.class) return 0;
-                            if (type == long.class) return 0L;
-                            if (type == float.class) return 0f;
-                            if (type == double.class) return 0d;
-                            return null;
+                            return type.isPrimitive() && type != void.class ? Array.get(Array.newInstance(type, 1), 0) : null;
                     }
                 });
         binder.attachInterface((IInterface) service, "com.fenvovel.hna.aidl.IRenderService");
