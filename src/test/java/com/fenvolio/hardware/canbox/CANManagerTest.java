@@ -174,6 +174,18 @@ public class CANManagerTest {
         manager.release();
     }
 
+    @Test
+    public void vwUnsupportedCarReportsLongTermConsumption() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppContextHolder.setAppContext(context);
+        CANManager manager = CANManagerFactory.create(context, "vw_common_1");
+        // long-term consumption 0x0140 / 16 = 20, low byte first
+        DrivingDataInfo received = drivingInfo(manager, new Response(0x16, new byte[] {0x40, 0x01}));
+        assertEquals(20f, received.getAvgConsumptionLongTerm(), 0.01f);
+        assertEquals(0f, received.getAvgSpeedLongTerm(), 0.01f);
+        manager.release();
+    }
+
     /** The driving data the system handler reports for this frame from the box. */
     private static DrivingDataInfo drivingInfo(CANManager manager, Response response) {
         DrivingDataInfo[] received = new DrivingDataInfo[1];

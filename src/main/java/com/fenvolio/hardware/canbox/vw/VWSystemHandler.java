@@ -302,7 +302,7 @@ public class VWSystemHandler extends SystemHandler {
                 // Long-term Mpg
                 float mpg = BinaryUtil.toUnsigned(arg[1]) * 256 + BinaryUtil.toUnsigned(arg[0]);
                 mpg = mpg / 16f;
-                drivingDataInfo.setAvgSpeedLongTerm(mpg);
+                drivingDataInfo.setAvgConsumptionLongTerm(mpg);
                 if (drivingInfoListener != null) {
                     drivingInfoListener.onDrivingInfo(drivingDataInfo);
                 }
