@@ -40,6 +40,7 @@ public class BluetoothMediaService extends MediaBrowserServiceCompat
     private static String unknownSongText;
     private static String disconnectedText;
     private MediaSessionCompat mediaSession;
+    private HUBluetooth.HUBluetoothServiceReadyListener serviceReadyListener;
 
     private void updateMetadata(String title,
                                 String artist,
@@ -206,9 +207,9 @@ public class BluetoothMediaService extends MediaBrowserServiceCompat
 
         final HUBluetooth bluetooth = HUManager.getBluetooth();
         // The music listener is registered here and again once the Bluetooth service is ready;
-        // onDestroy removes it.
+        // onDestroy removes it and the ready listener.
         bluetooth.addMusicListener(this);
-        bluetooth.addServiceReadyListener(new HUBluetooth.HUBluetoothServiceReadyListener()
+        serviceReadyListener = new HUBluetooth.HUBluetoothServiceReadyListener()
         {
             @Override
             public void onServiceReady()
@@ -216,7 +217,8 @@ public class BluetoothMediaService extends MediaBrowserServiceCompat
                 bluetooth.removeServiceReadyListener(this);
                 bluetooth.addMusicListener(BluetoothMediaService.this);
             }
-        });
+        };
+        bluetooth.addServiceReadyListener(serviceReadyListener);
 
         updatePlaybackState(PlaybackStateCompat.STATE_PAUSED);
         // The session becomes active only after an initial PAUSED state exists, so clients never
@@ -252,6 +254,7 @@ public class BluetoothMediaService extends MediaBrowserServiceCompat
 
         HUBluetooth bluetooth = HUManager.getBluetooth();
         HUManager.getBluetooth().stopScanning();
+        bluetooth.removeServiceReadyListener(serviceReadyListener);
         bluetooth.removeMusicListener(this);
         bluetooth.removeConnectionStateListener(this);
     }

@@ -1,6 +1,7 @@
 package com.fenvolio.media.bluetooth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.support.v4.media.MediaMetadataCompat;
@@ -10,9 +11,12 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import app.AppContextHolder;
 
 import com.fenvolio.hardware.HUManager;
+import com.fenvolio.hardware.base.AbstractBluetooth;
 import com.fenvolio.hardware.dummy.DummyHUBluetooth;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -59,5 +63,22 @@ public class BluetoothMediaServiceTest {
         ShadowLooper.idleMainLooper();
         assertEquals(PlaybackStateCompat.STATE_PLAYING, controller.getPlaybackState().getState());
         started.destroy();
+    }
+
+    @Test
+    public void serviceDestroyedBeforeBluetoothIsReadyIsNotRegisteredLater() throws Exception {
+        AppContextHolder.setAppContext(RuntimeEnvironment.getApplication());
+        DummyHUBluetooth bluetooth = (DummyHUBluetooth) HUManager.getBluetooth();
+        Field ready = AbstractBluetooth.class.getDeclaredField("serviceReady");
+        ready.setAccessible(true);
+        ready.set(bluetooth, false);
+        ServiceController<BluetoothMediaService> started = Robolectric.buildService(BluetoothMediaService.class).create();
+        BluetoothMediaService service = started.get();
+        started.destroy();
+
+        bluetooth.notifyServiceReady();
+        Field listeners = AbstractBluetooth.class.getDeclaredField("musicListeners");
+        listeners.setAccessible(true);
+        assertFalse(((Collection<?>) listeners.get(bluetooth)).contains(service));
     }
 }
