@@ -1475,13 +1475,19 @@ public class NavigationView extends FrameLayout
     }
 
     /**
-     * Update the current street box colors for day or night mode.
+     * Update the current street box colors for day or night mode. Posted to the UI thread, as
+     * doResume and doInitializeMap call it on singleExecutor.
      */
     protected void updateCurrentStreetBoxColor() {
-        Drawable streetBoxDrawable = getResources().getDrawable(isNightMode ? R.drawable.current_street_background_round_corner_night : R.drawable.current_street_background_round_corner_day);
-        currentStreetBox.setBackground(streetBoxDrawable);
-        int color = getResources().getColor(isNightMode ? R.color.streetNameColorNightMode : R.color.streetNameColorDayMode);
-        currentStreetView.setTextColor(color);
+        post(new Runnable() {
+            @Override
+            public void run() {
+                Drawable streetBoxDrawable = getResources().getDrawable(isNightMode ? R.drawable.current_street_background_round_corner_night : R.drawable.current_street_background_round_corner_day);
+                currentStreetBox.setBackground(streetBoxDrawable);
+                int color = getResources().getColor(isNightMode ? R.color.streetNameColorNightMode : R.color.streetNameColorDayMode);
+                currentStreetView.setTextColor(color);
+            }
+        });
     }
 
     protected void updateTurnRoute(String routeID, Bundle updateBundle) {

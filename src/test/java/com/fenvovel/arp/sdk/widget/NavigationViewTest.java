@@ -12,6 +12,7 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.TextView;
 
 import app.AppContextHolder;
 
@@ -20,7 +21,9 @@ import com.fenvovel.arp.sdk.receiver.NavigationServicePrivateConnection;
 import com.fenvovel.arp.sdk.vo.map.MapSetting;
 import com.fenvovel.arp.service.INavigationServicePrivate;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.concurrent.ExecutorService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,6 +66,29 @@ public class NavigationViewTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.GONE, view.findViewById(R.id.splashLogoView).getVisibility());
+    }
+
+    @Test
+    public void resumeSetsTheStreetColorsOnTheMainThread() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NavigationView view = placeView(app, true);
+        TextView street = view.findViewById(R.id.currentStreetName);
+        view.setMapLoadFinished(true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        int dayColor = street.getCurrentTextColor();
+
+        // The map was switched to night while the view was paused; resuming reads the setting again.
+        NavigationServicePrivateConnection.getInstance().getPrivateNavigationService().getMapSetting().setMapColor("night");
+        view.onResume();
+        // Waits for the resume task on the view's single executor to finish.
+        Field executor = NavigationView.class.getDeclaredField("singleExecutor");
+        executor.setAccessible(true);
+        ((ExecutorService) executor.get(null)).submit(() -> { }).get();
+
+        // Nothing changed off the main thread; the night colors arrive when it runs.
+        assertEquals(dayColor, street.getCurrentTextColor());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getColor(R.color.streetNameColorNightMode), street.getCurrentTextColor());
     }
 
     /** Places a navigation view in an activity and waits until its map surface is added. */
