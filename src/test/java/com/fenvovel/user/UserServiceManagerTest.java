@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Parcel;
 
+import com.fenvovel.foundation.vo.NameValuePair;
 import com.fenvovel.user.standin.UserCloudStandInServer;
 import com.fenvovel.user.vo.AcceptInvitationRequest;
 import com.fenvovel.user.vo.ApplyVerificationCodeRequest;
@@ -22,6 +23,7 @@ import com.fenvovel.user.vo.GetMediaStorageURLResponse;
 import com.fenvovel.user.vo.GetMediaStorageURLRequest;
 import com.fenvovel.user.vo.GetMyContactRequest;
 import com.fenvovel.user.vo.GetMyContactResponse;
+import com.fenvovel.user.vo.GetSessionResponse;
 import com.fenvovel.user.vo.InvitationContext;
 import com.fenvovel.user.vo.InvitationStatus;
 import com.fenvovel.user.vo.InviteRequest;
@@ -227,6 +229,28 @@ public class UserServiceManagerTest {
         assertTrue(ListFollowsResponse.CREATOR.createFromParcel(parcel).getfollows().isEmpty());
         assertEquals("next", parcel.readString());
         parcel.recycle();
+    }
+
+    @Test
+    public void sessionIdsSurviveJsonAndParcel() throws Exception {
+        GetSessionResponse session = new GetSessionResponse();
+        session.setUserId("u1");
+        session.setSessionIdId("s1");
+        session.setCsrId("c1");
+        session.addSessionAttribute(new NameValuePair("locale", "en"));
+
+        GetSessionResponse parsed = new GetSessionResponse();
+        parsed.fromJSonPacket(session.toJsonPacket());
+        Parcel parcel = Parcel.obtain();
+        session.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        GetSessionResponse unparcelled = GetSessionResponse.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        for (GetSessionResponse copy : new GetSessionResponse[] {parsed, unparcelled}) {
+            assertEquals("u1 s1 c1", copy.getUserId() + " " + copy.getSessionId() + " " + copy.getCsrId());
+        }
+        assertEquals("en", unparcelled.getSessionAttributes().get(0).getValue());
     }
 
     @Test

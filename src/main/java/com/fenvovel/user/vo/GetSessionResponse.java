@@ -8,7 +8,6 @@ import com.fenvovel.foundation.vo.NameValuePair;
 
 import java.util.ArrayList;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -86,15 +85,17 @@ public class GetSessionResponse extends BaseServiceResponse {
 	public JSONObject toJsonPacket() throws JSONException {
 		JSONObject packet = super.toJsonPacket();
 
-		// Writes the attribute list as a JSON array under "session_attributes", while parsing
-		// expects an object there, so output does not parse back into the same fields; userId,
-		// sessionId and csrId are not written.
-		if (!sessionAttributes.isEmpty()) {
-			JSONArray jsonArray = new JSONArray();
-			for (NameValuePair match : sessionAttributes) {
-				jsonArray.put(match.toJsonPacket());
-			}
-			packet.put("session_attributes", jsonArray);
+		// Written in the form fromJSonPacket reads: user_id, and a "session_attributes" object
+		// holding the attributes by name with session_id and csr_id.
+		packet.putOpt("user_id", userId);
+		JSONObject jsonAttributes = new JSONObject();
+		for (NameValuePair match : sessionAttributes) {
+			jsonAttributes.put(match.getName(), match.getValue());
+		}
+		jsonAttributes.putOpt("session_id", sessionId);
+		jsonAttributes.putOpt("csr_id", csrId);
+		if (jsonAttributes.length() > 0) {
+			packet.put("session_attributes", jsonAttributes);
 		}
 
 		return packet;
@@ -103,8 +104,9 @@ public class GetSessionResponse extends BaseServiceResponse {
 	@Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        // Only the attribute list is parcelled; userId, sessionId and csrId come back null after a
-        // Parcel round trip.
+        dest.writeString(userId);
+        dest.writeString(sessionId);
+        dest.writeString(csrId);
         dest.writeTypedList(sessionAttributes);
     }
 
@@ -121,6 +123,9 @@ public class GetSessionResponse extends BaseServiceResponse {
 
     protected GetSessionResponse(Parcel in) {
         super(in);
+        userId = in.readString();
+        sessionId = in.readString();
+        csrId = in.readString();
         sessionAttributes = new ArrayList<NameValuePair>();
         in.readTypedList(sessionAttributes, NameValuePair.CREATOR);
     }
