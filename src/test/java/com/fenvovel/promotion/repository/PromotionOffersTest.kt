@@ -2,6 +2,7 @@ package com.fenvovel.promotion.repository
 
 import android.app.Application
 import com.fenvovel.promotion.PromotionInstance
+import com.fenvovel.promotion.appframework.sharedpreferences.PromotionSharedPreference
 import com.fenvovel.promotion.commonvo.Result
 import com.fenvovel.promotion.commonvo.vo.AttachLogo
 import com.fenvovel.promotion.commonvo.vo.Location
@@ -87,5 +88,13 @@ class PromotionOffersTest {
             repository.trackEventsForOffer("b1", "CLICK").first()
         }
         assertEquals(listOf("user-7/b1/CLICK"), server.trackedEvents().map { "${it.userId}/${it.brandId}/${it.eventName}" })
+    }
+
+    @Test
+    fun storedDoublesReadBack() {
+        val prefs = PromotionSharedPreference(RuntimeEnvironment.getApplication())
+        assertEquals(0.5, prefs.getDouble("ratio", 0.5), 0.0)
+        prefs.saveValue("ratio", 1.25)
+        assertEquals(1.25, prefs.getDouble("ratio"), 0.0)
     }
 }

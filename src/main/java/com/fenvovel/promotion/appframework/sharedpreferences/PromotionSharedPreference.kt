@@ -27,6 +27,7 @@ class PromotionSharedPreference(val context: Context) {
             is Long -> getLong(key, value)
             is Float -> getFloat(key, value)
             is Boolean -> getBoolean(key, value)
+            is Double -> Double.fromBits(getLong(key, value.toRawBits()))
             else -> throw IllegalArgumentException(SHARED_PREFERENCES_ERROR)
         }
     }
@@ -38,7 +39,7 @@ class PromotionSharedPreference(val context: Context) {
     fun getBoolean(key: String, default: Boolean = false): Boolean = getValue(key, default) as Boolean
 
     /**
-     * Double has no branch in getValue, so this always throws IllegalArgumentException.
+     * Reads a double that saveValue stored as its bits in a long.
      */
     fun getDouble(key: String, default: Double = 0.0): Double = getValue(key, default) as Double
 
@@ -88,6 +89,7 @@ class PromotionSharedPreference(val context: Context) {
                 is Float -> putFloat(key, value)
                 is Long -> putLong(key, value)
                 is Boolean -> putBoolean(key, value)
+                is Double -> putLong(key, value.toRawBits())
                 else -> throw IllegalArgumentException(SHARED_PREFERENCES_ERROR)
             }.apply()
             return Unit
