@@ -76,16 +76,13 @@ public class OpenServiceBinder {
     }
 
     /**
-     * Unbinds only once connected; if called while bound but before onServiceConnected, the
-     * binding is kept.
+     * Unbinds whenever bound, also before onServiceConnected has arrived.
      */
     private void unbind(Context contex) {
         if (bound) {
-            if (service != null) {
-                contex.unbindService(connection);
-                bound = false;
-                Log.d(TAG, "unbind OpenService");
-            }
+            contex.unbindService(connection);
+            bound = false;
+            Log.d(TAG, "unbind OpenService");
         }
     }
 

@@ -99,4 +99,19 @@ public class OpenServiceBinderTest {
         assertNull(binder.reverseGeocode(52.5, 13.4, 3));
         assertEquals(0, calls.size());
     }
+
+    @Test
+    public void unbindBeforeTheServiceConnectsReleasesTheBinding() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication shadowApp = shadowOf(app);
+        shadowApp.setComponentNameAndServiceForBindService(
+                new ComponentName("com.fenvovel.app.arp", "com.fenvovel.arp.open.service.OpenService"), remote);
+
+        OpenServiceBinder binder = new OpenServiceBinder(app);
+        binder.bindService();
+        // The connection has not been delivered yet (the main looper has not run).
+        binder.unbindService();
+
+        assertEquals(1, shadowApp.getUnboundServiceConnections().size());
+    }
 }
