@@ -299,10 +299,6 @@ public class PhoneDistractionDetector implements LocationListener {
             if (event == eStart) {
                 willMerge = true;
             }
-            if (event == eEnd) {
-                Log.i("HandHeldPhoneMoveEventHelper", "detectPhoneUsage: merged event: " + resultEvent);
-                return resultEvent;
-            }
             if (willMerge) {
                 if (event.isScreenOn()) {
                     resultEvent.setScreenOn();
@@ -313,6 +309,10 @@ public class PhoneDistractionDetector implements LocationListener {
                 if (event.isHeadsetConnected()) {
                     resultEvent.setHeadsetConnected(true);
                 }
+            }
+            if (event == eEnd) {
+                Log.i("HandHeldPhoneMoveEventHelper", "detectPhoneUsage: merged event: " + resultEvent);
+                return resultEvent;
             }
         }
 
