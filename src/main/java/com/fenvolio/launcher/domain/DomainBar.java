@@ -245,11 +245,10 @@ public class DomainBar extends ConstraintLayout implements DomainItemTouchCallba
     }
 
     /**
-     * This removes the app from the view model rather than adding it, and unlike prependApp it
-     * leaves replaceMode unset, so the resulting list is diffed.
+     * Unlike insertApp it leaves replaceMode unset, so the resulting list is diffed.
      */
     public void appendApp(DomainApp domainApp) {
-        viewModel.removeDomainApp(domainApp);
+        viewModel.addDomainApp(domainApp);
     }
 
     public void moveApp(int fromPos, int toPos) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvolio.common.base.App;
@@ -41,7 +42,7 @@ import testsupport.LauncherStart;
 import testsupport.MainLooper;
 import testsupport.Touch;
 
-/** The app's start fills the dock with Home, Map, Music and Apps, which share the bar's width on the home and open by a tap; a reorder is told to the bar and kept; the bar never gets more apps than the dock holds. */
+/** The app's start fills the dock with Home, Map, Music and Apps, which share the bar's width on the home and open by a tap; an appended app comes last; a reorder is told to the bar and kept; the bar never gets more apps than the dock holds. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
@@ -77,6 +78,19 @@ public class DomainBarManagerTest {
             opened = Shadows.shadowOf(app).getNextStartedActivity();
         }
         assertTrue("Apps opened from the dock", opened != null);
+        // An app appended to the bar comes last in its list.
+        DomainBarViewModel barModel = ViewModelProviders.of(home.get()).get(DomainBarViewModel.class);
+        int shown = barModel.getDomainApps().size();
+        ComponentName extra = new ComponentName("com.example.extra", "com.example.extra.Main");
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(extra);
+        View domainBar = entries;
+        while (!(domainBar instanceof DomainBar)) {
+            domainBar = (View) domainBar.getParent();
+        }
+        ((DomainBar) domainBar).appendApp(new DomainApp(new App(extra.getPackageName(), extra.getClassName()), false, false, null, false, null));
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown + 1, barModel.getDomainApps().size());
+        assertEquals(extra.getPackageName(), barModel.getDomainApps().get(shown).getApp().appId);
         home.pause().stop().destroy();
 
         List<String> moves = new ArrayList<>();
