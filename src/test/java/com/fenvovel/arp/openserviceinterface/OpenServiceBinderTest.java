@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
 
 /** The launcher binds the navigation app's open service and drives it over the binder. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,13 +64,7 @@ public class OpenServiceBinderTest {
 
     @Test
     public void boundServiceReceivesCommandsAndAnswersGeocoding() throws RemoteException {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowApplication shadowApp = shadowOf(app);
-        shadowApp.setComponentNameAndServiceForBindService(
-                new ComponentName("com.fenvovel.app.arp", "com.fenvovel.arp.open.service.OpenService"), remote);
-
-        OpenServiceBinder binder = new OpenServiceBinder(app);
-        binder.bindService();
+        OpenServiceBinder binder = bindWithTheNavigationAppInstalled();
         shadowOf(Looper.getMainLooper()).idle();
 
         binder.beepOnly();
@@ -86,32 +79,29 @@ public class OpenServiceBinderTest {
         assertEquals("max 3", addresses.get(0).getLocality());
 
         binder.unbindService();
-        assertEquals(1, shadowApp.getUnboundServiceConnections().size());
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
     }
 
     @Test
-    public void callsBeforeTheServiceConnectsDoNothing() throws RemoteException {
-        OpenServiceBinder binder = new OpenServiceBinder(RuntimeEnvironment.getApplication());
-
+    public void callsBeforeTheServiceConnectsDoNothingAndUnbindReleasesTheBinding() throws RemoteException {
+        OpenServiceBinder binder = bindWithTheNavigationAppInstalled();
+        // The connection has not been delivered yet (the main looper has not run).
         binder.beepOnly();
         binder.factoryReset();
 
         assertNull(binder.reverseGeocode(52.5, 13.4, 3));
         assertEquals(0, calls.size());
+
+        binder.unbindService();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
     }
 
-    @Test
-    public void unbindBeforeTheServiceConnectsReleasesTheBinding() {
+    private OpenServiceBinder bindWithTheNavigationAppInstalled() {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowApplication shadowApp = shadowOf(app);
-        shadowApp.setComponentNameAndServiceForBindService(
+        shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName("com.fenvovel.app.arp", "com.fenvovel.arp.open.service.OpenService"), remote);
-
         OpenServiceBinder binder = new OpenServiceBinder(app);
         binder.bindService();
-        // The connection has not been delivered yet (the main looper has not run).
-        binder.unbindService();
-
-        assertEquals(1, shadowApp.getUnboundServiceConnections().size());
+        return binder;
     }
 }
