@@ -22,6 +22,8 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
+import testsupport.MainLooper;
+
 /**
  * A wired headset counts as connected even without the Bluetooth permission, and a phone use
  * merged from several moves keeps a headset that was connected only for its last move.
@@ -55,16 +57,12 @@ public class HeadsetConnectionCheckerTest {
 
         // two 200 ms moves, 200 ms apart; the headset is plugged in between them
         move(sensors, gyroscope, 0);
-        for (int i = 0; i < 100 && detector.findEventStartingBefore(0, Long.MAX_VALUE, false) == null; i++) {
-            Thread.sleep(20);
-        }
+        MainLooper.within(2000, () -> detector.findEventStartingBefore(0, Long.MAX_VALUE, false) != null);
         PhoneDistractionInfo first = detector.findEventStartingBefore(0, Long.MAX_VALUE, false);
         audio.setWiredHeadsetOn(true);
         detector.onLocationChanged(fix(first.getEndTime()));
         move(sensors, gyroscope, 400);
-        for (int i = 0; i < 100 && detector.findEventStartingBefore(0, Long.MAX_VALUE, false) == first; i++) {
-            Thread.sleep(20);
-        }
+        MainLooper.within(2000, () -> detector.findEventStartingBefore(0, Long.MAX_VALUE, false) != first);
 
         PhoneDistractionInfo merged = detector.detectPhoneUsage(now, now + 60_000, false);
         detector.stop();
